@@ -1,0 +1,47 @@
+package com.taldarex.node.warehouse.bean
+
+/**
+ * 功能描述：入库单据详情
+ */
+data class StockInBillDetail (
+    val acceptanceDate: String? =null,
+    val acceptanceFlag: Boolean? =null,
+    val acceptancePeopleId: String? =null,
+    val acceptancePeopleName: String? =null,
+    val approvalProcess: Boolean? =null,
+    val auditDt: String? =null,
+    val audited: Boolean? =null,
+    val auditorName: String? =null,
+    val code: String? =null,
+    val invoiceCode: String? =null,
+    val invoiceType: String? =null,
+    val memo: String? =null,
+    val modificationDt: String? =null,
+    val modifierName: String? =null,
+    val orgId: String? =null,
+    val orgName: String? =null,
+    val preparedDt: String? =null,
+    val preparerName: String? =null,
+    val printNum: Int? =null,
+    val purchaseDeptId: String? =null,
+    val purchaseDeptName: String? =null,
+    val settlementBillCode: String? =null,
+    val settlementDt: String? =null,
+    val settlementFlag: Boolean? =null,
+    val settlementId: String? =null,
+    val settlementName: String? =null,
+    val sourceBillCode: String? =null,
+    val state: String? =null,
+    val stockInBillId: String? =null,
+    val stockInDate: String? =null,
+    val stockInType: String? =null,
+    val storeHouseId: String? =null,
+    val storeHouseName: String? =null,
+    val supplierId: String? =null,
+    val supplierName: String? =null,
+    val taxRate: Double? =null,
+    val totalAmount: Double? =null,
+    val totalQuantity: Double? =null,
+    val totalTaxAmount: Double? =null,
+    val totalTaxes: Double? =null
+)

@@ -1,0 +1,7 @@
+package com.taldarex.select.view
+
+import com.taldarex.select.bean.InventoryType
+
+interface InventoryTypeTreeView {
+    fun getInventoryTypeTree(data: List<InventoryType>)
+}

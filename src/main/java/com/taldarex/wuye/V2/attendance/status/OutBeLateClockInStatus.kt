@@ -1,0 +1,35 @@
+package com.taldarex.wuye.V2.attendance.status
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.app.ActivityCompat
+
+import com.taldarex.wuye.R
+import com.taldarex.wuye.V2.app.App
+
+object OutBeLateClockInStatus : OutWorkClockInStatus() {
+    /**
+     * Same orange palette as the regular late status; this differs from it only by being an
+     * OutWorkClockInStatus.
+     */
+    override var mainColor: Int = ActivityCompat.getColor(App.myApplication, R.color.color_ff8f1f)
+    override var bgColor: Int = ActivityCompat.getColor(App.myApplication, R.color.color_FFF2E5)
+
+    override var mainText: String = "迟到外勤"
+
+    /**
+     * Reads address instead of the backing field, so resetPrompt has no visible effect on this
+     * object.
+     */
+    override var prompt: String = ""
+        get() = address
+
+    override fun isSmallViewShow(imageLeft: ImageView, imageRight: ImageView, restartLocation: TextView) {
+        imageLeft.visibility = View.VISIBLE
+        imageLeft.setImageResource(R.mipmap.pass_green_icon)
+        imageRight.setImageResource(R.mipmap.correct_blue_icon)
+        restartLocation.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,15 @@
+package com.taldarex.wuye.V2.houseInspection.presenter
+
+import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionSubmitData
+
+import io.reactivex.ObservableSource
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Turns each emitted string into the review upload stream for the bill, passing it to
+ * unloadReviewDataObservable as the third argument.
+ */
+internal class ReviewDataMapper(private val presenter: HouseInspectionPresenter, private val billId: String, private val data: List<HouseInspectionSubmitData>) : Function1<String, ObservableSource<out String>> {
+    override fun invoke(it: String): ObservableSource<out String> = presenter.unloadReviewDataObservable(billId, data, it)
+}

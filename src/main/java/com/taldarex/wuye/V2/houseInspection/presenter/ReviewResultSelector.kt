@@ -1,0 +1,12 @@
+package com.taldarex.wuye.V2.houseInspection.presenter
+
+import com.taldarex.wuye.V2.works.work_order.bean.FileInfoBean
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Drops the uploaded file list and keeps only the second, string result.
+ */
+internal object ReviewResultSelector : Function2<List<FileInfoBean>, String, String> {
+    override fun invoke(list: List<FileInfoBean>, t2: String): String = t2
+}

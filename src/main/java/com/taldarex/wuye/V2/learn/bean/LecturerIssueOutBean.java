@@ -1,0 +1,19 @@
+package com.taldarex.wuye.V2.learn.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One page of lecturer questions. The paging counts are not checked against datas, which may be
+ * null.
+ */
+public class LecturerIssueOutBean implements Serializable {
+    public int pageNum;
+    public int pageSize;
+    public int size;
+    public int startRow;
+    public int endRow;
+    public int pages;
+    public int total;
+    public List<LecturerQuestionBean> datas;
+}

@@ -1,0 +1,33 @@
+package com.taldarex.wuye.V2.learn.model;
+
+import com.taldarex.base.RxApi.NewNetApi;
+import com.taldarex.base.RxApi.ObservableUtil;
+import com.taldarex.base.base.IBaseModel;
+import com.taldarex.wuye.V2.learn.bean.IntegralGoodsBean;
+import com.taldarex.wuye.V2.learn.bean.PagingBean;
+import com.taldarex.wuye.V2.netservice.LearnService;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+/**
+ * Model for the paged list of goods that can be bought with points.
+ */
+public class CommodityListModel extends IBaseModel {
+  private LearnService mLearnService;
+
+  public CommodityListModel() {
+    mLearnService = NewNetApi.createService(LearnService.class, 1);
+  }
+
+
+  //商品目录列表
+  public Observable<PagingBean<IntegralGoodsBean>> commodityList(int pageSize, int pageNN) {
+    HashMap<String, String> map = new HashMap<>();
+    map.put("pageSize", String.valueOf(pageSize));
+    map.put("pageNum", String.valueOf(pageNN));
+    return ObservableUtil.dataOrErrorOnUi(mLearnService.commodityList(map));
+  }
+
+}

@@ -1,0 +1,221 @@
+package com.taldarex.wuye.V2.normalInspection.activity;
+
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.CameraUpdate;
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.BitmapDescriptorFactory;
+import com.amap.api.maps2d.model.CameraPosition;
+import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps2d.model.MarkerOptions;
+import com.amap.api.maps2d.model.MyLocationStyle;
+import com.amap.api.maps2d.model.PolylineOptions;
+import com.amap.api.maps2d.model.TextOptions;
+import com.taldarex.base.util.I18Utils;
+import com.taldarex.wuye.Base.BaseActivity;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionLatLng;
+import com.taldarex.wuye.V2.normalInspection.model.NormalInspectionModel;
+import com.taldarex.wuye.V2.normalInspection.presenter.MapCoordinatePresenter;
+import com.taldarex.wuye.V2.normalInspection.view.MapCoordinateView;
+import com.taldarex.wuye.widget.CommonToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 巡检轨迹地图
+ */
+public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePresenter>
+        implements MapCoordinateView {
+
+
+    /**
+     * Map view that draws the track; it is looked up in bindView, so it is null until initView
+     * runs.
+     */
+    private MapView mMapView;
+    /**
+     * Handle for the map shown in mMapView; every marker, line and text label is added through it.
+     */
+    private AMap mBaiduMap;
+    /**
+     * Points built from each record's latitude/longitude pair, kept in the order the result list
+     * gives them; drawn in red.
+     */
+    private List<LatLng> entryPoints;
+    /**
+     * Points built from each record's real latitude/longitude pair (the scan position), kept in
+     * list order; drawn in green.
+     */
+    private List<LatLng> scanningPoint;
+
+
+
+    @Override
+    public void initView() {
+
+        // Views must be bound before getMap(), because mMapView is only assigned here.
+        bindView(getWindow().getDecorView());
+        mBaiduMap = mMapView.getMap();
+        //开启定位图层
+        mBaiduMap.setMyLocationEnabled(true);
+        // Zoom 21 matches the zoom used when the camera is later moved to the first point.
+        mBaiduMap.moveCamera(CameraUpdateFactory.zoomTo(21));
+        MyLocationStyle myLocationStyle = new MyLocationStyle();
+        // The own-location layer is switched on but its marker is hidden, so only the inspection
+        // track shows.
+        myLocationStyle.showMyLocation(false);
+        mBaiduMap.setMyLocationStyle(myLocationStyle);
+    }
+
+    @Override
+    public void initOnCreate(Bundle savedInstanceState) {
+        super.initOnCreate(savedInstanceState);
+        // The map view gets the saved state after the base class has set up the activity.
+        mMapView.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initPresenter() {
+        super.initPresenter();
+        mPresenter = new MapCoordinatePresenter();
+        mPresenter.initPresenter(new NormalInspectionModel(), this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The task id from the launching intent picks which track is loaded; it may be null if the
+        // extra was not set.
+        String taskBillId = getIntent().getStringExtra("taskBillId");
+        mPresenter.getMapCoordinateData(taskBillId);
+        entryPoints = new ArrayList<>();
+        scanningPoint = new ArrayList<>();
+    }
+
+    /**
+     * Draws red and green lines when a list has two or more points, and a dot when it has exactly
+     * one. An empty list draws nothing.
+     */
+    private void drawMap() {
+        // The green line is only drawn inside this branch, so scan points are joined by a line
+        // only when there are also two or more red points.
+        if (entryPoints.size() > 1) {
+            PolylineOptions polylineOptions = new PolylineOptions().width(10).color(Color.RED).addAll(entryPoints);
+            mBaiduMap.addPolyline(polylineOptions);
+            // Start and end labels go on the first and last point of each line.
+            setText(entryPoints.get(0),entryPoints.get(entryPoints.size()-1));
+            if (scanningPoint.size() > 1) {
+                PolylineOptions polylineOptions1 = new PolylineOptions().width(10).color(Color.GREEN).addAll(scanningPoint);
+                mBaiduMap.addPolyline(polylineOptions1);
+                setText(scanningPoint.get(0),scanningPoint.get(scanningPoint.size()-1));
+            }
+        }
+        if(entryPoints.size()==1){
+            addMarker(entryPoints.get(0),R.mipmap.red_point);
+        }
+        if(scanningPoint.size()==1){
+            addMarker(scanningPoint.get(0),R.mipmap.green_point);
+        }
+        // The camera centres on the first red point. Scan points alone never move the camera, and
+        // with no red points a message is shown.
+        if(entryPoints.size()>0){
+            CameraUpdate cameraPosition = CameraUpdateFactory.newCameraPosition(new CameraPosition(entryPoints.get(0),21,0,0));
+            mBaiduMap.moveCamera(cameraPosition);
+        }else{
+            CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_adnk)).show();
+        }
+    }
+
+    /**
+     * Draws one point as a marker using a drawable resource, for lists that hold a single point.
+     */
+    private void addMarker(LatLng latLng,int src) {
+        MarkerOptions markerOptions=new MarkerOptions();
+        markerOptions.position(latLng);
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(),src)));
+        mBaiduMap.addMarker(markerOptions);
+
+    }
+
+    /**
+     * Puts the start label at latLng and the end label at latLng2, both red and size 40.
+     */
+    private void setText(LatLng latLng,LatLng latLng2){
+        TextOptions textOptions=new TextOptions();
+        textOptions.text(I18Utils.INSTANCE.getString(this, R.string.app_acda));
+        textOptions.fontSize(40);
+        textOptions.fontColor(Color.RED);
+        textOptions.position(latLng);
+        mBaiduMap.addText(textOptions);
+
+        TextOptions textOptions2=new TextOptions();
+        textOptions2.text(I18Utils.INSTANCE.getString(this, R.string.app_acdb));
+        textOptions2.fontSize(40);
+        textOptions2.fontColor(Color.RED);
+        textOptions2.position(latLng2);
+        mBaiduMap.addText(textOptions2);
+    }
+
+
+
+    @Override
+    public void getMapCoordinateData(List<? extends NormalInspectionLatLng> result) {
+        // A null or empty result still reaches drawMap, so the no-data message is shown.
+        if (result != null && result.size() > 0) {
+            for (NormalInspectionLatLng latLng : result) {
+                if (latLng != null) {
+                    // A record with an empty latitude or longitude adds no red point, but its scan
+                    // pair is still checked on its own.
+                    if (!TextUtils.isEmpty(latLng.getLatitude()) && !TextUtils.isEmpty(latLng.getLongitude())) {
+                        try {
+                            // A value that cannot be parsed skips only this point; the other
+                            // records are still read.
+                            LatLng latLng1 = new LatLng(Double.parseDouble(latLng.getLatitude()), Double.parseDouble(latLng.getLongitude()));
+                            entryPoints.add(latLng1);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    //扫码
+                    if (!TextUtils.isEmpty(latLng.getRealLatitude()) && !TextUtils.isEmpty(latLng.getRealLongitude())) {
+                        try {
+                            LatLng latLng1 = new LatLng(Double.parseDouble(latLng.getRealLatitude()), Double.parseDouble(latLng.getRealLongitude()));
+                            // Each record can add one point to each list, so the two lists may end
+                            // up with different lengths.
+                            scanningPoint.add(latLng1);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+        }
+        //绘制坐标
+        drawMap();
+    }
+
+    private void changeLatLng() {
+    }
+
+
+
+    private void bindView(View rootView) {
+        mMapView = rootView.findViewById(R.id_2.bmapView);
+
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_new_inspection_look_map;
+    }
+
+}

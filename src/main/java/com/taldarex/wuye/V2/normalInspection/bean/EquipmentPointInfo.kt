@@ -1,0 +1,58 @@
+package com.taldarex.wuye.V2.normalInspection.bean
+
+/**
+ * Every property is a nullable var with a default, so the no-argument constructor exists and any
+ * field absent from the source stays "" (or false for startUse), while an explicit null can still
+ * be stored. Callers must therefore check both null and empty. Since this is a data class, equals,
+ * hashCode and copy cover all these fields, so two points are equal only when every value matches.
+ */
+data class EquipmentPointInfo(
+        var ageLimit: String? = "",
+        var amount: String? = "",
+        var brand: String? = "",
+        var chargeAssetCode: String? = "",
+        var code: String? = "",
+        var coverage: String? = "",
+        var createId: String? = "",
+        var createName: String? = "",
+        var createTime: String? = "",
+        var depreciation: String? = "",
+        var equiCapacity: String? = "",
+        var expirationDate: String? = "",
+        var extId: String? = "",
+        var handoverDate: String? = "",
+        var industrySuppliers: String? = "",
+        var inspectionWay: String? = "",
+        var localtion: String? = "",
+        var manageUnit: String? = "",
+        var manufacturer: String? = "",
+        var manufacturerPeople: String? = "",
+        var manufacturerPhone: String? = "",
+        var memo: String? = "",
+        var modifierId: String? = "",
+        var modifierName: String? = "",
+        var modifierTime: String? = "",
+        var name: String? = "",
+        var netValue: String? = "",
+        var nfcCode: String? = "",
+        var oldValue: String? = "",
+        var placeOrigin: String? = "",
+        var pointId: String? = "",
+        var pointName: String? = "",
+        var produceCode: String? = "",
+        var produceDate: String? = "",
+        var projectId: String? = "",
+        var projectName: String? = "",
+        var publicAreaId: String? = "",
+        var publicAreaName: String? = "",
+        var specifications: String? = "",
+        var startUse: Boolean? = false,
+        var stateId: String? = "",
+        var technicalParameters: String? = "",
+        var tenantId: String? = "",
+        var typeId: String? = "",
+        var useDate: String? = "",
+        var useState: String? = "",
+        var usedUnit: String? = "",
+        var warrantyPeriod: String? = ""
+)

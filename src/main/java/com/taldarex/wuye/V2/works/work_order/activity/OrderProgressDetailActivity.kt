@@ -1,0 +1,16 @@
+package com.taldarex.wuye.V2.works.work_order.activity
+
+import com.taldarex.wuye.Base.BaseActivity
+import com.taldarex.wuye.R
+
+/**
+ * Shows only its layout; no data is loaded here.
+ */
+class OrderProgressDetailActivity: BaseActivity() {
+    override fun initView() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_order_progress_detail
+    }
+}

@@ -1,0 +1,11 @@
+package com.taldarex.wuye.V3.scan.view
+
+/**
+ * Supplies the scan code and way to a task list, and takes refresh and count updates per status.
+ */
+interface ScanTaskListView {
+    val scanCode: String
+    val realWay: String
+    fun refreshData(status: String)
+    fun refreshCount(status: String, count: Int)
+}

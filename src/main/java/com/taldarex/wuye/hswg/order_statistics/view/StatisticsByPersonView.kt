@@ -1,0 +1,11 @@
+package com.taldarex.wuye.hswg.order_statistics.view
+
+import com.taldarex.base.base.BaseView
+import com.taldarex.wuye.hswg.order_statistics.bean.StatisticsByPersonBean
+
+/**
+ * The list parameter is nullable, so implementations must handle null as well as empty.
+ */
+interface StatisticsByPersonView : BaseView {
+    fun statisticsByPerson(data: List<StatisticsByPersonBean>?)
+}

@@ -1,0 +1,85 @@
+package com.taldarex.wuye.net.Bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import org.litepal.crud.LitePalSupport;
+
+/**
+ * Contact decoded by Gson and stored by LitePal.
+ */
+public class ContactsItem extends LitePalSupport implements Serializable {
+
+    @SerializedName("issign")
+    private String issign;
+
+    @SerializedName("phone")
+    private String phone;
+
+    @SerializedName("psnname")
+    private String psnname;
+
+    @SerializedName("pk_psn")
+    private String pk_psn;
+
+    @SerializedName("positionname")
+    private String positionname;
+
+    /**
+     * billcount has no SerializedName, so Gson maps it under its field name. It defaults to 0.
+     */
+    private int billcount;
+
+
+    public String getIssign() {
+        return issign;
+    }
+
+    /**
+     * issign is kept as a String, not a boolean.
+     */
+    public void setIssign(String issign) {
+        this.issign = issign;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getPsnname() {
+        return psnname;
+    }
+
+    public void setPsnname(String psnname) {
+        this.psnname = psnname;
+    }
+
+    public String getPk_psn() {
+        return pk_psn;
+    }
+
+    public void setPk_psn(String pk_psn) {
+        this.pk_psn = pk_psn;
+    }
+
+    public String getPositionname() {
+        return positionname;
+    }
+
+    public void setPositionname(String positionname) {
+        this.positionname = positionname;
+    }
+
+    public int getBillcount() {
+        return billcount;
+    }
+
+    public void setBillcount(int billcount) {
+        this.billcount = billcount;
+    }
+}

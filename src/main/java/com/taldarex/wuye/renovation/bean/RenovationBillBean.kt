@@ -1,0 +1,61 @@
+package com.taldarex.wuye.renovation.bean
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import org.litepal.crud.LitePalSupport
+
+data class RenovationBillBean(
+        @SerializedName("localId")
+        var id: Long = 0,
+        @SerializedName("id")
+        var beanId: String = "",
+        var allowCancel: Boolean = false,
+        var allowDel: Boolean = false,
+        var allowEdit: Boolean = false,
+        var allowReRefund: Boolean = false,
+        var approvalType: String? = "",
+        var auditState: String? = "",
+        var billDate: String? = "",
+        var billState: String? = "",
+        var bussitsDate: String? = "",
+        var cancelProcessInstanceId: String? = "",
+        var cancelReason: String? = "",
+        var cancelState: String? = "",
+        var clientPerson: String? = "",
+        var clientPhone: String? = "",
+        var code: String? = "",
+        var concealmentCheck: Boolean = false,
+        var constructionId: String? = "",
+        var constructionName: String? = "",
+        var constructionPerson: String? = "",
+        var constructionPhone: String? = "",
+        var createDate: String? = "",
+        var createId: String? = "",
+        var createName: String? = "",
+        var customerId: String? = "",
+        var customerName: String? = "",
+        var decorateAddress: String? = "",
+        var decorateArea: Double = 0.0,
+        var decorateEndDate: String? = "",
+        var decorateStartDate: String? = "",
+        var docId: String? = "",
+        var dutyPerson: String? = "",
+        var dutyPersonPhone: String? = "",
+        var finance: Boolean = false,
+        var ifDraw: Boolean = false,
+        var ifPause: Boolean = false,
+        var ifSelfLoad: Boolean = false,
+        var orgId: String? = "",
+        var orgName: String? = "",
+        var paymentApplyId: String? = "",
+        var pernum: Int = 0,
+        var projectId: String? = "",
+        var projectName: String? = "",
+        var projects: List<RenovationProjectBean>? = null,
+        var submitDesc: String? = "",
+        var submitProcessInstanceId: String? = "",
+        var tenantId: String? = "",
+        var twiceCheck: Boolean = false,
+        var typeId: String? = "",
+        var typeName: String? = ""
+) : LitePalSupport(), Serializable

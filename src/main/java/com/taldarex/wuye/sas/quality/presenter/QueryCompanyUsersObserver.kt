@@ -1,0 +1,17 @@
+package com.taldarex.wuye.sas.quality.presenter
+
+import com.taldarex.base.base.ResultObserver
+import com.taldarex.wuye.sas.plan.bean.UserInfoBean
+import com.taldarex.wuye.sas.quality.view.ChoiceRoleView
+
+/**
+ * 查询部门人员列表 成功 回调类
+ */
+class QueryCompanyUsersObserver(private val presenter: QualityProjectCheckPresenter,showLoading:Boolean) : ResultObserver<List<UserInfoBean>>(presenter,showLoading) {
+    /**
+     * Whether loading is shown is decided by the caller; the result goes only to a ChoiceRoleView.
+     */
+    override fun _onNext(it: List<UserInfoBean>) {
+        (presenter.view as? ChoiceRoleView)?.getUsers(it)
+    }
+}
