@@ -6,6 +6,8 @@ public class PieEntry extends Entry {
 
     public PieEntry(float value) { super(0f, value); }
     public PieEntry(float value, String label) { super(0f, value); this.label = label; }
+    /** Kotlin callers pass whole counts. */
+    public PieEntry(int value, String label) { this((float) value, label); }
 
     public float getValue() { return getY(); }
     public String getLabel() { return label; }
