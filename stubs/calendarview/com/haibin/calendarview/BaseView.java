@@ -67,11 +67,15 @@ public abstract class BaseView extends View {
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        if (mDelegate == null || mItems.isEmpty()) return;
-        mItemWidth = getWidth() / 7;
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        mItemWidth = w / 7;
         Paint.FontMetrics fm = mCurMonthTextPaint.getFontMetrics();
         mTextBaseLine = mItemHeight / 2f - (fm.ascent + fm.descent) / 2f;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (mDelegate == null || mItems.isEmpty()) return;
         onPreviewHook();
         for (int i = 0; i < mItems.size(); i++) {
             Calendar c = mItems.get(i);
