@@ -96,6 +96,7 @@ for d in "${libs[@]}"; do
   [ -f "$z" ] || printf '%s\0%s\0' "$d/res" "$z"
 done | xargs -0 -r -n 2 -P "$JOBS" sh -c 'aapt2 compile --dir "$0" -o "$1.tmp" && mv "$1.tmp" "$1"'
 rm -f "$OUT_DIR/flat/app.zip"
+mkdir -p "$APP_DIR/res"
 aapt2 compile --dir "$APP_DIR/res" -o "$OUT_DIR/flat/app.zip"
 overlays=()
 for d in "${libs[@]}"; do overlays+=(-R "$OUT_DIR/flat/lib-$(basename "$d").zip"); done
