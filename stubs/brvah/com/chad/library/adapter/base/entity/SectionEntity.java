@@ -1,0 +1,21 @@
+// Stands in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library, not served by the registry).
+package com.chad.library.adapter.base.entity;
+
+/** A row of a BaseSectionQuickAdapter: a header (isHeader, header) or an item (t). */
+public abstract class SectionEntity<T> {
+    public boolean isHeader;
+    public T t;
+    public String header;
+
+    public SectionEntity(boolean isHeader, String header) {
+        this.isHeader = isHeader;
+        this.header = header;
+        this.t = null;
+    }
+
+    public SectionEntity(T t) {
+        this.isHeader = false;
+        this.header = null;
+        this.t = t;
+    }
+}
