@@ -1,0 +1,8 @@
+// Stands in for Android-PickerView 4.x (com.bigkoo.pickerview, not served by the registry).
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface CustomListener {
+    void customLayout(View v);
+}
