@@ -1,0 +1,353 @@
+// Part of the stand-in backend (see StubServer): the records it holds, per collection (a path's
+// resource, e.g. "workbill/bill" for workbill/bill/addBill, .../getPoolBillList, .../detail).
+// Seeded from stubs/server/data/records/*.json ({"collection": [records]}); the app's saves add or
+// merge records; lists, pages, details and counts are answered from them, filtered by the request's fields.
+package com.czt.saas.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+final class Store {
+    private static final Pattern DELETE = Pattern.compile("(?i)^del.*|.*(delete|remove).*");
+    private static final Pattern CREATE = Pattern.compile("(?i)^(add|save|create|submit|upload|apply|insert|commit|register|sign|punch|report|exchange|pay).*");
+    private static final Pattern UPDATE = Pattern.compile("(?i)^(update|edit|modify|set|change|reset|bind).*");
+    private static final Pattern COUNT = Pattern.compile("(?i).*(num|count|quantity|total).*");
+    private static final Pattern READ = Pattern.compile("(?i)^(get|query|find|load|list|page|search|detail|info|tree|select|statistic|my|all|look|exists|fetch|recent|today|current|show|by|app|check|calculate|download|multiple|equi|person|house|org|scan).*");
+    private static final Pattern LISTISH = Pattern.compile("(?i).*(list|page|tree|all|records|search|users|staff).*");
+    /** Trailing path words that qualify a call rather than name a resource. */
+    private static final Set<String> QUALIFIERS = new HashSet<>(Arrays.asList("list", "app", "page", "batch", "byid", "new", "backlog", "internal", "detail", "info", "all", "summary", "range", "afresh", "unconfirmed", "more"));
+    private static final Set<String> PAGE = new HashSet<>(Arrays.asList("pageNum", "page", "current", "currentPage", "pageIndex", "pageNo"));
+    private static final Set<String> SIZE = new HashSet<>(Arrays.asList("pageSize", "size", "limit", "rows"));
+    private static final Set<String> IGNORED = new HashSet<>(Arrays.asList("sort", "order", "orderBy", "source", "os", "clientType", "token", "access_token"));
+    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "keyWord", "keywords", "search", "searchKey", "searchValue", "searchText", "queryKey", "key"));
+
+    final Contract contract;
+    final JsonArray users, clients, modules;
+    private final Map<String, String> aliases = new LinkedHashMap<>();
+    private final Map<String, List<JsonObject>> collections = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private long nextId = 100000;
+
+    Store(File dir, Contract contract) throws IOException {
+        this.contract = contract;
+        users = read(new File(dir, "users.json")).getAsJsonArray();
+        clients = read(new File(dir, "clients.json")).getAsJsonArray();
+        modules = read(new File(dir, "modules.json")).getAsJsonArray();
+        File alias = new File(dir, "collections.json");
+        if (alias.exists())
+            for (Map.Entry<String, JsonElement> e : read(alias).getAsJsonObject().entrySet()) aliases.put(e.getKey(), e.getValue().getAsString());
+        File[] seeds = new File(dir, "records").listFiles((d, n) -> n.endsWith(".json"));
+        if (seeds != null) {
+            Arrays.sort(seeds);
+            for (File f : seeds)
+                for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet())
+                    for (JsonElement r : e.getValue().getAsJsonArray()) put(e.getKey(), r.getAsJsonObject(), null);
+        }
+    }
+
+    private static JsonElement read(File f) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** The menu tree the user is granted: modules.json, narrowed to the user's "menus" paths if listed. */
+    synchronized JsonArray modulesFor(JsonObject user) {
+        Set<String> granted = new HashSet<>();
+        if (user.has("menus")) for (JsonElement p : user.getAsJsonArray("menus")) granted.add(p.getAsString());
+        JsonArray out = new JsonArray();
+        for (JsonElement m : modules) {
+            JsonObject module = m.getAsJsonObject().deepCopy();
+            JsonArray menus = new JsonArray();
+            for (JsonElement menu : module.getAsJsonArray("menus"))
+                if (granted.isEmpty() || granted.contains(StubServer.str(menu.getAsJsonObject(), "path"))) menus.add(menu);
+            module.add("menus", menus);
+            if (menus.size() > 0) out.add(module);
+        }
+        return out;
+    }
+
+    synchronized byte[] file(String id) {
+        return files.get(id);
+    }
+
+    /** The data part of the answer to one call. */
+    synchronized JsonElement answer(StubServer.Request req, Contract.Endpoint ep, JsonObject user, String baseUrl) {
+        String path = req.path;
+        if (ep != null && ep.template != null) {
+            // GET resource/{id}: the path's last part is the value of the template's variable
+            String[] names = ep.path.split("/"), values = path.split("/");
+            for (int i = 0; i < names.length && i < values.length; i++)
+                if (names[i].startsWith("{")) req.params.addProperty(names[i].replaceAll("[{}]", ""), values[i]);
+            path = ep.path.substring(0, ep.path.indexOf("/{"));
+        }
+        String collection = path, verb;
+        if (contract.isResource(path) || !path.contains("/")) {
+            verb = "GET".equals(req.method) ? "get" : "save";
+        } else {
+            verb = path.substring(path.lastIndexOf('/') + 1);
+            collection = path.substring(0, path.lastIndexOf('/'));
+            while (collection.contains("/") && QUALIFIERS.contains(collection.substring(collection.lastIndexOf('/') + 1).toLowerCase()))
+                collection = collection.substring(0, collection.lastIndexOf('/'));
+        }
+        for (Map.Entry<String, String> a : aliases.entrySet())
+            if (collection.equals(a.getKey()) || collection.startsWith(a.getKey() + "/")) collection = a.getValue();
+        Type type = ep != null ? ep.data : null;
+
+        if (DELETE.matcher(verb).matches()) {
+            List<JsonObject> gone = byId(collection, req.params);
+            records(collection).removeAll(gone);
+            return result(type, gone.size());
+        }
+        if (CREATE.matcher(verb).matches() || UPDATE.matcher(verb).matches()) {
+            List<JsonObject> saved = new ArrayList<>();
+            JsonArray uploaded = upload(req, baseUrl);
+            if ("filedoc/file/doc".equals(collection)) {
+                for (JsonElement f : uploaded) saved.add(f.getAsJsonObject());
+            } else {
+                if (uploaded.size() > 0) req.params.add("files", uploaded);
+                boolean create = CREATE.matcher(verb).matches();
+                if (req.batch != null) {
+                    for (JsonElement r : req.batch) if (r.isJsonObject()) saved.add(save(collection, r.getAsJsonObject(), create, user));
+                } else if (req.params.size() > 0) {
+                    saved.add(save(collection, req.params, create, user));
+                }
+                saved.removeAll(Collections.singleton(null));
+            }
+            if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
+            return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
+        }
+        if (type != null && !Contract.isNumber(type) && Contract.raw(type) != Boolean.class && !READ.matcher(verb).matches()
+                && !"GET".equals(req.method) && !COUNT.matcher(verb).matches()) {
+            // an action on a record (receiveBill, startBill, dispatch...): merge its fields into the record
+            for (JsonObject r : byId(collection, req.params)) merge(r, req.params, collection);
+            if (Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
+        }
+        List<JsonObject> matched = new ArrayList<>();
+        for (JsonObject r : records(collection)) if (matches(r, req.params, collection)) matched.add(r);
+        Collections.reverse(matched);
+        if (type == null) {
+            // a call outside the Retrofit services (lite-http): shape from the path and the paging fields
+            if (COUNT.matcher(verb).matches()) return new JsonPrimitive(matched.size());
+            if (paging(req.params, SIZE) > 0) return page(null, matched, req.params);
+            if (LISTISH.matcher(verb).matches()) return fill(List.class, matched, req.params, true);
+            return matched.isEmpty() ? new JsonObject() : matched.get(0);
+        }
+        if (Contract.raw(type) == String.class) {
+            if (COUNT.matcher(verb).matches()) return new JsonPrimitive(String.valueOf(matched.size()));
+            if (matched.isEmpty()) return new JsonPrimitive("");
+            JsonObject first = matched.get(0);
+            return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
+        }
+        return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0);
+    }
+
+    private static JsonElement result(Type type, Object value) {
+        if (type != null && Contract.raw(type) == Boolean.class) return new JsonPrimitive(true);
+        if (type != null && Contract.isNumber(type)) return new JsonPrimitive(value instanceof Number ? (Number) value : 1);
+        return new JsonPrimitive(String.valueOf(value));
+    }
+
+    /** Records shaped as the declared type: a list, a page (or a bean holding one), a bean, a count. */
+    private JsonElement fill(Type type, List<JsonObject> matched, JsonObject params, boolean listish) {
+        if (Contract.isList(type)) {
+            JsonArray out = new JsonArray();
+            for (JsonObject r : slice(matched, params)) out.add(Contract.coerce(r, Contract.elem(type), 0));
+            return out;
+        }
+        if (Contract.isNumber(type)) return new JsonPrimitive(matched.size());
+        if (Contract.raw(type) == Boolean.class) return new JsonPrimitive(!matched.isEmpty());
+        if (listish && Contract.isBean(type) && holdsList(type, 0)) return page(type, matched, params);
+        if (matched.isEmpty()) return Contract.isBean(type) && !hasIdKey(params) ? new JsonObject() : null;
+        return Contract.isBean(type) ? Contract.coerce(matched.get(0), type, 0) : matched.get(0);
+    }
+
+    private static boolean holdsList(Type type, int depth) {
+        for (Type f : Contract.fields(type).values())
+            if (Contract.isList(f) || (depth < 2 && Contract.isBean(f) && holdsList(f, depth + 1))) return true;
+        return false;
+    }
+
+    /** A page of records: the bean's list fields get the slice, its paging fields the numbers. */
+    private JsonObject page(Type type, List<JsonObject> matched, JsonObject params) {
+        int page = Math.max(1, paging(params, PAGE)), size = paging(params, SIZE);
+        int total = matched.size(), pages = size > 0 ? (total + size - 1) / size : 1;
+        Map<String, Type> fields = type == null ? new HashMap<>() : Contract.fields(type);
+        if (type == null) for (String n : new String[]{"records", "datas", "list", "rows"}) fields.put(n, List.class);
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, Type> f : fields.entrySet()) {
+            String n = f.getKey();
+            if (Contract.isList(f.getValue())) out.add(n, fill(f.getValue(), matched, params, true));
+            else if (Contract.isBean(f.getValue()) && holdsList(f.getValue(), 1)) out.add(n, page(f.getValue(), matched, params));
+            else if (n.matches("total|totalCount|totalNum|totalSize|count")) out.addProperty(n, total);
+            else if (PAGE.contains(n)) out.addProperty(n, page);
+            else if (SIZE.contains(n)) out.addProperty(n, size > 0 ? size : total);
+            else if (n.matches("pages|totalPage|totalPages|pageCount")) out.addProperty(n, pages);
+        }
+        if (type == null) {
+            out.addProperty("total", total);
+            out.addProperty("current", page);
+            out.addProperty("pageNum", page);
+            out.addProperty("size", size);
+            out.addProperty("pageSize", size);
+            out.addProperty("pages", pages);
+        }
+        return out;
+    }
+
+    private static List<JsonObject> slice(List<JsonObject> all, JsonObject params) {
+        int size = paging(params, SIZE), page = Math.max(1, paging(params, PAGE));
+        if (size <= 0) return all;
+        int from = Math.min(all.size(), (page - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    private static int paging(JsonObject params, Set<String> names) {
+        for (String n : names) {
+            try {
+                if (params.has(n)) return (int) Double.parseDouble(StubServer.str(params, n));
+            } catch (NumberFormatException ignored) {
+                // not a number: not paging
+            }
+        }
+        return 0;
+    }
+
+    /** Does a record answer a query? Fields it has must be equal (a,b = either); id fields match its id. */
+    private static boolean matches(JsonObject r, JsonObject params, String collection) {
+        for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+            String k = p.getKey();
+            if (!p.getValue().isJsonPrimitive() || PAGE.contains(k) || SIZE.contains(k) || IGNORED.contains(k)) continue;
+            String v = p.getValue().getAsString().trim();
+            if (v.isEmpty() || k.toLowerCase().contains("time") || k.toLowerCase().contains("date")) continue;
+            if (KEYWORDS.contains(k)) {
+                if (!r.toString().contains(v)) return false;
+            } else if (r.has(k)) {
+                if (!equal(r.get(k), v)) return false;
+            } else if (isIdKey(k, collection) && !equal(r.get("id"), v)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean equal(JsonElement value, String wanted) {
+        if (value == null || value.isJsonNull()) return false;
+        List<String> any = Arrays.asList(wanted.split(","));
+        if (value.isJsonArray()) {
+            for (JsonElement e : value.getAsJsonArray()) if (e.isJsonPrimitive() && any.contains(e.getAsString())) return true;
+            return false;
+        }
+        return value.isJsonPrimitive() && any.contains(value.getAsString());
+    }
+
+    /** "id", or xxxId / xxxIds naming this collection (billId for workbill/bill, taskBillId for .../taskbill). */
+    private static boolean isIdKey(String k, String collection) {
+        if (k.equals("id") || k.equals("ids")) return true;
+        if (!k.matches(".*[a-z](Id|ID|Ids)$")) return false;
+        String stem = k.replaceAll("(Id|ID|Ids)$", "");
+        String last = stem.replaceAll(".*(?=[A-Z])", "").toLowerCase(Locale.ROOT);
+        for (String seg : collection.toLowerCase(Locale.ROOT).split("/"))
+            if (seg.endsWith(last) || seg.equals(stem.toLowerCase(Locale.ROOT))) return true;
+        return false;
+    }
+
+    private static boolean hasIdKey(JsonObject params) {
+        for (String k : params.keySet()) if (k.equals("id") || k.endsWith("Id")) return true;
+        return false;
+    }
+
+    /** Records named by the request's id fields; none when it names none. */
+    private List<JsonObject> byId(String collection, JsonObject params) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : records(collection)) {
+            for (Map.Entry<String, JsonElement> p : params.entrySet()) {
+                if (isIdKey(p.getKey(), collection) && !r.has(p.getKey()) || p.getKey().equals("id")) {
+                    JsonElement v = p.getValue();
+                    String wanted = v.isJsonArray() ? v.toString().replaceAll("[\\[\\]\"]", "") : v.isJsonPrimitive() ? v.getAsString() : "";
+                    if (!wanted.isEmpty() && equal(r.get("id"), wanted)) {
+                        out.add(r);
+                        break;
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Adds a record, or merges it into the record its id fields name; an update naming none is dropped. */
+    private JsonObject save(String collection, JsonObject fields, boolean create, JsonObject user) {
+        List<JsonObject> existing = byId(collection, fields);
+        if (!existing.isEmpty()) {
+            for (JsonObject r : existing) merge(r, fields, collection);
+            return existing.get(0);
+        }
+        if (!create) return null;
+        JsonObject r = new JsonObject();
+        merge(r, fields, null);
+        if (user != null) {
+            JsonObject tenantUser = user.getAsJsonArray("tenantUser").get(0).getAsJsonObject();
+            if (!r.has("createUserId")) r.addProperty("createUserId", StubServer.str(tenantUser, "userId"));
+            if (!r.has("createUserName")) r.addProperty("createUserName", StubServer.str(tenantUser, "name"));
+        }
+        return put(collection, r, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+    }
+
+    private JsonObject put(String collection, JsonObject r, String createTime) {
+        if (!r.has("id")) r.addProperty("id", nextId++);
+        if (createTime != null && !r.has("createTime")) r.addProperty("createTime", createTime);
+        records(collection).add(r);
+        return r;
+    }
+
+    /** Copies fields into a record; into an existing one (collection given) not the id fields naming it. */
+    private static void merge(JsonObject into, JsonObject fields, String collection) {
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+            String k = e.getKey();
+            if (PAGE.contains(k) || SIZE.contains(k) || collection != null && !into.has(k) && isIdKey(k, collection)) continue;
+            into.add(k, e.getValue().deepCopy());
+        }
+    }
+
+    /** Uploaded files become file records (served back under files/<id>). */
+    private JsonArray upload(StubServer.Request req, String baseUrl) {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, byte[]> f : req.files.entrySet()) {
+            JsonObject r = new JsonObject();
+            long id = nextId++;
+            r.addProperty("id", id);
+            r.addProperty("name", f.getKey());
+            r.addProperty("fileName", f.getKey());
+            r.addProperty("fileSize", f.getValue().length);
+            r.addProperty("path", baseUrl + "files/" + id);
+            r.addProperty("url", baseUrl + "files/" + id);
+            files.put(String.valueOf(id), f.getValue());
+            out.add(put("filedoc/file/doc", r, null));
+        }
+        return out;
+    }
+
+    private List<JsonObject> records(String collection) {
+        return collections.computeIfAbsent(collection, k -> new ArrayList<>());
+    }
+}
