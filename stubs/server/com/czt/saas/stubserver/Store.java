@@ -34,10 +34,12 @@ final class Store {
     private static final Pattern CREATE = Pattern.compile("(?i)^(add|save|create|submit|upload|apply|insert|commit|register|sign|punch|report|exchange|pay).*");
     private static final Pattern UPDATE = Pattern.compile("(?i)^(update|edit|modify|set|change|reset|bind).*");
     private static final Pattern COUNT = Pattern.compile("(?i).*(num|count|quantity|total).*");
-    private static final Pattern READ = Pattern.compile("(?i)^(get|query|find|load|list|page|search|detail|info|tree|select|statistic|my|all|look|exists|fetch|recent|today|current|show|by|app|check|calculate|download|multiple|equi|person|house|org|scan).*");
+    private static final Pattern READ = Pattern.compile("(?i)^(get|query|find|load|list|page|search|detail|info|tree|select|statistic|my|all|look|exists|fetch|recent|today|current|show|by|calculate|download).*");
+    private static final Pattern ACTION = Pattern.compile("(?i)^(cancel|revoke|confirm|close|start|begin|finish|complete|receive|deliver|scramble|dispatch|transfer|audit|approve).*");
     private static final Pattern LISTISH = Pattern.compile("(?i).*(list|page|tree|all|records|search|users|staff).*");
-    /** Trailing path words that qualify a call rather than name a resource. */
+    /** Path words that qualify a call (list/app/backlog) rather than name a resource. */
     private static final Set<String> QUALIFIERS = new HashSet<>(Arrays.asList("list", "app", "page", "batch", "byid", "new", "backlog", "internal", "detail", "info", "all", "summary", "range", "afresh", "unconfirmed", "more"));
+    private static final Set<String> VERBS = new HashSet<>(Arrays.asList("save", "add", "update", "delete", "remove", "create", "submit", "cancel", "audit", "statistic"));
     private static final Set<String> PAGE = new HashSet<>(Arrays.asList("pageNum", "page", "current", "currentPage", "pageIndex", "pageNo"));
     private static final Set<String> SIZE = new HashSet<>(Arrays.asList("pageSize", "size", "limit", "rows"));
     private static final Set<String> IGNORED = new HashSet<>(Arrays.asList("sort", "order", "orderBy", "source", "os", "clientType", "token", "access_token"));
@@ -101,32 +103,41 @@ final class Store {
                 if (names[i].startsWith("{")) req.params.addProperty(names[i].replaceAll("[{}]", ""), values[i]);
             path = ep.path.substring(0, ep.path.indexOf("/{"));
         }
-        String collection = path, verb;
-        if (contract.isResource(path) || !path.contains("/")) {
-            verb = "GET".equals(req.method) ? "get" : "save";
-        } else {
-            verb = path.substring(path.lastIndexOf('/') + 1);
-            collection = path.substring(0, path.lastIndexOf('/'));
-            while (collection.contains("/") && QUALIFIERS.contains(collection.substring(collection.lastIndexOf('/') + 1).toLowerCase()))
-                collection = collection.substring(0, collection.lastIndexOf('/'));
-        }
+        // collection = the path up to its trailing action words: workbill/bill + getPoolBillList,
+        // check/procedure/times + list/app/backlog, userauth/module + save/commonlyUsedModules
+        String[] segs = path.split("/");
+        int at = segs.length - 1;
+        String last = segs[at];
+        if (contract.isResource(path) && !actionWord(last)) at = segs.length;
+        while (at > 1 && at < segs.length && actionWord(segs[at - 1])) at--;
+        String collection = String.join("/", Arrays.copyOfRange(segs, 0, at));
+        String verb = String.join("/", Arrays.copyOfRange(segs, at, segs.length));
         for (Map.Entry<String, String> a : aliases.entrySet())
-            if (collection.equals(a.getKey()) || collection.startsWith(a.getKey() + "/")) collection = a.getValue();
+            if (collection.equals(a.getKey())) collection = a.getValue();
         Type type = ep != null ? ep.data : null;
+        String op = "";
+        for (String v : verb.split("/")) {
+            if (DELETE.matcher(v).matches()) op = "delete";
+            else if (CREATE.matcher(v).matches()) op = "create";
+            else if (UPDATE.matcher(v).matches()) op = "update";
+            if (!op.isEmpty()) break;
+        }
+        if (verb.isEmpty() && !"GET".equals(req.method) && (type == null || !Contract.isList(type) && !Contract.isBean(type)))
+            op = "DELETE".equals(req.method) ? "delete" : "create";
 
-        if (DELETE.matcher(verb).matches()) {
+        if (op.equals("delete")) {
             List<JsonObject> gone = byId(collection, req.params);
             records(collection).removeAll(gone);
             return result(type, gone.size());
         }
-        if (CREATE.matcher(verb).matches() || UPDATE.matcher(verb).matches()) {
+        if (op.equals("create") || op.equals("update")) {
             List<JsonObject> saved = new ArrayList<>();
             JsonArray uploaded = upload(req, baseUrl);
             if ("filedoc/file/doc".equals(collection)) {
                 for (JsonElement f : uploaded) saved.add(f.getAsJsonObject());
             } else {
                 if (uploaded.size() > 0) req.params.add("files", uploaded);
-                boolean create = CREATE.matcher(verb).matches();
+                boolean create = op.equals("create");
                 if (req.batch != null) {
                     for (JsonElement r : req.batch) if (r.isJsonObject()) saved.add(save(collection, r.getAsJsonObject(), create, user));
                 } else if (req.params.size() > 0) {
@@ -160,6 +171,14 @@ final class Store {
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
         return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0);
+    }
+
+    /** A path word that is part of the call, not of the resource: list, save, addTimes, findMyDetail. */
+    private static boolean actionWord(String s) {
+        if (QUALIFIERS.contains(s.toLowerCase()) || VERBS.contains(s)) return true;
+        boolean verb = DELETE.matcher(s).matches() || CREATE.matcher(s).matches() || UPDATE.matcher(s).matches()
+                || READ.matcher(s).matches() || ACTION.matcher(s).matches();
+        return verb && !s.equals(s.toLowerCase());
     }
 
     private static JsonElement result(Type type, Object value) {
