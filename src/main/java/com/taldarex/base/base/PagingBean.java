@@ -1,0 +1,18 @@
+package com.taldarex.base.base;
+
+import java.util.List;
+
+/**
+ * One page of a paged list answer.
+ */
+public class PagingBean<T> {
+    private List<T> datas;
+
+    public List<T> getDatas() {
+        return datas;
+    }
+
+    public void setDatas(List<T> datas) {
+        this.datas = datas;
+    }
+}

@@ -1,0 +1,19 @@
+package com.taldarex.login.bean;
+
+import java.io.Serializable;
+import org.litepal.crud.LitePalSupport;
+
+/**
+ * Permission (button code) of a menu.
+ */
+public class ButtonBean extends LitePalSupport implements Serializable {
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

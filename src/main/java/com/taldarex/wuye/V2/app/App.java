@@ -1,0 +1,73 @@
+package com.taldarex.wuye.V2.app;
+
+import com.taldarex.base.base.BaseApplication;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.V2.carshhandler.AppCrashHandler;
+import com.tencent.mmkv.MMKV;
+import com.therouter.TheRouter;
+import com.therouter.TheRouterTrojan;
+
+import org.litepal.LitePal;
+
+import a.RouterMap__TheRouter__1758205349;
+import a.RouterMap__TheRouter__1875990164;
+import a.RouterMap__TheRouter__2045816324;
+import a.ServiceProvider__TheRouter__2099409906;
+
+/**
+ * The application: sets up the local database (LitePal), the key-value store (MMKV), TheRouter's
+ * route and service tables and the crash handler; holds the state shared across screens.
+ */
+public class App extends BaseApplication {
+    public static App myApplication;
+    /**
+     * Whether the last token refresh of the learn module succeeded.
+     */
+    public static boolean isRefreshTokenSuccess;
+    /**
+     * Last H5 page opened (url, title, user), reopened by the main screen for the same user.
+     */
+    public String lastUrl;
+    public String lastTitle;
+    public String lastUserId;
+
+    public static App getMyApplication() {
+        return myApplication;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        myApplication = this;
+        LitePal.initialize(this);
+        MMKV.initialize(this);
+        initRouter();
+        AppCrashHandler.getInstance().init(this);
+    }
+
+    /**
+     * The route map and service providers that TheRouter's build plugin would inject.
+     */
+    private void initRouter() {
+        TheRouterTrojan.setContext(this);
+        RouterMap__TheRouter__1758205349.addRoute();
+        RouterMap__TheRouter__1875990164.addRoute();
+        RouterMap__TheRouter__2045816324.addRoute();
+        TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__2099409906());
+        TheRouter.init(this);
+    }
+
+    /**
+     * Id of the logged-in user, "" when logged out.
+     */
+    public String getUserId_2() {
+        return UserInfoUtil.getInstance().hasLogin() ? UserInfoUtil.getInstance().getUserId() : "";
+    }
+
+    /**
+     * Account code (the current tenant) sent with the legacy requests, "" when logged out.
+     */
+    public String getAccountCode() {
+        return UserInfoUtil.getInstance().hasLogin() ? UserInfoUtil.getInstance().getTenantId() : "";
+    }
+}
