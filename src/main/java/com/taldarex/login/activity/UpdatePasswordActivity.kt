@@ -83,7 +83,7 @@ class UpdatePasswordActivity : BaseViewBindActivity<ActivityUpdatePasswordBindin
      * The returned data is not read. A success toast is shown, then the user is sent to log in
      * again.
      */
-    override fun updatePasswordResult(data: String?) {
+    override fun updatePasswordResult(data: String) {
         CommonToast.getInstance(I18Utils.getString(this@UpdatePasswordActivity,R.string.module_login_aabe)).show()
         ServiceProvider.getAppService().againLogin()
     }

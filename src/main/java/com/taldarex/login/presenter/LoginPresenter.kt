@@ -148,7 +148,7 @@ class LoginPresenter : BasePresenter<LoginModel, BaseView>() {
         // The cached app info is cleared in memory and storage before the request, so a failed or
         // rejected lookup leaves no stale entry behind; initDefaultClientAppInfo can then fall
         // back to the static defaults.
-        ApiConfig.setClientAppInfo(null)
+        ApiConfig.clientAppInfo = null
         LitePalUtil.deleteAll(ClientAppInfo::class.java)
         model.getClientAppInfo(code)
                 .doOnNext {
@@ -166,7 +166,7 @@ class LoginPresenter : BasePresenter<LoginModel, BaseView>() {
                             // The bean is saved before it is applied, so storage and ApiConfig
                             // hold the same normalized URL.
                             bean.save()
-                            ApiConfig.setClientAppInfo(bean)
+                            ApiConfig.clientAppInfo = bean
                         } else throwsError(I18Utils.getString(this, R.string.module_login_aabu))
                     }
                 }
@@ -195,7 +195,7 @@ class LoginPresenter : BasePresenter<LoginModel, BaseView>() {
             clientAppUrl = ApiConfig.getStaticUrl(1)
         }
         bean.save()
-        ApiConfig.setClientAppInfo(bean)
+        ApiConfig.clientAppInfo = bean
     }
 
     fun resetLoginService() {
@@ -231,7 +231,7 @@ class LoginPresenter : BasePresenter<LoginModel, BaseView>() {
         model.getRoleType(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResultObserver<String>(this, showToast = false) {
+                .subscribe(object : ResultObserver<String>(this, false) {
                     override fun _onNext(data: String) {
                         (view as? LoginView)?.setUserView(data)
                     }

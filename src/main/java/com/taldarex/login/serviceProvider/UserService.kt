@@ -21,6 +21,7 @@ import okhttp3.RequestBody
  * TheRouter registers this class as the IUserService implementation, so other modules reach user
  * state through the interface without depending on the login module.
  */
+@Suppress("WRONG_ANNOTATION_TARGET")
 @ServiceProvider(returnType = IUserService::class)
 class UserService : IUserService {
     override fun getUserId(): String = UserInfoUtil.getInstance().userId
@@ -60,7 +61,7 @@ class UserService : IUserService {
 
         val execute = okHttpClient.newCall(request).execute()
         if (execute.isSuccessful){
-            val body = execute.body
+            val body = execute.body()
             // The body is read once here; string() consumes it.
             val json = body!!.string()
             val type: Type = object : TypeToken<HttpResult<TokenBean>>() {}.type

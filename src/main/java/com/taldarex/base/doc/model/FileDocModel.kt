@@ -27,7 +27,7 @@ class FileDocModel : IBaseModel() {
 
 
 
-    private val userId: String = ServiceProvider.getUserService().userId
+    private val userId: String = ServiceProvider.getUserService().getUserId()
     private val service: FileDocService = NewNetApi.createService(FileDocService::class.java, 1)
 
     // 按累计大小分组，每组达到 MAX_FILE_SIZE 后另起一组
@@ -87,7 +87,7 @@ class FileDocModel : IBaseModel() {
                          if (baseUploadResponse.code != 200) {
                              // A non-200 code ends the whole stream with an error, even if other
                              // groups succeeded.
-                             throw ErrorResponse(getString(R.string.library_common_aabg))
+                             throw ErrorResponse(getString(this, R.string.library_common_aabg))
                          }
                          Observable.fromIterable(baseUploadResponse.data)
                      }.subscribeOn(Schedulers.io())

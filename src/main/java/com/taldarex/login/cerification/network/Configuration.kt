@@ -30,6 +30,6 @@ object Configuration
 			// Interceptors run in the order added, so the logger sees each request after
 			// CommonInterceptor has changed it.
 			val client=OkHttpClient.Builder().addInterceptor(CommonInterceptor(cx)).addInterceptor(httpLoggingInterceptor).build()
-			return Retrofit.Builder().client(client).addConverterFactory(MoshiConverterFactory.create(moshi)).addCallAdapterFactory(CoroutineCallAdapterFactory.create()).baseUrl(url).build().create(ServerApi::class.java)
+			return Retrofit.Builder().client(client).addConverterFactory(MoshiConverterFactory.create(moshi)).addCallAdapterFactory(CoroutineCallAdapterFactory()).baseUrl(url).build().create(ServerApi::class.java)
 	}
 }

@@ -5,7 +5,6 @@ import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.V2.carshhandler.AppCrashHandler;
 import com.tencent.mmkv.MMKV;
 import com.therouter.TheRouter;
-import com.therouter.TheRouterTrojan;
 
 import org.litepal.LitePal;
 
@@ -49,7 +48,6 @@ public class App extends BaseApplication {
      * The route map and service providers that TheRouter's build plugin would inject.
      */
     private void initRouter() {
-        TheRouterTrojan.setContext(this);
         RouterMap__TheRouter__1758205349.addRoute();
         RouterMap__TheRouter__1875990164.addRoute();
         RouterMap__TheRouter__2045816324.addRoute();
