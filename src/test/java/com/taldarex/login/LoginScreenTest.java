@@ -1,0 +1,65 @@
+package com.taldarex.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.taldarex.login.activity.NewLoginActivity;
+import com.taldarex.wuye.V2.splash.activity.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start without a stored login, and the checks of the login button before any request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+
+    @Test
+    public void launcherWithoutStoredLoginShowsLogin() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
+        assertNotNull(login.findViewById(R.id.btn_login));
+    }
+
+    @Test
+    public void emptyPhoneIsRefused() {
+        assertRefused("", "secret1", true, R.string.login_phone_hint);
+    }
+
+    @Test
+    public void emptyPasswordIsRefused() {
+        assertRefused("13800000000", "", true, R.string.login_phone_password);
+    }
+
+    @Test
+    public void agreementNotTickedIsRefused() {
+        assertRefused("13800000000", "secret1", false, R.string.toast_protocol_agree);
+    }
+
+    private void assertRefused(String phone, String password, boolean agree, int message) {
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.protocol_checkBox)).setChecked(agree);
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(login.getString(message), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}
