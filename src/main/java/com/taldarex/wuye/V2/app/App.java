@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.app;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.V2.carshhandler.AppCrashHandler;
+import com.lzy.okgo.OkGo;
 import com.tencent.mmkv.MMKV;
 import com.therouter.TheRouter;
 
@@ -14,8 +15,8 @@ import a.RouterMap__TheRouter__2045816324;
 import a.ServiceProvider__TheRouter__2099409906;
 
 /**
- * The application: sets up the local database (LitePal), the key-value store (MMKV), TheRouter's
- * route and service tables and the crash handler; holds the state shared across screens.
+ * The application: sets up the local database (LitePal), the key-value store (MMKV), the download
+ * client (OkGo), TheRouter's route and service tables and the crash handler; holds the state shared across screens.
  */
 public class App extends BaseApplication {
     public static App myApplication;
@@ -40,6 +41,7 @@ public class App extends BaseApplication {
         myApplication = this;
         LitePal.initialize(this);
         MMKV.initialize(this);
+        OkGo.getInstance().init(this);
         initRouter();
         AppCrashHandler.getInstance().init(this);
     }
