@@ -4,8 +4,13 @@ import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.V2.carshhandler.AppCrashHandler;
 import com.lzy.okgo.OkGo;
+import com.lzy.okserver.OkDownload;
+import com.taldarex.base.config.FilePathConfig;
 import com.tencent.mmkv.MMKV;
 import com.therouter.TheRouter;
+import com.therouter.TheRouterTrojan;
+import com.therouter.router.RouteItem;
+import com.therouter.router.RouteMapKt;
 
 import org.litepal.LitePal;
 
@@ -42,17 +47,30 @@ public class App extends BaseApplication {
         LitePal.initialize(this);
         MMKV.initialize(this);
         OkGo.getInstance().init(this);
+        OkDownload.getInstance().setFolder(FilePathConfig.downloadFileDirPath);
         initRouter();
         AppCrashHandler.getInstance().init(this);
     }
 
     /**
-     * The route map and service providers that TheRouter's build plugin would inject.
+     * The route map and service providers that TheRouter's build plugin would inject, and the
+     * pickers of com.taldarex.select, which the code opens by path but no route table registers.
+     * Interceptors go in before init: without them TheRouter scans the dex file, which the JVM lacks.
      */
     private void initRouter() {
+        TheRouterTrojan.setContext(this);
         RouterMap__TheRouter__1758205349.addRoute();
         RouterMap__TheRouter__1875990164.addRoute();
         RouterMap__TheRouter__2045816324.addRoute();
+        String[] select = {"organizationTree", "OrganizationTreeActivity", "warehouse", "WarehouseActivity",
+                "inventoryTypeList", "InventoryTypeListActivity", "orgProjectByRelation", "OrgProjectByRelationActivity",
+                "departmentList", "DepartmentListActivity", "customerList", "CustomerListActivity",
+                "companyUsers", "CompanyUsersActivity"};
+        for (int i = 0; i < select.length; i += 2) {
+            RouteMapKt.addRouteItem(new RouteItem("app/saas/select/" + select[i], "com.taldarex.select.activity." + select[i + 1], "", ""));
+        }
+        RouteMapKt.setRouteMapInitTask(() -> { });
+        RouteMapKt.setInitedRouteMap(true);
         TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__2099409906());
         TheRouter.init(this);
     }
