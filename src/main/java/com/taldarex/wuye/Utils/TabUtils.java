@@ -587,4 +587,14 @@ public class TabUtils {
         return "custom:switcher:" + viewId + ":" + index;
     }
 
+
+    /** A tab listener told the index of the page selected. */
+    public interface TabInterface extends TabSelectListener {
+        void onPageSelected(int index);
+
+        @Override
+        default void tabSelect(int position) {
+            onPageSelected(position);
+        }
+    }
 }

@@ -239,6 +239,7 @@ public class Constants {
     public final static int RESULT_PRINCIPAL = 9009;
     public final static int RESULT_DEPT = 9011;
     public final static int RESULT_FINISH_AUDIT = 9017;
+    public final static int RESULT_FINISH = 9024;
     public final static int RESULT_UPDATE_TASK = 9022;
 
     public final static int ACTIVITY_ADD_PLAN = 9010;
