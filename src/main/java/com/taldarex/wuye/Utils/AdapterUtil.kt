@@ -49,3 +49,6 @@ fun BaseQuickAdapter<*, *>.addEmptyView(recyclerView: RecyclerView) {
         it.visibility = View.VISIBLE
     }
 }
+
+@JvmName("addEmptyViewTo")
+fun addEmptyView(adapter: BaseQuickAdapter<*, *>, recyclerView: RecyclerView) = adapter.addEmptyView(recyclerView)

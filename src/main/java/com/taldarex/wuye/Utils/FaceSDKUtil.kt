@@ -27,7 +27,7 @@ object FaceSDKUtil : IFaceSDK {
     }
 
     override fun getFaceBitmap(): String {
-        return faceSDK.faceBitmap
+        return faceSDK.getFaceBitmap()
     }
 
     override fun release() {

@@ -100,7 +100,7 @@ class DriveDeckFragment : BaseFragment<WorkBenchPresenter>() ,WorkBenchView{
         EventBus.getDefault().unregister(this)
     }
 
-    override fun setWorkBnchList(data: List<UserPageListBean?>?) {
+    override fun setWorkBnchList(data: List<UserPageListBean>?) {
         // A null or empty result hides the list and shows the empty text; the adapter keeps its
         // old data in that case.
         if (data == null || data.isEmpty()) {

@@ -39,7 +39,7 @@ class AllUserPageAdapter constructor(layout: Int) : BaseQuickAdapter<UserPageLis
     }
 
     interface onItemChildClickListen {
-        fun itemChildClick(bean: UserPageBean, childList: MutableList<UserPageBean>)
+        fun itemChildClick(bean: UserPageBean?, childList: List<UserPageBean>)
     }
 
     fun setItemChildClickListen(clickListener: onItemChildClickListen) {

@@ -7,12 +7,13 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.wuye.Base.BaseFragment
 import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.message.activity.MessageListActivity
 import com.taldarex.wuye.V2.message.adapter.MessageTypeAdapter
 
-class MessageFragment : BaseFragment() {
+class MessageFragment : BaseFragment<BasePresenter<*, *>>() {
 
     /**
      * 初始化View

@@ -87,7 +87,7 @@ class MessagePresenter : BasePresenter<MessageModel,BaseView>(){
         // empty. A null orgId still throws here.
         val planList = contractBean.planList!!
         // For example, plans with ids 7 and 9 give "7,9".
-        val payPlanIds=planList.joinToString(","){it.id}
+        val payPlanIds=planList.joinToString(","){it.id ?: ""}
         return model.findExpirePayPlan(orgId!!,payPlanIds)
                 .flatMap {
                     throwsError(it)

@@ -11,5 +11,5 @@ interface PersonView:BaseView{
     /**
      * Callback delivering the loaded staff detail to the screen.
      */
-    fun getStaffDetail(data:UserDetail)
+    fun getStaffDetail(data:UserDetail?)
 }

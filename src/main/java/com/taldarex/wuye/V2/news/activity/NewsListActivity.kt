@@ -81,7 +81,7 @@ class NewsListActivity : BaseViewBindActivity<ActivityBacklogListBinding, NewsLi
         mPresenter.getNewsList(pageNum,pageSize)
     }
 
-    override fun setNewsList(data: MutableList<NewsBean>) {
+    override fun setNewsList(data: List<NewsBean>) {
         // putData receives the page just fetched and returns the page number to request next; that
         // value is stored so the next load-more call continues from there.
         pageNum = adapter.putData(data,pageNum,pageSize)

@@ -37,7 +37,7 @@ object PushClient {
     @JvmStatic
     fun initPush(context: Context) {
         pushOperate.initPush(context, object : PushOperateCallBack {
-            override fun onSuccess(data: Any, code: Int, msg: String) {
+            override fun onSuccess(data: Any?, code: Int, msg: String?) {
                 // Login is checked when init succeeds, which may be seconds after initPush was
                 // called.
                 if (UserInfoUtil.getInstance().hasLogin()) {
@@ -46,7 +46,7 @@ object PushClient {
                 }
             }
 
-            override fun onFail(data: Any, code: Int, msg: String) {
+            override fun onFail(data: Any?, code: Int, msg: String?) {
             }
         })
     }

@@ -167,13 +167,13 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
             //开启后台定位服务
             findViewById<TextView>(R.id.btn_signIn).text = I18Utils.getString(this, R.string.app_advw)
             //保存签到状态
-            mLoginInfoBean.signInStatus = true
+            mLoginInfoBean.isSignInStatus = true
             LocationLaunchUtil.startLocationService(this);
         } else {
             //关闭后台定位服务
             findViewById<TextView>(R.id.btn_signIn).text = I18Utils.getString(this, R.string.app_aawr)
             //保存签到状态
-            mLoginInfoBean.signInStatus = false
+            mLoginInfoBean.isSignInStatus = false
             // setToDefault is needed alongside the false assignment, because a field left at its
             // type default is otherwise not written by update.
             mLoginInfoBean.setToDefault("signInStatus")

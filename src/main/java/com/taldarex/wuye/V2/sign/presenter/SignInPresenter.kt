@@ -138,10 +138,10 @@ class SignInPresenter : BasePresenter<SignInModel, BaseView>() {
         val mLoginInfoBean = UserInfoUtil.getInstance().loginInfoBean
         if (status) {
             //保存签到状态
-            mLoginInfoBean.signInStatus = true
+            mLoginInfoBean.isSignInStatus = true
         } else {
             //保存签到状态
-            mLoginInfoBean.signInStatus = false
+            mLoginInfoBean.isSignInStatus = false
             // Resets the field to its default as well, so update also writes the false value.
             mLoginInfoBean.setToDefault("signInStatus")
         }

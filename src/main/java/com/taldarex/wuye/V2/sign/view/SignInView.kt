@@ -7,7 +7,7 @@ import com.taldarex.base.base.BaseView
  */
 interface SignInView : BaseView {
     fun signIn(
-        data: String,
+        data: String?,
         signInStr: String
     )
 }

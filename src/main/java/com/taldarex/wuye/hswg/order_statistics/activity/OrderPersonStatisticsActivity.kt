@@ -83,7 +83,7 @@ class OrderPersonStatisticsActivity : BaseActivity<OrderStatisticsHSPresenter>()
 
     /***********************************************************实现层************************************************************************************/
 
-    override fun statisticsByPerson(data: MutableList<StatisticsByPersonBean>) {
+    override fun statisticsByPerson(data: List<StatisticsByPersonBean>?) {
         // Replaces the whole list; an empty result shows the empty view added in initView.
         adapter.setNewData(data)
     }

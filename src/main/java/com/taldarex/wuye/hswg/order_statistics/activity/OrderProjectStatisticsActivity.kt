@@ -158,7 +158,7 @@ class OrderProjectStatisticsActivity : BaseActivity<OrderStatisticsHSPresenter>(
     }
 
     /**********************************************************实现层*******************************************************************************/
-    override fun statisticsByProject(data: MutableList<StatisticsByProjectBean>) {
+    override fun statisticsByProject(data: List<StatisticsByProjectBean>?) {
         statisticsAdapter.setNewData(data)
     }
 

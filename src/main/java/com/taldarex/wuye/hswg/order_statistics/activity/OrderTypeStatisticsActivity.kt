@@ -84,7 +84,7 @@ class OrderTypeStatisticsActivity : BaseActivity<OrderStatisticsHSPresenter>(), 
     }
 
     // Each result replaces the whole list, so a refresh never appends duplicates.
-    override fun statisticsByType(data: MutableList<StatisticsByTypeBean>) {
+    override fun statisticsByType(data: List<StatisticsByTypeBean>?) {
         statisticsAdapter.setNewData(data)
     }
 
