@@ -7,6 +7,7 @@ import com.therouter.inject.ServiceProvider
 /**
  * Registered with TheRouter so other modules reach this through IAppService.
  */
+@Suppress("WRONG_ANNOTATION_TARGET")
 @ServiceProvider(IAppService::class)
 class AppService : IAppService {
     /**

@@ -17,6 +17,7 @@ import io.reactivex.Observable
 /**
  * Registered with TheRouter as the ISelectService implementation for other modules.
  */
+@Suppress("WRONG_ANNOTATION_TARGET")
 @ServiceProvider(ISelectService::class)
 class SelectService : ISelectService {
     /**
