@@ -65,7 +65,7 @@ class NewClockInAdapter(val context: Context) :
                 clockInLayout.visibility = View.GONE
                 addressLayout.visibility = View.VISIBLE
                 clockInTimeTv.visibility = View.VISIBLE
-                clockInTimeTv.text = I18Utils.getString(mContext,R.string.app_adbw) + item.punchDt.getClockInTime()
+                clockInTimeTv.text = I18Utils.getString(mContext,R.string.app_adbw) + getClockInTime(item.punchDt)
                 addressTv.text = item.punchAddress
             }
             "缺卡" -> {
@@ -81,7 +81,7 @@ class NewClockInAdapter(val context: Context) :
                 clockInTimeTv.visibility = View.VISIBLE
                 abnormalClockInLabel.visibility = View.VISIBLE
                 addressLayout.visibility = View.VISIBLE
-                clockInTimeTv.text = I18Utils.getString(mContext,R.string.app_adbw) + item.punchDt.getClockInTime()
+                clockInTimeTv.text = I18Utils.getString(mContext,R.string.app_adbw) + getClockInTime(item.punchDt)
                 abnormalClockInLabel.text = item.punchType
                 addressTv.text = item.punchAddress
             }

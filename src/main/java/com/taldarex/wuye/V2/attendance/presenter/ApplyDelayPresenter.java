@@ -17,7 +17,7 @@ import java.util.List;
 public class ApplyDelayPresenter extends BasePresenter<ClockInModel, ApplyDelayView> {
 
     public void delay(String clockInId, String delayTime, String reason, List<String> fileIds) {
-        model.delay(clockInId, delayTime, reason, fileIds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        model.delay(clockInId, reason, delayTime, fileIds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<String>(this) {
                     @Override
                     public void _onNext(String s) {

@@ -9,8 +9,8 @@ import com.taldarex.wuye.V2.attendance.bean.UserCheckBean
  */
 interface AttendanceStaticsView : BaseView {
     //获取月度签到信息
-    fun configMonthStatic(data: StatisticsBean)
+    fun configMonthStatic(data: StatisticsBean?)
 
     //获取考勤日历数据
-    fun configUserCheck(list: List<UserCheckBean>)
+    fun configUserCheck(list: List<UserCheckBean>?)
 }
