@@ -135,6 +135,6 @@ class CustomerListActivity :
 
     override fun getCustomerList(data: PagingBean<CustomerInfo>) {
         // putData is given the page just requested and returns the pageNum for the next call.
-        pageNum = putData(adapter, data.datas, pageNum, pageSize)
+        pageNum = adapter.putData(data.datas, pageNum, pageSize)
     }
 }

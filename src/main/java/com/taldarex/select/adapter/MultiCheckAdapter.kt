@@ -111,7 +111,7 @@ class MultiCheckAdapter(
             if (data is SignInStateBean) {
                 signTv.visibility = View.VISIBLE
                 val resId =
-                    if (data.signInState)
+                    if (data.getSignInState())
                         R.string.module_select_aaay
                     else R.string.module_select_aaak
                 signTv.text = "(" + I18Utils.getString(this,resId) + ")"

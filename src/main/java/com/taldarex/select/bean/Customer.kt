@@ -374,12 +374,10 @@ data class Customer(
     // The item id comes from orgCustomerId, not from extId or code. When orgCustomerId is null the
     // id is an empty string, so every customer lacking it shares the same id, and any lookup or
     // selection keyed on itemId cannot tell those customers apart.
-    override val itemId: String
-        get() = orgCustomerId ?: ""
+    override fun getItemId(): String = orgCustomerId ?: ""
 
     // The display name falls back to an empty string when name is null, so a list row shows blank
     // text rather than failing; forShort is never used as a fallback.
-    override val itemName: String
-        get() = name  ?: ""
+    override fun getItemName(): String = name  ?: ""
 
 }

@@ -65,26 +65,22 @@ class EquipmentTypeBean : LitePalSupport(), TreeBean, Serializable {
         }
     }
 
-    override var treeNodeId: String
-        get() = typeId
-        set(value) {
-            typeId = value
-        }
-    override var isTreeNodeChecked: Boolean
-        get() = checked
-        set(value) {
-            checked = value
-        }
-    override var treeNodeName: String
-        get() = name
-        set(value) {
-            name = value
-        }
-    override var treeNodeLevel: Int
-        get() = level
-        set(value) {
-            level = value
-        }
+    override fun getTreeNodeId() = typeId
+    override fun setTreeNodeId(value: String) {
+        typeId = value
+    }
+    override fun isTreeNodeChecked() = checked
+    override fun setTreeNodeChecked(value: Boolean) {
+        checked = value
+    }
+    override fun getTreeNodeName() = name
+    override fun setTreeNodeName(value: String) {
+        name = value
+    }
+    override fun getTreeNodeLevel() = level
+    override fun setTreeNodeLevel(value: Int) {
+        level = value
+    }
 
     /**
      * Leaf status comes from the stored last flag, not from whether child is empty.

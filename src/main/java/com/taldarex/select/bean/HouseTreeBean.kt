@@ -37,26 +37,22 @@ class HouseTreeBean : ICheckedItem,TreeBean {
      */
     override fun getItemId() = id
     override fun getItemName() = name
-    override var treeNodeId: String
-        get() = id
-        set(value) {
-            id = value
-        }
-    override var isTreeNodeChecked: Boolean
-        get() = checked
-        set(value) {
-            checked = value
-        }
-    override var treeNodeName: String
-        get() = name
-        set(value) {
-            name = value
-        }
-    override var treeNodeLevel: Int
-        get() = nodeLevel
-        set(value) {
-            nodeLevel = value
-        }
+    override fun getTreeNodeId() = id
+    override fun setTreeNodeId(value: String) {
+        id = value
+    }
+    override fun isTreeNodeChecked() = checked
+    override fun setTreeNodeChecked(value: Boolean) {
+        checked = value
+    }
+    override fun getTreeNodeName() = name
+    override fun setTreeNodeName(value: String) {
+        name = value
+    }
+    override fun getTreeNodeLevel() = nodeLevel
+    override fun setTreeNodeLevel(value: Int) {
+        nodeLevel = value
+    }
     /**
      * Buildings are always treated as leaves, whatever level they hold.
      */

@@ -22,26 +22,22 @@ data class InventoryType(
         return name
     }
 
-    override var treeNodeId: String
-        get() = id
-        set(value) {
-            id = value
-        }
-    override var isTreeNodeChecked: Boolean
-        get() = checked
-        set(value) {
-            checked = value
-        }
-    override var treeNodeName: String
-        get() = name
-        set(value) {
-            name = value
-        }
-    override var treeNodeLevel: Int
-        get() = nodeLevel
-        set(value) {
-            nodeLevel = value
-        }
+    override fun getTreeNodeId() = id
+    override fun setTreeNodeId(value: String) {
+        id = value
+    }
+    override fun isTreeNodeChecked() = checked
+    override fun setTreeNodeChecked(value: Boolean) {
+        checked = value
+    }
+    override fun getTreeNodeName() = name
+    override fun setTreeNodeName(value: String) {
+        name = value
+    }
+    override fun getTreeNodeLevel() = nodeLevel
+    override fun setTreeNodeLevel(value: Int) {
+        nodeLevel = value
+    }
 
     /**
      * A node is a leaf when child is null or empty. The nodeLevel default of 0 differs from the

@@ -22,26 +22,22 @@ data class MaterialDepositoryBean(
         return name
     }
 
-    override var treeNodeId: String
-        get() = storeHouseId
-        set(value) {
-            storeHouseId = value
-        }
-    override var isTreeNodeChecked: Boolean
-        get() = checked
-        set(value) {
-            checked = value
-        }
-    override var treeNodeName: String
-        get() = name
-        set(value) {
-            name = value
-        }
-    override var treeNodeLevel: Int
-        get() = nodeLevel
-        set(value) {
-            nodeLevel = value
-        }
+    override fun getTreeNodeId() = storeHouseId
+    override fun setTreeNodeId(value: String) {
+        storeHouseId = value
+    }
+    override fun isTreeNodeChecked() = checked
+    override fun setTreeNodeChecked(value: Boolean) {
+        checked = value
+    }
+    override fun getTreeNodeName() = name
+    override fun setTreeNodeName(value: String) {
+        name = value
+    }
+    override fun getTreeNodeLevel() = nodeLevel
+    override fun setTreeNodeLevel(value: Int) {
+        nodeLevel = value
+    }
 
     /**
      * Depositories are always leaves.

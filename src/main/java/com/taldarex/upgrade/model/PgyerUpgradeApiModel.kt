@@ -88,7 +88,7 @@ class PgyerUpgradeApiModel: IUpgradeAppModel {
         if (response.isSuccessful.not()) {
             return
         }
-        val body = response.body ?: return
+        val body = response.body() ?: return
         // The body can be read only once; its text is parsed here into CheckVersionResult.
         val string = body.string()
         val result = Gson().fromJson(string, CheckVersionResult::class.java)

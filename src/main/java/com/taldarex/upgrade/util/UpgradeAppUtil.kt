@@ -77,12 +77,12 @@ object UpgradeAppUtil {
     @JvmStatic
     fun requestInstallPermission(activity: Activity) {
         AlertDialog.Builder(activity)
-            .setTitle(getString(R.string.upgrade_aaao))
-            .setMessage(getString(R.string.upgrade_aaan))
-            .setNegativeButton(getString(R.string.upgrade_aaap)) { di, _ ->
+            .setTitle(getString(this, R.string.upgrade_aaao))
+            .setMessage(getString(this, R.string.upgrade_aaan))
+            .setNegativeButton(getString(this, R.string.upgrade_aaap)) { di, _ ->
                 startInstallPermissionSettingActivity(activity)
                 di.dismiss()
-            }.setNeutralButton(getString(R.string.upgrade_aaaq)) { di, _ ->
+            }.setNeutralButton(getString(this, R.string.upgrade_aaaq)) { di, _ ->
                 di.dismiss()
             }.create().show()
     }
@@ -113,7 +113,7 @@ object UpgradeAppUtil {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             val apkFile = File(apkPath)
             if (!apkFile.exists()) {
-                Toast.makeText(context, getString(R.string.upgrade_aaar), Toast.LENGTH_SHORT)
+                Toast.makeText(context, getString(this, R.string.upgrade_aaar), Toast.LENGTH_SHORT)
                     .show()
                 return
             }

@@ -143,7 +143,7 @@ class EquipmentInformationActivity :
     override fun getEquipmentInformationList(data: PagingBean<EquipmentInformation>) {
         // putData returns the next page number; loads after this one continue from it, and any
         // reset sets page back to 1 first.
-        page = putData(adapter, data.datas, page, size)
+        page = adapter.putData(data.datas, page, size)
     }
 
     private var typeItem: CheckBean? = null

@@ -132,7 +132,7 @@ class AcceptanceRecordActivity:
     override fun getRecordList(data: PagingBean<AcceptanceTime>) {
         // putData takes the current page and returns the next page number, so the next load-more
         // request asks for the following page; refreshData resets it to 1 first.
-        page = putData(adapter, data.datas, page, size)
+        page = adapter.putData(data.datas, page, size)
 
     }
 

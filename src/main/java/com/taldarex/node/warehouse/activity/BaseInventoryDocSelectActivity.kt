@@ -148,7 +148,7 @@ abstract class BaseInventoryDocSelectActivity : BaseViewBindActivity<ActivityBas
     override fun queryInventoryDoc(data: PagingBean<InventoryDoc>) {
         // putData returns the page number to request next; storing it here is what lets load-more
         // continue from the right page.
-        pageNum = putData(adapter, data.datas, pageNum, pageSize)
+        pageNum = adapter.putData(data.datas, pageNum, pageSize)
     }
 
 }

@@ -161,6 +161,6 @@ class GoodsInStockListActivity :
     override fun stockQuantity(data: StockQuantity) {
         // putData returns the page number to request next, which the load-more listener sends on
         // its following call.
-        pageNum =adapter.putData(datas =data.pageData?.datas, pageNum = pageNum, pageSize = pageSize)
+        pageNum =adapter.putData(data =data.pageData?.datas, mPageNum = pageNum, mPageSize = pageSize)
     }
 }

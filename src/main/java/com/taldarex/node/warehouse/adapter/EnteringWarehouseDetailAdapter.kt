@@ -18,7 +18,7 @@ class EnteringWarehouseDetailAdapter(layout: Int) : BaseQuickAdapter<StockInBill
     override fun convert(viewHolder: BaseViewHolder, item: StockInBillDetailMaster) {
         viewHolder.setText(
             R.id.inventoryDocCode_tv,
-            getString(R.string.module_node_aanl) + ":${item.inventoryDocCode}"
+            getString(this, R.string.module_node_aanl) + ":${item.inventoryDocCode}"
         ) //商品编号
         viewHolder.setText(R.id.inventoryDocName_tv, item.inventoryDocName) //商品名称
         viewHolder.setText(R.id.unitPrimaryName_tv, item.unitPrimaryName) //单位

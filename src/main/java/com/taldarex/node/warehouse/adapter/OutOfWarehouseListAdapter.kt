@@ -120,7 +120,7 @@ class OutOfWarehouseListAdapter(layoutResId: Int) : BaseDeleteGoodsAdapter(layou
 
         if (view.id == R.id.btn_useTo_tv) {
             if (useToList.isNullOrEmpty()) {
-                CommonToast.getInstance(getString(R.string.module_node_aanp)).show()
+                CommonToast.getInstance(getString(this, R.string.module_node_aanp)).show()
                 return
             }
             // A new picker is built on each tap; the chosen purpose is stored, with a null

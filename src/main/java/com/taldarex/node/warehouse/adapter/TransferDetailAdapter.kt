@@ -17,7 +17,7 @@ class TransferDetailAdapter constructor(layoutResId: Int) :
     override fun convert(helper: BaseViewHolder, item: TransferBillDetailMaster) {
         helper.setText(
             R.id.inventoryDocCode_tv,
-            "${getString(R.string.module_node_aanl)}:${item.inventoryDocCode}"
+            "${getString(this, R.string.module_node_aanl)}:${item.inventoryDocCode}"
         )
         helper.setText(R.id.inventoryDocName_tv, item.inventoryDocName)
         helper.setText(R.id.unitPrimaryName_tv, item.unitPrimaryName)

@@ -6,7 +6,7 @@ import com.taldarex.upgrade.bean.AppVersionInfo
 
 interface UpgradeAppView {
 
-    fun getAppVersionInfo(activity: Activity, appVersionInfo: AppVersionInfo)
+    fun getAppVersionInfo(activity: Activity, appVersionInfo: AppVersionInfo?)
 
     fun stopLoad()
 

@@ -1,9 +1,0 @@
-package com.taldarex.base.bean
-
-/**
- * Entry in a checkable list: itemName is shown to the user and itemId identifies the entry.
- */
-interface ICheckedItem {
-    val itemName: String
-    val itemId:String
-}
