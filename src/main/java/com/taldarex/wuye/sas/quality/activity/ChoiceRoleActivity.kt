@@ -130,7 +130,7 @@ open class ChoiceRoleActivity : BaseActivity<QualityProjectCheckPresenter>(),Cho
         finish()
     }
 
-    override fun getUsers(users: List<UserInfoBean>) {
+    override fun getUsers(users: List<UserInfoBean>?) {
         sources = users
         adapter.setNewData(users)
     }

@@ -128,7 +128,7 @@ class HeadquartersCheckPackageActivity : BaseActivity<QualityProjectCheckPresent
         setList(bean.datas)
     }
 
-    private fun setList(datas: MutableList<QualityCheckPackage>) {
+    private fun setList(datas: List<QualityCheckPackage>) {
         // Read before `page` is advanced below; the whole method depends on knowing which page
         // this response answered.
         val isFirstPage = page == 1

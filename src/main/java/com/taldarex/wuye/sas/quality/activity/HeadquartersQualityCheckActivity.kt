@@ -53,7 +53,7 @@ class HeadquartersQualityCheckActivity : BaseActivity<QualityProjectCheckPresent
                 I18Utils.getString(this,R.string.app_acqh))
         // The localized `titles` local only labels the tabs. `this.titles` holds the values that
         // are sent.
-        TabPagerUtil.initTabView(this, titles, magic_indicator, onTabItemSelectedListener = {
+        TabPagerUtil.initTabView(this, titles, magic_indicator, selectListener = {
             billState = this.titles[it]
             pageNum = 1
             resetToFirstLoad()
@@ -78,7 +78,7 @@ class HeadquartersQualityCheckActivity : BaseActivity<QualityProjectCheckPresent
     fun requestData(checkPackageFinishWay: String) {
         // The receive button is cleared on every request and turned back on only for the "待接单"
         // list, so it never shows on received or unfiltered rows.
-        adapter.setShowReceive(false)
+        adapter.isShowReceive = false
         if (checkPackageFinishWay == "全部") {
             // `dealState` never changes in this class, so this branch always asks with 0.
             mPresenter.getCheckUnFinishData(dealState, pageNum, pageSize)
@@ -89,7 +89,7 @@ class HeadquartersQualityCheckActivity : BaseActivity<QualityProjectCheckPresent
             params["size"] = pageSize.toString()
             mPresenter.getReceiveList(params)
             if (billState == "待接单") {
-                adapter.setShowReceive(true)
+                adapter.isShowReceive = true
             }
         }
     }

@@ -72,7 +72,7 @@ class HeadquartersQualityCheckDetailActivity : BaseActivity<QualityProjectCheckP
         projectId = intent.getStringExtra("projectId")
         projectName = intent.getStringExtra("projectName")
         isUpdateEnable = intent.getBooleanExtra("isUpdateEnable", false)
-        adapter.setUpdateEnable(isUpdateEnable)
+        adapter.isUpdateEnable = isUpdateEnable
         adapter.setInfo(orgId, projectId, projectName)
         // packageBillId must be passed in the intent; the !! throws if it is missing.
         mPresenter.getCheckUnFinishDataDetails(packageBillId!!, et_search.text.toString(), page)

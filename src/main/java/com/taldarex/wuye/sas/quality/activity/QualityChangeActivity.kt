@@ -81,7 +81,7 @@ class QualityChangeActivity : BaseActivity<HouseTreePresenter>(), HouseTreeView,
         }
         commonNavigator = TabPagerUtil
                 .initTabByViewPager1(this, titleList, quality_Change_magic_indicator, false, true, 0f,
-                        null, quality_Change_magic_vp, null)
+                        viewpager = quality_Change_magic_vp)
         quality_Change_magic_vp.adapter = CommonFragmentPagerAdapter(supportFragmentManager, 1, mFragments)
         // A limit of 3 keeps all four tab fragments alive, so mFragments entries stay attached
         // when filters or refreshes reach them.
@@ -91,7 +91,7 @@ class QualityChangeActivity : BaseActivity<HouseTreePresenter>(), HouseTreeView,
     private fun initFilterView() {
         qualityDrawerLayoutFilter = QualityDrawerLayoutFilter(this, quality_change_drawer_layout)
         qualityDrawerLayoutFilter.initFilterCondition()
-        qualityDrawerLayoutFilter.setFilterListener(this)
+        qualityDrawerLayoutFilter.filterListener = this
     }
 
     override fun rightOnClick() {

@@ -31,7 +31,7 @@ class QualityCheckListActivity : BaseActivity<QualityProjectCheckPresenter>(), Q
 
 
     override fun initView() {
-        titleLayout.contentTitle= I18Utils.getString(this,R.string.app_abak)
+        titleLayout.setContentTitle(I18Utils.getString(this,R.string.app_abak))
 
         quality_check_swipe_refresh.isEnabled=false
         SwipeRefreshLayoutStyle.setColor(quality_check_swipe_refresh)

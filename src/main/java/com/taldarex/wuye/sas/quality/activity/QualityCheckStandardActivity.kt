@@ -54,7 +54,7 @@ class QualityCheckStandardActivity : BaseActivity<QualityProjectCheckPresenter>(
         super.initData()
         mPresenter.getProjects()
         val isFromHome=intent.getBooleanExtra("isFromHome",false )
-        adapter.setFromHome(isFromHome)
+        adapter.isFromHome = isFromHome
     }
 
     // Needs a selected project. Putting page back to 1 makes setList replace the list instead of

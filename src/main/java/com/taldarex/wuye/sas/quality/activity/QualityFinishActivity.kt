@@ -50,7 +50,7 @@ class QualityFinishActivity : BaseActivity<QualityProjectCheckPresenter>() {
 
     val delegateBase: ChoiceFile by lazy {
         ChoiceFileImpl(this).apply {
-            setMaxDuration(15)
+            maxDuration = 15
         }
     }
 

@@ -91,7 +91,7 @@ class QualityHomePageActivity : BaseViewBindActivity<ActivityQualityHomePageActi
         super.onDestroy()
         // Clears the quality setting shared through QualitySettingUtil so it does not outlive this
         // page.
-        QualitySettingUtil.setSetting(null)
+        QualitySettingUtil.setting = null
     }
 
     /**

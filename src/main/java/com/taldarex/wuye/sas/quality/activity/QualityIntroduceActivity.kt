@@ -2,11 +2,12 @@ package com.taldarex.wuye.sas.quality.activity
 
 import android.widget.TextView
 
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 
-class QualityIntroduceActivity : BaseActivity() {
+class QualityIntroduceActivity : BaseActivity<BasePresenter<*, *>>() {
 
   override fun getLayoutId(): Int {
     return R.layout.activity_introduce

@@ -535,7 +535,7 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
         return NodeTime(key, hour, nodeTime)
     }
 
-    private fun setHeadPhotos(fileDocs: MutableList<FinishDoc>) {
+    private fun setHeadPhotos(fileDocs: List<FinishDoc>) {
         addAdapter(recycler_has_photo, getPaths(fileDocs), false, 1, fileDocs.size)
     }
 
@@ -543,7 +543,7 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
      * Only in audit mode (flag 1) is the latest history entry (the last in the list) shown as
      * read-only finish and audit info; in every other case the section is hidden.
      */
-    private fun setResultInfo(resultList: MutableList<QualityHistory>?) {
+    private fun setResultInfo(resultList: List<QualityHistory>?) {
         results = resultList
 
         when (flag) {
@@ -593,7 +593,7 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
      * Grades typed "执行人" fill the executor fields; all others are joined with commas as
      * responsible persons, and their shared score is whichever entry came last.
      */
-    private fun setPersonInfo(grades: MutableList<Grade>?, abarbeitung: Abarbeitung) {
+    private fun setPersonInfo(grades: List<Grade>?, abarbeitung: Abarbeitung) {
         //处罚人信息
         if (!grades.isNullOrEmpty()) {
             var string = ""
@@ -624,7 +624,7 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
         tv_quality_detail_standard.text = abarbeitung.checkStd
     }
 
-    private fun getPaths(fileDocs: MutableList<FinishDoc>): MutableList<String> {
+    private fun getPaths(fileDocs: List<FinishDoc>): MutableList<String> {
         val list = mutableListOf<String>()
         fileDocs.forEach {
             list.add(it.path)

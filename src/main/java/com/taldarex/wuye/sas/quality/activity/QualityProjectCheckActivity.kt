@@ -121,7 +121,7 @@ class QualityProjectCheckActivity : BaseActivity<QualityProjectCheckPresenter>()
         quality_type.layoutManager = LinearLayoutManager(this)
         mGridAndTitleAdapter = GridAndTitleMoreAdapter(R.layout.item_grid_and_title)
         // The filter drawer lays out each group's options in three columns.
-        mGridAndTitleAdapter!!.gridCount = 3
+        mGridAndTitleAdapter!!.setGridCount(3)
         quality_type.adapter = mGridAndTitleAdapter
     }
 
@@ -165,7 +165,7 @@ class QualityProjectCheckActivity : BaseActivity<QualityProjectCheckPresenter>()
             }
         }
 
-        radioDialogFragment.setRadioConfirmListener {
+        radioDialogFragment.radioConfirmListener = {
             // Passes true only when the chosen text equals the first radio item exactly. Any other
             // selection downloads all tasks.
             mPresenter.downLoadNewTasks(it == "仅下载未过期任务")

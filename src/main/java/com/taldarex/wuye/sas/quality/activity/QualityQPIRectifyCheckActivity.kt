@@ -23,7 +23,7 @@ class QualityQPIRectifyCheckActivity : QualityFinishRectifyCheckActivity() {
         // Only when launched with isFromHome true, after the base init, is the home picture path
         // added as an attachment.
         if (intent.getBooleanExtra("isFromHome", false)) {
-            addPicture(HomeConfig.getPicturePath())
+            addPicture(HomeConfig.picturePath)
         }
     }
 

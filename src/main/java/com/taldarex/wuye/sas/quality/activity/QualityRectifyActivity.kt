@@ -103,7 +103,7 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
 
     val delegateBase: ChoiceFile by lazy {
         ChoiceFileImpl(this).apply {
-            // Recordings picked through this delegate are limited by setMaxDuration(15).
+            // Recordings picked through this delegate are limited by maxDuration = 15.
             setMaxDuration(15)
         }
     }
@@ -658,7 +658,7 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
     private fun resetFollowLayout(checkedId: Int) {
         // When the process includes the "负责人派单" node, the follow-person row stays hidden and only
         // the follow time shows for "yes".
-        val isRePerson = QualitySettingUtil.processNodes.contains("负责人派单")
+        val isRePerson = QualitySettingUtil.getProcessNodes().contains("负责人派单")
         // Both rows are hidden first, so any choice other than "yes" leaves them hidden.
         findViewById<LinearLayout>(R.id.follow_name_layout).visibility = View.GONE
         findViewById<LinearLayout>(R.id.follow_time_layout).visibility = View.GONE

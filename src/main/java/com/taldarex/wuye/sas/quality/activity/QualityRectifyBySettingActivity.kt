@@ -25,7 +25,7 @@ open class QualityRectifyBySettingActivity : QualityFinishRectifyCheckActivity()
     /**
      * When false, no user list is requested and the follower is never reset.
      */
-    var isRequestUsersEnable = true
+    open var isRequestUsersEnable = true
     private val selectTaskDialog: OptionsPickerView<QualityCheckDetailData> by lazy {
         SelectDialogUtil.initOptionDialog<QualityCheckDetailData>(this@QualityRectifyBySettingActivity) { options1, option2, options3, v ->
             selectTaskData = selectTaskList[options1]

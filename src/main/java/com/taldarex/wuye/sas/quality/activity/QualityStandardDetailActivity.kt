@@ -107,7 +107,7 @@ class QualityStandardDetailActivity : BaseActivity<QualityProjectCheckPresenter>
         }
     }
 
-    override fun getProjects(projects: MutableList<ProjectData>) {
+    override fun getProjects(projects: List<ProjectData>) {
     }
 
     override fun getBean(bean: QualityStandardBean) {

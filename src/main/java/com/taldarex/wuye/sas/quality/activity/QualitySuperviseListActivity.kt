@@ -69,7 +69,7 @@ class QualitySuperviseListActivity : BaseActivity<QualityProjectCheckPresenter>(
         setList(bean.datas)
     }
 
-    private fun setList(datas: MutableList<Supervise>) {
+    private fun setList(datas: List<Supervise>) {
         // The refresh decision has to be read before page is advanced below.
         val isRefresh = page == 1
         val size = datas.size

@@ -30,7 +30,7 @@ class SingleLineAdapter(layout: Int) : BaseQuickAdapter<UserInfoBean, BaseViewHo
     /**
      * 得到所有已经被选中的数据
      */
-    fun getChoiceList(): List<SingleLine> {
+    val choiceList: List<SingleLine> get() {
         // The filtered list is cast to List<SingleLine>, so this relies on UserInfoBean values
         // being usable as SingleLine.
         return data.filter { it.isChecked } as List<SingleLine>

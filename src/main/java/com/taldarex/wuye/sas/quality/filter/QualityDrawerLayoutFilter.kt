@@ -21,12 +21,12 @@ class QualityDrawerLayoutFilter constructor(val activity: Activity, drawerLayout
         addFilterCondition(customTimeFilterCondition)
         // Picking a preset range clears the custom range so only one time filter is ever active;
         // the listener below does the reverse.
-        timeFilterCondition.setFilterConditionChange(object : IFilterConditionChange<FilterTime> {
+        timeFilterCondition.filterConditionChange = (object : IFilterConditionChange<FilterTime> {
             override fun change(data: FilterTime) {
                 customTimeFilterCondition.resetFilterCondition()
             }
         })
-        customTimeFilterCondition.setFilterConditionChange(object : IFilterConditionChange<FilterTime> {
+        customTimeFilterCondition.filterConditionChange = (object : IFilterConditionChange<FilterTime> {
             override fun change(data: FilterTime) {
                 // Neither reset fires its own change listener, so the two listeners cannot trigger
                 // each other in a loop.

@@ -19,7 +19,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderStateBean
  * from the selected preset.
  */
 class TimeFilterCondition constructor(val context: Context) :
-        FilterCondition<List<String>>() {
+        FilterCondition<List<String>, FilterTime>() {
 
     private lateinit var contentView: View
     private val sourceList: MutableList<CheckBean> = mutableListOf()

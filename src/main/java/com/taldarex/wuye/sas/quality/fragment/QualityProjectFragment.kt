@@ -81,7 +81,7 @@ class QualityProjectFragment : NetFragment<QualityProjectCheckPresenter>(), Qual
                 com.czt.saas.R.id_2.rb_week_need_finish -> sqlTag = 2
                 com.czt.saas.R.id_2.rb_month_need_finish -> sqlTag = 3
             }
-            mPresenter.queryUnFinishData(queryTag = sqlTag)
+            mPresenter.queryUnFinishData(filterType = sqlTag)
         }
     }
 

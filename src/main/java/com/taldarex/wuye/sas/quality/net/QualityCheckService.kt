@@ -28,8 +28,6 @@ import com.taldarex.wuye.sas.quality.bean.TimeLimit
 import io.reactivex.Observable
 
 import java.util.HashMap
-import java.util.List
-import java.util.Map
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -157,7 +157,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
             it.onComplete()
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(QueryQualityDtaObserver(this))
+                .subscribe(QueryQualityDtaByRightChoiceObserver(this))
 
     }
 
@@ -187,7 +187,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      */
     fun getDictionaryList(type :String){
         model.getDictionaryList(type)
-                .subscribe(DictionaryListObserver(this))
+                .subscribe(GetDictionaryListObserver(this))
     }
 
     /**
@@ -346,7 +346,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
     fun updateFinishProjectDataFile() {
         // Fails at once when no user id is logged in, before any database read or upload starts.
         val uploadUserId = UserInfoUtil.getInstance().userId ?: throw NullPointerException("用户id不能为空")
-        val queryFinishFile  =QualityDbHelper.getInstance().finishFile
+        val queryFinishFile  =QualityDbHelper.getInstance().getFinishFile()
         if (queryFinishFile != null && queryFinishFile.isNotEmpty()){
 
             // The coroutine scope is created here and not kept, so nothing can cancel the upload
@@ -367,7 +367,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      */
     fun updateFinishProjectData() {
 
-        val queryFinishFile  =QualityDbHelper.getInstance().finishFile
+        val queryFinishFile  =QualityDbHelper.getInstance().getFinishFile()
         if (queryFinishFile != null && queryFinishFile.isNotEmpty()){
 
             Observable.create<List<List<File>>> {
@@ -466,7 +466,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
         //  uploadUserId	上传用户id
 
         val request =
-            OkGo.post<String>(ApiContant.staffmngAddress + "filedoc/file/doc/uploadUnused")
+            OkGo.post<String>(ApiContant.getStaffmngAddress() + "filedoc/file/doc/uploadUnused")
                 .headers("authorization", UserInfoUtil.getInstance().authorization)
                 .headers("token", UserInfoUtil.getInstance().token).
                 params("uploadUserId",uploadUserId)
@@ -539,7 +539,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      * 上传本地已完成数据的Json数据，成功后删除本地已上传数据
      */
     internal fun updateJsonData(){
-        val finishData = QualityDbHelper.getInstance().finishDatasByJsonArray
+        val finishData = QualityDbHelper.getInstance().getFinishDatasByJsonArray()
         model.updateFinishProjectData(finishData)
                 .map {
                     throwsError(it)
@@ -550,7 +550,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UpdateJsonDataObserver(this))
+                .subscribe(UploadJsonObserver(this))
     }
 
 
@@ -614,7 +614,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
             QualityRequestHelper.getRectifyRequest(checkData)
         }
         model.uploadCheckData(request)
-                .subscribe(UploadCheckDataObserver(this,checkData))
+                .subscribe(UploadCheckObserver(this,checkData))
     }
 
     /**
@@ -732,7 +732,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
     fun uploadQPIRectifyData(checkData: QualityCheckLocalData){
         val request =QualityRequestHelper.getRectifyRequest(checkData,true)
         model.uploadQPIRectifyData(request)
-                .subscribe(UploadQPIRectifyDataObserver(this,checkData))
+                .subscribe(UploadQpiRectifyObserver(this,checkData))
     }
 
     /**
@@ -923,7 +923,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
             model.updateFinishRectifyData(it)
         }.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(UpdateFinishRectifyDataObserver(this))
+        .subscribe(UpdateRectifyObserver(this))
     }
 
     /**

@@ -14,7 +14,7 @@ class QueryQualityBaseSettingObserver(private val presenter: QualityProjectCheck
      * The setting is stored before the view check, so it is cached even when no view is attached.
      */
     override fun _onNext(data: QualitySettingBean?) {
-        QualitySettingUtil.setSetting(data)
+        QualitySettingUtil.setting = data
         if (presenter.view != null && presenter.view is QuerySettingView) {
             (presenter.view as QuerySettingView).querySetting(data)
         }
@@ -25,7 +25,7 @@ class QueryQualityBaseSettingObserver(private val presenter: QualityProjectCheck
      * of msg.
      */
     override fun showMessage(msg: String?) {
-        QualitySettingUtil.setSetting(null)
+        QualitySettingUtil.setting = null
         if (presenter.view != null && presenter.view is QuerySettingView) {
             (presenter.view as QuerySettingView).querySettingError("流程设置请求失败!")
         }

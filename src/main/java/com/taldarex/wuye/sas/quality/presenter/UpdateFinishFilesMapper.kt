@@ -35,7 +35,7 @@ internal class UpdateFinishFilesMapper(
                 }
             }
         }
-        val jsonArray = QualityDbHelper.getInstance().finishDatasByJsonArray
+        val jsonArray = QualityDbHelper.getInstance().getFinishDatasByJsonArray()
         // Assumes the presenter's model is a QualityProjectModel; otherwise the cast throws.
         return (presenter.model as QualityProjectModel).updateFinishProjectData(jsonArray)
     }

@@ -28,8 +28,7 @@ import org.litepal.tablemanager.Connector
 
 class QualityDbHelper {
     companion object {
-        val instance: QualityDbHelper
-            get() = QualityDbViewHolder.mInstance
+        fun getInstance(): QualityDbHelper = QualityDbViewHolder.mInstance
     }
 
     /**
@@ -616,6 +615,13 @@ class QualityDbHelper {
             }
         }
         return photos
+    }
+
+    /**
+     * Saves the given files again (e.g. with their new server paths).
+     */
+    fun saveDataList(files: List<QualityFile>) {
+        LitePal.saveAll(files)
     }
 
     /**

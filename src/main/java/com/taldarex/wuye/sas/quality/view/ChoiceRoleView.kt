@@ -7,5 +7,5 @@ import com.taldarex.wuye.sas.plan.bean.UserInfoBean
  * Callback that hands the view the users loaded for role choice.
  */
 interface ChoiceRoleView : BaseView {
-    fun getUsers(users: List<UserInfoBean>)
+    fun getUsers(users: List<UserInfoBean>?)
 }

@@ -7,6 +7,6 @@ import com.taldarex.wuye.sas.quality.bean.QualityAbarbeitung
  * Does not extend BaseView, so implementers get no shared base view callbacks from it.
  */
 interface QualityChangeDetail {
-    fun getQualityChangeDetail(bean: QualityAbarbeitung)
+    fun getQualityChangeDetail(bean: QualityAbarbeitung?)
     fun getZipBean(zipBean: AbarbeitungAndTime)
 }

@@ -13,5 +13,5 @@ interface QualityCheckStandardView : BaseView {
     fun getBean(bean: QualityStandardBean)
     fun getFiles(files: List<FileDocs>)
 
-    fun getProjects(projects: MutableList<ProjectData>)
+    fun getProjects(projects: List<ProjectData>)
 }

@@ -7,5 +7,5 @@ import com.taldarex.wuye.sas.quality.bean.QualityProjectData
  * Callback that delivers the downloaded quality project data to the view.
  */
 interface QualityDataView : BaseView {
-    fun getQualityDownBean(beans: MutableList<QualityProjectData>)
+    fun getQualityDownBean(beans: List<QualityProjectData>)
 }

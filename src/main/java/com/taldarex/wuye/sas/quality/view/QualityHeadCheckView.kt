@@ -9,5 +9,5 @@ import com.taldarex.wuye.sas.quality.bean.QualityCheckData
  */
 interface QualityHeadCheckView : BaseView {
     fun unFinishCheckData(bean: PagingBean<QualityCheckData>)
-    fun jieDan(data: String)
+    fun jieDan(data: String?)
 }

@@ -7,6 +7,6 @@ import com.taldarex.wuye.sas.quality.bean.QualitySettingBean
  * Success and failure of the settings query come through separate callbacks.
  */
 interface QuerySettingView : BaseView {
-    fun querySetting(data: QualitySettingBean)
+    fun querySetting(data: QualitySettingBean?)
     fun querySettingError(data: String)
 }

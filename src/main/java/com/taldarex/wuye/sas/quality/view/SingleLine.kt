@@ -4,6 +4,6 @@ package com.taldarex.wuye.sas.quality.view
  * Gives list items a display name and an id, both as strings.
  */
 interface SingleLine{
-    fun getName():String
-    fun getId():String
+    val name: String
+    val id: String
 }

@@ -6,5 +6,5 @@ import com.taldarex.base.base.BaseView
  * Callback with the string result of finishing a rectification update.
  */
 interface UpdateQualityRectifyView : BaseView{
-    fun updateFinishRectifyData(data: String)
+    fun updateFinishRectifyData(data: String?)
 }
