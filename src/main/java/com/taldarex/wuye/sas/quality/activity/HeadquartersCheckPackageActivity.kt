@@ -157,7 +157,7 @@ class HeadquartersCheckPackageActivity : BaseActivity<QualityProjectCheckPresent
         emptyView!!.visibility = View.VISIBLE
     }
 
-    private fun filterData(dataList: MutableList<QualityCheckPackage>): MutableList<QualityCheckPackage> {
+    private fun filterData(dataList: List<QualityCheckPackage>): MutableList<QualityCheckPackage> {
         if (dataList.isEmpty()) return mutableListOf()
         // Only packages with `startUse` set are listed, because tasks can be created only for
         // enabled packages.

@@ -155,7 +155,7 @@ class HeadquartersQualityCheckActivity : BaseActivity<QualityProjectCheckPresent
     override fun unFinishCheckData(bean: PagingBean<QualityCheckData>) {
         val datas = bean.datas
         // `putData` returns the page number to use for the next load-more request.
-        pageNum = putData(adapter, datas, pageNum, pageSize)
+        pageNum = adapter.putData(datas, pageNum, pageSize)
     }
 
     override fun jieDan(data: String?) {

@@ -328,8 +328,8 @@ open class QualityFinishRectifyCheckActivity : BaseActivity<QualityProjectCheckP
             val submitTime = TimeUtils.currentTime()    //填报时间
             // Finished items are sent with result "正常" and rectify false; no person, score or
             // project fields are filled.
-            val data = QualityCheckLocalData(submitTime = submitTime,result = "正常",rectify = false,submitContent = submitDescription,
-                packageStdId = selectTaskData!!.packageStdId,packageBillId = selectTaskData!!.packageBillId,submitPicture = mFinishPhotoPaths)
+            val data = QualityCheckLocalData(finishDate = submitTime,finishResults = "正常",generateZg = false,memo = submitDescription,
+                packageStdId = selectTaskData!!.packageStdId,packagebillId = selectTaskData!!.packageBillId,paths = mFinishPhotoPaths)
             submitData(data,true)
         }
     }
@@ -393,12 +393,12 @@ open class QualityFinishRectifyCheckActivity : BaseActivity<QualityProjectCheckP
         val submitTime = TimeUtils.currentTime()    //填报时间
         // The rectify flag is taken from the follow-up radio, not from the check result.
         val isNeedFollow = rb_quality_change_yes.isChecked    //是否需要联系人
-        val data = QualityCheckLocalData(submitTime = submitTime,result = "整改",rectify = isNeedFollow,submitContent = description,
-            packageStdId = selectTaskData!!.packageStdId,packageBillId = selectTaskData!!.packageBillId,projectId = projectId,projectName = projectName,
-            question_type_id = question_type_id,question_type = getTextByView(tv_quality_change_type),punish_person_name = getTextByView(tv_quality_change_punish_person),
-            punish_person_id = punish_person_id,change_head_id = change_head_id,change_head_name = getTextByView(tv_quality_change_head),
-            follow_person_name = getTextByView(tv_quality_change_follow_person),follow_time = getTextByView(tv_quality_change_follow_time),follow_person_id = follow_person_id,
-            submitPicture = mRectifyPhotoPaths , punishGrade = if (punishScore.isNullOrBlank()) 0.0 else punishScore.toDouble(),headDeductionGrade = if (headScore.isNullOrBlank()) 0.0 else headScore.toDouble())
+        val data = QualityCheckLocalData(finishDate = submitTime,finishResults = "整改",generateZg = isNeedFollow,memo = description,
+            packageStdId = selectTaskData!!.packageStdId,packagebillId = selectTaskData!!.packageBillId,projectId = projectId,projectName = projectName,
+            problemId = question_type_id,problemName = getTextByView(tv_quality_change_type),choiceOperatorName = getTextByView(tv_quality_change_punish_person),
+            choiceOperatorId = punish_person_id,choicePrincipalRoleId = change_head_id,choicePrincipalRoleName = getTextByView(tv_quality_change_head),
+            followerName = getTextByView(tv_quality_change_follow_person),followerTime = getTextByView(tv_quality_change_follow_time),followerId = follow_person_id,
+            paths = mRectifyPhotoPaths , inputOperatorGrade = if (punishScore.isNullOrBlank()) 0.0 else punishScore.toDouble(),inputPrincipalGrade = if (headScore.isNullOrBlank()) 0.0 else headScore.toDouble())
         submitData(data,false)
     }
 

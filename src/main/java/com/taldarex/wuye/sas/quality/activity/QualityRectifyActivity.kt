@@ -104,7 +104,7 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
     val delegateBase: ChoiceFile by lazy {
         ChoiceFileImpl(this).apply {
             // Recordings picked through this delegate are limited by maxDuration = 15.
-            setMaxDuration(15)
+            maxDuration = 15
         }
     }
     override fun getLayoutId(): Int {

@@ -75,7 +75,7 @@ data class QualityFile(
     )
     constructor() :this(null,null,null,null,null, null, null, null, null, null, null,null,null,null,null,null,null)
 
-    override fun clone(): QualityFile {
+    public override fun clone(): QualityFile {
         // Shallow copy: the clone shares nothing mutable here, since every field is a String or
         // Long.
         return super.clone() as QualityFile

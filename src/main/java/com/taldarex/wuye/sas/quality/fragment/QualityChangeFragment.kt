@@ -129,7 +129,7 @@ class QualityChangeFragment : NetFragment<QualityProjectCheckPresenter>(), Quali
     override fun getBean(bean: QualityChangeBean) {
         // putData returns the page number for the next request, so pageNum only moves forward when
         // a page arrives.
-        pageNum = putData(adapter, bean.datas, pageNum, pageSize)
+        pageNum = adapter.putData(bean.datas, pageNum, pageSize)
 
         // The count badge is only updated when this fragment is hosted by QualityChangeActivity;
         // under any other host the total is ignored.

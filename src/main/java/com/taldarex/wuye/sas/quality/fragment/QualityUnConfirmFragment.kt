@@ -190,13 +190,13 @@ class QualityUnConfirmFragment : NetFragment<QualityProjectCheckPresenter>(), Qu
         }
     }
 
-    override fun qualityConfirm(data: String) {
+    override fun qualityConfirm(data: String?) {
         CommonToast.getInstance(I18Utils.getString(activity, R.string.app_adqn)).show()
         pageNum = 1
         requestData()
     }
 
-    override fun deleteQualityBill(data: String) {
+    override fun deleteQualityBill(data: String?) {
         CommonToast.getInstance(I18Utils.getString(activity, R.string.delete_success)).show()
         pageNum = 1
         requestData()

@@ -98,6 +98,11 @@ interface QualityCheckService {
     @Multipart
     @POST("quality/quality/checkpackage/bill/checkPackageBillStd")
     fun uploadCheckData(@Part parts:List<MultipartBody.Part>): Observable<HttpResult<String>>
+
+    //QPI整改上报
+    @Multipart
+    @POST("quality/quality/abarbeitung/qpiSave")
+    fun uploadQPIRectifyData(@Part parts:List<MultipartBody.Part>): Observable<HttpResult<String>>
     //获得整改包异常类型
     @FormUrlEncoded
     @POST("userauth/dictionary/list")

@@ -9,9 +9,9 @@ import com.taldarex.wuye.sas.quality.view.CheckPackageDetail
  * forwarded as is.
  */
 class GetCheckPackageDetailListObserver(private val presenter: QualityProjectCheckPresenter) :
-    ResultObserver<List<CheckPageDetail>>(presenter) {
+    ResultObserver<MutableList<CheckPageDetail>>(presenter) {
 
-    override fun _onNext(it: List<CheckPageDetail>) {
+    override fun _onNext(it: MutableList<CheckPageDetail>) {
         (presenter.view as? CheckPackageDetail)?.getDetails(it)
     }
 }

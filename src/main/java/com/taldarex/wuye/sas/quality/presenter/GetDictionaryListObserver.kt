@@ -9,9 +9,9 @@ import com.taldarex.wuye.sas.quality.view.QualityRectifyView
  * drop the result.
  */
 class GetDictionaryListObserver(private val presenter: QualityProjectCheckPresenter) :
-    ResultObserver<List<DictionaryType>>(presenter) {
+    ResultObserver<MutableList<DictionaryType>>(presenter) {
 
-    override fun _onNext(it: List<DictionaryType>) {
+    override fun _onNext(it: MutableList<DictionaryType>) {
         (presenter.view as? QualityRectifyView)?.getDictionaryList(it)
     }
 }

@@ -175,8 +175,8 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
             .queryQualityPointsByProject(proCheckstdId, covercycleUnit, belongdate, false)
         // Key 0 holds unfinished points and key 1 holds finished ones.
         val map = mutableMapOf<Int, MutableList<QualityCheckpoint>>().apply {
-            put(0, unFinishPoints)
-            put(1, finishPoints)
+            put(0, unFinishPoints.toMutableList())
+            put(1, finishPoints.toMutableList())
         }
         (view as? QualityPointView)?.setMap(map)
     }
@@ -232,7 +232,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
         val followRequest =model.getUsers(roleId,orgId)
         val orgUserRequest =model.getOrgUsers(requestData)
         Observable.zip(followRequest,orgUserRequest,
-                BiFunction<HttpResult<MutableList<UserInfoBean>>,HttpResult<MutableList<UserInfoBean>>,
+                BiFunction<HttpResult<List<UserInfoBean>>,HttpResult<List<UserInfoBean>>,
                         MutableList<UserInfoBean>> { followResult, orgResult ->
                     throwsError(followResult)
                     throwsError(orgResult)
@@ -393,7 +393,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
                     queryFinishFile.forEach {item ->
                         fileList.forEach {
                             if (item.name == it.name){/*对比服务器返回的数组再将文件路径放回给本地数据*/
-                                item.filePath =it.filePath
+                                item.uploadSuccessId = "${it.id}"
                             }
                         }
                     }
@@ -814,7 +814,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      *本地基础配置为空时查询基础配置
      */
     fun queryBaseSettingIfEmpty(){
-       if (QualitySettingUtil.getSetting() == null){
+       if (QualitySettingUtil.setting == null){
            queryQualityBaseSetting()
        }
     }
@@ -838,7 +838,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      * 待确认列表
      *
      */
-    fun unconfirmedList(map :Map<String, Any>){
+    fun unconfirmedList(map :MutableMap<String, Any>){
         model.unconfirmedList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
  * 上传文件返回的监听
  */
 class UploadFilesListener(
-    tagRef: Ref.ObjectRef<String>,
+    tag: String,
     private val presenter: QualityProjectCheckPresenter
-) : UploadListener<String>(tagRef.element) {
+) : UploadListener<String>(tag) {
 
     override fun onStart(progress: Progress) {
         Log.d("批量上传", "开始次数:")

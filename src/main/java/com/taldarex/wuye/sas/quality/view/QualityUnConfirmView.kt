@@ -10,8 +10,8 @@ import com.taldarex.wuye.sas.quality.bean.QualityRectifyDetailBean
  * beans.
  */
 interface QualityUnConfirmView : BaseView {
-     fun deleteQualityBill(data: String)
-     fun qualityConfirm(data: String)
+     fun deleteQualityBill(data: String?)
+     fun qualityConfirm(data: String?)
      fun queryRectifyDetail(data: QualityRectifyDetailBean)
      fun getUnConfirmList(bean: PagingBean<QualityChange>)
 }
