@@ -61,7 +61,7 @@ class DegreeOfSatisfactionActivity : BaseActivity<HouseInspectionPresenter>(), D
 
     // Reports success to the caller with status "已交付" and closes this screen; the caller relays
     // this result further up.
-    override fun deliverResult(data: String) {
+    override fun deliverResult(data: String?) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_adfg))
         val intent = Intent()
         intent.putExtra("status", "已交付")

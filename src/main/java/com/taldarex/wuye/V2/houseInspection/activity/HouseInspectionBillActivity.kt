@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 import com.taldarex.wuye.Utils.TabUtils
@@ -11,7 +12,7 @@ import com.taldarex.wuye.V2.houseInspection.fragment.HouseInspectionBillFragment
 import com.taldarex.wuye.V2.learn.adapter.CommonFragmentPagerAdapter
 import kotlinx.android.synthetic.main.activity_my_house_inspection_bill.*
 
-class HouseInspectionBillActivity : BaseActivity() {
+class HouseInspectionBillActivity : BaseActivity<BasePresenter<*, *>>() {
 
     // Each title both labels a tab and is passed to its fragment, so order here is the tab order
     // and the titles double as filter values.

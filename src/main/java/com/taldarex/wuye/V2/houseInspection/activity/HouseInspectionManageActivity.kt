@@ -285,7 +285,7 @@ class HouseInspectionManageActivity : BaseActivity<HouseInspectionPresenter>(), 
         }
     }
 
-    override fun getDictionaryList(data: MutableMap<String, List<DictionaryTypeBean>>) {
+    override fun getDictionaryList(data: Map<String, List<DictionaryTypeBean>>) {
         // A missing dictionary key is treated as an empty list, not as an error.
         val meterData: List<DeliverContentBean> = mPresenter.transferDictionaryList(
             data["验房表种类"] ?: ArrayList()

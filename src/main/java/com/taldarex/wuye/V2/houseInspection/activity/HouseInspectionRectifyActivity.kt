@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 import com.taldarex.base.util.I18Utils
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 import com.taldarex.wuye.Utils.TabUtils
@@ -15,7 +16,7 @@ import com.taldarex.wuye.V2.houseInspection.fragment.HouseInspectionRectifyFragm
 
 import kotlinx.android.synthetic.main.activity_house_inspection_rectify.*
 
-class HouseInspectionRectifyActivity:BaseActivity(){
+class HouseInspectionRectifyActivity : BaseActivity<BasePresenter<*, *>>() {
     // Tab labels are also passed to each fragment through newInstance, so the wording and order
     // here decide which list each tab loads.
     private val titles: MutableList<String> = mutableListOf("待整改", "已完成")

@@ -94,7 +94,7 @@ class HouseInspectionSignDoubleActivity : BaseActivity<HouseInspectionPresenter>
         mPresenter.uploadDeliverSignFile(filePathList)
     }
 
-    override fun uploadSignResult(data: MutableMap<String, String>) {
+    override fun uploadSignResult(data: Map<String, String>) {
 
         // Request code 1130 has to match the check in onActivityResult.
         startActivityForResult(Intent(this, DegreeOfSatisfactionActivity::class.java).apply {

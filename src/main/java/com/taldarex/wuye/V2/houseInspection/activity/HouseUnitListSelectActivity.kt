@@ -129,7 +129,7 @@ class HouseUnitListSelectActivity : BaseActivity<HouseInspectionPresenter>(), Ho
         mPresenter.requestHouseTreeByBuildId(map,map1)
     }
 
-    override fun getHouseTreeByBuildId(data: MutableList<HousePatternTreeBean>) {
+    override fun getHouseTreeByBuildId(data: List<HousePatternTreeBean>) {
         assembleData(data)
     }
 

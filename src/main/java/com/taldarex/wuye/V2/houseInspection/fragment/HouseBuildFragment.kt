@@ -60,8 +60,8 @@ class HouseBuildFragment : BaseFragment<HouseInspectionPresenter>(), HouseInspec
                     Intent(requireContext(), HouseUnitListSelectActivity::class.java).also { intent: Intent ->
                         intent.putExtra("HouseInspectionBean", it as Serializable)
                         intent.putExtra("IsHouseType", false)
-                        intent.putExtra("ProjectId", houseInspectionProjectView.currProjectId)
-                        intent.putExtra("ProjectName", houseInspectionProjectView.currProjectName)
+                        intent.putExtra("ProjectId", houseInspectionProjectView.getCurrProjectId())
+                        intent.putExtra("ProjectName", houseInspectionProjectView.getCurrProjectName())
                     }
                 // Request code 1128 must match the branch in onActivityResult, or the refresh
                 // after returning is skipped.
@@ -122,7 +122,7 @@ class HouseBuildFragment : BaseFragment<HouseInspectionPresenter>(), HouseInspec
         linkedMapOf<String, String>().apply {
             this["pageNum"] = mPageNum.toString()
             this["pageSize"] = mPageSize.toString()
-            this["projectId"] = houseInspectionProjectView.currProjectId
+            this["projectId"] = houseInspectionProjectView.getCurrProjectId()
         }.let { (mPresenter as HouseInspectionPresenter).getBuildHouseInspectionData(it) }
     }
 

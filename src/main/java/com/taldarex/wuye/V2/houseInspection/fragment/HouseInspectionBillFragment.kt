@@ -108,7 +108,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
         }
     }
 
-    override fun getDictionaryList(data: MutableMap<String, MutableList<DictionaryTypeBean>>) {
+    override fun getDictionaryList(data: Map<String, List<DictionaryTypeBean>>) {
         // Dictionary results are used only for the bill last tapped. With no current bill the
         // response is ignored.
         if(currBillBean!=null){
@@ -201,7 +201,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
     /**
      * 撤销申领结果
      */
-    override fun cancelReceiveResult(data: String) {
+    override fun cancelReceiveResult(data: String?) {
         CommonToast.getInstance(I18Utils.getString(mContext,R.string.app_adgv)).show()
         // operationIndex is the position captured when the request was sent. If the list is
         // reloaded or changes before this callback arrives, a different row may be removed.
@@ -211,7 +211,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
     /**
      * 开始验房结果
      */
-    override fun startHouseInspectionResult(data: String) {
+    override fun startHouseInspectionResult(data: String?) {
         CommonToast.getInstance(I18Utils.getString(mContext,R.string.app_adgw)).show()
         // The bean is read before removeAt, because the removal shifts later rows up into
         // operationIndex.

@@ -161,7 +161,7 @@ class HouseInspectionRectifyFragment : BaseFragment<HouseInspectionPresenter>(),
         return arr
     }
 
-    override fun getRectifyBillList(data: MutableList<HouseInspectionRectifyBean>?) {
+    override fun getRectifyBillList(data: List<HouseInspectionRectifyBean>?) {
         val list: MutableList<HouseInspectionRectifyChildBean> = mutableListOf()
         data?.forEach { b->
             b.billReformContentInfoVOS?.let {l->

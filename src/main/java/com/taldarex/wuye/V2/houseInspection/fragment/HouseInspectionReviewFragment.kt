@@ -193,7 +193,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
 
     // region 提交复验
 
-    override fun getUploadReviewData(data: MutableList<HouseInspectionSubmitData>) {
+    override fun getUploadReviewData(data: List<HouseInspectionSubmitData>) {
         if (data.isEmpty()) {
             CommonToast.getInstance(
                 I18Utils.getString(

@@ -19,6 +19,7 @@ import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionRectifyChildBean
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionRectifyDetailBean
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionStatusBean
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionSubmitData
+import com.taldarex.wuye.V2.houseInspection.presenter.HouseTreeAssembler
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionTotalCountBean
 import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean
 import com.taldarex.wuye.V2.houseInspection.bean.HouseReceiveResultBean
@@ -41,7 +42,7 @@ class HouseInspectionModel : IBaseModel() {
     fun getBuildHouseInspectionData(map: Map<String, String>): Observable<HttpResult<PagingBean<HouseInspectionHomeChildBean>>> {
         // This result is not passed through ObservableUtil.ui, unlike most calls here, so its
         // threading is left to the caller.
-        return service.getBuildHouseInspectionData(map)
+        return service.getBuildHouseInspectionData(map.toMutableMap())
     }
 
     /**
@@ -57,20 +58,27 @@ class HouseInspectionModel : IBaseModel() {
      * 请求当前社区单据
      */
     fun getHouseInspectionDataByStatus(map: Map<String, String>): Observable<HttpResult<PagingBean<HouseInspectionBillBean>>> {
-        return ObservableUtil.ui(service.getHouseInspectionDataByStatus(map))
+        return ObservableUtil.ui(service.getHouseInspectionDataByStatus(map.toMutableMap()))
     }
 
     /**
      * 通过楼宇id获取房屋信息
      */
-    fun getHouseTreeByBuildId(map: Map<String, String>): Observable<HttpResult<MutableList<HousePatternTreeBean>>> {
-        return service.getHouseTreeByBuildId(map)
+    fun getHouseTreeByBuildId(map: Map<String, String>): Observable<HttpResult<List<HousePatternTreeBean>>> {
+        return service.getHouseTreeByBuildId(map.toMutableMap())
+    }
+
+    /**
+     * 房屋树合并房屋状态
+     */
+    fun combineHouseTreeAndStatus(houseTree: List<HousePatternTreeBean>, statusList: List<HouseInspectionStatusBean>): List<HousePatternTreeBean> {
+        return HouseTreeAssembler(houseTree, statusList)
     }
 
     /**
      * 查询指定房屋的状态
      */
-    fun getHouseInspectionStatusById(map: Map<String, String>): Observable<HttpResult<MutableList<HouseInspectionStatusBean>>> {
+    fun getHouseInspectionStatusById(map: Map<String, String>): Observable<HttpResult<List<HouseInspectionStatusBean>>> {
         var requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtils.getGsson().toJson(map))
         return service.getHouseInspectionStatusByHouse(requestBody)
     }
@@ -79,7 +87,7 @@ class HouseInspectionModel : IBaseModel() {
      * 获取单据接收弹窗的单据信息
      */
     fun getHouseInspectionBillInfo(map: Map<String, String>): Observable<HttpResult<HouseInspectionReceiverBean>> {
-        return ObservableUtil.ui(service.getHouseInspectionBillInfo(map))
+        return ObservableUtil.ui(service.getHouseInspectionBillInfo(map.toMutableMap()))
     }
 
     /**
@@ -107,8 +115,8 @@ class HouseInspectionModel : IBaseModel() {
     /**
      * 获取验房项目信息
      */
-    fun getHouseInspectionProjectList(map: Map<String, String>): Observable<HttpResult<MutableList<HouseInspectionProjectBean>>> {
-        return ObservableUtil.ui(service.getHouseInspectionProjectList(map))
+    fun getHouseInspectionProjectList(map: Map<String, String>): Observable<HttpResult<List<HouseInspectionProjectBean>>> {
+        return ObservableUtil.ui(service.getHouseInspectionProjectList(map.toMutableMap()))
     }
 
     /**
@@ -143,8 +151,8 @@ class HouseInspectionModel : IBaseModel() {
     /**
      * 查询责任单位列表
      */
-    fun requestCompanyList(map: Map<String, String>): Observable<HttpResult<MutableList<HouseOwnerBean>>> {
-        return ObservableUtil.ui(service.requestCompanyList(map))
+    fun requestCompanyList(map: Map<String, String>): Observable<HttpResult<List<HouseOwnerBean>>> {
+        return ObservableUtil.ui(service.requestCompanyList(map.toMutableMap()))
     }
 
     /**
@@ -158,8 +166,8 @@ class HouseInspectionModel : IBaseModel() {
     /**
      * 获取当前户的整改单信息
      */
-    fun getRectifyBillList(map: Map<String, String>): Observable<HttpResult<MutableList<HouseInspectionRectifyBean>>> {
-        return ObservableUtil.ui(service.getRectifyBillList(map))
+    fun getRectifyBillList(map: Map<String, String>): Observable<HttpResult<List<HouseInspectionRectifyBean>>> {
+        return ObservableUtil.ui(service.getRectifyBillList(map.toMutableMap()))
     }
 
     /**
@@ -167,7 +175,7 @@ class HouseInspectionModel : IBaseModel() {
      * 结束整改
      */
     fun completeRectify(map: Map<String, String>): Observable<HttpResult<String>> {
-        return ObservableUtil.ui(service.completeRectify(map))
+        return ObservableUtil.ui(service.completeRectify(map.toMutableMap()))
     }
 
     /**
@@ -175,7 +183,7 @@ class HouseInspectionModel : IBaseModel() {
      */
     fun getJsonByRectifyData(
         billId: String,
-        data: MutableList<HouseInspectionSubmitData>,
+        data: List<HouseInspectionSubmitData>,
         filePath : String
     ): JsonObject {
         var jsonObject = JsonObject()
@@ -222,7 +230,7 @@ class HouseInspectionModel : IBaseModel() {
      */
     fun getJsonByReviewData(
         billId: String,
-        data: MutableList<HouseInspectionSubmitData>,
+        data: List<HouseInspectionSubmitData>,
         filePath: String
     ): JsonObject {
         // 一个请求体
@@ -293,7 +301,7 @@ class HouseInspectionModel : IBaseModel() {
      * 获取复验单数据
      */
     fun getReviewBillList(houseId: String, map: Map<String, String>): Observable<MutableList<HouseInspectionRectifyChildBean>> {
-        return service.getReviewBillList(map).map {
+        return service.getReviewBillList(map.toMutableMap()).map {
             // Any code other than 200 ends the stream with ErrorResponse, and the list is never
             // built. A null data field gives an empty list.
             if (it.code != 200) {
@@ -490,7 +498,7 @@ class HouseInspectionModel : IBaseModel() {
     /**
      * 清除缓存整改单信息
      */
-    fun deleteSubmitRectifyInfo(deleteList: MutableList<HouseInspectionSubmitData>) {
+    fun deleteSubmitRectifyInfo(deleteList: List<HouseInspectionSubmitData>) {
         for (item in deleteList) {
             // Each picture's database row is deleted and then its file, before the parent record,
             // so no picture row is left pointing at a removed record.
@@ -514,7 +522,7 @@ class HouseInspectionModel : IBaseModel() {
      * Returns the first match found by searching each tree root in order, or null when data is
      * null or nothing matches.
      */
-    fun filterHouseTreeByBuildId(data: MutableList<HousePatternTreeBean>?, buildingsId: String): HousePatternTreeBean? {
+    fun filterHouseTreeByBuildId(data: List<HousePatternTreeBean>?, buildingsId: String): HousePatternTreeBean? {
         data?.let {
             for (item in it) {
                 val houseBean = item.getHouseDataByBuildingsId(buildingsId)
@@ -530,7 +538,7 @@ class HouseInspectionModel : IBaseModel() {
      * 重新设定是否存在整改单
      *  查询数据库中是否存在本身上传的整改单
      */
-    fun resetIsExistRectify(projectList: MutableList<HouseInspectionProjectBean>, localData: MutableList<HouseInspectionSubmitData>) {
+    fun resetIsExistRectify(projectList: List<HouseInspectionProjectBean>, localData: List<HouseInspectionSubmitData>) {
         projectList.map {
             // Projects without a room type or without content settings are skipped.
             if (!it.contentSettingVOS.isNullOrEmpty() && it.roomTypeSettingVO != null) {

@@ -123,7 +123,7 @@ class HouseInspectionPresenter : BasePresenter<HouseInspectionModel, BaseView>()
     }
 
 
-    fun filterHouseTreeByBuildId(data: List<HousePatternTreeBean>?, buildingsId: String): HousePatternTreeBean {
+    fun filterHouseTreeByBuildId(data: List<HousePatternTreeBean>?, buildingsId: String): HousePatternTreeBean? {
         return model.filterHouseTreeByBuildId(data, buildingsId)
     }
 
@@ -283,7 +283,7 @@ class HouseInspectionPresenter : BasePresenter<HouseInspectionModel, BaseView>()
             .subscribe(saveRectifyDataObserver(this, tag))
     }
 
-    private fun unloadRectifyDataObservable(
+    internal fun unloadRectifyDataObservable(
         billId: String,
         data: List<HouseInspectionSubmitData>,
         filePath: String
@@ -375,7 +375,7 @@ class HouseInspectionPresenter : BasePresenter<HouseInspectionModel, BaseView>()
             .subscribe(saveReviewDataObserver(this, tag))
     }
 
-    private fun unloadReviewDataObservable(
+    internal fun unloadReviewDataObservable(
         billId: String,
         data: List<HouseInspectionSubmitData>,
         filePath: String
@@ -530,7 +530,7 @@ class HouseInspectionPresenter : BasePresenter<HouseInspectionModel, BaseView>()
             .subscribe(getReviewBillListObserver(this))
     }
 
-    fun resetItemHeader(data: List<HouseInspectionRectifyChildBean>) {
+    fun resetItemHeader(data: MutableList<HouseInspectionRectifyChildBean>) {
         model.resetItemHeader(data)
     }
 

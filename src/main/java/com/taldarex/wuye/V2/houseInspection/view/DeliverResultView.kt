@@ -6,5 +6,5 @@ import com.taldarex.base.base.BaseView
  * Receives the raw string result of a deliver action.
  */
 interface DeliverResultView : BaseView{
-    fun deliverResult(data: String)
+    fun deliverResult(data: String?)
 }

@@ -7,5 +7,5 @@ import com.taldarex.wuye.V2.works.work_order.bean.DictionaryTypeBean
  * Screen contract for dictionary data grouped by a string key.
  */
 interface HouseInspectionDeliverView : BaseView {
-    fun getDictionaryList(data: MutableMap<String, List<DictionaryTypeBean>>)
+    fun getDictionaryList(data: Map<String, List<DictionaryTypeBean>>)
 }

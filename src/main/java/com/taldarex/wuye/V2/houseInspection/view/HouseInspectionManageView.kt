@@ -9,8 +9,8 @@ import com.taldarex.wuye.V2.houseInspection.bean.HouseReceiveResultBean
  */
 interface HouseInspectionManageView : BaseView{
 
-    fun receiveHouseResult(data: HouseReceiveResultBean)
+    fun receiveHouseResult(data: HouseReceiveResultBean?)
 
-    fun getHouseInspectionReceiver(data: HouseInspectionReceiverBean)
+    fun getHouseInspectionReceiver(data: HouseInspectionReceiverBean?)
 
 }

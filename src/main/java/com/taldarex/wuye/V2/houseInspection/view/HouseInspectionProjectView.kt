@@ -16,5 +16,5 @@ interface HouseInspectionProjectView: BaseView {
     fun refreshHouseInspectionTotalCount()
 
     fun getCurrProjectId(): String
-    fun getCurrProjectName(): String
+    fun getCurrProjectName(): String?
 }

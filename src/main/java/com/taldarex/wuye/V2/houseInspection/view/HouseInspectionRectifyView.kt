@@ -7,7 +7,7 @@ import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionRectifyBean
   * Screen contract for rectify bills and completing a rectify.
   */
  interface HouseInspectionRectifyView: BaseView {
-     fun getRectifyBillList(data: List<HouseInspectionRectifyBean>)
+     fun getRectifyBillList(data: List<HouseInspectionRectifyBean>?)
 
-    fun completeRectify(data: String)
+    fun completeRectify(data: String?)
 }

@@ -8,5 +8,5 @@ import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionRectifyDetailBea
  */
 interface HouseInspectionReviewHistoryView : BaseView{
 
-    fun getReviewHistoryById(data: HouseInspectionRectifyDetailBean)
+    fun getReviewHistoryById(data: HouseInspectionRectifyDetailBean?)
 }

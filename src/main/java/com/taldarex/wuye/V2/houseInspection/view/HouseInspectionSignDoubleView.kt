@@ -7,5 +7,5 @@ import com.taldarex.base.base.BaseView
  */
 interface HouseInspectionSignDoubleView : BaseView {
 
-    fun uploadSignResult(data: MutableMap<String,String>)
+    fun uploadSignResult(data: Map<String,String>)
 }

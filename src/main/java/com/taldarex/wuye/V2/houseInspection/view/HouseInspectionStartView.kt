@@ -8,5 +8,5 @@ import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionProjectBean
  */
 interface HouseInspectionStartView:BaseView {
 
-    fun getHouseInspectionProjectList(data: List<HouseInspectionProjectBean>)
+    fun getHouseInspectionProjectList(data: List<HouseInspectionProjectBean>?)
 }
