@@ -15,6 +15,7 @@ import com.taldarex.wuye.Base.BaseActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.adapter.EXPAdapter;
 import com.taldarex.wuye.V2.learn.bean.MyExpRecordBean;
+import com.taldarex.wuye.V2.learn.bean.PagingBean;
 import com.taldarex.wuye.V2.learn.model.ExpModel;
 import com.taldarex.wuye.V2.learn.presenter.ExpPresenter;
 import com.taldarex.wuye.V2.learn.view.ExpView;
@@ -93,8 +94,8 @@ public class EXPActivity extends BaseActivity<ExpPresenter> implements ExpView, 
         exp_tv.setText(String.valueOf(myExpRecordBean.getTotalExp()));
 
         // Assumes the record list is present; a null getExpRecordListVOs() would throw here.
-        MyExpRecordBean.ExpRecordListVOsBean expRecordListVOs = myExpRecordBean.getExpRecordListVOs();
-        List<MyExpRecordBean.ExpRecordListVOsBean.DatasBean> datas = expRecordListVOs.getDatas();
+        PagingBean<MyExpRecordBean.DatasBean> expRecordListVOs = myExpRecordBean.getExpRecordListVOs();
+        List<MyExpRecordBean.DatasBean> datas = expRecordListVOs.getDatas();
         putData(datas);
     }
 

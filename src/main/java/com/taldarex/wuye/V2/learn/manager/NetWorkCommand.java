@@ -29,6 +29,7 @@ import com.litesuits.http.response.Response;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
+import java.util.Map;
 
 /**
  * 通用封装的网络请求 都是走这边的网络请求   可以封装token 用户信息等基本参数
@@ -39,7 +40,7 @@ public class NetWorkCommand {
     /**
      * requestFlag is accepted but not read in this method body.
      */
-    public static void request(final String url, HttpBody httpBody, LinkedHashMap headers, final HttpMethods httpMethod, final HttpCallBack httpCallBack, final int requestFlag) {
+    public static void request(final String url, HttpBody httpBody, Map headers, final HttpMethods httpMethod, final HttpCallBack httpCallBack, final int requestFlag) {
         StringRequest request = new StringRequest(url);
         // A null body sends the request without one, which suits bodiless methods.
         if (null != httpBody) {
@@ -116,7 +117,7 @@ public class NetWorkCommand {
     /**
      * Convenience overload that passes 0 as requestFlag.
      */
-    public static void request(String url, HttpBody httpBody, LinkedHashMap headers, final HttpMethods httpMethod, final HttpCallBack httpCallBack) {
+    public static void request(String url, HttpBody httpBody, Map headers, final HttpMethods httpMethod, final HttpCallBack httpCallBack) {
 
         request(url, httpBody, headers, httpMethod, httpCallBack, 0);
     }

@@ -1,0 +1,42 @@
+package com.taldarex.wuye.V2.learn.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One question the user asked.
+ */
+public class MineQuizBean implements Serializable {
+    private String issueId;
+    private String title;
+    private String createDt;
+    private List<QuestionsAndAnswersImageUrlsBean> imageUrls;
+    private HeatStatBean heatStat;
+
+    public String getIssueId() {
+        return issueId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCreateDt() {
+        return createDt;
+    }
+
+    public List<QuestionsAndAnswersImageUrlsBean> getImageUrls() {
+        return imageUrls;
+    }
+
+    public HeatStatBean getHeatStat() {
+        return heatStat;
+    }
+
+    /**
+     * Heat of the entry: the shared counts and the viewer's own state.
+     */
+    public static class HeatStatBean extends com.taldarex.wuye.V2.learn.bean.HeatStatBean implements Serializable {
+
+    }
+}
