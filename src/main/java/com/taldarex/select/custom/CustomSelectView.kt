@@ -65,7 +65,7 @@ abstract class CustomSelectView<T>(val activity: Activity) {
      * Same as putData, but it takes containers that are already built, so their isLast and checked
      * values are kept.
      */
-    fun setNewData(adapter: BaseQuickAdapter<ItemContainer<T>, BaseViewHolder>, data: MutableList<ItemContainer<T>>?) {
+    fun setNewData(adapter: BaseQuickAdapter<ItemContainer<T>, BaseViewHolder>, data: List<ItemContainer<T>>?) {
         items.clear()
         if (!data.isNullOrEmpty()) {
             items.addAll(data)

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 import org.litepal.crud.LitePalSupport
 
-class FileDoc : LitePalSupport(),Serializable {
+open class FileDoc : LitePalSupport(),Serializable {
 
     /**
      * In JSON the local primary key is named "localId", while the server's "id" maps to fileId

@@ -167,7 +167,7 @@ class EquipmentInformationActivity :
      */
     private val filterDialog: EquipmentFilterDialog by lazy {
         EquipmentFilterDialog().also {
-            it.setFilterListener(this)
+            it.filterListener = this
         }
     }
 
@@ -192,8 +192,7 @@ class EquipmentInformationActivity :
 
     private var nameorcode = ""
 
-    private val scanResultLauncher = launchActivityForResultData<String>(this,
-        "sweepJson"
+    private val scanResultLauncher = launchActivityForResultData<String>("sweepJson"
     ) {
         // The raw scan result is reduced to its source code before it is used as the search term;
         // a blank code clears the keyword filter.
@@ -215,14 +214,12 @@ class EquipmentInformationActivity :
      * Project and type picks only update the dialog's fields; they reach the query once confirm is
      * called.
      */
-    private var selectProjectLauncher = launchActivityForResultData<CheckBean>(this,
-        "checkedItem"
+    private var selectProjectLauncher = launchActivityForResultData<CheckBean>("checkedItem"
     ) {
         projectItem = it
         filterDialog.putProjectTv(it)
     }
-    private var selectTypeLauncher = launchActivityForResultData<CheckBean>(this,
-        "checkedItem"
+    private var selectTypeLauncher = launchActivityForResultData<CheckBean>("checkedItem"
     ) {
         typeItem = it
         filterDialog.putTypeTv(it)

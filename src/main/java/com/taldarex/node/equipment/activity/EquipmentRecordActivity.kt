@@ -56,7 +56,7 @@ class EquipmentRecordActivity :
 
         // A range missing either end falls back to the current year-to-date, so fragments never
         // query with one end only.
-        recordDateFilterDialog.setFilterListener {
+        recordDateFilterDialog.filterListener = {
             startDate = it["startDate"].orEmpty()
             endDate = it["endDate"].orEmpty()
             if (startDate.isBlank() || endDate.isBlank()) {

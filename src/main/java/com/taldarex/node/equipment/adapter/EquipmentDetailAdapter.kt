@@ -8,11 +8,11 @@ import com.taldarex.node.R
  * @Description: 基本信息子项详情
  */
 class EquipmentDetailAdapter(layout: Int) :
-    BaseQuickAdapter<MutableMap.MutableEntry<String, String>, BaseViewHolder>(layout) {
+    BaseQuickAdapter<Map.Entry<String, String>, BaseViewHolder>(layout) {
     /**
      * Each map entry becomes one row: the key goes in the title and the value in the content.
      */
-    override fun convert(viewHolder: BaseViewHolder, item: MutableMap.MutableEntry<String, String>) {
+    override fun convert(viewHolder: BaseViewHolder, item: Map.Entry<String, String>) {
         viewHolder.let {
             it.setText(R.id.title_tv, item.key)
             it.setText(R.id.content_tv, item.value)

@@ -27,7 +27,7 @@ import com.taldarex.select.bean.TenantDictionaryType
 class EquipmentFilterDialog : DialogFragment(), BaseQuickAdapter.OnItemClickListener {
 
     private val statusAdapter = RadioItemAdapter(R.layout.item_common_filter_layout)
-    private val statusData = mutableListOf<RadioItem<TenantDictionaryType?>>()
+    private val statusData = mutableListOf<RadioItem<*>>()
     private var projectItem: CheckBean? = null
     private var selectType: CheckBean? = null
     private var projectTv: TextView? = null
@@ -112,7 +112,7 @@ class EquipmentFilterDialog : DialogFragment(), BaseQuickAdapter.OnItemClickList
         statusData.add(
             RadioItem(
                 TenantDictionaryType(
-                    context = "全部"
+                    dictValue = "全部"
                 ), true
             )
         )

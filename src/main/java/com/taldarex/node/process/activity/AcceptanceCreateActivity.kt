@@ -340,7 +340,7 @@ class AcceptanceCreateActivity :
      * temporary camera file is deleted only after the edited image is returned.
      */
     private val launchDoodle: ActivityResultLauncher<Intent> =
-       launchActivityForResultData(this,"key_image_path"){
+       launchActivityForResultData("key_image_path"){
             if (it.isNotBlank()) {
                 if (sourceFilePath.isNotBlank() && sourceFileType == "TakePhoto"){
                     //删除临时文件

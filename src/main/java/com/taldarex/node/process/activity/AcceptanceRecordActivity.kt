@@ -45,15 +45,15 @@ class AcceptanceRecordActivity:
      * writes; the result only updates the dialog, and nothing is queried until the dialog is
      * confirmed.
      */
-    private val processTypeLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<ProcessType>(this, "item") {
+    private val processTypeLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<ProcessType>("item") {
         filterDialog.setProcessType(it)
     }
 
-    private val houseTreeLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<HouseTree>(this, "item") {
+    private val houseTreeLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<HouseTree>("item") {
         filterDialog.setHouseTree(it)
     }
 
-    private val stepLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<StepBean>(this, "item") {
+    private val stepLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<StepBean>("item") {
         filterDialog.setStepBean(it)
     }
 

@@ -27,7 +27,7 @@ class LocationFilterActivity:
         customLastSelectView = CustomSingleSelectView(this)
         mViewBinding.root.addView(customLastSelectView.view)
 
-        customLastSelectView.setListener(object : CustomSingleSelectListener<HouseTree>() {
+        customLastSelectView.listener = (object : CustomSingleSelectListener<HouseTree> {
             // A null item means going back to the root level: the loading state is reset and the
             // top-level tree is fetched again; otherwise the children of the given node are
             // fetched.
@@ -71,7 +71,7 @@ class LocationFilterActivity:
                 val container = ItemContainer(it)
                 // setLast marks leaf nodes so the select view can tell which items have no
                 // children to request.
-                container.setLast(it.isLast)
+                container.setLast(it.isLast())
                 return@map container
             }
             customLastSelectView.setNewData(list)

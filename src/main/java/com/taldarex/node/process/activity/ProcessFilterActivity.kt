@@ -26,7 +26,7 @@ class ProcessFilterActivity:BaseViewBindActivity<ActivityProcessFilterLayoutBind
     override fun initView(savedInstanceState: Bundle?) {
         customSelectView = CustomSingleSelectView(this)
         mViewBinding.root.addView(customSelectView.view)
-        customSelectView.setListener(object:CustomSingleSelectListener<ProcessType>{
+        customSelectView.listener = (object : CustomSingleSelectListener<ProcessType> {
             override fun selectItem(item: ProcessType) {
                 val intent = Intent()
                 intent.putExtra("item",item)
@@ -78,7 +78,7 @@ class ProcessFilterActivity:BaseViewBindActivity<ActivityProcessFilterLayoutBind
             customSelectView.setNewData(data.map {
                 ItemContainer(it).apply {
                     // The node's own isLast flag drives the view's last marker for that row.
-                    this.last = it.isLast
+                    this.last = it.isLast()
                 }
             })
         } else {

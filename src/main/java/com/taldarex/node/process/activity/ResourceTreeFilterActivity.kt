@@ -30,7 +30,7 @@ class ResourceTreeFilterActivity:BaseViewBindActivity<ActivityProcessFilterLayou
         projectId = intent.getStringExtra("projectId") ?: ""
         customLastSelectView = CustomSingleSelectView<ResourceTree>(this)
         mViewBinding.root.addView(customLastSelectView.view)
-        customLastSelectView.setListener(object: CustomSingleSelectListener<ResourceTree>{
+        customLastSelectView.listener = (object : CustomSingleSelectListener<ResourceTree> {
             override fun selectItem(item: ResourceTree) {
                 val intent = Intent()
                 intent.putExtra("item",item)
@@ -74,7 +74,7 @@ class ResourceTreeFilterActivity:BaseViewBindActivity<ActivityProcessFilterLayou
         if (data != null && data.isNotEmpty()){
             customLastSelectView.setNewData(data.map {
                 ItemContainer(it).apply {
-                    this.last = it.isLast
+                    this.last = it.isLast()
                 }
             })
         } else {

@@ -6,8 +6,8 @@ import java.io.Serializable
  * 验收详情
  */
 data class AcceptanceDetailItem(
-    var fileDocs: MutableList<ProcessFileDoc>? = null,
-    var templateFileDocs: MutableList<ProcessFileDoc>? = null,
+    var fileDocs: List<ProcessFileDoc>? = null,
+    var templateFileDocs: List<ProcessFileDoc>? = null,
     var fileIds: MutableList<String>? = null,
     var id: String? = "",
     var tenantId: String? = "",

@@ -34,7 +34,7 @@ class ProcessManagementModel : IBaseModel() {
      * that user.
      */
     val userId by lazy {
-        ServiceProvider.getUserService().userId
+        ServiceProvider.getUserService().getUserId()
     }
     // 1: SAS network type
     val service: ProcessService = NewNetApi.createService(ProcessService::class.java, 1)
@@ -43,14 +43,14 @@ class ProcessManagementModel : IBaseModel() {
     /**
      * 获取项目列表
      */
-    fun orgAuthProjects(): Observable<HttpResult<MutableList<SelectProjectBean>>> {
+    fun orgAuthProjects(): Observable<HttpResult<List<SelectProjectBean>>> {
         return service.orgAuthProjects()
     }
 
     /**
      * 获取检查项树
      */
-    fun getProcessTypeTree(projectId: String, enable: Boolean, typeName: String): Observable<HttpResult<MutableList<ProcessType>>> {
+    fun getProcessTypeTree(projectId: String, enable: Boolean, typeName: String): Observable<HttpResult<List<ProcessType>>> {
         return service.getProcessTypeTree(projectId, enable, typeName)
     }
 
@@ -65,21 +65,21 @@ class ProcessManagementModel : IBaseModel() {
     /**
      * 获取建筑树
      */
-    fun getHouseTree(map: Map<String, String>): Observable<HttpResult<MutableList<HouseTree>>> {
+    fun getHouseTree(map: Map<String, String>): Observable<HttpResult<List<HouseTree>>> {
         return service.getHouseTree(map)
     }
 
     /**
      * 获取公区树
      */
-    fun getResourceTree(map: Map<String, String>): Observable<HttpResult<MutableList<ResourceTree>>> {
+    fun getResourceTree(map: Map<String, String>): Observable<HttpResult<List<ResourceTree>>> {
         return service.getResourceTree(map)
     }
 
     /**
      * 获取建筑记录数
      */
-    fun getHouseRecord(map: Map<String, String>): Observable<HttpResult<MutableList<HouseRecord>>> {
+    fun getHouseRecord(map: Map<String, String>): Observable<HttpResult<List<HouseRecord>>> {
         return service.getHouseRecord(map)
     }
 
@@ -101,7 +101,7 @@ class ProcessManagementModel : IBaseModel() {
      * 检查检查项
      * @param typeId 检查项Id
      */
-    fun getCheckItems(typeId: String): Observable<HttpResult<MutableList<AcceptanceCheckItem>>> = service.getCheckItems(typeId)
+    fun getCheckItems(typeId: String): Observable<HttpResult<List<AcceptanceCheckItem>>> = service.getCheckItems(typeId)
 
 
     /**
@@ -131,7 +131,7 @@ class ProcessManagementModel : IBaseModel() {
     /**
      * 客户验收详细
      */
-    fun getAcceptanceDetail(map: Map<String, String>): Observable<HttpResult<MutableList<AcceptanceDetail>>> {
+    fun getAcceptanceDetail(map: Map<String, String>): Observable<HttpResult<List<AcceptanceDetail>>> {
         return service.getAcceptanceDetail(map)
     }
 

@@ -109,7 +109,7 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
      */
     internal fun getBuildObservable(queryHouse: QueryHouse): Observable<HttpResult<List<HouseTree>>> {
         val query = mutableMapOf<String, String>()
-        query["id"] = queryHouse.getProjectId()
+        query["id"] = queryHouse.projectId
         query["type"] = "project"
         return model.getHouseTree(query)
             .map {
@@ -123,12 +123,12 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
 
     internal fun getHouseObservable(queryHouse: QueryHouse): Observable<HttpResult<List<HouseRecord>>> {
         val query = mutableMapOf<String, String>()
-        query["projectId"] = queryHouse.getProjectId()
-        query["buildId"] = queryHouse.getBuildId()
-        query["typeId"] = queryHouse.getTypeId()
+        query["projectId"] = queryHouse.projectId
+        query["buildId"] = queryHouse.buildId
+        query["typeId"] = queryHouse.typeId
         // steps is sent only when it has content; a blank value leaves the filter off the request.
-        if (queryHouse.getSteps().isNotBlank()) {
-            query["steps"] = queryHouse.getSteps()
+        if (queryHouse.steps.isNotBlank()) {
+            query["steps"] = queryHouse.steps
         }
         return model.getHouseRecord(query)
     }
@@ -167,25 +167,25 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
                 // thrown when the list is null or empty, so this map never sees an empty project
                 // list.
                 val projectTree = it.getData()!![0]
-                projectTree.setChecked(true)
+                projectTree.checked = true
                 (getView() as? AcceptanceLocationView)?.getProjectData(it.getData())
                 return@map projectTree
             }
             .observeOn(Schedulers.io())
-            .flatMap { getBuildObservable(queryHouse.apply { this.setProjectId(it.getId()) }) }
+            .flatMap { getBuildObservable(queryHouse.apply { this.projectId = it.id }) }
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // Safe to take index 0 only because getBuildObservable throws an ErrorResponse on
                 // an empty building list; that error ends the chain before the house request is
                 // made.
                 val buildTree = it.getData()!![0]
-                buildTree.setChecked(true)
+                buildTree.checked = true
                 (getView() as? AcceptanceLocationView)?.getBuildData(it.getData())
                 return@map buildTree
             }
             .observeOn(Schedulers.io())
             .flatMap {
-                queryHouse.setBuildId(it.getId())
+                queryHouse.buildId = it.id
                 getHouseObservable(queryHouse)
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -206,13 +206,13 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val buildTree = it.getData()!![0]
-                buildTree.setChecked(true)
+                buildTree.checked = true
                 (getView() as? AcceptanceLocationView)?.getBuildData(it.getData())
                 return@map buildTree
             }
             .observeOn(Schedulers.io())
             .flatMap {
-                queryHouse.setBuildId(it.getId())
+                queryHouse.buildId = it.id
                 getHouseObservable(queryHouse)
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -250,7 +250,7 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
         model.enableSteps()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ResultObserver<List<StepBean>?>(this, autoShowError = false) {
+            .subscribe(object : ResultObserver<List<StepBean>?>(this, false) {
                 override fun _onNext(data: List<StepBean>?) {
                     (getView() as? StepListView)?.enableSteps(data)
                 }
@@ -273,13 +273,13 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
                 }
                 model.findLastTimeLocal(typeId, houseId)?.let {
                     result.getData()?.forEach { item ->
-                        it.getCheckItems()?.forEach { localItem ->
-                            if (item.getItemId() == localItem.getItemId()) {
-                                item.setItemIgnore(localItem.getItemIgnore())
-                                item.setRemark(localItem.getRemark())
-                                item.setItemPass(localItem.getItemPass())
+                        it.checkItems?.forEach { localItem ->
+                            if (item.itemId == localItem.itemId) {
+                                item.itemIgnore = localItem.itemIgnore
+                                item.remark = localItem.remark
+                                item.itemPass = localItem.itemPass
 
-                                localItem.getCompleteFileDocs()?.let { localDocs ->
+                                localItem.completeFileDocs?.let { localDocs ->
                                     if (localDocs.isNotEmpty()) {
                                         // Only the path is copied into fresh ProcessFileDoc
                                         // objects, so the merged items do not share saved database
@@ -288,11 +288,11 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
                                         val docs = arrayListOf<ProcessFileDoc>()
                                         localDocs.forEach { processFileDoc ->
                                             val doc = ProcessFileDoc()
-                                            doc.setPath(processFileDoc.getPath())
+                                            doc.path = processFileDoc.path
                                             docs.add(doc)
                                         }
 
-                                        item.setCompleteFileDocs(docs)
+                                        item.completeFileDocs = docs
                                     }
                                 }
                             }
@@ -317,24 +317,24 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
         Observable.just(newData)
             .map {
                 val localData =
-                    model.findTimeLocal(newData.getTypeId(), newData.getHouseId())
+                    model.findTimeLocal(newData.typeId, newData.houseId)
                 localData.forEach {
                     model.deleteTimeLocal(it)
                 }
 
-                newData.getCheckItems()?.forEach { item ->
+                newData.checkItems?.forEach { item ->
                     if (item.save()) {
-                        item.getFileDocs()?.let { docs ->
+                        item.fileDocs?.let { docs ->
                             docs.forEach { doc ->
-                                doc.setComplete(false)
-                                doc.checkItemId = item.getId().toString()
+                                doc.complete = false
+                                doc.checkItemId = item.id.toString()
                                 doc.save()
                             }
                         }
-                        item.getCompleteFileDocs()?.let { docs ->
+                        item.completeFileDocs?.let { docs ->
                             docs.forEach { doc ->
-                                doc.setComplete(true)
-                                doc.checkItemId = item.getId().toString()
+                                doc.complete = true
+                                doc.checkItemId = item.id.toString()
                                 doc.save()
                             }
                         }
@@ -358,7 +358,7 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
      * throwsError, so a failure at any step keeps the draft.
      */
     fun addTimes(acceptanceTimeLocal: AcceptanceTimeLocal) {
-        if (acceptanceTimeLocal.getCheckItems().isNullOrEmpty()) {
+        if (acceptanceTimeLocal.checkItems.isNullOrEmpty()) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.module_node_aako)).show()
             return
         }
@@ -378,15 +378,15 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
                 .doOnNext {
                     throwsError(it)
                     val localData = model.findTimeLocal(
-                        acceptanceTimeLocal.getTypeId(),
-                        acceptanceTimeLocal.getHouseId()
+                        acceptanceTimeLocal.typeId,
+                        acceptanceTimeLocal.houseId
                     )
                     localData.forEach {
                         model.deleteTimeLocal(it)
                     }
                     files.forEach {
-                        if (FilePathConfig.isDeleteEnable(it.getPath())) {
-                            ImageCacheUtils.deleteFile(it.getPath())
+                        if (FilePathConfig.isDeleteEnable(it.path)) {
+                            ImageCacheUtils.deleteFile(it.path)
                         }
                     }
                 }
@@ -500,9 +500,9 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
      * yet uploaded. Docs that already have an uploader are skipped so they are not sent again.
      */
     private fun filterFile(item: AcceptanceTimeLocal, files: MutableList<ProcessFileDoc>) {
-        item.getCheckItems()?.forEach { acceptanceCheckItem ->
-            acceptanceCheckItem.getCompleteFileDocs()?.forEach {
-                if (it.getUploadUserId().isBlank()) {
+        item.checkItems?.forEach { acceptanceCheckItem ->
+            acceptanceCheckItem.completeFileDocs?.forEach {
+                if (it.uploadUserId.isBlank()) {
                     files.add(it)
                 }
             }
@@ -548,17 +548,17 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
             .doOnNext {
                 throwsError(it)
                 data.forEach { acceptanceTimeLocal ->
-                    acceptanceTimeLocal.getCheckItems()?.forEach {
-                        it.getCompleteFileDocs()?.forEach { fileDoc ->
-                            if (FilePathConfig.isDeleteEnable(fileDoc.getPath())) {
-                                ImageCacheUtils.deleteFile(fileDoc.getPath())
+                    acceptanceTimeLocal.checkItems?.forEach {
+                        it.completeFileDocs?.forEach { fileDoc ->
+                            if (FilePathConfig.isDeleteEnable(fileDoc.path)) {
+                                ImageCacheUtils.deleteFile(fileDoc.path)
                             }
                             if (fileDoc.isSaved) {
                                 fileDoc.delete()
                             }
                         }
 
-                        it.getFileDocs()?.forEach { fileDoc ->
+                        it.fileDocs?.forEach { fileDoc ->
                             if (fileDoc.isSaved) {
                                 fileDoc.delete()
                             }

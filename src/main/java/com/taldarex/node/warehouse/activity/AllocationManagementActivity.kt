@@ -42,7 +42,7 @@ class AllocationManagementActivity : BaseViewBindActivity<ActivityAllocationMana
     private lateinit var  wareHousePresenter: WareHousePresenter
     private var stockBillTotal: StockBillTotal? = null
 
-    private val selectDataLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData(this) { recipientData: Intent ->
+    private val selectDataLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData { recipientData: Intent ->
         val key = recipientData.getStringExtra("dataKey")
         // stockBillTotal is only ever set here, and submitData reads it with !! once
         // inventoryDocSelects is non-empty, so both values must come back together from the list

@@ -155,7 +155,6 @@ class EnteringWarehouseListActivity :
 
     //输入单据选择
     private val selectDataLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData(
-        this,
         "dataKey"
     ) {
         // A missing result becomes an empty list, so nothing is inserted but the footer is still

@@ -48,7 +48,7 @@ class GoodsInStockListActivity :
     } }
 
     /**扫一扫回调 */
-    private val scanResultLauncher = launchActivityForResultData(this,"sweepJson") { data ->
+    private val scanResultLauncher = launchActivityForResultData("sweepJson") { data ->
         searchText = CodeHandlerUtil.getSourceCode(data)
         mViewBinding.scanSearchLayout.searchTv.setText(searchText)
         mViewBinding.scanSearchLayout.searchTv.setSelection(searchText.length)

@@ -55,7 +55,7 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
      * Registered as a property initializer so the launcher exists before the activity is started,
      * which result registration requires.
      */
-    private val scanResultLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData(this,"sweepJson"){
+    private val scanResultLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData("sweepJson"){
         // 扫码
         nameOrCode = CodeHandlerUtil.getSourceCode(it)
         // The scanned code is written into the search box as well, keeping the box and nameOrCode

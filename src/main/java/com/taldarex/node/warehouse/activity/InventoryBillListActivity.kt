@@ -53,7 +53,7 @@ class InventoryBillListActivity:BaseViewBindActivity<ActivityInventoryBillBindin
      * The list reloads from page 1 only when the detail screen returns an OK result, so a changed
      * audit state shows up.
      */
-    private val detailLauncher: ActivityResultLauncher<Intent> = launchActivityForResultOK(this) {
+    private val detailLauncher: ActivityResultLauncher<Intent> = launchActivityForResultOK {
         refreshData()
     }
 

@@ -207,7 +207,7 @@ class OutOfWarehouseListActivity : BaseViewBindActivity<ActivityOutOfWarehouseLi
      * the result API requires.
      */
     private val selectDataLauncher =
-        launchActivityForResultData(this, "dataKey") {
+        launchActivityForResultData("dataKey") {
             val intentData = IntentDataHelper.getData(it) as MutableList<InventoryDocSelect>?
             val inventoryDocList = intentData ?: mutableListOf()
             // Rows already present are filtered out. The !! relies on rightOnClick having checked

@@ -52,7 +52,7 @@ class OutOfWarehouseManagementActivity :
     private var inventoryDocSelects: MutableList<InventoryDocSelect>? = null
 
     // 选择 出库明细 返回后的结果集
-    private val selectDataLauncher = launchActivityForResultData(this) { data ->
+    private val selectDataLauncher = launchActivityForResultData { data ->
         val dataKey = data.getStringExtra("dataKey")
         // Both the totals and the selected lines come back from the detail screen. The list
         // travels through IntentDataHelper under a key rather than as an extra, and a missing
@@ -83,8 +83,8 @@ class OutOfWarehouseManagementActivity :
     // 仓库相关请求
     private lateinit var wareHousePresenter: WareHousePresenter
 
-    override val titleLayout: View
-        get() = mViewBinding.mTitleLayout
+    override fun getTitleLayout(): View =
+        mViewBinding.mTitleLayout
 
     override fun getmViewBinding(): ActivityOutOfWarehouseManagementBinding {
         return ActivityOutOfWarehouseManagementBinding.inflate(layoutInflater)

@@ -25,8 +25,8 @@ class OutOfWarehouseListAdapter(layoutResId: Int) : BaseDeleteGoodsAdapter(layou
      * toast.
      */
     var useToList: List<LoadByTenantType>? = null
-    override val nameViewId: Int = R.id.name_tv
-    override val deleteViewId: Int = R.id.btn_delete
+    override fun getNameViewId(): Int = R.id.name_tv
+    override fun getDeleteViewId(): Int = R.id.btn_delete
 
     override fun convert(helper: BaseViewHolder, item: InventoryDocSelect) {
         super.convert(helper, item)

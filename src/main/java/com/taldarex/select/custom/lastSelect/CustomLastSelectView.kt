@@ -62,7 +62,7 @@ class CustomLastSelectView<T>(activity: Activity) : CustomSelectView<T>(activity
         putData(itemAdapter, data)
     }
 
-    fun setNewData(data: MutableList<ItemContainer<T>>?) {
+    fun setNewData(data: List<ItemContainer<T>>?) {
         setNewData(itemAdapter, data)
     }
 

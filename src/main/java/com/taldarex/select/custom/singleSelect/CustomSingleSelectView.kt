@@ -90,7 +90,7 @@ class CustomSingleSelectView<T>(activity: Activity) : CustomSelectView<T>(activi
         putData(itemAdapter, data)
     }
 
-    fun setNewData(data: MutableList<ItemContainer<T>>?) {
+    fun setNewData(data: List<ItemContainer<T>>?) {
         setNewData(itemAdapter, data)
     }
 

@@ -1,14 +1,14 @@
-package com.taldarex.node.equipment.view
+package com.taldarex.node.equipment.view;
 
 /**
  * 设备记录
  */
-interface EquipmentRecordView {
+public interface EquipmentRecordView {
     /**
      * Supplies the equipment id and date range that record queries filter by. Both dates are
      * returned as strings, with no format enforced here.
      */
-    fun getEquipmentId() : String
-    fun getFilterStartDate() : String
-    fun getFilterEndDate() : String
+    String getEquipmentId();
+    String getFilterStartDate();
+    String getFilterEndDate();
 }
