@@ -3,6 +3,8 @@ package com.taldarex.wuye.V2.app;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.V2.carshhandler.AppCrashHandler;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.lzy.okgo.OkGo;
 import com.lzy.okserver.OkDownload;
 import com.taldarex.base.config.FilePathConfig;
@@ -21,7 +23,7 @@ import a.ServiceProvider__TheRouter__2099409906;
 
 /**
  * The application: sets up the local database (LitePal), the key-value store (MMKV), the download
- * client (OkGo), TheRouter's route and service tables and the crash handler; holds the state shared across screens.
+ * client (OkGo), the big-image viewer, TheRouter's route and service tables and the crash handler; holds the state shared across screens.
  */
 public class App extends BaseApplication {
     public static App myApplication;
@@ -49,6 +51,7 @@ public class App extends BaseApplication {
         OkGo.getInstance().init(this);
         OkDownload.getInstance().setFolder(FilePathConfig.downloadFileDirPath);
         initRouter();
+        BigImageViewer.initialize(GlideImageLoader.with(this));
         AppCrashHandler.getInstance().init(this);
     }
 
