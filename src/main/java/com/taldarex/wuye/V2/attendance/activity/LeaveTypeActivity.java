@@ -74,10 +74,9 @@ public class LeaveTypeActivity extends BaseActivity<LeaveTypePresenter> implemen
         if(resultCode!=RESULT_OK){
             return;
         }
-        switch (requestCode){
-            case Constants.LEAVE_SUBMIT:
-                mPresenter.appList();
-                break;
+        // Constants.LEAVE_SUBMIT is not a compile-time constant, so it cannot be a case label.
+        if (requestCode == Constants.LEAVE_SUBMIT) {
+            mPresenter.appList();
         }
     }
 

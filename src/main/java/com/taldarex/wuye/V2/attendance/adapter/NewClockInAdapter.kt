@@ -115,7 +115,7 @@ class NewClockInAdapter(val context: Context) :
                 // The time is set only when one is known, so a blank string never replaces what
                 // the button already shows.
                 if (!adapterData.currentTimeStr.isNullOrBlank()) {
-                    clockInButton.setCurrentTime(adapterData.currentTimeStr)
+                    clockInButton.currentTime = adapterData.currentTimeStr
                 }
 
                 promptTv.text = ClockInAdapterData.currentStatus.prompt

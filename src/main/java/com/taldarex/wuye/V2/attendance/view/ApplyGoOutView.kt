@@ -4,5 +4,5 @@ package com.taldarex.wuye.V2.attendance.view
  * This view does not extend BaseView, unlike the other attendance views.
  */
 interface ApplyGoOutView {
-    fun goOutApply(result: String)
+    fun goOutApply(result: String?)
 }

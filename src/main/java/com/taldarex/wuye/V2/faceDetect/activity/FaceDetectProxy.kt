@@ -186,7 +186,7 @@ object FaceDetectProxy : LifecycleObserver, FaceDetectView{
                 // uploaded.
                 hashMap1["image"] = currentFaceData!!.face_token!!
                 hashMap1["image_type"] = "FACE_TOKEN"
-                val mutableListOf = mutableListOf<Map<String,String>>(hashMap, hashMap1)
+                val mutableListOf = mutableListOf<MutableMap<String,String>>(hashMap, hashMap1)
                 mPresenter.matchFace(faceToken!!.access_token!!, mutableListOf)
          }
     }

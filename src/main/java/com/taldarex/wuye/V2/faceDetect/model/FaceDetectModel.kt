@@ -23,7 +23,7 @@ class FaceDetectModel:IBaseModel() {
      * Every call is wrapped by ObservableUtil.ui, so subscribers in the presenter can update the
      * view directly.
      */
-    fun getToken(map: Map<String,String>):Observable<FaceDetectToken> = ObservableUtil.ui(faceDetectService.getToken(map))
+    fun getToken(map: Map<String,String>):Observable<FaceDetectToken> = ObservableUtil.ui(faceDetectService.getToken(map.toMutableMap()))
 
     fun addFace(accessToken:String,json:String):Observable<AddFaceResult> {
         // The JSON string is sent as-is with a JSON content type; callers must pass

@@ -72,7 +72,7 @@ class FaceDetectPresenter : BasePresenter<FaceDetectModel,FaceDetectView>() {
             // Unlike the other calls, a failure message is forwarded so the view can react to a
             // failed match.
             override fun showMessage(msg: String?) {
-                view.matchFail(msg)
+                view.matchFail(msg ?: "")
             }
         })
     }

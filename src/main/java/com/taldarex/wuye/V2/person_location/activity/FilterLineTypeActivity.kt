@@ -4,12 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.CheckBox
 
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 import kotlinx.android.synthetic.main.activity_filter_line_type.*
 
-class FilterLineTypeActivity : BaseActivity() {
+class FilterLineTypeActivity : BaseActivity<BasePresenter<*, *>>() {
 
     private val checkBoxList = mutableListOf<CheckBox>()
 

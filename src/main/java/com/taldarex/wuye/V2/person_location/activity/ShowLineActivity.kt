@@ -163,15 +163,15 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
      * 描述:初始化轨迹动画
      */
     private fun initLineAnimation() {
-        lineAnimationUtil.setMBaiDuMap(mBaiDuMap)
+        lineAnimationUtil.mBaiDuMap = mBaiDuMap
         // The animation keeps references to these lists; they are cleared and refilled in place
         // rather than reassigned so the animation sees each new query.
-        lineAnimationUtil.setLocationList(locationNormalList)
-        lineAnimationUtil.setLineDistanceList(distanceList)
-        lineAnimationUtil.setProgressBar(progressBar)
-        lineAnimationUtil.setPlayAnimationBtn(play_animation_btn)
-        lineAnimationUtil.setFastForwardBtn(fast_forward_btn)
-        lineAnimationUtil.setSpeedDescribeTv(speed_describe_tv)
+        lineAnimationUtil.locationList = locationNormalList
+        lineAnimationUtil.lineDistanceList = distanceList
+        lineAnimationUtil.progressBar = progressBar
+        lineAnimationUtil.playAnimationBtn = play_animation_btn
+        lineAnimationUtil.fastForwardBtn = fast_forward_btn
+        lineAnimationUtil.speedDescribeTv = speed_describe_tv
         lineAnimationUtil.initView(this)
 
     }
@@ -437,7 +437,7 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
             mileage_num_tv.text = "0m"
             speed_tv.text = "0m/s"
         }
-        lineAnimationUtil.setTotalDistance(totalDistance)
+        lineAnimationUtil.totalDistance = totalDistance
         name_tv.text = currentPerson.realName
         position_time_tv.text = endDate
         start_time_tv.text = startDate

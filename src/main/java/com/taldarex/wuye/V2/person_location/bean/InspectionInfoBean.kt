@@ -8,8 +8,8 @@ import java.io.Serializable
 data class InspectionInfoBean(
     val pointName: String = "",
     val finishDate: String = "",
-    val latitude: String? = "",
-    val longitude: String? = "",
-    val realLatitude: String? = "",
-    val realLongitude: String? = ""
+    val latitude: String = "",
+    val longitude: String = "",
+    val realLatitude: String = "",
+    val realLongitude: String = ""
 ) : Serializable

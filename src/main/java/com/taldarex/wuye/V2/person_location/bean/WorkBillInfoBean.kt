@@ -13,8 +13,8 @@ data class WorkBillInfoBean(
     val content: String = "",
     val beginTime: String = "",
     val endTime: String = "",
-    val latitude: String? = "",
-    val longitude: String? = "",
+    val latitude: String = "",
+    val longitude: String = "",
     val beginFile: List<FileDocBean>? = null,
     val completeFile: List<FileDocBean>? = null
 ) : Serializable

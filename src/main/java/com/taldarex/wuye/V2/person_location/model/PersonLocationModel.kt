@@ -22,7 +22,7 @@ class PersonLocationModel : IBaseModel() {
     }
 
     fun getUserLocation(): Observable<HttpResult<List<UserFence>>> {
-        return service.userLocation
+        return service.getUserLocation()
     }
 
     fun uploadLocation(map: Map<String, String>): Observable<HttpResult<String>> {

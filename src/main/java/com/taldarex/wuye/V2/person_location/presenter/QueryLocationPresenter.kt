@@ -293,7 +293,7 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
             .subscribe(object : ResultObserver<String>(this, false) {
                 override fun _onNext(data: String?) {
                     if (view is QueryCycleView)
-                        (view as QueryCycleView).queryCycle(data)
+                        (view as QueryCycleView).queryCycle(data ?: "")
                 }
 
             })

@@ -37,7 +37,7 @@ object PersonLocationUtil {
     /**
      * 过滤非法的坐标 比如:0，0点。直接删除非法点
      */
-    fun filterLocationPointData(list: List<LocationPoint>): List<LocationPoint> {
+    fun filterLocationPointData(list: List<LocationPoint>): MutableList<LocationPoint> {
         // Builds a new list and leaves the input untouched; an empty input returns an empty list.
         val filterList = ArrayList<LocationPoint>()
         list.forEach {
@@ -158,7 +158,7 @@ object PersonLocationUtil {
             // turned into the milliseconds that SimpleDateFormat.format expects; for example
             // 1600000000 becomes 1600000000000 ms.
             putMarkExtraInfo(marker, StaffCoordinate(
-                    time = sf.format(locationPoint.loc_time.times(1000L)),
+                    locationDt = sf.format(locationPoint.loc_time.times(1000L)),
                     userName = personName
             ))
         }
@@ -295,7 +295,7 @@ object PersonLocationUtil {
      * 绘制工单点
      */
     fun drawWorkBillPoint(
-            workBillInfoList: MutableList<WorkBillInfoBean>?,
+            workBillInfoList: List<WorkBillInfoBean>?,
             mBaiDuMap: BaiduMap,
             workBillDescriptor: BitmapDescriptor,
             lineType: String
@@ -324,7 +324,7 @@ object PersonLocationUtil {
         marker.extraInfo = bundle
     }
 
-    fun getLatLngs(data: MutableList<UserFence>?): MutableList<LatLng> {
+    fun getLatLngs(data: List<UserFence>?): MutableList<LatLng> {
         val list = mutableListOf<LatLng>()
         if (!data.isNullOrEmpty()) {
             data.forEach {

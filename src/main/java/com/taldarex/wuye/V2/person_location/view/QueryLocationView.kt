@@ -7,5 +7,5 @@ import com.taldarex.wuye.V2.person_location.bean.LocationPersonPoint
  * Receives located person points. The list may be null when nothing is returned.
  */
 interface QueryLocationView :BaseView{
-    fun queryLocation(data:MutableList<LocationPersonPoint>?)
+    fun queryLocation(data:List<LocationPersonPoint>?)
 }

@@ -7,5 +7,5 @@ import com.taldarex.wuye.V2.person_location.bean.UserFence
  * Receives user fence data. The list may be null, so implementations must check it.
  */
 interface UserFenceView : BaseView {
-    fun getUserLocation(data: MutableList<UserFence>?)
+    fun getUserLocation(data: List<UserFence>?)
 }
