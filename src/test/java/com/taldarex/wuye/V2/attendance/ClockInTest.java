@@ -1,0 +1,95 @@
+package com.taldarex.wuye.V2.attendance;
+
+import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.find;
+import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.attendance.activity.AttendanceStatisticsActivity;
+import com.taldarex.wuye.V2.attendance.activity.NewClockInActionActivity;
+import com.taldarex.wuye.V2.attendance.activity.NewClockInActivity;
+import com.taldarex.wuye.V2.attendance.status.StartWorkClockInStatus;
+import com.taldarex.wuye.V2.attendance.status.UnableClockInStatus;
+import com.taldarex.wuye.V2.attendance.util.ClockInAdapterData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Menu app_0078 (clock-in) as MenusUtil starts it: the day's shift and fence come from the server, the
+ * location stand-in's fix decides whether the punch is allowed, and an allowed punch is sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class ClockInTest {
+    @Before
+    public void signIn() throws Exception {
+        AttendanceTestSupport.signIn();
+    }
+
+    @After
+    public void backToDefaultFix() {
+        System.clearProperty("stub.location.lat");
+    }
+
+    private NewClockInActivity openHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewClockInActivity.class);
+        return Robolectric.buildActivity(NewClockInActivity.class, intent).setup().get();
+    }
+
+    private View currentRowButton(NewClockInActivity home, int id) {
+        RecyclerView list = AttendanceTestSupport.laidOut(home).findViewById(R.id.mRecyclerView);
+        int index = ((com.taldarex.wuye.V2.attendance.adapter.NewClockInAdapter) list.getAdapter()).getAdapterData().getClockInIndex();
+        return list.findViewHolderForAdapterPosition(index).itemView.findViewById(id);
+    }
+
+    @Test
+    public void clockInInsideFenceIsSent() throws Exception {
+        NewClockInActivity home = openHome();
+        waitFor(() -> ClockInAdapterData.getCurrentStatus() == StartWorkClockInStatus.INSTANCE);
+        currentRowButton(home, R.id.clock_in_button).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewClockInActionActivity.class.getName(), next.getComponent().getClassName());
+
+        NewClockInActionActivity action = Robolectric.buildActivity(NewClockInActionActivity.class, next).setup().get();
+        action.findViewById(R.id.btn_clock_in).performClick();
+        waitFor(action::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(action).getResultCode());
+    }
+
+    @Test
+    public void outsideFenceIsRefused() throws Exception {
+        System.setProperty("stub.location.lat", "31.2500");
+        NewClockInActivity home = openHome();
+        String prompt = home.getString(R.string.notInTheNormalPunchInRange);
+        waitFor(() -> ClockInAdapterData.getCurrentStatus() == UnableClockInStatus.INSTANCE
+                && prompt.equals(UnableClockInStatus.INSTANCE.getPrompt()));
+        currentRowButton(home, R.id.clock_in_button).performClick();
+        assertEquals(prompt, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void monthStatisticsShowTheServersCounts() throws Exception {
+        NewClockInActivity home = openHome();
+        home.findViewById(R.id.btn_statistics).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        Activity statistics = Robolectric.buildActivity(AttendanceStatisticsActivity.class, next).setup().get();
+        statistics.findViewById(R.id.tv_month).performClick();
+        waitFor(() -> find(AttendanceTestSupport.laidOut(statistics), "迟到") != null);
+    }
+}
