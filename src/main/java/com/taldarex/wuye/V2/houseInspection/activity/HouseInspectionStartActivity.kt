@@ -25,7 +25,7 @@ class HouseInspectionStartActivity: BaseActivity<HouseInspectionPresenter>(), Ho
     private val adapter = HouseInspectionStartAdapter()
     private var isReview = false
     override fun initView() {
-        adapter.setSelectHouseInspectionProjectListener(this)
+        adapter.selectHouseInspectionProjectListener = this
         findViewById<ExpandableListView>(R.id_2.mExpandableListView).setAdapter(adapter)
         findViewById<ExpandableListView>(R.id_2.mExpandableListView).setGroupIndicator(null)
 

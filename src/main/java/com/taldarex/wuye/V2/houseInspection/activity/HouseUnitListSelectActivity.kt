@@ -59,7 +59,7 @@ class HouseUnitListSelectActivity : BaseActivity<HouseInspectionPresenter>(), Ho
     override fun initView() {
         titles.addAll(statusList)
         houseListAdapter = HouseListAdapter(this@HouseUnitListSelectActivity).apply {
-            setOnHouseClickListener(this@HouseUnitListSelectActivity)
+            onHouseClickListener = this@HouseUnitListSelectActivity
         }
         mExcelPanel.adapter = houseListAdapter
         // The tab callback filters the current showData by the tapped status label. The counts
@@ -105,7 +105,7 @@ class HouseUnitListSelectActivity : BaseActivity<HouseInspectionPresenter>(), Ho
         projectId = intent.getStringExtra("ProjectId").orEmpty()
         houseInfo.projectId = projectId
         houseInfo.projectName = intent.getStringExtra("ProjectName")
-        titleLayout.contentTitle = houseInspectionHomeChildBean.resourceName
+        titleLayout.setContentTitle(houseInspectionHomeChildBean.resourceName)
         val map = mutableMapOf<String, String>()
         val map1 = mutableMapOf<String, String>()
         if (isHouseType) {
@@ -130,7 +130,7 @@ class HouseUnitListSelectActivity : BaseActivity<HouseInspectionPresenter>(), Ho
     }
 
     override fun getHouseTreeByBuildId(data: List<HousePatternTreeBean>) {
-        assembleData(data)
+        assembleData(data.toMutableList())
     }
 
     private fun assembleData(data: MutableList<HousePatternTreeBean>) {

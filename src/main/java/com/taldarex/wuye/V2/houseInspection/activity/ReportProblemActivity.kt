@@ -68,7 +68,7 @@ open class ReportProblemActivity : BaseActivity<HouseInspectionPresenter>(),
                 I18Utils.getString(this,R.string.app_adgd))
 
         // At most 8 photos, shown in three columns; adding past the limit calls maximize.
-        photographAdapter = AddDeleteItemBuilder<PhotographAdapter>(this)
+        photographAdapter = AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_photograph_layout)
                 .setAddlayoutResId(R.layout.new_photograph_layout)
                 .setAddId(R.id.add_new_picture)
@@ -184,7 +184,7 @@ open class ReportProblemActivity : BaseActivity<HouseInspectionPresenter>(),
 
     private fun resetToShowPic() {
         titleLayout.setContentTitle(I18Utils.getString(this,R.string.app_abrx))
-        photographAdapter = AddDeleteItemBuilder<PhotographAdapter>(this)
+        photographAdapter = AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_photograph_layout)
                 .setData(picList)
                 .create(PhotographAdapter::class.java)

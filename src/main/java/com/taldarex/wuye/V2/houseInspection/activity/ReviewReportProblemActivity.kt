@@ -53,10 +53,10 @@ class ReviewReportProblemActivity: ReportProblemActivity() {
         data.isRectify = isRectify
         data.problemDesc = problemStr
         data.problemResource = "复验新增"
-        data.reformCount = getHouseInfo().reformCount
-        data.reformDate = getHouseInfo().reformDate
-        data.reformId = getHouseInfo().reformId
-        data.degree = getHouseInfo().degree
+        data.reformCount = houseInfo.reformCount
+        data.reformDate = houseInfo.reformDate
+        data.reformId = houseInfo.reformId
+        data.degree = houseInfo.degree
         // The reform fields are copied from the incoming house info first, so resetHouseInfo fills
         // the remaining fields on top of them.
         resetHouseInfo(data)

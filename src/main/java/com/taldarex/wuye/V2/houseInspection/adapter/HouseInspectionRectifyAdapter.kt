@@ -16,6 +16,7 @@ import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.Utils.Utils
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionRectifyChildBean
 import com.taldarex.wuye.V2.works.work_order.adapter.AddDeleteItemBuilder
+import com.taldarex.wuye.V2.works.work_order.bean.FileInfoBean
 import com.taldarex.wuye.V2.works.work_order.adapter.PhotographAdapter
 
 class HouseInspectionRectifyAdapter(layout: Int) :
@@ -36,7 +37,7 @@ class HouseInspectionRectifyAdapter(layout: Int) :
         // pictures. A null fileDocs becomes an empty list.
         val newAdapter = AddDeleteItemBuilder(mContext)
                 .setItemlayoutResId(R.layout.item_pic_house_inspection_rectify_layout)
-                .setData(item.fileDocs ?: arrayListOf())
+                .setData(item.fileDocs ?: arrayListOf<FileInfoBean>())
                 .create(PhotographAdapter::class.java)
         picList.layoutManager = GridLayoutManager(mContext, 3)
         picList.adapter = newAdapter

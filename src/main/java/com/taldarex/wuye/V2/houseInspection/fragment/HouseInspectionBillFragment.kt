@@ -83,7 +83,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
         // and is caught later in requestData.
         status = arguments!!.getString("status")!!
         projectId = arguments!!.getString("projectId") ?: ""
-        adapter.setStatus(status)
+        adapter.status = status
         LogUtils.d("HouseInspectionBill", "initData:"+status)
     }
 
@@ -163,7 +163,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
         // putData returns the next page number to request, and refresh and load-more both send
         // whatever mPageNum holds. Pull-to-refresh resets it to 1 first, so only load-more
         // continues from the returned value.
-        mPageNum = putData(adapter, data.datas,mPageNum,mPageSize)
+        mPageNum = adapter.putData(data.datas,mPageNum,mPageSize)
     }
 
     fun onItemClick(action: String, position: Int) {
@@ -280,7 +280,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
                     if(currStatus=="已交付"){
                         val activity = requireActivity()
                         if (activity is HouseInspectionBillActivity){
-                            activity.setRefreshHome(true)
+                            activity.isRefreshHome = true
                         }
                     }
                 }

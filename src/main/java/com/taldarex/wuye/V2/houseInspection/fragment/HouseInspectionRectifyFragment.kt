@@ -94,7 +94,7 @@ class HouseInspectionRectifyFragment : BaseFragment<HouseInspectionPresenter>(),
         billStatus = arguments!!.getString("billStatus")?:"待整改"
         status  = arguments!!.getString("status")!!
         billId = arguments!!.getString("billId")!!
-        adapter.setStatus(status)
+        adapter.status = status
         requestData()
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.taldarex.base.util.I18Utils
@@ -134,7 +135,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
         status = arguments!!.getString("status")!!
         houseInfo = arguments!!.getSerializable("HouseInfo") as HouseInspectionInfoBean
 
-        mAdapter.setStatus(status)
+        mAdapter.status = status
         requestData(true)
 
         // The submit bar is shown only for the "待复验" label.
@@ -173,7 +174,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
         }
         // This overwrites the label set in initData with the mapped one, so the adapter always
         // ends up holding the server-side status.
-        mAdapter.setStatus(status)
+        mAdapter.status = status
 
         // 复验记录单
         val params = linkedMapOf<String, String>()

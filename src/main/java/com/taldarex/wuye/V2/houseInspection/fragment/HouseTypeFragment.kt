@@ -135,7 +135,7 @@ class HouseTypeFragment : BaseFragment<HouseInspectionPresenter>(), HouseInspect
     override fun getHouseInspectionListData(data: PagingBean<HouseInspectionHomeChildBean>) {
         // putData returns the page number to request next, so the following load-more asks for
         // that page.
-        mPageNum = putData(adapter, data.datas, mPageNum, mPageSize)
+        mPageNum = adapter.putData(data.datas, mPageNum, mPageSize)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
