@@ -16,14 +16,14 @@ class InspectionDrawerLayoutFilter(val activity: Activity, drawerLayout: DrawerL
         addFilterCondition(projectFilterCondition)
     }
 
-    override val confirmViewId: Int
-        get() = com.czt.saas.R.id.tv_confirm
+    override fun getConfirmViewId(): Int =
+        com.czt.saas.R.id.tv_confirm
 
-    override val menuViewGroupId: Int
-        get() = com.taldarex.wuye.R.id.menu_group_layout
+    override fun getMenuViewGroupId(): Int =
+        com.taldarex.wuye.R.id.menu_group_layout
 
-    override val resetViewId: Int
-        get() = com.czt.saas.R.id.tv_reset
+    override fun getResetViewId(): Int =
+        com.czt.saas.R.id.tv_reset
 
     /**
      * Hands the project tree to the project condition; it is not copied here.

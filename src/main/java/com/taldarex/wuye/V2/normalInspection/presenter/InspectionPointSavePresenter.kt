@@ -311,7 +311,7 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
     private fun showRecordOrderDialog(context: Context) {
         val content = I18Utils.getString(null, R.string.client_app_id)
         TwoButtonDialog(context, content, false,
-            object : TwoButtonDialog.DialogClickListener() {
+            object : TwoButtonDialog.DialogClickListener {
                 override fun sureBtnClick() {
                     (view as? NormalInspectionRecordOrderView)?.recordOrder()
                 }

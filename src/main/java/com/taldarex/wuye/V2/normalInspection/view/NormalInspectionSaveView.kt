@@ -7,7 +7,7 @@ import com.taldarex.base.base.BaseView
  */
 interface NormalInspectionSaveView : BaseView {
 
-    fun resetLocation(address: String?)
+    fun resetLocation(address: String)
 
-    fun saveResult(data: List<Boolean?>?)
+    fun saveResult(data: List<Boolean>)
 }
