@@ -60,7 +60,7 @@ interface EquipmentService {
      */
     @FormUrlEncoded
     @POST("inspection/inspection/taskbill/inspectionRecord")
-    fun inspectionRecord(@FieldMap params: MutableMap<String, String>): Observable<HttpResult<PagingBean<EquipmentInspectionRecord>>>
+    fun inspectionRecord(@FieldMap params: Map<String, String>): Observable<HttpResult<PagingBean<EquipmentInspectionRecord>>>
 
     @FormUrlEncoded
     @POST("userauth/dictionary/loadByTenant")

@@ -158,7 +158,7 @@ class AcceptanceCreateActivity :
 
 
 
-        adapter.setFileListViewConfig(fileListViewConfig)
+        adapter.fileListViewConfig = fileListViewConfig
 
         //保存到本地
         mViewBinding.btnSave.setOnClickListener {
@@ -217,7 +217,7 @@ class AcceptanceCreateActivity :
 
         mViewBinding.houseNameTv.text = condition.houseFullName
         condition.step?.let {
-            StepsHelper.stepInit(mViewBinding.stepTv, it)
+            with(StepsHelper) { mViewBinding.stepTv.stepInit(it) }
         }
 
         // Check items are requested only when both the type id and the house id are non-blank.
@@ -303,7 +303,7 @@ class AcceptanceCreateActivity :
             docs?.forEach {
                 // Each document's name is set to the last segment of its path. For example,
                 // "/x/Doodle/1700000000000.jpg" becomes "1700000000000.jpg".
-                it.setName(File(it.path).name)
+                it.name = File(it.path).name
             }
             if (!it.itemIgnore && !it.itemPass) {
                 timesQualified = false
@@ -340,7 +340,7 @@ class AcceptanceCreateActivity :
      * temporary camera file is deleted only after the edited image is returned.
      */
     private val launchDoodle: ActivityResultLauncher<Intent> =
-       launchActivityForResultData("key_image_path"){
+       launchActivityForResultData<String>("key_image_path"){
             if (it.isNotBlank()) {
                 if (sourceFilePath.isNotBlank() && sourceFileType == "TakePhoto"){
                     //删除临时文件

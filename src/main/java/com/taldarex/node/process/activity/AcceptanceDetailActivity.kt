@@ -92,7 +92,7 @@ class AcceptanceDetailActivity : BaseViewBindActivity<ActivityAcceptanceDetailBi
         )
         // Rows can be edited only in the "待提交" state. The add button below is shown only in "待办",
         // so one state never gets both.
-        adapter.setUpdateEnable(state == "待提交")
+        adapter.isUpdateEnable = state == "待提交"
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val acceptanceTime = (adapter.data[position] as MyAcceptanceTime).t
             when (view.id) {
@@ -168,7 +168,7 @@ class AcceptanceDetailActivity : BaseViewBindActivity<ActivityAcceptanceDetailBi
      * A "submit" result closes this page as well. Any other result, including a plain back,
      * reloads the details.
      */
-    private val launcherAcceptanceCreate: ActivityResultLauncher<Intent> = launchActivityForResultData("type") { result ->
+    private val launcherAcceptanceCreate: ActivityResultLauncher<Intent> = launchActivityForResultData<String>("type") { result ->
         if (result == "submit") {//提交后返回上级页面
             setResult(Activity.RESULT_OK)
             finish()

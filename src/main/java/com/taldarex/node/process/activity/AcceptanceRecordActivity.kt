@@ -68,7 +68,7 @@ class AcceptanceRecordActivity:
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter
-        addEmptyView(adapter, mViewBinding.recyclerView)
+        adapter.addEmptyView(mViewBinding.recyclerView)
         mViewBinding.swipeRefreshLayout.setOnRefreshListener {
             refreshData()
         }
@@ -199,7 +199,7 @@ class AcceptanceRecordActivity:
      * Every id in lastIds is sent under typeIds; an empty list yields an empty array.
      */
     private fun getTypeIds(type: ProcessType): JsonArray {
-        val ids = type.lastIds
+        val ids = type.getLastIds()
         val array = JsonArray()
         ids.forEach {
             array.add(it)

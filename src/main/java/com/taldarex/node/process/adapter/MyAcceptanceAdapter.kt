@@ -29,7 +29,7 @@ class MyAcceptanceAdapter(layout: Int) : BaseQuickAdapter<AcceptanceTime, BaseVi
         } else {
             item.recordSteps
         }
-        StepsHelper.stepInit(stepTextView,  item.stepsName?:"", step?:"")
+        with(StepsHelper) { stepTextView.stepInit(item.stepsName?:"", step?:"") }
 
         val unQualified = item.timesNotQualified
 

@@ -12,7 +12,7 @@ class ProcessType : Serializable {
     var typeName: String? = ""
     var typeSort = 0
     //子流程
-    var child: List<ProcessType>? = null
+    var child: MutableList<ProcessType>? = null
     //流程类型全称
     var typeNameDetail: String = ""
     //是否最后一级

@@ -73,8 +73,8 @@ class AcceptanceLocationFragment : BaseViewBindFragment<FragmentAcceptanceLocati
         mSelectProjectBean = arguments?.getSerializable("selectProjectBean") as SelectProjectBean
 
         houseFilterHelper = HouseFilterHelper(requireContext(), mSelectProjectBean)
-        mViewBinding.filterLayout.addView(houseFilterHelper.view)
-        houseFilterHelper.setHouseFilterView(this)
+        mViewBinding.filterLayout.addView(houseFilterHelper.getView())
+        houseFilterHelper.houseFilterView = this
 
         mViewBinding.stepList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         mViewBinding.stepList.adapter = stepListAdapter
@@ -122,7 +122,7 @@ class AcceptanceLocationFragment : BaseViewBindFragment<FragmentAcceptanceLocati
     override fun getHouseData(data: MutableList<HouseRecord>) {
         // The list is handed over as the same object under a new type; putData receives the
         // HouseRecord instances as they are, with no copying.
-        houseShowHelper.putData(data as MutableList<HouseRecordVO?>)
+        houseShowHelper.putData(data as MutableList<HouseRecord>)
     }
 
     //新增验收
@@ -169,7 +169,7 @@ class AcceptanceLocationFragment : BaseViewBindFragment<FragmentAcceptanceLocati
             return
         }
 
-        val building = houseFilterHelper.buildChecked
+        val building = houseFilterHelper.getBuildChecked()
         val checkedHouse = houseShowHelper.checkedHouse
         val projectId = mSelectProjectBean.id
 
@@ -209,7 +209,7 @@ class AcceptanceLocationFragment : BaseViewBindFragment<FragmentAcceptanceLocati
     }
 
     private fun acceptanceCreate(step: StepBean) {
-        val building = houseFilterHelper.buildChecked
+        val building = houseFilterHelper.getBuildChecked()
         val checkedHouse = houseShowHelper.checkedHouse
         val projectId = mSelectProjectBean.id
 
@@ -272,7 +272,7 @@ class AcceptanceLocationFragment : BaseViewBindFragment<FragmentAcceptanceLocati
     }
 
     private fun filterHouseData() {
-        val build = houseFilterHelper.buildChecked
+        val build = houseFilterHelper.getBuildChecked()
         val projectId = mSelectProjectBean.id
         // Nothing is requested until both a project id and a selected building exist, so a step
         // tapped before a building is chosen only updates currSteps.

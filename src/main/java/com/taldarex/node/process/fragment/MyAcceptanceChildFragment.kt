@@ -209,10 +209,10 @@ class MyAcceptanceChildFragment : BaseViewBindFragment<FragmentMyAcceptanceChild
         }
 
         if (state == "待提交") {
-            adapter.setCheckBoxShow(true)
+            adapter.isCheckBoxShow = true
             mViewBinding.btnSubmitLayout.visibility = View.VISIBLE
         } else {
-            adapter.setCheckBoxShow(false)
+            adapter.isCheckBoxShow = false
             mViewBinding.btnSubmitLayout.visibility = View.GONE
             // Load-more is only registered for the two paged states; the "待提交" list arrives whole
             // through getNotSubmittedList, so it has no paging.
@@ -277,7 +277,7 @@ class MyAcceptanceChildFragment : BaseViewBindFragment<FragmentMyAcceptanceChild
      * array.
      */
     private fun getTypeIds(processType: ProcessType): JsonArray {
-        val ids = processType.lastIds
+        val ids = processType.getLastIds()
         val jsonArray = JsonArray()
         ids.forEach { id ->
             jsonArray.add(id)
@@ -364,7 +364,7 @@ class MyAcceptanceChildFragment : BaseViewBindFragment<FragmentMyAcceptanceChild
     private fun getNotSubmittedList() {
         val acceptanceCondition = AcceptanceCondition()
         this.filterProcessType?.let {
-            acceptanceCondition.filterTypeIds = it.lastIds
+            acceptanceCondition.filterTypeIds = it.getLastIds()
         }
         this.filterHouseTree?.let {
             putHouseIds(it, acceptanceCondition)

@@ -36,7 +36,7 @@ class MyAcceptanceHomeFragment : BaseViewBindFragment<FragmentMyAcceptanceHomeLa
             fragments.add(MyAcceptanceChildFragment.newInstance(item))
         }
 
-        TabPagerUtil.initTabView(requireContext(), showTitles, mViewBinding.magicIndicator, isShowIndicator =  true, isFixed = true) { position ->
+        TabPagerUtil.initTabView(requireContext(), showTitles, mViewBinding.magicIndicator, isHasIndicator =  true, isWeight = true) { position ->
             FragmentUtil.switchFragment(childFragmentManager, fragments, R.id.frameLayout, position)
         }
         // Shows the first tab on entry, because the tab callback only fires on a later selection.

@@ -77,7 +77,7 @@ class SelectProcessFragment : BaseViewBindFragment<FragmentSelectProcessLayoutBi
      * name as the full name.
      */
     private val launcher: ActivityResultLauncher<Intent> =
-        launchActivityForResultData("processType") {
+        launchActivityForResultData<ProcessType>("processType") {
             val lastProcessClickView = requireActivity()
             if (lastProcessClickView is LastProcessClickView) {
                 val processTypeState = ProcessTypeState(it)

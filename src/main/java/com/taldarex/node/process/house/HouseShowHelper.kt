@@ -42,7 +42,7 @@ class HouseShowHelper(private val houseListAdapter: HouseListAdapter) {
      * This rebuilds all grid data from scratch and drops any selection. Null or empty input still
      * pushes empty lists, so the panel clears.
      */
-    fun putData(showData: MutableList<HouseRecord>?) {
+    fun putData(showData: List<HouseRecord>?) {
         _checkedHouse = null
         topTitles.clear()
         leftTitles.clear()

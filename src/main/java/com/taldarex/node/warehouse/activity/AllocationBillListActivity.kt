@@ -39,7 +39,7 @@ class AllocationBillListActivity : BaseViewBindActivity<ActivityAllocationBillBi
         AllocationFilterDialog().apply {
             // The dialog's condition replaces the whole query object, so any search or order
             // fields added earlier are gone until the next request adds them back.
-            setFilterListener { condition ->
+            filterListener = { condition ->
                 queryCondition = condition
                 resetToFirstLoad()
                 refreshData()

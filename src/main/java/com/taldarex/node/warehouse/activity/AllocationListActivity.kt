@@ -21,6 +21,7 @@ import com.taldarex.node.databinding.TotalAmountLayoutBinding
 import com.taldarex.node.warehouse.adapter.AllocationListAdapter
 import com.taldarex.node.warehouse.bean.AmountCalculateResult
 import com.taldarex.node.warehouse.bean.BaseSetBS
+import com.taldarex.node.warehouse.bean.InventoryDoc
 import com.taldarex.node.warehouse.bean.InventoryDocSelect
 import com.taldarex.node.warehouse.bean.StockBillTotal
 import com.taldarex.node.warehouse.bean.StoreHouseSetting
@@ -52,11 +53,11 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
      * and only the new rows are inserted, starting at the old list size. For example, with 3 rows
      * already shown and 2 new rows, items 3 and 4 are inserted.
      */
-    private val selectDataLauncher=launchActivityForResultData("dataKey"){
-        val dataKey=IntentDataHelper.getData(it) as MutableList<InventoryDocSelect>? ?: mutableListOf()
+    private val selectDataLauncher=launchActivityForResultData<String>("dataKey"){
+        val dataKey=IntentDataHelper.getData(it) as MutableList<InventoryDoc>? ?: mutableListOf()
         // The non-null assertion relies on rightOnClick refusing to open the selection screen
         // while storeHouseSetting is null.
-        val list=selectData.getDistinctData(dataKey, pricingManner = storeHouseSetting!!.storeOutPricingManner)
+        val list=getDistinctData(selectData, dataKey, storeOutPricingManner = storeHouseSetting!!.storeOutPricingManner)
         if(list.isNotEmpty()){
             val position=selectData.size
             selectData.addAll(list)
@@ -85,7 +86,7 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
         adapter.addItemChildClick {
             resetConfirmButtonLayout()
         }
-        adapter.setCalculateListener{position->
+        adapter.calculateListener = {position->
             calculateAmount(position)
         }
         mViewBinding.buttonLayout.btnClick.text= I18Utils.getString(this, R.string.module_node_aaeh)
@@ -110,7 +111,7 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
         // calculation, selection and confirm all show a toast and stop.
         wareHousePresenter.getStoreHouseDetailsById(storeHouseId)
         baseSetBS=BaseSetBSHelper.requestBaseSetBS()
-        adapter.setBaseSetBS(baseSetBS)
+        adapter.baseSetBS = baseSetBS
     }
 
     private fun calculateAmount(position: Int){
@@ -145,15 +146,15 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
         param["pricingManner"]= storeHouseSetting!!.storeOutPricingManner
         param["inventoryDocId"] = item.data.inventoryDocId ?: ""
         // A missing price or taxPrice is sent as 0.0; a missing id is sent as an empty string.
-        param["price"] = (item.data.price ?: 0.0).doubleToString()
-        param["taxPrice"] = (item.data.taxPrice ?: 0.0).doubleToString()
+        param["price"] = doubleToString(item.data.price ?: 0.0)
+        param["taxPrice"] = doubleToString(item.data.taxPrice ?: 0.0)
         param["unitPrimaryId"] = item.data.unitPrimaryId ?: ""
         // resetToFirstLoad runs before the request is sent.
         resetToFirstLoad()
         wareHousePresenter.stockOutBillCalculate(param)
         // This total is taken before the calculation result arrives; amountCalculate recomputes it
         // once the row is updated.
-        calculateTotalAmount(totalAmountLayoutBinding,stockBillTotal,selectData)
+        totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal,selectData)
     }
 
 
@@ -165,7 +166,7 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
         val visibility=if(selectData.isEmpty()) View.GONE else View.VISIBLE
         totalAmountLayoutBinding.root.visibility=visibility
         mViewBinding.buttonLayout.root.visibility=visibility
-        calculateTotalAmount(totalAmountLayoutBinding,stockBillTotal,selectData)
+        totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal,selectData)
     }
 
     override fun rightOnClick() {
@@ -188,7 +189,7 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
 
     override fun amountCalculate(data: AmountCalculateResult) {
         adapter.notifyPosition(calculatePosition,data)
-        calculateTotalAmount(totalAmountLayoutBinding,stockBillTotal,selectData)
+        totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal,selectData)
     }
 
     override fun getStoreHouseDetailById(data: StoreHouseSetting?) {
@@ -214,7 +215,7 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
             else -> {
                 // The total is recomputed so stockBillTotal matches the final rows before it is
                 // returned to the caller.
-                calculateTotalAmount(totalAmountLayoutBinding,stockBillTotal,selectData)
+                totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal,selectData)
                 checkSubmitData(selectData){
                     // The rows are passed back through IntentDataHelper under a key, and only that
                     // key goes in the result intent.

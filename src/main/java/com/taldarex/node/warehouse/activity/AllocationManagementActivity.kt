@@ -229,7 +229,7 @@ class AllocationManagementActivity : BaseViewBindActivity<ActivityAllocationMana
     }
 
     override fun queryRuleByType(data: CodeRuleByType) {
-        mViewBinding.codeTv.initCodeViewByRule(data)
+        initCodeViewByRule(mViewBinding.codeTv, data)
     }
 
     /**

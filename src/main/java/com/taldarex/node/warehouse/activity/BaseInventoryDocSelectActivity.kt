@@ -43,7 +43,7 @@ abstract class BaseInventoryDocSelectActivity : BaseViewBindActivity<ActivityBas
     }
 
     private val scanResultLauncher =
-        launchActivityForResultData("sweepJson") {
+        launchActivityForResultData<String>("sweepJson") {
             // The scanned payload is reduced to its source code before it becomes the search text,
             // so a scan searches the same way as typed input.
             searchText = CodeHandlerUtil.getSourceCode(it)

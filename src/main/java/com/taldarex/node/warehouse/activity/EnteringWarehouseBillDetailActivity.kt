@@ -61,17 +61,17 @@ class EnteringWarehouseBillDetailActivity : BaseViewBindActivity<ActivityEnterin
         billDetail = data
         mViewBinding.codeTv.text = data.code
         // audited may be null; null is shown the same as not audited.
-        showAuditState(mViewBinding.auditedTv, data.audited == true)
+        mViewBinding.auditedTv.showAuditState(data.audited == true)
         mViewBinding.orgNameTv.text = data.orgName
         mViewBinding.storeHouseNameTv.text = data.storeHouseName
         mViewBinding.stockInDateTv.text = data.stockInDate
         mViewBinding.stockInTypeTv.text = data.stockInType
         mViewBinding.supplierNameTv.text = data.supplierName
         // A null tax rate is shown as 0 before formatting, followed by a percent sign.
-        mViewBinding.taxRateTv.text = "${doubleFormat(data.taxRate ?: 0.0)}%"
+        mViewBinding.taxRateTv.text = "${(data.taxRate ?: 0.0).doubleFormat()}%"
         mViewBinding.memoTv.text = data.memo
 
-        showInventoryDocInfo(mViewBinding.inventoryInfoTv, data.totalQuantity, data.totalTaxAmount)
+        mViewBinding.inventoryInfoTv.showInventoryDocInfo(data.totalQuantity, data.totalTaxAmount)
 
         //更多
         mViewBinding.invoiceTypeTv.text = data.invoiceType
@@ -85,6 +85,6 @@ class EnteringWarehouseBillDetailActivity : BaseViewBindActivity<ActivityEnterin
         mViewBinding.auditDtTv.text = data.auditDt
 
         //查看更多
-        viewMore(mViewBinding.btnViewMore, mViewBinding.viewMoreLayout)
+        mViewBinding.btnViewMore.viewMore(mViewBinding.viewMoreLayout)
     }
 }

@@ -39,7 +39,7 @@ class EnteringWarehouseBillListActivity : BaseViewBindActivity<ActivityEnteringW
      */
     private val filterDialog: EnteringWarehouseFilterDialog by lazy {
         val dialog = EnteringWarehouseFilterDialog()
-        dialog.setFilterListener {
+        dialog.filterListener = {
             queryCondition = it
             resetToFirstLoad()
             refreshData()

@@ -18,6 +18,7 @@ import com.taldarex.node.databinding.TotalAmountLayoutBinding
 import com.taldarex.node.warehouse.adapter.EnteringWarehouseListAdapter
 import com.taldarex.node.warehouse.bean.AmountCalculateResult
 import com.taldarex.node.warehouse.bean.BaseSetBS
+import com.taldarex.node.warehouse.bean.InventoryDoc
 import com.taldarex.node.warehouse.bean.InventoryDocSelect
 import com.taldarex.node.warehouse.bean.StockBillTotal
 import com.taldarex.node.warehouse.bean.StoreHouseSetting
@@ -95,7 +96,7 @@ class EnteringWarehouseListActivity :
             resetConfirmButtonLayout()
         }
         //添加计算事件
-        adapter.setCalculateListener {
+        adapter.calculateListener = {
             calculateAmount(it)
         }
 
@@ -121,7 +122,7 @@ class EnteringWarehouseListActivity :
         resetConfirmButtonLayout()
         mPresenter.getStoreHouseSettingById(storeHouseId)
         baseSetBS = BaseSetBSHelper.requestBaseSetBS()
-        adapter.setBaseSetBS(baseSetBS)
+        adapter.baseSetBS = baseSetBS
     }
 
     //重置布局
@@ -130,7 +131,7 @@ class EnteringWarehouseListActivity :
         val visibility = if (selectData.isEmpty()) View.GONE else View.VISIBLE
         totalAmountLayoutBinding.root.visibility = visibility
         mViewBinding.buttonLayout.root.visibility = visibility
-        calculateTotalAmount(totalAmountLayoutBinding, stockBillTotal, selectData)
+        totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal, selectData)
     }
 
     override fun rightOnClick() {
@@ -154,12 +155,12 @@ class EnteringWarehouseListActivity :
     }
 
     //输入单据选择
-    private val selectDataLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData(
+    private val selectDataLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<String>(
         "dataKey"
     ) {
         // A missing result becomes an empty list, so nothing is inserted but the footer is still
         // refreshed.
-        val list = IntentDataHelper.getData(it) as List<InventoryDocSelect>? ?: ArrayList()
+        val list = IntentDataHelper.getData(it) as List<InventoryDoc>? ?: ArrayList()
         //去重后的数据
         val distinctData = getDistinctData(selectData, list, inputTaxRate)
         if (distinctData.isNotEmpty()) {
@@ -176,7 +177,7 @@ class EnteringWarehouseListActivity :
     override fun getStoreHouseDetailById(data: StoreHouseSetting?) {
         storeHouseSetting = data
         // The non-null assertion throws if the presenter returns a null setting.
-        adapter.setIncludingTax(data!!.includingTax)
+        adapter.includingTax = data!!.getIncludingTax()
         // Rows are redrawn because includingTax decides which price and amount fields each row
         // shows.
         adapter.notifyDataSetChanged()
@@ -205,7 +206,7 @@ class EnteringWarehouseListActivity :
         val amount: String //总金额
         // includingTax decides whether the tax-inclusive or tax-exclusive price and amount are
         // used for input.
-        if (storeHouseSetting!!.includingTax) {
+        if (storeHouseSetting!!.getIncludingTax()) {
             price = bean.taxPrice
             amount = bean.taxAmount
         } else {
@@ -228,7 +229,7 @@ class EnteringWarehouseListActivity :
             return
         }
         //目标精度：含税取含税单价精度,否则取单价精度
-        val digits = if (storeHouseSetting!!.includingTax) {
+        val digits = if (storeHouseSetting!!.getIncludingTax()) {
             baseSetBS!!.taxPriceDecimalsLength
         } else {
             baseSetBS!!.priceDecimalsLength
@@ -250,14 +251,14 @@ class EnteringWarehouseListActivity :
         resetToFirstLoad()
         //开始计算
         mPresenter.stockInBillCalculate(inputObject)
-        calculateTotalAmount(totalAmountLayoutBinding, stockBillTotal, selectData)
+        totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal, selectData)
     }
 
     override fun amountCalculate(data: AmountCalculateResult) {
         // The result goes to calculatePosition, which is the last row requested and not
         // necessarily the row this result was computed for.
         adapter.notifyPosition(calculatePosition, data)
-        calculateTotalAmount(totalAmountLayoutBinding, stockBillTotal, selectData)
+        totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal, selectData)
     }
 
     //检查提交数据
@@ -281,7 +282,7 @@ class EnteringWarehouseListActivity :
                 CommonToast.getInstance(appendText + I18Utils.getString(this, R.string.module_node_aald)).show()
                 return
             }
-            if (storeHouseSetting!!.includingTax) {//含税
+            if (storeHouseSetting!!.getIncludingTax()) {//含税
                 if (!bean.taxPrice.isNumber()) {
                     CommonToast.getInstance(appendText + I18Utils.getString(this, R.string.module_node_aamc)).show()
                     return
@@ -332,7 +333,7 @@ class EnteringWarehouseListActivity :
         }
         // Totals are recomputed before validation so the StockBillTotal returned reflects the
         // final rows.
-        calculateTotalAmount(totalAmountLayoutBinding, stockBillTotal, selectData)
+        totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal, selectData)
         checkSubmitData(selectData) {
             // The list is handed back by key through IntentDataHelper, while the totals travel as
             // a Serializable extra.

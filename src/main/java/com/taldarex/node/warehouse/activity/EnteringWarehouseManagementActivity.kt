@@ -463,7 +463,7 @@ class EnteringWarehouseManagementActivity: BaseViewBindActivity<ActivityEntering
     }
 
     override fun queryRuleByType(data: CodeRuleByType?) {
-        mViewBinding.codeTv.initCodeViewByRule(data)
+        initCodeViewByRule(mViewBinding.codeTv, data)
     }
 
     /**

@@ -38,7 +38,7 @@ class GoodsInStockListActivity :
     var queryCondition = JsonObject()
 
     /** 筛选 */
-    private val filterDialog by lazy { GoodsInStockFilterDialog().apply { setFilterListener { condition ->
+    private val filterDialog by lazy { GoodsInStockFilterDialog().apply { filterListener = { condition ->
         queryCondition=condition
         // A new filter replaces the whole condition object, so paging, search and org/storehouse
         // entries are re-added by stockQuantity on the next request.
@@ -48,7 +48,7 @@ class GoodsInStockListActivity :
     } }
 
     /**扫一扫回调 */
-    private val scanResultLauncher = launchActivityForResultData("sweepJson") { data ->
+    private val scanResultLauncher = launchActivityForResultData<String>("sweepJson") { data ->
         searchText = CodeHandlerUtil.getSourceCode(data)
         mViewBinding.scanSearchLayout.searchTv.setText(searchText)
         mViewBinding.scanSearchLayout.searchTv.setSelection(searchText.length)
@@ -84,7 +84,7 @@ class GoodsInStockListActivity :
         mViewBinding.mRecyclerView.let {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = adapter
-            addEmptyView(adapter, it)
+            adapter.addEmptyView(it)
         }
 
         mViewBinding.swipeRefreshLayout.setOnRefreshListener {

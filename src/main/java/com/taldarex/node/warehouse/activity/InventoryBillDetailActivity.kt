@@ -55,7 +55,7 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
      * Registered as a property initializer so the launcher exists before the activity is started,
      * which result registration requires.
      */
-    private val scanResultLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData("sweepJson"){
+    private val scanResultLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<String>("sweepJson"){
         // 扫码
         nameOrCode = CodeHandlerUtil.getSourceCode(it)
         // The scanned code is written into the search box as well, keeping the box and nameOrCode
@@ -97,13 +97,13 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
                 view.requestFocus()
                 showInventoryDialog(position)
             }
-            adapter.inventory = true
+            adapter.isInventory = true
             mViewBinding.buttonLayout.root.visibility = View.VISIBLE
             mViewBinding.accountQuantityTitleTv.visibility = View.VISIBLE
         } else {
             // 盘点记录
             adapter = InventoryDetailListAdapter(R.layout.item_show_inventory_list_layout)
-            adapter.inventory = false
+            adapter.isInventory = false
             mViewBinding.buttonLayout.root.visibility = View.GONE
             mViewBinding.accountQuantityTitleTv.visibility = View.GONE
         }

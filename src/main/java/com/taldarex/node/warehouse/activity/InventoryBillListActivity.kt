@@ -40,10 +40,10 @@ class InventoryBillListActivity:BaseViewBindActivity<ActivityInventoryBillBindin
     private var queryCondition:MutableMap<String,String> = mutableMapOf()
     private val filterDialog:InventoryFilterDialog by lazy {
         val dialog = InventoryFilterDialog()
-        dialog.setFilterListener {
+        dialog.filterListener = {
             // The dialog's map replaces the whole condition, so a search code set earlier is
             // re-added from searchText on the next query.
-            queryCondition = it
+            queryCondition = it.toMutableMap()
             resetToFirstLoad()
             refreshData()
         }

@@ -166,7 +166,7 @@ class InventoryManagementActivity : BaseViewBindActivity<ActivityInventoryManage
     }
 
     override fun queryRuleByType(data: CodeRuleByType?) {
-        mViewBinding.codeTv.initCodeViewByRule(data)
+        initCodeViewByRule(mViewBinding.codeTv, data)
     }
 
     override fun getDefaultOrgAndStoreHouse(map: Map<String, ICheckedItem>) {

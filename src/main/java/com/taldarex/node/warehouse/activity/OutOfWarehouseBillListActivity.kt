@@ -43,7 +43,7 @@ class OutOfWarehouseBillListActivity : BaseViewBindActivity<ActivityOutOfWarehou
         OutOfWarehouseFilterDialog().apply {
             // A new filter restarts paging from page 1 so old pages are not mixed with filtered
             // results.
-            setFilterListener {
+            filterListener = {
                 queryCondition = it
                 resetToFirstLoad()
                 refreshData()

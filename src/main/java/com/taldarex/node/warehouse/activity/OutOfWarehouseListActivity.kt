@@ -19,6 +19,7 @@ import com.taldarex.node.databinding.TotalAmountLayoutBinding
 import com.taldarex.node.warehouse.adapter.OutOfWarehouseListAdapter
 import com.taldarex.node.warehouse.bean.AmountCalculateResult
 import com.taldarex.node.warehouse.bean.BaseSetBS
+import com.taldarex.node.warehouse.bean.InventoryDoc
 import com.taldarex.node.warehouse.bean.InventoryDocSelect
 import com.taldarex.node.warehouse.bean.LoadByTenantType
 import com.taldarex.node.warehouse.bean.StockBillTotal
@@ -89,7 +90,7 @@ class OutOfWarehouseListActivity : BaseViewBindActivity<ActivityOutOfWarehouseLi
             resetConfirmButtonLayout()
         }
 
-        adapter.setCalculateListener {
+        adapter.calculateListener = {
             calculateAmount(it)
         }
 
@@ -121,7 +122,7 @@ class OutOfWarehouseListActivity : BaseViewBindActivity<ActivityOutOfWarehouseLi
         wareHousePresenter.loadByTenant("出仓用途")
         wareHousePresenter.getStoreHouseDetailsById(storeHouseId)
         baseSetBS = BaseSetBSHelper.requestBaseSetBS()
-        adapter.setBaseSetBS(baseSetBS)
+        adapter.baseSetBS = baseSetBS
     }
 
     /**
@@ -207,8 +208,8 @@ class OutOfWarehouseListActivity : BaseViewBindActivity<ActivityOutOfWarehouseLi
      * the result API requires.
      */
     private val selectDataLauncher =
-        launchActivityForResultData("dataKey") {
-            val intentData = IntentDataHelper.getData(it) as MutableList<InventoryDocSelect>?
+        launchActivityForResultData<String>("dataKey") {
+            val intentData = IntentDataHelper.getData(it) as MutableList<InventoryDoc>?
             val inventoryDocList = intentData ?: mutableListOf()
             // Rows already present are filtered out. The !! relies on rightOnClick having checked
             // storeHouseSetting before launching.
@@ -232,7 +233,7 @@ class OutOfWarehouseListActivity : BaseViewBindActivity<ActivityOutOfWarehouseLi
     }
 
     override fun loadByTenant(data: MutableList<LoadByTenantType>?) {
-        adapter.setUseToList(data)
+        adapter.useToList = data
     }
 
     override fun onDestroy() {

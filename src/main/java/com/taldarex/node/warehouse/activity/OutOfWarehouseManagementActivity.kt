@@ -439,7 +439,7 @@ class OutOfWarehouseManagementActivity :
      * 根据编号规则设置布局及状态
      */
     override fun queryRuleByType(data: CodeRuleByType) {
-        mViewBinding.codeTv.initCodeViewByRule(data)
+        initCodeViewByRule(mViewBinding.codeTv, data)
     }
 
     /**

@@ -40,7 +40,7 @@ abstract class BaseDeleteGoodsAdapter(layoutInt: Int) :
         editText.isEnabled = enable
         val color1 = ActivityCompat.getColor(layout.context, R.color.color_F5F7FA)
         if (enable) {
-            editText.hint = this@BaseDeleteGoodsAdapter.getString(R.string.module_node_aabc)
+            editText.hint = getString(this@BaseDeleteGoodsAdapter, R.string.module_node_aabc)
             layout.setBackgroundColor(0) //无色
         } else {
             editText.hint = ""
@@ -104,7 +104,7 @@ abstract class BaseDeleteGoodsAdapter(layoutInt: Int) :
             calculateEnable = false
         }
         val item = data[position]
-        resetData(item, calculateResult)
+        item.resetData(calculateResult)
         notifyItemChanged(position)
     }
 

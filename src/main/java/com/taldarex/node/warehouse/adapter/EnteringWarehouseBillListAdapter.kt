@@ -19,8 +19,8 @@ class EnteringWarehouseBillListAdapter(layout: Int) : BaseQuickAdapter<StockInBi
     override fun convert(viewHolder: BaseViewHolder, item: StockInBill) {
         viewHolder.setText(R.id.code_tv, item.code)
         // A null audited value is shown the same as not audited.
-        showAuditState(viewHolder.getView<TextView>(R.id.audited_tv), item.audited == true) //审核状态
-        viewHolder.setText(R.id.stockInDate_tv, showDate(item.stockInDate)) //入库日期
+        viewHolder.getView<TextView>(R.id.audited_tv).showAuditState(item.audited == true) //审核状态
+        viewHolder.setText(R.id.stockInDate_tv, item.stockInDate.showDate()) //入库日期
         viewHolder.setText(R.id.stockInType_tv, item.stockInType) //入库类型
         viewHolder.setText(R.id.storeHouseName_tv, item.storeHouseName) //仓库名称
         viewHolder.setText(R.id.preparedDt_tv, item.preparedDt) //制单时间

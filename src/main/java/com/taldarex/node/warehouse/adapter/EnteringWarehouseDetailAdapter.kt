@@ -25,8 +25,8 @@ class EnteringWarehouseDetailAdapter(layout: Int) : BaseQuickAdapter<StockInBill
         viewHolder.setText(R.id.inventoryDocSpec_tv, item.inventoryDocSpec) //规格
         // Quantity, tax amount and rate all go through doubleFormat, so the numbers on this row
         // are formatted the same way.
-        viewHolder.setText(R.id.quantity_tv, doubleFormat(item.quantity)) //数量
-        viewHolder.setText(R.id.taxAmount_tv, doubleFormat(item.taxAmount)) //总金额
-        viewHolder.setText(R.id.taxRate_tv, "${doubleFormat(item.taxRate)}%") //税率
+        viewHolder.setText(R.id.quantity_tv, item.quantity.doubleFormat()) //数量
+        viewHolder.setText(R.id.taxAmount_tv, item.taxAmount.doubleFormat()) //总金额
+        viewHolder.setText(R.id.taxRate_tv, "${item.taxRate.doubleFormat()}%") //税率
     }
 }

@@ -68,7 +68,7 @@ class InventoryDetailListAdapter(layout: Int) :
             }
             // The colour is looked up by the localized state string, so it has to match the
             // strings chosen above.
-            val color = mContext.getColorByInventoryItemState(state)
+            val color = getColorByInventoryItemState(mContext, state)
             baseViewHolder.setText(R.id.realityQuantity_tv, realityQuantity.doubleFormat())
             baseViewHolder.setText(R.id.gapQuantity_tv, abs(gapQuantity).doubleFormat())
             baseViewHolder.setText(R.id.state_tv, state)

@@ -22,10 +22,10 @@ class OutOfWarehouseDetailAdapter constructor(layoutResId: Int) :
         helper.setText(R.id.inventoryDocName_tv, item.inventoryDocName)
         helper.setText(R.id.unitPrimaryName_tv, item.unitPrimaryName)
         helper.setText(R.id.inventoryDocSpec_tv, item.spec)
-        helper.setText(R.id.quantity_tv, doubleFormat(item.quantity))
-        helper.setText(R.id.taxAmount_tv, doubleFormat(item.taxAmount))
+        helper.setText(R.id.quantity_tv, item.quantity.doubleFormat())
+        helper.setText(R.id.taxAmount_tv, item.taxAmount.doubleFormat())
         // The tax rate is shown as a number with a literal "%" appended after formatting, so
         // doubleFormat must not add its own unit.
-        helper.setText(R.id.taxRate_tv, doubleFormat(item.taxRate) + "%")
+        helper.setText(R.id.taxRate_tv, item.taxRate.doubleFormat() + "%")
     }
 }

@@ -18,7 +18,7 @@ class StockOutBillListAdapter(layoutResId: Int) :
         auditTv.showAuditState(item.audited ?: false)
 
         // The date goes through showDate, while preparedDt is shown as received.
-        helper.setText(R.id.stockOutDate_tv, showDate(item.stockOutDate))
+        helper.setText(R.id.stockOutDate_tv, item.stockOutDate.showDate())
         helper.setText(R.id.stockOutType_tv, item.stockOutType)
         helper.setText(R.id.storeHouseName_tv, item.storeHouseName)
         helper.setText(R.id.preparedDt_tv, item.preparedDt)

@@ -14,8 +14,8 @@ class StockOutSelectAdapter(layoutResId: Int) : StockInSelectAdapter(layoutResId
     override fun convert(helper: BaseViewHolder, item: InventoryDoc) {
         super.convert(helper, item)
         helper.setVisible(R.id.other_info_layout, true)
-        helper.setText(R.id.taxPrice_tv, doubleFormat(item.taxPrice))
-        helper.setText(R.id.totalQuantity_tv, doubleFormat(item.totalQuantity))
-        helper.setText(R.id.usableQuantity_tv, doubleFormat(item.usableQuantity))
+        helper.setText(R.id.taxPrice_tv, item.taxPrice.doubleFormat())
+        helper.setText(R.id.totalQuantity_tv, item.totalQuantity.doubleFormat())
+        helper.setText(R.id.usableQuantity_tv, item.usableQuantity.doubleFormat())
     }
 }

@@ -22,10 +22,10 @@ class TransferDetailAdapter constructor(layoutResId: Int) :
         helper.setText(R.id.inventoryDocName_tv, item.inventoryDocName)
         helper.setText(R.id.unitPrimaryName_tv, item.unitPrimaryName)
         helper.setText(R.id.inventoryDocSpec_tv, item.spec)
-        helper.setText(R.id.quantity_tv, doubleFormat(item.quantity))
-        helper.setText(R.id.taxAmount_tv, doubleFormat(item.taxAmount))
+        helper.setText(R.id.quantity_tv, item.quantity.doubleFormat())
+        helper.setText(R.id.taxAmount_tv, item.taxAmount.doubleFormat())
         // The "%" is appended after formatting, so a rate of 13 is shown as the formatted 13
         // followed by "%".
-        helper.setText(R.id.taxRate_tv, doubleFormat(item.taxRate) + "%")
+        helper.setText(R.id.taxRate_tv, item.taxRate.doubleFormat() + "%")
     }
 }
