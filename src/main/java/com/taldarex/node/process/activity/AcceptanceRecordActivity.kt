@@ -45,15 +45,15 @@ class AcceptanceRecordActivity:
      * writes; the result only updates the dialog, and nothing is queried until the dialog is
      * confirmed.
      */
-    private val processTypeLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<ProcessType>(this, "item") {
+    private val processTypeLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<ProcessType>("item") {
         filterDialog.setProcessType(it)
     }
 
-    private val houseTreeLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<HouseTree>(this, "item") {
+    private val houseTreeLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<HouseTree>("item") {
         filterDialog.setHouseTree(it)
     }
 
-    private val stepLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<StepBean>(this, "item") {
+    private val stepLauncher: ActivityResultLauncher<Intent> = launchActivityForResultData<StepBean>("item") {
         filterDialog.setStepBean(it)
     }
 
@@ -68,7 +68,7 @@ class AcceptanceRecordActivity:
     override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter
-        addEmptyView(adapter, mViewBinding.recyclerView)
+        adapter.addEmptyView(mViewBinding.recyclerView)
         mViewBinding.swipeRefreshLayout.setOnRefreshListener {
             refreshData()
         }
@@ -132,7 +132,7 @@ class AcceptanceRecordActivity:
     override fun getRecordList(data: PagingBean<AcceptanceTime>) {
         // putData takes the current page and returns the next page number, so the next load-more
         // request asks for the following page; refreshData resets it to 1 first.
-        page = putData(adapter, data.datas, page, size)
+        page = adapter.putData(data.datas, page, size)
 
     }
 
@@ -199,7 +199,7 @@ class AcceptanceRecordActivity:
      * Every id in lastIds is sent under typeIds; an empty list yields an empty array.
      */
     private fun getTypeIds(type: ProcessType): JsonArray {
-        val ids = type.lastIds
+        val ids = type.getLastIds()
         val array = JsonArray()
         ids.forEach {
             array.add(it)

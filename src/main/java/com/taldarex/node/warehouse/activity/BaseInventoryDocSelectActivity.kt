@@ -43,7 +43,7 @@ abstract class BaseInventoryDocSelectActivity : BaseViewBindActivity<ActivityBas
     }
 
     private val scanResultLauncher =
-        launchActivityForResultData(this, "sweepJson") {
+        launchActivityForResultData<String>("sweepJson") {
             // The scanned payload is reduced to its source code before it becomes the search text,
             // so a scan searches the same way as typed input.
             searchText = CodeHandlerUtil.getSourceCode(it)
@@ -148,7 +148,7 @@ abstract class BaseInventoryDocSelectActivity : BaseViewBindActivity<ActivityBas
     override fun queryInventoryDoc(data: PagingBean<InventoryDoc>) {
         // putData returns the page number to request next; storing it here is what lets load-more
         // continue from the right page.
-        pageNum = putData(adapter, data.datas, pageNum, pageSize)
+        pageNum = adapter.putData(data.datas, pageNum, pageSize)
     }
 
 }

@@ -40,10 +40,10 @@ class InventoryBillListActivity:BaseViewBindActivity<ActivityInventoryBillBindin
     private var queryCondition:MutableMap<String,String> = mutableMapOf()
     private val filterDialog:InventoryFilterDialog by lazy {
         val dialog = InventoryFilterDialog()
-        dialog.setFilterListener {
+        dialog.filterListener = {
             // The dialog's map replaces the whole condition, so a search code set earlier is
             // re-added from searchText on the next query.
-            queryCondition = it
+            queryCondition = it.toMutableMap()
             resetToFirstLoad()
             refreshData()
         }
@@ -53,7 +53,7 @@ class InventoryBillListActivity:BaseViewBindActivity<ActivityInventoryBillBindin
      * The list reloads from page 1 only when the detail screen returns an OK result, so a changed
      * audit state shows up.
      */
-    private val detailLauncher: ActivityResultLauncher<Intent> = launchActivityForResultOK(this) {
+    private val detailLauncher: ActivityResultLauncher<Intent> = launchActivityForResultOK {
         refreshData()
     }
 
