@@ -1,0 +1,88 @@
+package com.taldarex.wuye.V2.learn;
+
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.taldarex.wuye.V2.learn.activity.ExamListActivity;
+import com.taldarex.wuye.V2.learn.activity.MineAttentionActivity;
+import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
+import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
+import com.taldarex.wuye.V2.learn.activity.MineQuestionAnswerActivity;
+import com.taldarex.wuye.config.FilePathConfig;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** The learn entries of the Mine tab, each started with the intent PersonFragment builds, showing the server's records. */
+@RunWith(RobolectricTestRunner.class)
+public class MineEntriesTest {
+    @Before
+    public void signIn() throws Exception {
+        LearnTestSupport.signIn();
+    }
+
+    @Test
+    public void myExamsListExamFromServer() throws Exception {
+        assertShows(ExamListActivity.class, "Fire Safety Exam");
+    }
+
+    @Test
+    public void myQuestionsListQuestionFromServer() throws Exception {
+        assertShows(MineQuestionAnswerActivity.class, "Where is the fire exit map kept?");
+    }
+
+    @Test
+    public void myCollectionListsCollectedQuestion() throws Exception {
+        assertShows(MineCollectionActivity.class, "Where is the fire exit map kept?");
+    }
+
+    @Test
+    public void myAttentionListsFollowedLecturers() throws Exception {
+        assertShows(MineAttentionActivity.class, "Alice Wang");
+    }
+
+    @Test
+    public void myDownloadsListDownloadedCourseware() throws Exception {
+        File file = new File(FilePathConfig.downloadFileDirPath, "learn_typeFire drill.pdf");
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+        assertShows(MineDownloadActivity.class, "Fire drill");
+    }
+
+    @Test
+    public void pointsShowBalanceFromServer() throws Exception {
+        assertShows(learnClass("IntegralActivity"), "120");
+    }
+
+    @Test
+    public void experienceListsRecordsFromServer() throws Exception {
+        assertShows(learnClass("EXPActivity"), "Finished a course");
+    }
+
+    /** IntegralActivity and EXPActivity start NewMainActivity, so they join the build with the hub classes. */
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> learnClass(String name) {
+        try {
+            return (Class<? extends Activity>) Class.forName("com.taldarex.wuye.V2.learn.activity." + name);
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException(e);
+            return null;
+        }
+    }
+
+    private static void assertShows(Class<? extends Activity> type, String text) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitFor(() -> shows(activity.getWindow().getDecorView(), text));
+    }
+}
