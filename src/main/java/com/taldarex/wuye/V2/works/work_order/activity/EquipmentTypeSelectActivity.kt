@@ -55,7 +55,7 @@ class EquipmentTypeSelectActivity : BaseActivity<EquipmentSelectPresenter>(), Eq
     }
 
 
-    override fun showEquipmentTypeList(data: MutableList<EquipmentTypeBean>?) {
+    override fun showEquipmentTypeList(data: List<EquipmentTypeBean>?) {
         treeDataFragment.setTreeData(data)
 
         // Both an empty type list and a not-yet-downloaded project lead to the download prompt, so

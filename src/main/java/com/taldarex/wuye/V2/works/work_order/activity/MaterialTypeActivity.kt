@@ -66,7 +66,7 @@ class MaterialTypeActivity : BaseActivity<MaterialRequestPresenter>(),
         finish()
     }
 
-    override fun getInventoryTypeTree(list: MutableList<InventoryTypeBean>?) {
+    override fun getInventoryTypeTree(list: List<InventoryTypeBean>?) {
         // Cleared before refilling so the root node never shows types from an earlier response;
         // data is what requestTreeData shows on returning to the root.
         this.data.clear()

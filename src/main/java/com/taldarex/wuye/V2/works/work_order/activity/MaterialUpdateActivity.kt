@@ -218,12 +218,12 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
         mPresenter.getBillMaterialList(map)
     }
 
-    override fun getBillMaterialList(data: MutableList<MaterialRecordBean>?) {
+    override fun getBillMaterialList(data: List<MaterialRecordBean>?) {
         recordList.clear()
         // Editing is allowed only while the status is exactly "待开始" or "进行中". Every other status
         // shows a read-only list with no right-hand title action.
         isUpdate = (("待开始" == detailBean.status) || ("进行中" == detailBean.status))
-        adapter.setUpdate(isUpdate)
+        adapter.isUpdate = isUpdate
         titleLayout.setRightVisible(isUpdate)
         // With no records, the right action opens MaterialRequestActivity to create a new bill,
         // via the app_aaex title. With records, it opens the material picker instead.

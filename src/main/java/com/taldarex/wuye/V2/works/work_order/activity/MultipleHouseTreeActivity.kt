@@ -106,7 +106,7 @@ class MultipleHouseTreeActivity : BaseActivity<HouseTreePresenter>(), BaseHouseT
     }
 
     override fun houseTree(houseTreeBeans: List<HouseTreeBean>?) {
-        treeDataFragment.setTreeData<HouseTreeBean>(houseTreeBeans)
+        treeDataFragment.setTreeData(houseTreeBeans)
     }
 
     override fun startLoading() {

@@ -1,12 +1,13 @@
 package com.taldarex.wuye.V2.works.work_order.activity
 
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 
 /**
  * Shows only its layout; no data is loaded here.
  */
-class OrderProgressDetailActivity: BaseActivity() {
+class OrderProgressDetailActivity: BaseActivity<BasePresenter<*, *>>() {
     override fun initView() {
     }
 

@@ -83,7 +83,7 @@ class ReceivingMaterialsPersonActivity : BaseActivity<MaterialRequestPresenter>(
     /**
      * A null or empty result clears the cache; the fragment is given the raw list, null included.
      */
-    override fun receivingMaterialsPerson(list: MutableList<ReceivingMaterialsPerson>?) {
+    override fun receivingMaterialsPerson(list: List<ReceivingMaterialsPerson>?) {
         data.clear()
         if (list != null && list.isNotEmpty()) {
             data.addAll(list)

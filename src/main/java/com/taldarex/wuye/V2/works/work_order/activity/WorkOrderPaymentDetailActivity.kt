@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.JsonArray
@@ -37,7 +38,7 @@ class WorkOrderPaymentDetailActivity :
      * Returning from the QR code screen with RESULT_CANCELED closes this screen too; any other
      * code but RESULT_OK is ignored.
      */
-    private val launcher: ActivityResultLauncher<Intent> = launchActivityForResult {
+    private val launcher: ActivityResultLauncher<Intent> = launchActivityForResult { it: ActivityResult ->
         when (it.resultCode) {
             Activity.RESULT_CANCELED -> finish()
             Activity.RESULT_OK -> {

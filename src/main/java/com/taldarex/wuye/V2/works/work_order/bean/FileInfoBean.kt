@@ -20,8 +20,7 @@ class FileInfoBean : LitePalSupport(), FileBean, Serializable {
     @SerializedName("id")
     var fileId = ""
 
-    override val filePath: String
-        get() = path
+    override fun getFilePath(): String = path
 
     //文件名称
     var name: String = ""

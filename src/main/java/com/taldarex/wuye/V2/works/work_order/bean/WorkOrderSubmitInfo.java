@@ -299,7 +299,7 @@ public class WorkOrderSubmitInfo implements Serializable {
         this.inspectionPointId = inspectionPointId;
     }
 
-    public boolean isIfRepairs() {
+    public boolean getIfRepairs() {
         return ifRepairs;
     }
 

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.works.work_order.fragment
 
+import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -41,12 +42,12 @@ class TreeDataProjectFragment : TreeDataFragment(),HouseTreeView {
     private lateinit var optionsPickerView:OptionsPickerView<HouseTreeBean>
     private lateinit var houseTreePresenter: HouseTreePresenter
     var projectBean : HouseTreeBean ? = null
-    override fun initView() {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // The picker is built before super.initView() runs, so it already exists by the time the
         // project list can arrive.
         val view : TextView = requireView().findViewById(R.id.project_name_tv)
         optionsPickerView = initProjectDialog(view)
-        super.initView()
+        super.initView(requireView(), savedInstanceState)
     }
 
     override fun initPresenter() {

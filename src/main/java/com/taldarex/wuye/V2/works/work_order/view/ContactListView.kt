@@ -7,5 +7,5 @@ interface ContactListView : BaseView {
     /**
      * Callback that delivers the queried contact list to the screen.
      */
-    fun queryContactList(data: List<ContactPersonBean>)
+    fun queryContactList(data: List<ContactPersonBean>?)
 }

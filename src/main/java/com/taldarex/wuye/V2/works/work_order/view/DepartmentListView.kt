@@ -7,5 +7,5 @@ interface DepartmentListView : BaseView{
     /**
      * Delivers the organization tree as a list of root nodes.
      */
-    fun getOrganizationTree(data:List<OrganizationTreeBean>)
+    fun getOrganizationTree(data:List<OrganizationTreeBean>?)
 }

@@ -7,5 +7,5 @@ interface EquipmentShowView : BaseView {
     /**
      * Delivers the equipment types to be shown on screen.
      */
-    fun showEquipmentTypeList(data: List<EquipmentTypeBean>)
+    fun showEquipmentTypeList(data: List<EquipmentTypeBean>?)
 }

@@ -7,5 +7,5 @@ interface FindBillInfoView : BaseView{
     /**
      * Delivers the bill details that were looked up by bill id.
      */
-    fun findByBillId(data:List<FindByBillIdBean>)
+    fun findByBillId(data:List<FindByBillIdBean>?)
 }

@@ -7,5 +7,5 @@ interface InventoryTypeTreeView : BaseView {
     /**
      * Delivers the inventory type tree as a list of nodes.
      */
-    fun getInventoryTypeTree(data:List<InventoryTypeBean>)
+    fun getInventoryTypeTree(data:List<InventoryTypeBean>?)
 }

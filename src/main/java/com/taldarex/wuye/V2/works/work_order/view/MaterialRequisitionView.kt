@@ -8,11 +8,11 @@ interface MaterialRequisitionView : BaseView{
     /**
      * Delivers the material depositories to pick from.
      */
-    fun getMaterialDepositoryList(data:List<MaterialDepositoryBean>)
+    fun getMaterialDepositoryList(data:List<MaterialDepositoryBean>?)
     /**
      * Delivers the current user's organization data.
      */
-    fun getUserData(data:UserOrganizationBean)
+    fun getUserData(data:UserOrganizationBean?)
     /**
      * Called once materials have been added, with the raw result string.
      */

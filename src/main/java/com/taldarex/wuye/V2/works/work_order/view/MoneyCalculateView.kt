@@ -12,9 +12,9 @@ interface MoneyCalculateView : BaseView {
     /**
      * quantity defaults to empty so callers that only need the price can leave it out.
      */
-    fun moneyCalculate(data: InventoryTotalPrice,quantity: String = "")
+    fun moneyCalculate(data: InventoryTotalPrice?,quantity: String = "")
     /**
      * Delivers the pricing method used for the trial calculation.
      */
-    fun getPricingManner(data:PricingMannerBean)
+    fun getPricingManner(data:PricingMannerBean?)
 }

@@ -7,5 +7,5 @@ interface ReceivingMaterialsPersonView : BaseView{
     /**
      * Delivers the people who can receive materials.
      */
-    fun receivingMaterialsPerson(data:List<ReceivingMaterialsPerson>)
+    fun receivingMaterialsPerson(data:List<ReceivingMaterialsPerson>?)
 }

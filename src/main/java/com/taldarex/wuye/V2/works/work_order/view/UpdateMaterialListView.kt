@@ -7,7 +7,7 @@ interface UpdateMaterialListView : BaseView{
     /**
      * Delivers the material records of a bill.
      */
-    fun getBillMaterialList(data:List<MaterialRecordBean>)
+    fun getBillMaterialList(data:List<MaterialRecordBean>?)
     /**
      * Called with the raw result string of the update.
      */

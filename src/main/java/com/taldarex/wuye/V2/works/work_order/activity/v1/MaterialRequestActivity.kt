@@ -388,7 +388,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), Update
         pricingMannerBean = data
     }
 
-    override fun getBillMaterialList(data: MutableList<MaterialRecordBean?>?) {
+    override fun getBillMaterialList(data: List<MaterialRecordBean>?) {
         materialRecordBeanList = data
         toggleState()
         if (!data.isNullOrEmpty()) {
@@ -428,12 +428,12 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), Update
         }
     }
 
-    override fun deleteMaterialList(data: String?) {
+    override fun deleteMaterialList(data: String) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_adyq)).show()
         finish()
     }
 
-    override fun updateMaterialList(data: String?) {
+    override fun updateMaterialList(data: String) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_adyr)).show()
         finish()
     }
@@ -492,7 +492,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), Update
     /**
      * An empty result only shows a toast. The previous list and selection are kept.
      */
-    override fun getMaterialDepositoryList(data: MutableList<MaterialDepositoryBean>?) {
+    override fun getMaterialDepositoryList(data: List<MaterialDepositoryBean>?) {
         if (data.isNullOrEmpty()) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_adyb)).show()
             return
@@ -527,7 +527,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), Update
 
     }
 
-    override fun addMaterialList(data: String?) {
+    override fun addMaterialList(data: String) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_adyc)).show()
         setResult(Activity.RESULT_OK)
         finish()

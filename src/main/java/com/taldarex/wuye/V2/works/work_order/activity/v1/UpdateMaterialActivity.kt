@@ -311,7 +311,7 @@ class UpdateMaterialActivity : BaseActivity<MaterialRequestPresenter>(), MoneyCa
         if (pricingManner.isNotEmpty() && storeHouseId.isNotEmpty()) {
             resetToFirstLoad()
             val item = adapter.data.get(inputPosition)
-            val map = LinkedHashMap<String, Any?>().also {
+            val map = LinkedHashMap<String, String>().also {
                 it["quantity"] = quantity
                 it["inventoryDocId"] = item.inventoryDocId
                 it["price"] = item.price.toString()
