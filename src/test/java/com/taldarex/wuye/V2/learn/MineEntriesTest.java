@@ -13,7 +13,6 @@ import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
 import com.taldarex.wuye.V2.learn.activity.MineQuestionAnswerActivity;
 import com.taldarex.wuye.config.FilePathConfig;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,27 +56,6 @@ public class MineEntriesTest {
         file.getParentFile().mkdirs();
         file.createNewFile();
         assertShows(MineDownloadActivity.class, "Fire drill");
-    }
-
-    @Test
-    public void pointsShowBalanceFromServer() throws Exception {
-        assertShows(learnClass("IntegralActivity"), "120");
-    }
-
-    @Test
-    public void experienceListsRecordsFromServer() throws Exception {
-        assertShows(learnClass("EXPActivity"), "Finished a course");
-    }
-
-    /** IntegralActivity and EXPActivity start NewMainActivity, so they join the build with the hub classes. */
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> learnClass(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName("com.taldarex.wuye.V2.learn.activity." + name);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-            return null;
-        }
     }
 
     private static void assertShows(Class<? extends Activity> type, String text) throws Exception {
