@@ -60,7 +60,8 @@ public class ClockInTest {
     @Test
     public void clockInInsideFenceIsSent() throws Exception {
         NewClockInActivity home = openHome();
-        waitFor(() -> ClockInAdapterData.getCurrentStatus() == StartWorkClockInStatus.INSTANCE);
+        waitFor(() -> ClockInAdapterData.getCurrentStatus() == StartWorkClockInStatus.INSTANCE
+                && ((RecyclerView) home.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() > 0);
         currentRowButton(home, R.id.clock_in_button).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(NewClockInActionActivity.class.getName(), next.getComponent().getClassName());

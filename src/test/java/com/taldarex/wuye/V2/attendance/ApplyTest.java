@@ -1,0 +1,91 @@
+package com.taldarex.wuye.V2.attendance;
+
+import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.find;
+import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.laidOut;
+import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.attendance.activity.ApplyDelayActivity;
+import com.taldarex.wuye.V2.attendance.activity.ApplyHomeActivity;
+import com.taldarex.wuye.V2.attendance.activity.ApprovalActivity;
+import com.taldarex.wuye.V2.attendance.activity.LeaveTypeActivity;
+import com.taldarex.wuye.V2.attendance.activity.MyApprovalListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Menu app_0079 (applications) as MenusUtil starts it: leave types from the server, the approval
+ * lists, approving a pending leave, and a delay application with its reason check.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
+public class ApplyTest {
+    @Before
+    public void signIn() throws Exception {
+        AttendanceTestSupport.signIn();
+    }
+
+    private ApplyHomeActivity openHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyHomeActivity.class);
+        return Robolectric.buildActivity(ApplyHomeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void leaveListsTheServersLeaveTypes() throws Exception {
+        ApplyHomeActivity home = openHome();
+        home.findViewById(R.id.btn_leave).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(LeaveTypeActivity.class.getName(), next.getComponent().getClassName());
+        Activity types = Robolectric.buildActivity(LeaveTypeActivity.class, next).setup().get();
+        waitFor(() -> find(laidOut(types), "Annual leave") != null);
+    }
+
+    @Test
+    public void approverApprovesPendingLeave() throws Exception {
+        ApplyHomeActivity home = openHome();
+        home.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MyApprovalListActivity.class.getName(), next.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(MyApprovalListActivity.class, next).setup().get();
+        waitFor(() -> find(laidOut(list), "Li Ming") != null);
+        androidx.recyclerview.widget.RecyclerView rows = laidOut(list).findViewById(R.id.mRecyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ApprovalActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity approval = Robolectric.buildActivity(ApprovalActivity.class, open).setup().get();
+        approval.findViewById(R.id.btn_agree).performClick();
+        waitFor(approval::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(approval).getResultCode());
+    }
+
+    @Test
+    public void delayNeedsReasonThenIsSent() throws Exception {
+        // the intent PunchDataListActivity builds for a late punch
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDelayActivity.class)
+                .putExtra("punchRecordId", "80001").putExtra("time", "2020-01-06 09:12");
+        Activity delay = Robolectric.buildActivity(ApplyDelayActivity.class, intent).setup().get();
+        delay.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(delay.getString(R.string.app_adba), ShadowToast.getTextOfLatestToast());
+        assertFalse(delay.isFinishing());
+
+        ((EditText) delay.findViewById(R.id.reason_tv)).setText("Stayed for a burst pipe");
+        delay.findViewById(R.id.btn_confirm).performClick();
+        waitFor(delay::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(delay).getResultCode());
+    }
+}
