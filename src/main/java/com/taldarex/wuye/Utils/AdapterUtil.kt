@@ -40,6 +40,10 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.putData(data: List<T>?, mPageNum: In
     return pageNum
 }
 
+@JvmName("putDataTo")
+fun <T> putData(adapter: BaseQuickAdapter<T, BaseViewHolder>, data: List<T>?, mPageNum: Int, mPageSize: Int = 10) =
+        adapter.putData(data, mPageNum, mPageSize)
+
 fun BaseQuickAdapter<*, *>.addEmptyView(recyclerView: RecyclerView) {
     val inflater = LayoutInflater.from(recyclerView.context)
     // Inflates against the RecyclerView's parent so layout params resolve, without attaching; the

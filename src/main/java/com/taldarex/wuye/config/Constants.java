@@ -107,7 +107,7 @@ public class Constants {
     public final static int COLLECT_FACE                 = 1092; //采集人脸
     public static int REFRESH_ATTENDANCE_RECORD          = 1096;//刷新考勤记录
     public static int REQUEST_CLOCK_IN_ACTION            = 1091;//上下班打卡
-    public static int LEAVE_SUBMIT                       = 1092;//请假提交
+    public static final int LEAVE_SUBMIT                       = 1092;//请假提交
     public static int REQUEST_HOME_NODE                  = 1093;
     /**
      * Shares 1093 with REQUEST_HOME_NODE.
@@ -364,7 +364,7 @@ public class Constants {
     public static int SELECT_DOCUMENT = 0x3e9;
     public static int TAKE_VIDEO_ALUM = 0x3e8;//打开选择视频文件
     public static int TAKE_PHOTO_ALUM = 0x3e7;
-    public static int CAMERA_TAKE_PHOTO = 0x3e6;
+    public static final int CAMERA_TAKE_PHOTO = 0x3e6;
     public static int Choose_FILE = 0x3e5; //选择文件RequestCode
     public static final String DELETE_SUCCESS = "DELETE_SUCCESS";
     public static final String RECORD_ORDER_INFO = "RecordOrderInfo";

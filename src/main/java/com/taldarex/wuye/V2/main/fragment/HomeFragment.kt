@@ -400,7 +400,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), View.OnClickListener, HomeVi
 
         val cameraNodeDialogFragment = CameraNodeDialogFragment()
         cameraNodeDialogFragment.putData(nodeList)
-        cameraNodeDialogFragment.setRadioConfirmListener {
+        cameraNodeDialogFragment.radioConfirmListener = {
             jumpToNodePage(it.name, picturePath)
         }
 
@@ -812,7 +812,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), View.OnClickListener, HomeVi
      */
     override fun normalInspectionScanCode(
         code: String,
-        points: MutableList<NormalInspectionTuple>,
+        points: List<NormalInspectionTuple>,
         realWay: String
     ) {
         ScanCodeHelper.normalInspectionStart(code, points, realWay, requireContext())
@@ -836,7 +836,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), View.OnClickListener, HomeVi
         ScanCodeHelper.maintainStart(code, points, "二维码", requireContext())
     }
 
-    override fun renovationScanCode(code: String, points: MutableList<RenovationInspectionBean>) {
+    override fun renovationScanCode(code: String, points: List<RenovationInspectionBean>) {
         ScanCodeHelper.renovationInspectionStart(code, points, "二维码", requireContext())
     }
 

@@ -4,5 +4,5 @@ import com.taldarex.base.base.BaseView
 import com.taldarex.wuye.V2.main.bean.FindReminderLogBean
 
 interface FindReminderLogView : BaseView {
-    fun showUpdateTip(list: MutableList<FindReminderLogBean>)
+    fun showUpdateTip(list: MutableList<FindReminderLogBean>?)
 }

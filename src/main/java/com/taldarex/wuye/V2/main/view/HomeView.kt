@@ -7,8 +7,8 @@ import com.taldarex.wuye.V2.notify.bean.NotifyListBean
 
 interface HomeView : BaseView {
     fun setMessCountByUserId(data: Int)
-    fun setUserPageList(data: List<UserPageBean>)
-    fun setNotifyListView(data: List<NotifyListBean>)
+    fun setUserPageList(data: MutableList<UserPageBean>?)
+    fun setNotifyListView(data: List<NotifyListBean>?)
     fun nodeCounts(count : String, nodeType: String)
     fun nodeQuantityEnd()
     fun getCommonlyUsedModules(data: List<MenusBean>)

@@ -90,8 +90,8 @@ class MessageListActivity : BaseActivity<MessagePresenter>(), MessageView,
     /**
      * 获取消息列表
      */
-    override fun getMessageList(data: PagingBean<MessageItemBean>) {
-        val datas = data.datas
+    override fun getMessageList(data: PagingBean<MessageItemBean>?) {
+        val datas = data?.datas
         page = putData(mAdapter, datas, page, size)
     }
 

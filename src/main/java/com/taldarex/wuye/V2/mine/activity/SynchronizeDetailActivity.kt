@@ -26,7 +26,7 @@ class SynchronizeDetailActivity : BaseActivity<SynchronizeDataPresenter>(), Sync
     override fun initPresenter() {
         mPresenter = SynchronizeDataPresenter()
         mPresenter.initPresenter(SynchronizeDataModel(), this)
-        findViewById<RecyclerView>(R.id.mRecyclerView).adapter = mPresenter.getSynchronizeDetailAdapter()
+        findViewById<RecyclerView>(R.id.mRecyclerView).adapter = mPresenter.synchronizeDetailAdapter
         findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(this)
     }
 
