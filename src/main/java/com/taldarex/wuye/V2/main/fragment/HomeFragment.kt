@@ -454,19 +454,19 @@ class HomeFragment : BaseFragment<HomePresenter>(), View.OnClickListener, HomeVi
      */
     private fun registerActivityResultLauncher() {
         // 首页扫码
-        scanActivityResultLauncher = launchActivityForResultData(this, "sweepJson") {
+        scanActivityResultLauncher = launchActivityForResultData<String>(this, "sweepJson") {
             // Counts are marked for a non-first load before the scanned code is passed to
             // homeScanPresenter.
             resetToFirstLoad(true)
             homeScanPresenter.scanCode(it, requireContext())
         }
         //员工拍照。。。
-        takePhotoActivityResultLauncher = launchActivityForResultData(this, "url") {
+        takePhotoActivityResultLauncher = launchActivityForResultData<String>(this, "url") {
             HomeConfig.picturePath = it
             showCameraNode(it)
         }
         // 刷新对应节点的数量
-        requestHomeNodeActivityResultLauncher = launchActivityForResultData(this, "path") {
+        requestHomeNodeActivityResultLauncher = launchActivityForResultData<String>(this, "path") {
             requestNodeQuantity(it)
         }
         // 常用功能的编辑
