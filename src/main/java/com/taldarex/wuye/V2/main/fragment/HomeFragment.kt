@@ -400,7 +400,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), View.OnClickListener, HomeVi
 
         val cameraNodeDialogFragment = CameraNodeDialogFragment()
         cameraNodeDialogFragment.putData(nodeList)
-        cameraNodeDialogFragment.setRadioConfirmListener {
+        cameraNodeDialogFragment.radioConfirmListener = {
             jumpToNodePage(it.name, picturePath)
         }
 
@@ -454,19 +454,19 @@ class HomeFragment : BaseFragment<HomePresenter>(), View.OnClickListener, HomeVi
      */
     private fun registerActivityResultLauncher() {
         // 首页扫码
-        scanActivityResultLauncher = launchActivityForResultData(this, "sweepJson") {
+        scanActivityResultLauncher = launchActivityForResultData<String>(this, "sweepJson") {
             // Counts are marked for a non-first load before the scanned code is passed to
             // homeScanPresenter.
             resetToFirstLoad(true)
             homeScanPresenter.scanCode(it, requireContext())
         }
         //员工拍照。。。
-        takePhotoActivityResultLauncher = launchActivityForResultData(this, "url") {
+        takePhotoActivityResultLauncher = launchActivityForResultData<String>(this, "url") {
             HomeConfig.picturePath = it
             showCameraNode(it)
         }
         // 刷新对应节点的数量
-        requestHomeNodeActivityResultLauncher = launchActivityForResultData(this, "path") {
+        requestHomeNodeActivityResultLauncher = launchActivityForResultData<String>(this, "path") {
             requestNodeQuantity(it)
         }
         // 常用功能的编辑
@@ -812,7 +812,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), View.OnClickListener, HomeVi
      */
     override fun normalInspectionScanCode(
         code: String,
-        points: MutableList<NormalInspectionTuple>,
+        points: List<NormalInspectionTuple>,
         realWay: String
     ) {
         ScanCodeHelper.normalInspectionStart(code, points, realWay, requireContext())
@@ -836,7 +836,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), View.OnClickListener, HomeVi
         ScanCodeHelper.maintainStart(code, points, "二维码", requireContext())
     }
 
-    override fun renovationScanCode(code: String, points: MutableList<RenovationInspectionBean>) {
+    override fun renovationScanCode(code: String, points: List<RenovationInspectionBean>) {
         ScanCodeHelper.renovationInspectionStart(code, points, "二维码", requireContext())
     }
 
