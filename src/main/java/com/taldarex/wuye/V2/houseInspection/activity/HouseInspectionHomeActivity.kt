@@ -31,10 +31,12 @@ class HouseInspectionHomeActivity : BaseActivity<HouseInspectionPresenter>(), Ho
 
     private var index = 0
 
-    private val titles = mutableListOf(
-        I18Utils.getString(this, R.string.app_abfn),
-        I18Utils.getString(this, R.string.app_abry)
-    )
+    private val titles by lazy {
+        mutableListOf(
+            I18Utils.getString(this, R.string.app_abfn),
+            I18Utils.getString(this, R.string.app_abry)
+        )
+    }
 
     private val projectList = mutableListOf<HouseTreeBean>()
 

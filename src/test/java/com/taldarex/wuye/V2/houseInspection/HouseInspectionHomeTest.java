@@ -1,0 +1,54 @@
+package com.taldarex.wuye.V2.houseInspection;
+
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.find;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.wuye.LocationService.LocationClientManager;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.houseInspection.adapter.HouseBuildAdapter;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionHomeActivity;
+import com.taldarex.wuye.V2.normalInspection.InspectionTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Menu app_0031 as MenusUtil starts it: the user's first project and its buildings come from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class HouseInspectionHomeTest {
+    @Before
+    public void signInAndLocate() throws Exception {
+        InspectionTestSupport.signIn();
+        // the main screen has started location before a menu is tapped
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClientManager.getInstance().startLocation();
+        waitFor(() -> LocationClientManager.getInstance().getCurrentLocation().getLatitude() != null);
+    }
+
+    @Test
+    public void menuOpensTheProjectsBuildings() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionHomeActivity.class);
+        HouseInspectionHomeActivity home = Robolectric.buildActivity(HouseInspectionHomeActivity.class, intent).setup().get();
+        RecyclerView buildings = home.findViewById(R.id.mRecyclerView);
+        HouseBuildAdapter adapter = (HouseBuildAdapter) buildings.getAdapter();
+        waitFor(() -> !adapter.getData().isEmpty());
+        assertEquals("Building 1", adapter.getData().get(0).getResourceName());
+        assertNotNull(find(home, "Sunrise Garden"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+}
