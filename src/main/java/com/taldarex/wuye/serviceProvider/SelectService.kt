@@ -17,13 +17,14 @@ import io.reactivex.Observable
 /**
  * Registered with TheRouter as the ISelectService implementation for other modules.
  */
+@Suppress("WRONG_ANNOTATION_TARGET")
 @ServiceProvider(ISelectService::class)
 class SelectService : ISelectService {
     /**
      * Loads the organization tree, then that organization's depositories, emitting one map keyed
      * "org" and "storeHouse".
      */
-    override fun getOrgAndStoreHouse(): Observable<MutableMap<String, ICheckedItem>> {
+    override fun getOrgAndStoreHouse(): Observable<Map<String, ICheckedItem>> {
         val model = OrganizationTreeModel()
         // Captured per call, filled across both steps and emitted once both succeed.
         val dataList = mutableMapOf<String, ICheckedItem>()
@@ -72,7 +73,7 @@ class SelectService : ISelectService {
                 }else if (it.data.isNullOrEmpty()) {
                     throw ErrorResponse(I18Utils.getString(this, R.string.module_select_aabe))
                 }else{
-                    it.data
+                    it.data.toMutableList<ICheckedItem>()
                 }
             }
     }
