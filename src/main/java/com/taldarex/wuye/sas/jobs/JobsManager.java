@@ -15,6 +15,9 @@ import com.taldarex.wuye.sas.jobs.bean.JobsInfo;
 import com.taldarex.wuye.sas.jobs.bean.UpdateJobsTask;
 import com.taldarex.wuye.sas.jobs.bean.UploadWeekPlant;
 import com.taldarex.wuye.sas.jobs.bean.WeeksBean;
+import com.taldarex.wuye.widget.CommonToast;
+
+import java.lang.reflect.Type;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -36,7 +39,7 @@ public class JobsManager extends Observable {
         static final JobsManager mInstance = new JobsManager();
     }
 
-    private static String url(String path) {
+    static String url(String path) {
         return ApiContant.getStaffmngAddress() + ApiContant.TYPE_PROJECT_PLAN + "/" + path;
     }
 
@@ -44,13 +47,27 @@ public class JobsManager extends Observable {
      * One page of week plans; name filters by staff name, state and fowTypeId narrow when given.
      */
     public void requestWeeksList(int pageNum, int pageSize, String name, String state, String fowTypeId) {
+        request(url(ApiContant.JOBS_WEEKS_LIST), new UrlEncodedFormBody(weeksParams(pageNum, pageSize, name, state, fowTypeId)), WeeksBean.class);
+    }
+
+    /** The same page for one screen only (its answer goes to callBack, not to the observers). */
+    public void requestWeeksPage(int pageNum, int pageSize, String state, String fowTypeId, NetWorkCommand.HttpCallBack callBack) {
+        request(url(ApiContant.JOBS_WEEKS_LIST), weeksParams(pageNum, pageSize, null, state, fowTypeId), callBack);
+    }
+
+    /** A form post to url whose answer goes to callBack alone. */
+    public void request(String url, List<NameValuePair> params, NetWorkCommand.HttpCallBack callBack) {
+        NetWorkCommand.request(url, new UrlEncodedFormBody(params), LearnHeaderMapUtil.getHeaderMap(), HttpMethods.Post, callBack, 1);
+    }
+
+    private static List<NameValuePair> weeksParams(int pageNum, int pageSize, String name, String state, String fowTypeId) {
         List<NameValuePair> list = new LinkedList<>();
         list.add(new NameValuePair("page", String.valueOf(pageNum)));
         list.add(new NameValuePair("size", String.valueOf(pageSize)));
         if (!TextUtils.isEmpty(name)) list.add(new NameValuePair("userName", name));
         if (!TextUtils.isEmpty(state)) list.add(new NameValuePair("billstate", state));
         if (!TextUtils.isEmpty(fowTypeId)) list.add(new NameValuePair("fowtypeId", fowTypeId));
-        request(url(ApiContant.JOBS_WEEKS_LIST), new UrlEncodedFormBody(list), WeeksBean.class);
+        return list;
     }
 
     /** Details (tasks) of one week plan. */
@@ -106,5 +123,27 @@ public class JobsManager extends Observable {
                         notifyObservers(data);
                     }
                 }, 1);
+    }
+
+    /** One screen's answer read as type; a failure shows its message. */
+    public abstract static class Answer<T> implements NetWorkCommand.HttpCallBack {
+        private final Type type;
+
+        protected Answer(Type type) {
+            this.type = type;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            T data = GsonUtils.getGsson().fromJson(result, type);
+            if (data != null) onData(data);
+        }
+
+        @Override
+        public void onNotifyObservers(Object obj) {
+            if (obj != null) CommonToast.getInstance(obj.toString()).show();
+        }
+
+        protected abstract void onData(T data);
     }
 }

@@ -70,7 +70,7 @@ public class MyPieChartViewUtil {
      * Example: percent 0.25 with scale 100 gives a slice value of 25. An empty list gives a data
      * set with no entries.
      */
-    public PieData updatePieChartData(ArrayList<PieChartBean> pieItem, float chatScale) {
+    public PieData updatePieChartData(java.util.List<PieChartBean> pieItem, float chatScale) {
         String[] PieNameStr = new String[pieItem.size()];
         for (int i = 0; i < pieItem.size(); i++) {
             PieNameStr[i] = pieItem.get(i).getName();

@@ -194,7 +194,7 @@ public class SalaryRankingActivity extends TaldarexBaseActivity implements Obser
         getDataPick(timepickerview);
         // R.id.layout must exist in activity_salary_ranking, because the popup is anchored to it
         // at the bottom.
-        popupWindow.showAtLocation(findViewById(R.id.layout),Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.layout),Gravity.BOTTOM, 0, 0);
         timepickerview.findViewById(R.id.timeOk).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

@@ -351,7 +351,7 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
         getWindow().setAttributes(attr);
         getDataPick(contentView);
         // 在底部显示
-        window.showAtLocation(findViewById(R.id_2.tv_save),
+        window.showAtLocation((View) findViewById(R.id_2.tv_save),
                 Gravity.BOTTOM, 0, 0);
 
         contentView.findViewById(R.id_2.timeOk).setOnClickListener(v -> {

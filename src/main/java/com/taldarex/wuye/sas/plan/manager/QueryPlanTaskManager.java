@@ -59,7 +59,7 @@ public class QueryPlanTaskManager extends Observable{
                         // Failures only show a toast and notify no observer, so a waiting screen
                         // gets no callback on error.
                         if(data != null){
-                            CommonToast commonToast =CommonToast.getInstance(data.toString());
+                            android.widget.Toast commonToast =CommonToast.getInstance(data.toString());
                             commonToast.show();
                         }
                     }
@@ -91,7 +91,7 @@ public class QueryPlanTaskManager extends Observable{
                     @Override
                     public void onNotifyObservers(Object data) {
                         if(data != null){
-                            CommonToast commonToast =CommonToast.getInstance(data.toString());
+                            android.widget.Toast commonToast =CommonToast.getInstance(data.toString());
                             commonToast.show();
                         }
                     }
@@ -115,7 +115,7 @@ public class QueryPlanTaskManager extends Observable{
             @Override
             public void onNotifyObservers(Object data) {
                 if(data != null){
-                    CommonToast commonToast =CommonToast.getInstance(data.toString());
+                    android.widget.Toast commonToast =CommonToast.getInstance(data.toString());
                     commonToast.show();
                 }
             }

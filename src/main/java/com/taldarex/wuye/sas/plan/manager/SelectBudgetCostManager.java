@@ -48,7 +48,7 @@ public class SelectBudgetCostManager extends Observable{
                     public void onNotifyObservers(Object data) {
                         // The cast assumes the failure payload is a String or null; any other type
                         // would throw ClassCastException here.
-                        CommonToast commonToast =CommonToast.getInstance((String)data);
+                        android.widget.Toast commonToast =CommonToast.getInstance((String)data);
                         commonToast.show();
                         setChanged();
                         // The no-argument form passes null to observers, which is how they can

@@ -401,7 +401,7 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.alpha = 0.7f;
         getWindow().setAttributes(params);
-        mSelectWeekPop.showAtLocation(findViewById(R.id.tv_choice_month), Gravity.BOTTOM, 0, 0);
+        mSelectWeekPop.showAtLocation((View) findViewById(R.id.tv_choice_month), Gravity.BOTTOM, 0, 0);
         mSelectWeekPop.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
