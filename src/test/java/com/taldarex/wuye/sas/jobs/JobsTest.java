@@ -1,0 +1,146 @@
+package com.taldarex.wuye.sas.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.czt.saas.stubserver.StubServer;
+import com.taldarex.login.activity.NewLoginActivity;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.sas.jobs.bean.JobsExecutor;
+import com.taldarex.wuye.sas.jobs.bean.JobsInfo;
+import com.taldarex.wuye.sas.jobs.bean.JobsRecord;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Post (jobs) management against the stand-in server, started as the menu and the Mine tab start it. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+
+    @Before
+    public void login() {
+        StubServer.start();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(com.taldarex.login.R.id.et_login_phone)).setText("13800000000");
+        ((EditText) login.findViewById(com.taldarex.login.R.id.et_login_password)).setText("123456");
+        ((CheckBox) login.findViewById(com.taldarex.login.R.id.protocol_checkBox)).setChecked(true);
+        login.findViewById(com.taldarex.login.R.id.btn_login).performClick();
+        waitFor(() -> UserInfoUtil.getInstance().hasLogin());
+    }
+
+    @Test
+    public void postMenuListsWeekPlans() {
+        // MenusUtil app_0051
+        NodeJobsManagerActivity screen = start(NodeJobsManagerActivity.class, new Intent());
+        List<JobsInfo> rows = rows(screen, R.id.recycler_node_jobs_manager);
+        waitFor(() -> !rows.isEmpty());
+        assertTrue(rows.stream().anyMatch(r -> "Week 1".equals(r.belongweek) && "Front desk".equals(r.fowtypeName)));
+    }
+
+    @Test
+    public void mineTabShowsPositionRecords() {
+        JobsRecordActivity screen = start(JobsRecordActivity.class, new Intent());
+        List<JobsRecord> rows = rows(screen, R.id.recycler_jobs_records);
+        waitFor(() -> !rows.isEmpty());
+        assertEquals("Front desk", rows.get(0).getNewpositionName());
+    }
+
+    @Test
+    public void weekPlanIsCreatedAndListed() {
+        NodeJobsManagerActivity posts = start(NodeJobsManagerActivity.class, new Intent());
+        posts.findViewById(R.id.iv_jobs_create).performClick();
+        CreateJobsTaskMangerActivity plan = start(CreateJobsTaskMangerActivity.class, shadowOf(posts).getNextStartedActivity());
+
+        plan.findViewById(R.id.tv_show_executor).performClick();
+        JobsExecutor executor = new JobsExecutor();
+        executor.setUserId("30002");
+        executor.setUserName("Wang Fang");
+        executor.setFowUserId("96101");
+        executor.setFowTypeId("96001");
+        executor.setFowTypename("Front desk");
+        executor.setBegindate("2024-05-06");
+        executor.setEnddate("2024-06-30");
+        shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("choice_executor", executor));
+
+        plan.findViewById(R.id.btn_create_jobs_task).performClick();
+        Intent createTask = shadowOf(plan).getNextStartedActivity();
+        CreateJobsTaskActivity task = start(CreateJobsTaskActivity.class, createTask);
+        ((EditText) task.findViewById(R.id.et_evaluation)).setText("Check the lobby each hour");
+        task.findViewById(R.id.tv_input_point).performClick();
+        shadowOf(task).receiveResult(shadowOf(task).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("point", "100"));
+        ((TextView) task.findViewById(R.id.tv_choice_end_time)).setText("2024-05-10");
+        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertTrue(task.isFinishing());
+        shadowOf(plan).receiveResult(createTask, Activity.RESULT_OK, new Intent());
+
+        plan.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        waitFor(plan::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(plan).getResultCode());
+
+        NodeJobsManagerActivity again = start(NodeJobsManagerActivity.class, new Intent());
+        List<JobsInfo> rows = rows(again, R.id.recycler_node_jobs_manager);
+        waitFor(() -> rows.stream().anyMatch(r -> "Wang Fang".equals(r.userName)));
+    }
+
+    @Test
+    public void weekPlanNeedsExecutor() {
+        CreateJobsTaskMangerActivity plan = start(CreateJobsTaskMangerActivity.class, new Intent());
+        plan.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertEquals(plan.getString(R.string.choice_executor_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse(plan.isFinishing());
+    }
+
+    @Test
+    public void instructorEvaluatesFinishedTask() {
+        // WeekDetailAdapter's evaluate button
+        InstructorEvaluationActivity screen = start(InstructorEvaluationActivity.class,
+                new Intent().putExtra("point", "60").putExtra("task_id", "97001"));
+        ((EditText) screen.findViewById(R.id.et_audit_point)).setText("70");
+        ((EditText) screen.findViewById(R.id.et_evaluation_content)).setText("Good work");
+        screen.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertEquals(screen.getString(R.string.more_than_value), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.et_audit_point)).setText("55");
+        screen.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        waitFor(screen::isFinishing);
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static <T> List<T> rows(Activity screen, int recyclerId) {
+        return ((BaseQuickAdapter<T, ?>) ((RecyclerView) screen.findViewById(recyclerId)).getAdapter()).getData();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
