@@ -35,3 +35,5 @@ fun getLocationStr(item: EnergyMeterBean, addSeparator: Boolean = true): String 
     }
     return stringBuffer.toString()
 }
+
+fun EnergyMeterBean.getLocationStr(): String = getLocationStr(this)

@@ -56,7 +56,7 @@ class QRCodeLoginConfirmActivity :
     /**
      * The returned data is ignored; success shows a fixed message and closes the screen.
      */
-    override fun loginResult(data: String) {
+    override fun loginResult(data: String?) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_adqn)).show()
         finish()
     }
