@@ -574,7 +574,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
                 if (data != null) {
                     houseTreeBean = (HouseTreeBean) data.getSerializableExtra("data");
                     textChange(position_tv);
-                    Map<String, String> cacheData = (Map<String, String>) data.getSerializableExtra("cacheData");
+                    Map cacheData = (Map) data.getSerializableExtra("cacheData");
                     // The text description is built from the bill position template of the project
                     // setting and the cached path that the tree picker returns.
                     String description = WorkLocationHandler.getWorkLocationString(billPositionDescription, cacheData);

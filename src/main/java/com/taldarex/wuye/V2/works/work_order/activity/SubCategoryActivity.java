@@ -8,6 +8,7 @@ import com.taldarex.select.bean.TreeType;
 import com.taldarex.select.fragment.TreeDataFragment;
 import com.taldarex.wuye.Base.BaseActivity;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.works.work_order.bean.WorkTypeBean;
 import com.taldarex.wuye.V2.works.work_order.bean.WorkTypeTreeBean;
 import com.taldarex.wuye.V2.works.work_order.model.QueryWorkTypeModel;
 import com.taldarex.wuye.V2.works.work_order.presenter.QueryWorkTypePresenter;
@@ -56,6 +57,10 @@ public class SubCategoryActivity extends BaseActivity<QueryWorkTypePresenter> im
     public void queryWorkTypeTree(List<WorkTypeTreeBean> list) {
         for (WorkTypeTreeBean b : list) b.setTreeNodeLevel(1);
         treeDataFragment.setTreeData(list);
+    }
+
+    @Override
+    public void queryWorkTypeParentForWork(WorkTypeBean workTypeBean) {
     }
 
     @Override

@@ -17,7 +17,7 @@ public class SuperviseListActivity extends BaseActivity {
     @Override
     public void initView() {
         String status = getIntent().getStringExtra(MyToDoBillFragment.statusKey);
-        if (titleLayout != null) titleLayout.setTitle(status);
+        if (titleLayout != null) titleLayout.setContentTitle(status);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.mFrame_layout, MyToDoBillFragment.newInstance(status)).commit();
     }

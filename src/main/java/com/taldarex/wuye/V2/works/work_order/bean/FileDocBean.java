@@ -4,7 +4,7 @@ package com.taldarex.wuye.V2.works.work_order.bean;
  * A file record of the file service (filedoc): the server's id, name, path and size. Built from a
  * local path before upload, so it can be shown and uploaded like any other FileBean.
  */
-public class FileDocBean implements FileBean {
+public class FileDocBean implements FileNameBean {
 
     public FileDocBean() {
     }
@@ -17,7 +17,7 @@ public class FileDocBean implements FileBean {
     private String name;
     private String path;
     private String fileType;
-    private long fileSize;
+    private String fileSize;
     private String uploadUserId;
     private String uploadTime;
     private boolean deleteEnable;
@@ -54,11 +54,11 @@ public class FileDocBean implements FileBean {
         this.fileType = fileType;
     }
 
-    public long getFileSize() {
+    public String getFileSize() {
         return fileSize;
     }
 
-    public void setFileSize(long fileSize) {
+    public void setFileSize(String fileSize) {
         this.fileSize = fileSize;
     }
 
@@ -84,6 +84,11 @@ public class FileDocBean implements FileBean {
 
     public void setDeleteEnable(boolean deleteEnable) {
         this.deleteEnable = deleteEnable;
+    }
+
+    @Override
+    public String getFileName() {
+        return name;
     }
 
     @Override

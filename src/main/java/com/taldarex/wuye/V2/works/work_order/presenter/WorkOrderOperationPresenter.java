@@ -272,9 +272,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                         }
                     })
                     .toList()
-                    .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                    .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                         @Override
-                        public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                        public ObservableSource<String> apply(List<String> ids) throws Exception {
                             params.put("fileId", ids);
                             String json = GsonUtils.getGsson().toJson(params);
                             return model.suspendOrNotBill(json);
@@ -336,9 +336,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                         }
                     })
                     .toList()
-                    .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                    .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                         @Override
-                        public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                        public ObservableSource<String> apply(List<String> ids) throws Exception {
                             params.put("fileId", ids);
                             String json = GsonUtils.getGsson().toJson(params);
                             return model.applyForCloseBill(json);
@@ -490,9 +490,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                         }
                     })
                     .toList()
-                    .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                    .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                         @Override
-                        public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                        public ObservableSource<String> apply(List<String> ids) throws Exception {
                             params.put("fileId", ids);
                             String json = GsonUtils.getGsson().toJson(params);
                             return model.addTrackDesc(json);
@@ -542,9 +542,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                         }
                     })
                     .toList()
-                    .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                    .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                         @Override
-                        public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                        public ObservableSource<String> apply(List<String> ids) throws Exception {
                             params.put("fileId", ids);
                             String json = GsonUtils.getGsson().toJson(params);
                             return model.superviseBill(json);
@@ -633,7 +633,7 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
      */
     public void completeBill(Map<String, Object> params) {
         String json = GsonUtils.getGsson().toJson(params);
-        Observable<HttpResult<String>> map = model.completeBill(json);
+        Observable<String> map = model.completeBill(json);
         map.subscribe(getCompleteBillObserver());
     }
 
@@ -645,7 +645,7 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
         FileDocModel fileDocModel = new FileDocModel();
         List<FileBean> objects = new ArrayList<>();
         objects.add(picList);
-        Observable<HttpResult<String>> httpResultObservable = fileDocModel.fileUploadIo(objects, compressFileClient)
+        Observable<String> httpResultObservable = fileDocModel.fileUploadIo(objects, compressFileClient)
                 .flatMap(new Function<List<FileDocBean>, ObservableSource<FileDocBean>>() {
 
                     @Override
@@ -660,9 +660,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                     }
                 })
                 .toList()
-                .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                     @Override
-                    public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                    public ObservableSource<String> apply(List<String> ids) throws Exception {
                         params.put("signFileId", ids);
                         String json = GsonUtils.getGsson().toJson(params);
                         return model.completeBill(json);
@@ -676,7 +676,7 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
      */
     public void completeBill(List<? extends FileBean> picList, final Map<String, Object> params, CompressFileClient compressFileClient) {
         FileDocModel fileDocModel = new FileDocModel();
-        Observable<HttpResult<String>> httpResultObservable = fileDocModel.fileUploadIo(picList, compressFileClient)
+        Observable<String> httpResultObservable = fileDocModel.fileUploadIo(picList, compressFileClient)
                 .flatMap(new Function<List<FileDocBean>, ObservableSource<FileDocBean>>() {
 
                     @Override
@@ -691,9 +691,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                     }
                 })
                 .toList()
-                .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                     @Override
-                    public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                    public ObservableSource<String> apply(List<String> ids) throws Exception {
                         params.put("completeFileId", ids);
                         String json = GsonUtils.getGsson().toJson(params);
                         return model.completeBill(json);
@@ -759,9 +759,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                             }
                         })
                         .toList()
-                        .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                        .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                             @Override
-                            public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                            public ObservableSource<String> apply(List<String> ids) throws Exception {
                                 // The sign file is uploaded as a single file and its result is
                                 // appended after the photos, so the last id is always the
                                 // signature. Removing it leaves only the photo ids. If the sign
@@ -815,9 +815,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                         }
                     })
                     .toList()
-                    .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                    .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                         @Override
-                        public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                        public ObservableSource<String> apply(List<String> ids) throws Exception {
                             params.put("fileId", ids);
                             String json = GsonUtils.getGsson().toJson(params);
                             return model.auditBill(json);
@@ -867,9 +867,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                         }
                     })
                     .toList()
-                    .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                    .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                         @Override
-                        public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                        public ObservableSource<String> apply(List<String> ids) throws Exception {
                             params.put("fileId", ids);
                             String json = GsonUtils.getGsson().toJson(params);
                             return model.evaluationBill(json);
@@ -931,9 +931,9 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                         }
                     })
                     .toList()
-                    .flatMapObservable(new Function<List<String>, ObservableSource<HttpResult<String>>>() {
+                    .flatMapObservable(new Function<List<String>, ObservableSource<String>>() {
                         @Override
-                        public ObservableSource<HttpResult<String>> apply(List<String> ids) throws Exception {
+                        public ObservableSource<String> apply(List<String> ids) throws Exception {
                             params.put("fileId", ids);
                             String json = GsonUtils.getGsson().toJson(params);
                             return model.addTime(json);
