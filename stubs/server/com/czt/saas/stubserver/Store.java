@@ -48,6 +48,8 @@ final class Store {
     final Contract contract;
     final JsonArray users, clients, modules;
     private final Map<String, String> aliases = new LinkedHashMap<>();
+    /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes. */
+    private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private long nextId = 100000;
@@ -60,6 +62,9 @@ final class Store {
         File alias = new File(dir, "collections.json");
         if (alias.exists())
             for (Map.Entry<String, JsonElement> e : read(alias).getAsJsonObject().entrySet()) aliases.put(e.getKey(), e.getValue().getAsString());
+        File rules = new File(dir, "calls.json");
+        if (rules.exists())
+            for (Map.Entry<String, JsonElement> e : read(rules).getAsJsonObject().entrySet()) calls.put(e.getKey(), e.getValue().getAsJsonObject());
         File[] seeds = new File(dir, "records").listFiles((d, n) -> n.endsWith(".json"));
         if (seeds != null) {
             Arrays.sort(seeds);
@@ -114,6 +119,13 @@ final class Store {
         String verb = String.join("/", Arrays.copyOfRange(segs, at, segs.length));
         for (Map.Entry<String, String> a : aliases.entrySet())
             if (collection.equals(a.getKey())) collection = a.getValue();
+        JsonObject call = calls.get(path);
+        JsonObject where = new JsonObject();
+        if (call != null) {
+            if (call.has("collection")) collection = call.get("collection").getAsString();
+            if (call.has("where")) where = ofUser(call.getAsJsonObject("where"), user);
+            if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofUser(call.getAsJsonObject("set"), user).entrySet()) req.params.add(e.getKey(), e.getValue());
+        }
         Type type = ep != null ? ep.data : null;
         String op = "";
         for (String v : verb.split("/")) {
@@ -155,7 +167,7 @@ final class Store {
             if (Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
         }
         List<JsonObject> matched = new ArrayList<>();
-        for (JsonObject r : records(collection)) if (matches(r, req.params, collection)) matched.add(r);
+        for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
         Collections.reverse(matched);
         if (type == null) {
             // a call outside the Retrofit services (lite-http): shape from the path and the paging fields
@@ -258,7 +270,7 @@ final class Store {
             String k = p.getKey();
             if (!p.getValue().isJsonPrimitive() || PAGE.contains(k) || SIZE.contains(k) || IGNORED.contains(k)) continue;
             String v = p.getValue().getAsString().trim();
-            if (v.isEmpty() || k.toLowerCase().contains("time") || k.toLowerCase().contains("date")) continue;
+            if (v.isEmpty() || v.equals("全部") || k.toLowerCase().contains("time") || k.toLowerCase().contains("date")) continue;
             if (KEYWORDS.contains(k)) {
                 if (!r.toString().contains(v)) return false;
             } else if (r.has(k)) {
@@ -268,6 +280,24 @@ final class Store {
             }
         }
         return true;
+    }
+
+    /** Does a record hold every field of a call's "where" rule (a,b = either)? */
+    private static boolean holds(JsonObject r, JsonObject where) {
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) if (!equal(r.get(w.getKey()), StubServer.str(where, w.getKey()))) return false;
+        return true;
+    }
+
+    /** A rule's fields with "{userId}" / "{name}" replaced by the signed-in user's. */
+    private static JsonObject ofUser(JsonObject rule, JsonObject user) {
+        JsonObject tenantUser = user == null ? null : user.getAsJsonArray("tenantUser").get(0).getAsJsonObject();
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : rule.entrySet()) {
+            String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
+            if (v != null && v.matches("\\{\\w+}")) out.addProperty(e.getKey(), StubServer.str(tenantUser, v.substring(1, v.length() - 1)));
+            else out.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return out;
     }
 
     private static boolean equal(JsonElement value, String wanted) {

@@ -1,0 +1,98 @@
+package com.taldarex.wuye.V2.works.work_order;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.czt.saas.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taldarex.base.util.GsonUtils;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.util.UserInfoUtil;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+/** Signs the seed user in through the stand-in server's sign-in chain and stores the login as the app does; looks at screens. */
+final class WorksTestSupport {
+    private WorksTestSupport() {
+    }
+
+    static String base;
+
+    static LoginInfoBean signIn() throws Exception {
+        base = StubServer.start().baseUrl();
+        String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
+        String access = call("api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", "authorization", client)
+                .getAsJsonObject("data").get("access_token").getAsString();
+        JsonObject data = call("userauth/login/open/getAppToken?token=" + access + "&source=APP", null, null, null).getAsJsonObject("data");
+        LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
+        UserInfoUtil.getInstance().saveUserInfo(login);
+        UserInfoUtil.getInstance().setLoginInfoBean(login);
+        return login;
+    }
+
+    /** A work order as the server holds it now (the detail call, with the stored app token). */
+    static JsonObject bill(String id) throws Exception {
+        return call("workbill/bill/detail", "billId=" + id, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
+                .getAsJsonObject("data");
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    /** The shown TextView under root whose text contains text, or null. */
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    static Intent menuIntent(Class<?> target, int position, String path) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), target);
+        intent.putExtra("position", position);
+        if (path != null) intent.putExtra("path", path);
+        return intent;
+    }
+
+    private static JsonObject call(String path, String form, String header, String value) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        if (header != null) c.setRequestProperty(header, value);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+}
