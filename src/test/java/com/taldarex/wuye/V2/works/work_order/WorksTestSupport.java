@@ -48,6 +48,13 @@ final class WorksTestSupport {
                 .getAsJsonObject("data");
     }
 
+    /** A work order raised through the server (as another client would), so a test changes only its own records; its id. */
+    static String addOrder(String content) throws Exception {
+        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeName\":\"Tap\"}";
+        return call("workbill/bill/addBill", json, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
+                .get("data").getAsString();
+    }
+
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -86,7 +93,7 @@ final class WorksTestSupport {
         if (header != null) c.setRequestProperty(header, value);
         if (form != null) {
             c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
             try (OutputStream out = c.getOutputStream()) {
                 out.write(form.getBytes(StandardCharsets.UTF_8));
             }
