@@ -62,9 +62,10 @@ final class Store {
         File alias = new File(dir, "collections.json");
         if (alias.exists())
             for (Map.Entry<String, JsonElement> e : read(alias).getAsJsonObject().entrySet()) aliases.put(e.getKey(), e.getValue().getAsString());
-        File rules = new File(dir, "calls.json");
-        if (rules.exists())
-            for (Map.Entry<String, JsonElement> e : read(rules).getAsJsonObject().entrySet()) calls.put(e.getKey(), e.getValue().getAsJsonObject());
+        File[] rules = dir.listFiles((d, n) -> n.startsWith("calls") && n.endsWith(".json"));  // calls.json, calls-<part>.json
+        if (rules != null)
+            for (File f : rules)
+                for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet()) calls.put(e.getKey(), e.getValue().getAsJsonObject());
         File[] seeds = new File(dir, "records").listFiles((d, n) -> n.endsWith(".json"));
         if (seeds != null) {
             Arrays.sort(seeds);
