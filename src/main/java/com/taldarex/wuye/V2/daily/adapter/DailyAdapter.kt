@@ -54,7 +54,7 @@ class DailyAdapter(layoutId : Int) : BaseQuickAdapter<ModulesBean, BaseViewHolde
             (mContext as Activity).startActivityForResult(Intent(mContext, EditMenuActivity::class.java), 1123)
             true
         }
-        val radius =  Utils.dip2px(1f)
+        val radius =  Utils.dip2px(1f).toFloat()
         val height =  Utils.dip2px(14f)
         // The tag color repeats every three cards: positions 0, 3 and 6 share the first pair.
         val index = helper.adapterPosition
