@@ -122,10 +122,15 @@ final class Store {
             if (collection.equals(a.getKey())) collection = a.getValue();
         JsonObject call = calls.get(path);
         JsonObject where = new JsonObject();
+        String forced = "";
         if (call != null) {
             if (call.has("collection")) collection = call.get("collection").getAsString();
             if (call.has("where")) where = ofUser(call.getAsJsonObject("where"), user);
-            if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofUser(call.getAsJsonObject("set"), user).entrySet()) req.params.add(e.getKey(), e.getValue());
+            // "id": the request field naming the record (recordId, approvalId) when its name does not
+            if (call.has("id") && req.params.has(call.get("id").getAsString())) req.params.add("id", req.params.get(call.get("id").getAsString()));
+            if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
+            // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
+            if (call.has("op")) forced = call.get("op").getAsString();
         }
         Type type = ep != null ? ep.data : null;
         String op = "";
@@ -137,6 +142,7 @@ final class Store {
         }
         if (verb.isEmpty() && !"GET".equals(req.method) && (type == null || !Contract.isList(type) && !Contract.isBean(type)))
             op = "DELETE".equals(req.method) ? "delete" : "create";
+        if (!forced.isEmpty()) op = forced.matches("create|update|delete") ? forced : "";
 
         if (op.equals("delete")) {
             List<JsonObject> gone = byId(collection, req.params);
@@ -161,11 +167,11 @@ final class Store {
             if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
             return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
         }
-        if (type != null && !Contract.isNumber(type) && Contract.raw(type) != Boolean.class && !READ.matcher(verb).matches()
-                && !"GET".equals(req.method) && !COUNT.matcher(verb).matches()) {
+        if (forced.equals("action") || forced.isEmpty() && type != null && !Contract.isNumber(type) && Contract.raw(type) != Boolean.class
+                && !READ.matcher(verb).matches() && !"GET".equals(req.method) && !COUNT.matcher(verb).matches()) {
             // an action on a record (receiveBill, startBill, dispatch...): merge its fields into the record
             for (JsonObject r : byId(collection, req.params)) merge(r, req.params, collection);
-            if (Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
+            if (type == null || Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
         }
         List<JsonObject> matched = new ArrayList<>();
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
@@ -299,6 +305,19 @@ final class Store {
             else out.add(e.getKey(), e.getValue().deepCopy());
         }
         return out;
+    }
+
+    /** A rule's "set" with "{field}" taken from the request (through the rule's "values" map) or else the user. */
+    private static JsonObject ofRequest(JsonObject call, JsonObject params, JsonObject user) {
+        JsonObject values = call.has("values") ? call.getAsJsonObject("values") : new JsonObject();
+        JsonObject set = call.getAsJsonObject("set").deepCopy();
+        for (Map.Entry<String, JsonElement> e : set.entrySet()) {
+            String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            if (!v.matches("\\{\\w+}") || !params.has(v.substring(1, v.length() - 1))) continue;
+            String got = StubServer.str(params, v.substring(1, v.length() - 1));
+            e.setValue(values.has(got) ? values.get(got) : new JsonPrimitive(got));
+        }
+        return ofUser(set, user);
     }
 
     private static boolean equal(JsonElement value, String wanted) {

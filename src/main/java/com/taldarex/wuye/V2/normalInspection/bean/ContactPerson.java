@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 巡检联系人: a staff member a bill can be transferred or dispatched to.
  */
-public class ContactPerson implements Serializable {
+public final class ContactPerson implements Serializable {
     private String staff_id;
     private String name;
     private String phone;
