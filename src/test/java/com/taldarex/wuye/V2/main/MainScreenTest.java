@@ -70,6 +70,24 @@ public class MainScreenTest {
     }
 
     @Test
+    public void workbenchTabListsPortalPagesOfItsModule() throws Exception {
+        NewMainActivity main = startFromLauncher();
+        main.findViewById(R.id.btn_work).performClick();
+        waitFor(() -> find(laidOut(main), "Work order list") != null);
+        assertTrue(find(laidOut(main), "Daily work") != null);
+        assertEquals(null, find(laidOut(main), "Project board"));
+    }
+
+    @Test
+    public void mineTabShowsTheSignedInUser() throws Exception {
+        NewMainActivity main = startFromLauncher();
+        main.findViewById(R.id.btn_mine).performClick();
+        String name = UserInfoUtil.getInstance().getName();
+        assertTrue(name != null && !name.isEmpty());
+        waitFor(() -> find(laidOut(main), name) != null);
+    }
+
+    @Test
     public void poolMenuOpensItsScreen() throws Exception {
         NewMainActivity main = startFromLauncher();
         waitFor(() -> find(laidOut(main), "Customer work orders") != null);
