@@ -1,0 +1,41 @@
+package com.taldarex.node.warehouse;
+
+import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.taldarex.node.R;
+import com.taldarex.node.warehouse.activity.EnteringWarehouseManagementActivity;
+import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Stock-in bill entry from the warehouse home: a bill without its stock-in type is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class StockInEntryTest {
+
+    @Test
+    public void billWithoutTypeIsRefusedWithItsMessage() throws Exception {
+        signIn();
+        WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_enteringWarehouse).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        EnteringWarehouseManagementActivity entry = Robolectric.buildActivity(EnteringWarehouseManagementActivity.class, next).setup().get();
+        EditText code = entry.findViewById(R.id.code_tv);
+        waitFor(() -> find(entry, "Test Property Co.") != null && code.getTag() != null);
+
+        entry.findViewById(R.id.btn_click).performClick();
+        assertEquals(entry.getString(R.string.module_node_aams), ShadowToast.getTextOfLatestToast());
+        assertFalse(entry.isFinishing());
+    }
+}
