@@ -83,7 +83,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
         // and is caught later in requestData.
         status = arguments!!.getString("status")!!
         projectId = arguments!!.getString("projectId") ?: ""
-        adapter.setStatus(status)
+        adapter.status = status
         LogUtils.d("HouseInspectionBill", "initData:"+status)
     }
 
@@ -108,7 +108,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
         }
     }
 
-    override fun getDictionaryList(data: MutableMap<String, MutableList<DictionaryTypeBean>>) {
+    override fun getDictionaryList(data: Map<String, List<DictionaryTypeBean>>) {
         // Dictionary results are used only for the bill last tapped. With no current bill the
         // response is ignored.
         if(currBillBean!=null){
@@ -163,7 +163,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
         // putData returns the next page number to request, and refresh and load-more both send
         // whatever mPageNum holds. Pull-to-refresh resets it to 1 first, so only load-more
         // continues from the returned value.
-        mPageNum = putData(adapter, data.datas,mPageNum,mPageSize)
+        mPageNum = adapter.putData(data.datas,mPageNum,mPageSize)
     }
 
     fun onItemClick(action: String, position: Int) {
@@ -201,7 +201,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
     /**
      * 撤销申领结果
      */
-    override fun cancelReceiveResult(data: String) {
+    override fun cancelReceiveResult(data: String?) {
         CommonToast.getInstance(I18Utils.getString(mContext,R.string.app_adgv)).show()
         // operationIndex is the position captured when the request was sent. If the list is
         // reloaded or changes before this callback arrives, a different row may be removed.
@@ -211,7 +211,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
     /**
      * 开始验房结果
      */
-    override fun startHouseInspectionResult(data: String) {
+    override fun startHouseInspectionResult(data: String?) {
         CommonToast.getInstance(I18Utils.getString(mContext,R.string.app_adgw)).show()
         // The bean is read before removeAt, because the removal shifts later rows up into
         // operationIndex.
@@ -280,7 +280,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
                     if(currStatus=="已交付"){
                         val activity = requireActivity()
                         if (activity is HouseInspectionBillActivity){
-                            activity.setRefreshHome(true)
+                            activity.isRefreshHome = true
                         }
                     }
                 }

@@ -94,7 +94,7 @@ class HouseInspectionRectifyFragment : BaseFragment<HouseInspectionPresenter>(),
         billStatus = arguments!!.getString("billStatus")?:"待整改"
         status  = arguments!!.getString("status")!!
         billId = arguments!!.getString("billId")!!
-        adapter.setStatus(status)
+        adapter.status = status
         requestData()
     }
 
@@ -161,7 +161,7 @@ class HouseInspectionRectifyFragment : BaseFragment<HouseInspectionPresenter>(),
         return arr
     }
 
-    override fun getRectifyBillList(data: MutableList<HouseInspectionRectifyBean>?) {
+    override fun getRectifyBillList(data: List<HouseInspectionRectifyBean>?) {
         val list: MutableList<HouseInspectionRectifyChildBean> = mutableListOf()
         data?.forEach { b->
             b.billReformContentInfoVOS?.let {l->

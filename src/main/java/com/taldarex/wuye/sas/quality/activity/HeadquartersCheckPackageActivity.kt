@@ -128,7 +128,7 @@ class HeadquartersCheckPackageActivity : BaseActivity<QualityProjectCheckPresent
         setList(bean.datas)
     }
 
-    private fun setList(datas: MutableList<QualityCheckPackage>) {
+    private fun setList(datas: List<QualityCheckPackage>) {
         // Read before `page` is advanced below; the whole method depends on knowing which page
         // this response answered.
         val isFirstPage = page == 1
@@ -157,7 +157,7 @@ class HeadquartersCheckPackageActivity : BaseActivity<QualityProjectCheckPresent
         emptyView!!.visibility = View.VISIBLE
     }
 
-    private fun filterData(dataList: MutableList<QualityCheckPackage>): MutableList<QualityCheckPackage> {
+    private fun filterData(dataList: List<QualityCheckPackage>): MutableList<QualityCheckPackage> {
         if (dataList.isEmpty()) return mutableListOf()
         // Only packages with `startUse` set are listed, because tasks can be created only for
         // enabled packages.

@@ -157,7 +157,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
             it.onComplete()
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(QueryQualityDtaObserver(this))
+                .subscribe(QueryQualityDtaByRightChoiceObserver(this))
 
     }
 
@@ -175,8 +175,8 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
             .queryQualityPointsByProject(proCheckstdId, covercycleUnit, belongdate, false)
         // Key 0 holds unfinished points and key 1 holds finished ones.
         val map = mutableMapOf<Int, MutableList<QualityCheckpoint>>().apply {
-            put(0, unFinishPoints)
-            put(1, finishPoints)
+            put(0, unFinishPoints.toMutableList())
+            put(1, finishPoints.toMutableList())
         }
         (view as? QualityPointView)?.setMap(map)
     }
@@ -187,7 +187,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      */
     fun getDictionaryList(type :String){
         model.getDictionaryList(type)
-                .subscribe(DictionaryListObserver(this))
+                .subscribe(GetDictionaryListObserver(this))
     }
 
     /**
@@ -232,7 +232,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
         val followRequest =model.getUsers(roleId,orgId)
         val orgUserRequest =model.getOrgUsers(requestData)
         Observable.zip(followRequest,orgUserRequest,
-                BiFunction<HttpResult<MutableList<UserInfoBean>>,HttpResult<MutableList<UserInfoBean>>,
+                BiFunction<HttpResult<List<UserInfoBean>>,HttpResult<List<UserInfoBean>>,
                         MutableList<UserInfoBean>> { followResult, orgResult ->
                     throwsError(followResult)
                     throwsError(orgResult)
@@ -346,7 +346,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
     fun updateFinishProjectDataFile() {
         // Fails at once when no user id is logged in, before any database read or upload starts.
         val uploadUserId = UserInfoUtil.getInstance().userId ?: throw NullPointerException("用户id不能为空")
-        val queryFinishFile  =QualityDbHelper.getInstance().finishFile
+        val queryFinishFile  =QualityDbHelper.getInstance().getFinishFile()
         if (queryFinishFile != null && queryFinishFile.isNotEmpty()){
 
             // The coroutine scope is created here and not kept, so nothing can cancel the upload
@@ -367,7 +367,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      */
     fun updateFinishProjectData() {
 
-        val queryFinishFile  =QualityDbHelper.getInstance().finishFile
+        val queryFinishFile  =QualityDbHelper.getInstance().getFinishFile()
         if (queryFinishFile != null && queryFinishFile.isNotEmpty()){
 
             Observable.create<List<List<File>>> {
@@ -393,7 +393,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
                     queryFinishFile.forEach {item ->
                         fileList.forEach {
                             if (item.name == it.name){/*对比服务器返回的数组再将文件路径放回给本地数据*/
-                                item.filePath =it.filePath
+                                item.uploadSuccessId = "${it.id}"
                             }
                         }
                     }
@@ -466,7 +466,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
         //  uploadUserId	上传用户id
 
         val request =
-            OkGo.post<String>(ApiContant.staffmngAddress + "filedoc/file/doc/uploadUnused")
+            OkGo.post<String>(ApiContant.getStaffmngAddress() + "filedoc/file/doc/uploadUnused")
                 .headers("authorization", UserInfoUtil.getInstance().authorization)
                 .headers("token", UserInfoUtil.getInstance().token).
                 params("uploadUserId",uploadUserId)
@@ -539,7 +539,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      * 上传本地已完成数据的Json数据，成功后删除本地已上传数据
      */
     internal fun updateJsonData(){
-        val finishData = QualityDbHelper.getInstance().finishDatasByJsonArray
+        val finishData = QualityDbHelper.getInstance().getFinishDatasByJsonArray()
         model.updateFinishProjectData(finishData)
                 .map {
                     throwsError(it)
@@ -550,7 +550,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UpdateJsonDataObserver(this))
+                .subscribe(UploadJsonObserver(this))
     }
 
 
@@ -614,7 +614,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
             QualityRequestHelper.getRectifyRequest(checkData)
         }
         model.uploadCheckData(request)
-                .subscribe(UploadCheckDataObserver(this,checkData))
+                .subscribe(UploadCheckObserver(this,checkData))
     }
 
     /**
@@ -732,7 +732,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
     fun uploadQPIRectifyData(checkData: QualityCheckLocalData){
         val request =QualityRequestHelper.getRectifyRequest(checkData,true)
         model.uploadQPIRectifyData(request)
-                .subscribe(UploadQPIRectifyDataObserver(this,checkData))
+                .subscribe(UploadQpiRectifyObserver(this,checkData))
     }
 
     /**
@@ -814,7 +814,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      *本地基础配置为空时查询基础配置
      */
     fun queryBaseSettingIfEmpty(){
-       if (QualitySettingUtil.getSetting() == null){
+       if (QualitySettingUtil.setting == null){
            queryQualityBaseSetting()
        }
     }
@@ -838,7 +838,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
      * 待确认列表
      *
      */
-    fun unconfirmedList(map :Map<String, Any>){
+    fun unconfirmedList(map :MutableMap<String, Any>){
         model.unconfirmedList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -923,7 +923,7 @@ class QualityProjectCheckPresenter : BasePresenter<QualityProjectModel, BaseView
             model.updateFinishRectifyData(it)
         }.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(UpdateFinishRectifyDataObserver(this))
+        .subscribe(UpdateRectifyObserver(this))
     }
 
     /**
