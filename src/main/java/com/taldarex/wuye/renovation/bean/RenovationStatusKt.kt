@@ -28,3 +28,18 @@ val RenovationInspectionPointBean.pointStatus
         "ABNORMAL" -> "异常"
         else -> "未完成"
     }
+
+@JvmName("pointStatusOf")
+fun getPointStatus(bean: RenovationInspectionPointBean) = bean.pointStatus
+
+@JvmName("pointStatusOfThis")
+fun RenovationInspectionPointBean.getPointStatus() = pointStatus
+
+@JvmName("statusOf")
+fun getStatus(bean: RenovationInspectionBean) = bean.status
+
+@JvmName("statusOf")
+fun getStatus(bean: RenovationInspectionDetailBean) = bean.status
+
+@JvmName("statusOfThis")
+fun RenovationInspectionBean.getStatus() = status
