@@ -13,7 +13,7 @@ import com.taldarex.wuye.R
 import com.taldarex.wuye.widget.DropDownMenuPopupWindow
 import java.io.Serializable
 
-class EquipmentListActivity : BaseActivity<BasePresenter<*>>() {
+class EquipmentListActivity : BaseActivity<BasePresenter<*, *>>() {
 
     override fun initView() {
         val status: String

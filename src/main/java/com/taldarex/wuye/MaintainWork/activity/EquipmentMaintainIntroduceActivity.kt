@@ -1,11 +1,12 @@
 package com.taldarex.wuye.MaintainWork.activity
 
+import com.taldarex.base.base.BasePresenter
 import android.widget.TextView
 import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 
-class EquipmentMaintainIntroduceActivity : BaseActivity() {
+class EquipmentMaintainIntroduceActivity : BaseActivity<BasePresenter<*, *>>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_introduce
     }

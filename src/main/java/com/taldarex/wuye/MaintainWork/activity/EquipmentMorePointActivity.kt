@@ -1,5 +1,6 @@
 package com.taldarex.wuye.MaintainWork.activity
 
+import com.taldarex.base.base.BasePresenter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldarex.base.util.I18Utils
@@ -12,7 +13,7 @@ import com.taldarex.wuye.widget.CommonToast
 import kotlinx.android.synthetic.main.activity_equipment_more_point.*
 import java.io.Serializable
 
-class EquipmentMorePointActivity : BaseActivity() {
+class EquipmentMorePointActivity : BaseActivity<BasePresenter<*, *>>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_equipment_more_point
     }

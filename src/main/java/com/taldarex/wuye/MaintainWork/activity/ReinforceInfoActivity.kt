@@ -68,7 +68,7 @@ class ReinforceInfoActivity : BaseActivity<MaintainEquipmentPresenter>(), Transf
         }
     }
 
-    override fun listByModelId(mData: MutableList<TransferReinforceInfoBean>) {
+    override fun listByModelId(mData: List<TransferReinforceInfoBean>) {
         reinforcementInfoAdapter.setNewData(mData)
         // Made visible after every load; the adapter shows it only while the list is empty.
         emptyView.visibility = View.VISIBLE

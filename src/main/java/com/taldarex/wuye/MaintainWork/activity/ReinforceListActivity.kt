@@ -1,5 +1,6 @@
 package com.taldarex.wuye.MaintainWork.activity
 
+import com.taldarex.base.base.BasePresenter
 import androidx.fragment.app.Fragment
 import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.Base.BaseActivity
@@ -15,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Shows three work-order lists as tabs whose titles carry a live count that each fragment reports
  * back through resetCount.
  */
-class ReinforceListActivity : BaseActivity(), CountChangeListener {
+class ReinforceListActivity : BaseActivity<BasePresenter<*, *>>(), CountChangeListener {
     val fragments = mutableListOf<Fragment>()
     private lateinit var commonNavigator: CommonNavigator
     /**

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.MaintainWork.activity
 
+import com.taldarex.base.base.BasePresenter
 import androidx.fragment.app.Fragment
 import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.Base.BaseActivity
@@ -15,7 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Two-tab variant of the same pattern: each TransferListFragment reports its count, which is
  * written into the matching tab title.
  */
-class TransferListActivity : BaseActivity(), CountChangeListener {
+class TransferListActivity : BaseActivity<BasePresenter<*, *>>(), CountChangeListener {
 
 
     val fragments = mutableListOf<Fragment>()

@@ -854,8 +854,8 @@ class EpMaDbHelper {
     }
 
     companion object {
-        val instance: EpMaDbHelper
-            get() = EpMaViewHolder.mInstance
+        @JvmStatic
+        fun getInstance(): EpMaDbHelper = EpMaViewHolder.mInstance
     }
 
     /**

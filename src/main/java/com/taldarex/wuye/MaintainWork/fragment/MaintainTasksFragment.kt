@@ -330,8 +330,8 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
         stopLoading()
     }
 
-    override fun loadOverdueBill(data: List<MaintainTaskBean>) {
-        showOverdueTip(requireContext(),data)
+    override fun loadOverdueBill(data: List<MaintainTaskBean>?) {
+        showOverdueTip(requireContext(),data.orEmpty())
     }
 
     private fun showOverdueTip(context: Context, overdueBills:List<MaintainTaskBean>){

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.MaintainWork.fragment
 
+import com.taldarex.base.base.BasePresenter
 import android.content.Context
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
@@ -12,7 +13,7 @@ import com.taldarex.wuye.MaintainWork.adapter.TaskEquipmentFragmentAdapter
 import com.taldarex.wuye.R
 import kotlinx.android.synthetic.main.fragment_tasks_and_equipment.*
 
-class TasksAndEquipmentFragment:HSFragment() {
+class TasksAndEquipmentFragment:HSFragment<BasePresenter<*, *>>() {
 
     private val statusKey="status"
 

@@ -93,13 +93,13 @@ class TransferListFragment : NetFragment<MaintainEquipmentPresenter?>(), Transfe
         if (swipeRefreshLayout.isRefreshing) swipeRefreshLayout.isRefreshing = false
     }
 
-    override fun getRanTraList(mData: MutableList<TransferReinforceBean>?) {
+    override fun getRanTraList(mData: List<TransferReinforceBean>?) {
         transferListAdapter.setNewData(mData)
         emptyView.visibility = View.VISIBLE
         countChangeListener?.resetCount(pagePosition, mData?.size ?: 0)
     }
 
-    override fun dealRanTra(result: String) {
+    override fun dealRanTra(result: String?) {
         CommonToast.getInstance(result).show()
         swipeRefreshLayout.isRefreshing = true
         refreshData()

@@ -154,7 +154,7 @@ class MaintainTasksPresenter : BasePresenter<MaintainTasksModel, BaseView>() {
                     Observable.just(EpMaDbHelper.getInstance().resetTaskEquipmentNum(list))
                 }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResultObserver<List<MaintainTaskBean>>(this, showDialog = false) {
+                .subscribe(object : ResultObserver<List<MaintainTaskBean>>(this, false) {
                     override fun _onNext(data: List<MaintainTaskBean>) {
                         (getView() as? MaintainTasksView)?.queryMaintainTasks(data)
                         //右上角如果没数据不让点击筛选

@@ -12,11 +12,11 @@ interface EquipmentListView : BaseView {
      * Unpaged list for one work order or transfer id; it may be null, so implementations must
      * handle null as well as an empty list.
      */
-    fun getEquipmentListById(mData: MutableList<EquipmentListBean>?)
+    fun getEquipmentListById(mData: List<EquipmentListBean>)
 
     /**
      * Paged network result for the not-started equipment list; it may be null, and paging state
      * lives in the PagingBean.
      */
-    fun getEquipmentListNetWork(mData: PagingBean<EquipmentListBean>?)
+    fun getEquipmentListNetWork(mData: PagingBean<EquipmentListBean>)
 }

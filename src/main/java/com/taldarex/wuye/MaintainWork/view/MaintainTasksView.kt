@@ -11,12 +11,12 @@ interface MaintainTasksView : BaseView {
     /**
      * @Description: 扫描二维码，领取工单, 领取后返回的就是我们需要的数据
      */
-    fun queryMaintainTasks(list: MutableList<out MaintainTaskBean>?)
+    fun queryMaintainTasks(list: List<MaintainTaskBean>)
 
 
     /**
      * @Description: 网络请求返回的数据，带分页
      */
-    fun getMaintainTasksNetWork(mData: PagingBean<MaintainTaskBean>?)
+    fun getMaintainTasksNetWork(mData: PagingBean<MaintainTaskBean>)
 
 }

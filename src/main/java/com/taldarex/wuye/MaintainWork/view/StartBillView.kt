@@ -8,5 +8,5 @@ interface StartBillView:BaseView {
     /**
      * The result of starting by taskEquiId; it is read-only through "out" and may be null.
      */
-    fun startBill(taskBean:MutableList<out MaintainTaskBean>?)
+    fun startBill(taskBean: List<MaintainTaskBean>)
 }

@@ -8,5 +8,5 @@ interface TransferReinforceInfoView : BaseView {
      * The list of items for one model id; it is nullable, so callers must handle both null and
      * empty.
      */
-    fun listByModelId(mData: MutableList<TransferReinforceInfoBean>?)
+    fun listByModelId(mData: List<TransferReinforceInfoBean>)
 }

@@ -11,9 +11,9 @@ interface TransferReinforceView :BaseView{
      * The transfer and forced-completion list; it is nullable, so a null body must not crash the
      * view.
      */
-    fun getRanTraList(mData: MutableList<TransferReinforceBean>?)
+    fun getRanTraList(mdata: List<TransferReinforceBean>?)
     /**
      * Receives the string result of handling a transfer or forced completion.
      */
-    fun dealRanTra(result: String)
+    fun dealRanTra(result: String?)
 }

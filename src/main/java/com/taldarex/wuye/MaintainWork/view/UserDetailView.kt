@@ -11,5 +11,5 @@ interface UserDetailView: BaseView {
     /**
      * The user detail arrives non-null, so the caller handles a missing result before this.
      */
-    fun getUserDetail(userDetail: UserDetail)
+    fun getUserDetail(userDetail: UserDetail?)
 }

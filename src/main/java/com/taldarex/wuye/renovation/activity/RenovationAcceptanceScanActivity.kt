@@ -1,5 +1,6 @@
 package com.taldarex.wuye.renovation.activity
 
+import com.taldarex.base.base.BasePresenter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldarex.base.util.I18Utils
@@ -12,7 +13,7 @@ import com.taldarex.wuye.renovation.bean.RenovationAcceptanceBean
 import com.taldarex.wuye.widget.CommonToast
 import kotlinx.android.synthetic.main.activity_renovation_acceptance_scan.*
 
-class RenovationAcceptanceScanActivity : BaseActivity() {
+class RenovationAcceptanceScanActivity : BaseActivity<BasePresenter<*, *>>() {
     private lateinit var items: List<RenovationAcceptanceBean>
     private val renovationAdapter = RenovationAcceptanceScanListAdapter(R.layout.item_renovation_rectify_layout)
     override fun getLayoutId(): Int {

@@ -9,7 +9,7 @@ import com.taldarex.wuye.R
 /**
  * Description:巡检单简介
  */
-class RenovationInspectionIntroduceActivity : BaseActivity<BasePresenter<*>>() {
+class RenovationInspectionIntroduceActivity : BaseActivity<BasePresenter<*, *>>() {
 
     /**
      * The hint is set from a string resource at runtime, replacing any text the layout defines.

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.renovation.activity
 
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.normalInspection.bean.InspectionOperationInfo
@@ -11,7 +12,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * desc:转单待接单界面
  * */
-class WaitingListFromTransferActivity : BaseActivity(){
+class WaitingListFromTransferActivity : BaseActivity<BasePresenter<*, *>>(){
     private lateinit var renovationInspectionFragment: RenovationInspectionFragment
     override fun initView() {
         // Registered here and unregistered in onDestroy, so events are only received while this

@@ -160,7 +160,7 @@ class RenovationRectifyFromPointFragment : NetFragment<RenovationRectifyPresente
      * 收到点位整改列表数据
      * @param data List<RenovationRectifyBean>
      */
-    override fun getRectifyListData(data: List<RenovationRectifyBean>) {
+    override fun getRectifyListData(data: List<RenovationRectifyBean>?) {
         renovationAdapter.setNewData(data)
     }
 

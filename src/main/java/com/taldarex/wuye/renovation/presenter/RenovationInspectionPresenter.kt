@@ -16,7 +16,6 @@ import com.taldarex.wuye.renovation.bean.RenovationInspectionPointBean
 import com.taldarex.wuye.renovation.bean.RenovationInspectionTransferBean
 import com.taldarex.wuye.renovation.bean.RenovationRectifyBean
 import com.taldarex.wuye.renovation.bean.RenovationStatus
-import com.taldarex.wuye.renovation.bean.RenovationSubmitInspectionPersonBean
 import com.taldarex.wuye.renovation.bean.getPointStatus
 import com.taldarex.wuye.renovation.model.RenovationInspectionModel
 import com.taldarex.wuye.renovation.model.RenovationRectifyModel
@@ -29,6 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
+import kotlin.jvm.internal.Ref
 import org.litepal.LitePal
 
 class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, BaseView>(){
@@ -61,20 +61,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         model.getRenovationList(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<HttpResult<PagingBean<RenovationInspectionBean>>>(msgText) {
-                override fun onResponse(result: HttpResult<PagingBean<RenovationInspectionBean>>) {
-                    view?.stopLoading()
-                    if (view is RenovationListView) {
-                        (view as RenovationListView).getRenovationList(result.data, msgText)
-                    }
-                }
-
-                override fun onError(e: Throwable) {
-                    super.onError(e)
-                    view?.stopLoading()
-                }
-
-            })
+            .subscribe(RenovationListObserver(this, msgText))
     }
 
     fun synchronizationRenovation() {
@@ -89,26 +76,14 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<List<RenovationInspectionBean>?>() {
-                override fun onResponse(result: List<RenovationInspectionBean>?) {
-                    //添加进行中数据到视图
-                    if (view is RenovationListView)
-                        (view as RenovationListView).getRenovationList(result, "进行中")
-                }
-            })
+            .subscribe(SynchronizationRenovationObserver(this))
     }
 
     fun getInProgressRenovationList(isNetConnected: Boolean = true) {
         getInProgressRenovationListObservable(isNetConnected)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<List<RenovationInspectionBean>?>(){
-                override fun onResponse(result: List<RenovationInspectionBean>?) {
-                    //添加进行中数据到视图
-                    if (view is RenovationListView)
-                        (view as RenovationListView).getRenovationList(result, "进行中")
-                }
-            })
+            .subscribe(InProgressRenovationListObserver(this))
     }
 
     fun getFinishRenovationList() {
@@ -118,13 +93,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<List<RenovationInspectionBean>?>(){
-                override fun onResponse(result: List<RenovationInspectionBean>?) {
-                    //添加已完成数据到视图
-                    if (view is RenovationListView)
-                        (view as RenovationListView).getRenovationList(result, "已完成")
-                }
-            })
+            .subscribe(FinishRenovationListObserver(this))
     }
 
     /**
@@ -143,19 +112,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<PagingBean<RenovationInspectionBean>?>(msgText, showLoadingDialog) {
-                override fun onResponse(result: PagingBean<RenovationInspectionBean>?) {
-                    view?.stopLoading()
-                    if (view is RenovationListView){
-                        (view as RenovationListView).getRenovationList(result, "转单待接单")
-                    }
-                }
-
-                override fun onError(e: Throwable) {
-                    super.onError(e)
-                    view?.stopLoading()
-                }
-            })
+            .subscribe(WaitingListFromTransferObserver(this, showLoadingDialog, Ref.ObjectRef<String>().apply { element = msgText }))
     }
 
     /**
@@ -222,12 +179,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         }
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<HttpResult<String>?>() {
-                override fun onResponse(response: HttpResult<String>?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).transferCancel(response?.data, result)
-                }
-            })
+            .subscribe(TransferCancelObserver(this, result))
     }
 
     /**
@@ -252,24 +204,12 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         }
         // No schedulers are applied here, so the request runs on whatever thread the model's
         // observable uses.
-        observable.subscribe(object :
-            AbsAPICallback<HttpResult<InspectionAndRenovationInfo>?>(showLoadingDialog = false){
-
-            override fun onResponse(result: HttpResult<InspectionAndRenovationInfo>?) {
-                if (view is RenovationListView)
-                    (view as RenovationListView).transferAgreeRefuse(result?.data, result?.message)
-            }
-        })
+        observable.subscribe(TransferAgreeRefuseObserver(this, result))
     }
 
     fun dispatchOrder(inspectionBillId: String, inspectorId: String, position: Int) {
         model.dispatchOrder(inspectionBillId, inspectorId)
-            .subscribe(object : AbsAPICallback<HttpResult<String>?>(){
-                override fun onResponse(result: HttpResult<String>?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).dispatchOrder(result?.data, result?.message, position)
-                }
-            })
+            .subscribe(ReceiveDispatchOrderObserver(this, position))
     }
 
     fun transferOrder(map: Map<String, String>, status: String){
@@ -297,52 +237,27 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object :AbsAPICallback<HttpResult<String>?>(){
-                override fun onResponse(result: HttpResult<String>?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).transferOrder(result?.data, result?.message)
-                }
-            })
+            .subscribe(TransferOrderObserver(this))
     }
 
     fun receiveOrder(inspectionBillId: String, position: Int) {
         model.receiveOrder(inspectionBillId)
-            .subscribe(object : AbsAPICallback<HttpResult<RenovationInspectionBean>?>(){
-                override fun onResponse(result: HttpResult<RenovationInspectionBean>?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).receiveOrder(result?.data, result?.message, position)
-                }
-            })
+            .subscribe(ReceiveOrderObserver(this, position))
     }
 
     fun getRenovationDetailFromNetwork(id: String) {
         model.getRenovationDetailFromNetwork(id)
-            .subscribe(object : AbsAPICallback<HttpResult<RenovationInspectionDetailBean>?>() {
-                override fun onResponse(result: HttpResult<RenovationInspectionDetailBean>?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).getRenovationDetail(result?.data)
-                }
-            })
+            .subscribe(RenovationDetailNetworkObserver(this))
     }
 
     fun getRenovationDetailFromLocal(id: String) {
         model.getRenovationDetailFromLocal(id)
-            .subscribe(object : AbsAPICallback<RenovationInspectionDetailBean?>() {
-                override fun onResponse(result: RenovationInspectionDetailBean?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).getRenovationDetail(result)
-                }
-            })
+            .subscribe(RenovationDetailLocalObserver(this))
     }
 
     fun getRenovationInspectionLazy(id: String) {
         model.getRenovationDetailFromLocal(id, true)
-            .subscribe(object : AbsAPICallback<RenovationInspectionDetailBean?>() {
-                override fun onResponse(result: RenovationInspectionDetailBean?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).getRenovationInspectionLazy(result)
-                }
-            })
+            .subscribe(RenovationInspectionLazyObserver(this))
     }
 
     fun startOrder(inspectionBillId: String) {
@@ -357,12 +272,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
                     renovationRectifyModel.saveRectifyBeanOrUpdate(it.data.decorateBillDecreformVOS)
                 it.data
             }
-            .subscribe(object : AbsAPICallback<InspectionAndRenovationInfo?>(){
-                override fun onResponse(result: InspectionAndRenovationInfo?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).startOrder(result, null)
-                }
-            })
+            .subscribe(StartOrderObserver(this))
     }
 
     fun isHasFinishPointNotUpload(billId: String): Boolean {
@@ -392,12 +302,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<String?>(){
-                override fun onResponse(result: String?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).endOfMissedInspection(result, null)
-                }
-            })
+            .subscribe(MissedInspectionResultObserver(this))
     }
 
     internal fun getInProgressRenovationListObservable(): Observable<List<RenovationInspectionBean>> {
@@ -511,13 +416,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
      * */
     fun getRenovationInspectionPersons(inspectionBillId: String, type: Int) {
         model.getRenovationInspectionPersons(inspectionBillId, type)
-            .subscribe(object :
-                AbsAPICallback<HttpResult<MutableList<RenovationSubmitInspectionPersonBean>?>>(){
-                override fun onResponse(result: HttpResult<MutableList<RenovationSubmitInspectionPersonBean>?>) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).getRenovationInspectionPersons(result.data)
-                }
-            })
+            .subscribe(RenovationInspectionPersonsObserver(this))
     }
 
     /**
@@ -542,12 +441,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<ArrayList<RenovationInspectionBean>?>(){
-                override fun onResponse(result: ArrayList<RenovationInspectionBean>?) {
-                    if (view is RenovationListView)
-                        (view as RenovationListView).bingdingCode(result, "")
-                }
-            })
+            .subscribe(BindingCodeObserver(this))
     }
 
     /**
@@ -589,12 +483,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         Observable.concat(uploadRectifyObservable, uploadInspectionObservable)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<String?>(){
-                override fun onResponse(result: String?) {
-                    if (view is RenovationInspectionSubmitActivity)
-                        (view as RenovationInspectionSubmitActivity).submitInspectionData(result, null)
-                }
-            })
+            .subscribe(SubmitInspectionDataObserver(this))
     }
 
     /**
@@ -629,12 +518,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         Observable.concat(uploadRectifyObservable, uploadInspectionObservable)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<String?>(){
-                override fun onResponse(result: String?) {
-                    if (view is RenovationInspectionSubmitActivity)
-                        (view as RenovationInspectionSubmitActivity).submitInspectionData(result, null)
-                }
-            })
+            .subscribe(SubmitPartDataResultObserver(this))
     }
 
     /**
@@ -662,7 +546,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
                         throwsError(it)
                         // Local rows are marked as submitted only after a successful server
                         // response.
-                        model.updateSubmitRenovationList(submitRenovationList)
+                        MarkPointsUploadFinished(submitRenovationList)
                         Observable.just(submitRenovationList)
                     }
             }
@@ -671,13 +555,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<List<RenovationInspectionBean>?>(){
-                override fun onResponse(result: List<RenovationInspectionBean>?) {
-                    if (view is RenovationInspectionSubmitActivity)
-                        (view as RenovationInspectionSubmitActivity).submitInspectionData("巡检数据上传成功", null)
-                }
-
-            })
+            .subscribe(SubmitPartDataObserver(this))
     }
 
     /**
@@ -698,12 +576,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
                 emitter.onComplete()
             }
         }
-            .subscribe(object : AbsAPICallback<RenovationInspectionBean?>(){
-                override fun onResponse(result: RenovationInspectionBean?) {
-                    if (view is RenovationInspectionDetailActivity)
-                        (view as RenovationInspectionDetailActivity).savePointInspectionInfo(result, null)
-                }
-            })
+            .subscribe(SavePointInspectionInfoObserver(this))
     }
 
     /**
@@ -715,12 +588,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
             emitter.onNext(model.savePointInspectionAbnormal(renovationBean, point))
             emitter.onComplete()
         }
-            .subscribe(object : AbsAPICallback<Any?>(){
-                override fun onResponse(result: Any?) {
-                    if (view is RenovationInspectionDetailActivity)
-                        (view as RenovationInspectionDetailActivity).savePointInspectionAbnormal(result, null)
-                }
-            })
+            .subscribe(SavePointInspectionAbnormalObserver(this))
     }
 
     /**
@@ -733,12 +601,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<Any?>(){
-                override fun onResponse(result: Any?) {
-                    if (view is RenovationInspectionDetailActivity)
-                        (view as RenovationInspectionDetailActivity).saveLocalRectifyData(result, null)
-                }
-            })
+            .subscribe(SaveRectifyDataObserver(this))
     }
 
     fun updateLocalRectifyData(renovationBean: RenovationRectifyBean){
@@ -748,12 +611,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<Any?>(){
-                override fun onResponse(result: Any?) {
-                    if (view is RenovationInspectionDetailActivity)
-                        (view as RenovationInspectionDetailActivity).saveLocalRectifyData(result, null)
-                }
-            })
+            .subscribe(UpdateRectifyDataObserver(this))
     }
 
     /**
@@ -761,12 +619,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
      * */
     fun getRectifyDataById(sourceId: String) {
         model.getRectifyDataById(sourceId)
-            .subscribe(object : AbsAPICallback<RenovationRectifyBean?>(){
-                override fun onResponse(result: RenovationRectifyBean?) {
-                    if (view is RenovationInspectionSubmitActivity)
-                        (view as RenovationInspectionSubmitActivity).getRectifyDataById(result, null)
-                }
-            })
+            .subscribe(RectifyDataObserver(this))
     }
 
     /**
@@ -797,20 +650,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<Int?>(){
-                override fun onResponse(result: Int?) {
-                    result?.apply {
-                        // The spinners are rebuilt only when at least one event is available.
-                        if (this > 0) {
-                            //添加类型数据到视图
-                            if (view is RenovationRectifyActivity)
-                                (view as RenovationRectifyActivity).initAbnormalSpinnerData()
-                            if (view is RenovationInspectionAbnormalActivity)
-                                (view as RenovationInspectionAbnormalActivity).initAbnormalSpinnerData()
-                        }
-                    }
-                }
-            })
+            .subscribe(AbnormalEventCountObserver(this))
     }
 
     fun getAbnormalEventListByLocal() {
@@ -821,12 +661,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<List<RenovationAbnormalEvent>?>(){
-                override fun onResponse(result: List<RenovationAbnormalEvent>?) {
-                    if (view is RenovationInspectionSubmitActivity)
-                        (view as RenovationInspectionSubmitActivity).getAbnormalEventListByLocal(result, null)
-                }
-            })
+            .subscribe(AbnormalEventListLocalObserver(this))
     }
 
     /**
@@ -836,14 +671,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         renovationRectifyModel.getRectifyTypeList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : AbsAPICallback<List<RectifyTypeBean>?>(){
-                override fun onResponse(result: List<RectifyTypeBean>?) {
-                    if (view is RenovationRectifyActivity)
-                        (view as RenovationRectifyActivity).getRectifyTypeList(result, null)
-                    if (view is RenovationInspectionSubmitActivity)
-                        (view as RenovationInspectionSubmitActivity).getRectifyTypeList(result, null)
-                }
-            })
+            .subscribe(RectifyTypeListObserver(this))
     }
 
     /**
@@ -890,7 +718,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
      * Sends the server the beanIds of every locked local bill, e.g. ["a","b"], and reconciles the
      * local rows against the reply.
      */
-    private fun synLockStatus(lockList: MutableList<RenovationInspectionBean>): Observable<List<RenovationInspectionBean>> {
+    internal fun synLockStatus(lockList: List<RenovationInspectionBean>): Observable<List<RenovationInspectionBean>> {
         return model.synLockStatus(GsonUtils.getGsson().toJson(lockList.map { it.beanId }))
             .map {
                 // A reply with any code other than 200 leaves the local rows untouched.

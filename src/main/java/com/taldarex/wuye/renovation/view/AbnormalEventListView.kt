@@ -10,7 +10,7 @@ interface AbnormalEventListView : BaseView {
     /*
     * 获取异常事件列表
     * */
-    fun getAbnormalEventList(data: MutableList<RenovationAbnormalEvent>)
+    fun getAbnormalEventList(data: List<RenovationAbnormalEvent>)
 
     /**
      * Receives the raw result string from the save.

@@ -11,5 +11,5 @@ interface BindingCodeView : BaseView {
     /*
     * 获取扫码点
     * */
-    fun getScanPoints(datas: ArrayList<RenovationInspectionBean>?)
+    fun getScanPoints(datas: ArrayList<RenovationInspectionBean>)
 }

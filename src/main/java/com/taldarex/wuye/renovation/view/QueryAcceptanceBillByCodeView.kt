@@ -8,10 +8,10 @@ import com.taldarex.wuye.renovation.bean.RenovationBillByCode
  * Callbacks for both lookups by scanned code, the acceptance list and the renovation bill.
  */
 interface QueryAcceptanceBillByCodeView : BaseView {
-    fun queryAcceptanceBillByCode(data: MutableList<RenovationAcceptanceBean>)
+    fun queryAcceptanceBillByCode(data: List<RenovationAcceptanceBean>?)
 
     /**
      * Non-null here, even though the service can return a null bill.
      */
-    fun queryRenovationBillByCode(data: RenovationBillByCode)
+    fun queryRenovationBillByCode(data: RenovationBillByCode?)
 }

@@ -6,5 +6,5 @@ import com.taldarex.base.base.BaseView
  * The position identifies which list row the received order belongs to.
  */
 interface ReceiveDispatchOrderView : BaseView {
-    fun receiveDispatchOrder(data: String, position: Int)
+    fun receiveDispatchOrder(data: String?, position: Int)
 }

@@ -7,5 +7,5 @@ import com.taldarex.wuye.renovation.bean.RenovationAcceptanceBean
  */
 interface RenovationAcceptanceListView {
     //下载验收数据
-    fun downloadAcceptanceData(data: MutableList<RenovationAcceptanceBean>)
+    fun downloadAcceptanceData(list: List<RenovationAcceptanceBean>)
 }

@@ -10,5 +10,5 @@ interface RenovationAcceptanceRectifyView : BaseView {
     /*
     * 获取验收整改数据
     * */
-    fun getRectifyListData(data: MutableList<RenovationAcceptanceRectify>?)
+    fun getRectifyListData(data: List<RenovationAcceptanceRectify>?)
 }

@@ -7,5 +7,5 @@ import com.taldarex.wuye.renovation.bean.RenovationInspectionDetailBean
  * The detail can be null, so implementations must check it before use.
  */
 interface RenovationDetailView : BaseView {
-    fun getRenovationDetail(data: RenovationInspectionDetailBean?)
+    fun getRenovationDetail(data: RenovationInspectionDetailBean)
 }

@@ -9,7 +9,7 @@ import com.taldarex.wuye.renovation.bean.RenovationInspectionBean
  * for.
  */
 interface RenovationListView : BaseView {
-    fun getRenovationList(data: MutableList<RenovationInspectionBean>, status: String)
+    fun getRenovationList(data: List<RenovationInspectionBean>, status: String)
 
     fun getRenovationList(data: PagingBean<RenovationInspectionBean>, status: String)
 }

@@ -7,5 +7,5 @@ import com.taldarex.base.base.BaseView
  */
 interface RenovationMissedInspectionView : BaseView {
     //漏检结果反馈
-    fun missedInspectionResult(result: String)
+    fun missedInspectionResult(result: String?)
 }

@@ -15,5 +15,5 @@ interface RenovationReportRectifyView : BaseView {
     /*
     * 获取整改类型
     * */
-    fun getRectifyTypeList(data: MutableList<CheckRiskLevel>)
+    fun getRectifyTypeList(data: List<CheckRiskLevel>?)
 }

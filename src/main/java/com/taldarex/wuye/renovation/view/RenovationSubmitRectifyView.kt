@@ -4,5 +4,5 @@ package com.taldarex.wuye.renovation.view
  * Extends the submit view, so implementations also provide submitResult.
  */
 interface RenovationSubmitRectifyView : RenovationSubmitView {
-    fun submitRectify(data: String)
+    fun submitRectify(data: String?)
 }

@@ -6,5 +6,5 @@ import com.taldarex.base.base.BaseView
  * Base callback for submit results, shared by the rectify submit view.
  */
 interface RenovationSubmitView : BaseView {
- fun submitResult(result: String)
+ fun submitResult(result: String?)
 }

@@ -6,5 +6,5 @@ import com.taldarex.base.base.BaseView
  * Shared by transfer, cancel and agree or refuse results.
  */
 interface RenovationTransferView : BaseView {
-    fun transferResult(result: String)
+    fun transferResult(result: String?)
 }
