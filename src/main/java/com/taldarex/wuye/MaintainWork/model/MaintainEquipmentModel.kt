@@ -92,7 +92,7 @@ class MaintainEquipmentModel : IBaseModel() {
      * Returns the raw HttpResult with no error mapping; callers such as scanAndSyncData check the
      * code themselves.
      */
-    fun synchroniseData(): Observable<HttpResult<MutableList<MaintainTaskBean>?>> {
+    fun synchroniseData(): Observable<HttpResult<List<MaintainTaskBean>>> {
         return service.synchroniseData()
     }
 

@@ -50,21 +50,21 @@ interface MaintainEquipmentService {
      */
     @FormUrlEncoded
     @POST("inspection/maintain/task/bill/equiList")
-    fun getEquiListByTaskId(@FieldMap parms: Map<String, String?>): Observable<HttpResult<MutableList<EquipmentListBean>>>
+    fun getEquiListByTaskId(@FieldMap parms: Map<String, String?>): Observable<HttpResult<List<EquipmentListBean>>>
 
     /**
      * @Description:4、强制完成获得该工单的设备清单
      */
     @FormUrlEncoded
     @POST("inspection/maintain/task/bill/optEquiMaintainBillComplete")
-    fun optEquiMaintainBillComplete(@FieldMap parms: Map<String, String?>): Observable<HttpResult<List<MaintainTaskBean>>>
+    fun optEquiMaintainBillComplete(@FieldMap parms: Map<String, String?>): Observable<HttpResult<MutableList<MaintainTaskBean>>>
 
     /**
      * @Description:4、获取转理或强制完成列表
      */
     @FormUrlEncoded
     @POST("inspection/maintain/rantra/list")
-    fun getRanTraList(@FieldMap parms: Map<String, String?>): Observable<HttpResult<MutableList<TransferReinforceBean>>>
+    fun getRanTraList(@FieldMap parms: Map<String, String?>): Observable<HttpResult<List<TransferReinforceBean>>>
 
     /**
      * @Description:4、处理转理或处理列表
@@ -101,14 +101,14 @@ interface MaintainEquipmentService {
      */
     @FormUrlEncoded
     @POST("inspection/maintain/task/bill/optEquiMaintainBillOrder")
-    fun optEquiMaintainBillOrder(@FieldMap parms: Map<String, String?>): Observable<HttpResult<List<MaintainTaskBean>>>
+    fun optEquiMaintainBillOrder(@FieldMap parms: Map<String, String?>): Observable<HttpResult<MutableList<MaintainTaskBean>>>
 
     /**
      * @Description:6、通过工单编号获取工单内该异常设备（点选）
      */
     @FormUrlEncoded
     @POST("inspection/maintain/task/bill/pointLinkEquiMaintainBillOrder")
-    fun pointLinkEquiMaintainBillOrder(@FieldMap parms: Map<String, String?>): Observable<HttpResult<List<MaintainTaskBean>>>
+    fun pointLinkEquiMaintainBillOrder(@FieldMap parms: Map<String, String?>): Observable<HttpResult<MutableList<MaintainTaskBean>>>
 
     /**
      * @Description:6、点选方式强制完成工单
@@ -122,20 +122,20 @@ interface MaintainEquipmentService {
      */
     @FormUrlEncoded
     @POST("inspection/maintain/rantra/equiListByRantralId")
-    fun getEquiListByRantralId(@Field("rantraId") rantraId: String): Observable<HttpResult<MutableList<EquipmentListBean>>>
+    fun getEquiListByRantralId(@Field("rantraId") rantraId: String): Observable<HttpResult<List<EquipmentListBean>>>
 
     /**
      * @Description:8、启动工单
      */
     @FormUrlEncoded
     @POST("inspection/maintain/task/bill/startBill")
-    fun startBill(@Field("taskEquiId") taskEquiId: String): Observable<HttpResult<MutableList<MaintainTaskBean>>>
+    fun startBill(@Field("taskEquiId") taskEquiId: String): Observable<HttpResult<List<MaintainTaskBean>>>
 
     /**
      * @Description:7、获取同步数据
      */
     @POST("inspection/maintain/task/bill/synchronization")
-    fun synchroniseData(): Observable<HttpResult<MutableList<MaintainTaskBean>>>
+    fun synchroniseData(): Observable<HttpResult<List<MaintainTaskBean>>>
 
     /**
      * @Description:7、进行离线保存
@@ -191,7 +191,7 @@ interface MaintainEquipmentService {
      */
     @FormUrlEncoded
     @POST("inspection/maintain/rantra/personListByRantralId")
-    fun personListByRantralId(@Field("rantraId") rantraId: String): Observable<HttpResult<MutableList<TransferReinforcePersonBean>>>
+    fun personListByRantralId(@Field("rantraId") rantraId: String): Observable<HttpResult<List<TransferReinforcePersonBean>?>>
 
     /**
      * The keys of the field map are sent as form fields as given; a null value in the map is
@@ -199,7 +199,7 @@ interface MaintainEquipmentService {
      */
     @FormUrlEncoded
     @POST("inspection/maintain/rantra/listByModelId")
-    fun listByModelId(@FieldMap map: Map<String, String?>): Observable<HttpResult<MutableList<TransferReinforceInfoBean>>>
+    fun listByModelId(@FieldMap map: Map<String, String?>): Observable<HttpResult<List<TransferReinforceInfoBean>>>
 
     /**
      * There is no body or field here, so the result depends only on the request's shared headers;
@@ -220,14 +220,14 @@ interface MaintainEquipmentService {
      */
     @FormUrlEncoded
     @POST("inspection/maintain/anomal/incident/list")
-    fun getAbnormalEventList(@Field("sealed") sealed: Boolean): Observable<HttpResult<MutableList<MaintainAbnormal>>>
+    fun getAbnormalEventList(@Field("sealed") sealed: Boolean): Observable<HttpResult<MutableList<MaintainAbnormal>?>>
 
     /**
      * @Description: 区间内对比设备状态
      */
     @FormUrlEncoded
     @POST("inspection/maintain/rantra/equilocakState")
-    fun compareEquipStatus(@Field("taskBilleEquiIds") taskBilleEquiIds: String): Observable<HttpResult<MutableList<EquipmentListBean>>>
+    fun compareEquipStatus(@Field("taskBilleEquiIds") taskBilleEquiIds: String): Observable<HttpResult<List<EquipmentListBean>?>>
 
     /**
      * @Description: 扫描查询设备列表

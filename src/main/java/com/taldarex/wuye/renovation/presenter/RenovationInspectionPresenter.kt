@@ -315,7 +315,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
      */
     private fun getInProgressRenovationListObservable(isNetConnected: Boolean = true): Observable<List<RenovationInspectionBean>> {
         val loadInProgressRenovationData = createObservable { model.loadInProgressLockRenovationData() }
-            .flatMap {list: MutableList<RenovationInspectionBean> ->
+            .flatMap {list: List<RenovationInspectionBean> ->
                 if (isNetConnected && list.isNotEmpty()) {
                     // Lock status is refreshed from the server first, and only then is the local
                     // list reloaded, so the view sees transfer flags and deletions already

@@ -55,7 +55,7 @@ interface RenovationService {
 
     @FormUrlEncoded
     @POST("decorate/decorate/bill/decreform/listBySourceId")
-    fun getRectifyDataById(@Field("sourceId") sourceId: String): Observable<HttpResult<MutableList<RenovationRectifyBean>>>
+    fun getRectifyDataById(@Field("sourceId") sourceId: String): Observable<HttpResult<List<RenovationRectifyBean>>>
 
     /**
      * GET with a query parameter, unlike the form POSTs around it; the count arrives as a String,
@@ -84,7 +84,7 @@ interface RenovationService {
 
     @FormUrlEncoded
     @POST("decorate/decorate/bill/inspection/personnel/getInspector")
-    fun getRenovationInspectionPersons(@Field("inspectionBillId") inspectionBillId: String, @Field("type") type: Int): Observable<HttpResult<MutableList<RenovationInspectionPersonBean>>>
+    fun getRenovationInspectionPersons(@Field("inspectionBillId") inspectionBillId: String, @Field("type") type: Int): Observable<HttpResult<List<RenovationInspectionPersonBean>>>
 
     @FormUrlEncoded
     @POST("decorate/decorate/bill/inspection/receiveOrder")
@@ -119,7 +119,7 @@ interface RenovationService {
      */
     @POST("decorate/decorate/bill/inspection/unLock")
     @Headers("Content-Type: application/json", "Accept: application/json")
-    fun synLockStatus(@Body requestBody: RequestBody): Observable<HttpResult<MutableList<InspectionLockStatus>>>
+    fun synLockStatus(@Body requestBody: RequestBody): Observable<HttpResult<List<InspectionLockStatus>>>
 
 
     @FormUrlEncoded
@@ -132,7 +132,7 @@ interface RenovationService {
      */
     @FormUrlEncoded
     @POST("decorate/decorate/abnormal/incident/list")
-    fun getAbnormalEventList(@Field("ifStart") ifStart: Boolean = true): Observable<HttpResult<MutableList<RenovationAbnormalEvent>>>
+    fun getAbnormalEventList(@Field("ifStart") ifStart: Boolean = true): Observable<HttpResult<List<RenovationAbnormalEvent>>>
 
     @POST("decorate/decorate/bill/decreform/type/list")
     fun getRectifyTypeList(): Observable<HttpResult<MutableList<CheckRiskLevel>>>
@@ -140,7 +140,7 @@ interface RenovationService {
 
     @FormUrlEncoded
     @POST("decorate/decorate/check/accept/listByType")
-    fun getAcceptanceListByType(@Field("checkTypeEnum") checkTypeEnum: String, @Field("decorateBillId") decorateBillId: String): Observable<HttpResult<MutableList<AcceptanceItemBean>>>
+    fun getAcceptanceListByType(@Field("checkTypeEnum") checkTypeEnum: String, @Field("decorateBillId") decorateBillId: String): Observable<HttpResult<List<AcceptanceItemBean>>>
 
 
     /**
@@ -160,13 +160,13 @@ interface RenovationService {
 
 
     @POST("decorate/decorate/bill/check/download")
-    fun downloadAcceptanceData(): Observable<HttpResult<MutableList<RenovationAcceptanceBean>>>
+    fun downloadAcceptanceData(): Observable<HttpResult<List<RenovationAcceptanceBean>>>
 
     /**
      * Batch upload; the server answers with the saved records, not just a status string.
      */
     @POST("decorate/decorate/bill/decreform/batch/save")
-    fun uploadRectifyData(@Body dataBody: JsonArray): Observable<HttpResult<MutableList<RenovationRectifyBean>>>
+    fun uploadRectifyData(@Body dataBody: JsonArray): Observable<HttpResult<List<RenovationRectifyBean>>>
 
 
     @POST("decorate/decorate/bill/decreform/download")
@@ -186,11 +186,11 @@ interface RenovationService {
      */
     @FormUrlEncoded
     @POST("decorate/decorate/bill/billByCode")
-    fun queryRenovationBillByCode(@Field("code") code: String): Observable<HttpResult<RenovationBillByCode?>>
+    fun queryRenovationBillByCode(@Field("code") code: String): Observable<HttpResult<RenovationBillByCode>>
 
 
     @FormUrlEncoded
     @POST("decorate/decorate/bill/check/detailByCode")
-    fun queryAcceptanceBillByCode(@Field("code") code: String): Observable<HttpResult<MutableList<RenovationAcceptanceBean>>>
+    fun queryAcceptanceBillByCode(@Field("code") code: String): Observable<HttpResult<List<RenovationAcceptanceBean>>>
 
 }
