@@ -53,7 +53,7 @@ class ReinforceListActivity : BaseActivity<BasePresenter<*, *>>(), CountChangeLi
         // The listener is set after the adapter and tabs exist, so a count reported on load finds
         // commonNavigator already initialised.
         fragments.forEach {
-            (it as ReinforceListFragment).setCountChangeListener(this)
+            (it as ReinforceListFragment).countChangeListener = this
         }
     }
 

@@ -53,7 +53,7 @@ abstract class BaseEquipmentFragment : NetFragment<EquipmentListPresenter>(), Eq
         equipment_recyclerview.adapter = equipmentListAdapter
         equipment_recyclerview.layoutManager = LinearLayoutManager(context)
         SwipeRefreshLayoutStyle.setColor(swipeRefreshLayout)
-        equipmentListAdapter.setEquipmentListener(this)
+        equipmentListAdapter.equipmentListener = this
 
         // Starts hidden so the empty placeholder does not flash before the first response; the
         // result callbacks reveal it.

@@ -108,7 +108,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
         requireView().findViewById<LinearLayout>(R.id.maintenance_scan_btn).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.nfc_btn).setOnClickListener(this)
         equipmentListAdapter.status = status
-        equipmentListAdapter.setTaskEquipment(maintainTaskBean != null || isShowEquipment)
+        equipmentListAdapter.isTaskEquipment = maintainTaskBean != null || isShowEquipment
     }
 
     override fun getAdapterItemLayout(): Int {
@@ -119,7 +119,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
     private fun initViewByStatus() {
         if (isShowEquipment) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isEnabled = false
-            equipmentListAdapter.setHideCheckBox(true)
+            equipmentListAdapter.hideCheckBox = true
             requireView().findViewById<ShadowLayout>(R.id.search_frame_layout).visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.ll_bottom_layout).visibility = View.GONE
         } else {
@@ -275,7 +275,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                     if (maintainTaskBean == null) {
                         // The 未开始 list without a task is the only paged one; search text goes to
                         // the server with the page number.
-                        mPresenter.getNoStartEquiList(page, pageSize, searchName)
+                        mPresenter.getNoStartEquiList(page, pageSize, searchName ?: "")
                     } else {
                         if (searchName.isNullOrBlank()) {
                             mPresenter.getEquipmentListByTaskId("1", maintainTaskBean?.id.toString())

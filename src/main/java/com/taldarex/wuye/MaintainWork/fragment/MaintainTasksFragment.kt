@@ -207,7 +207,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
                         dispatchAndTakingPosition = position
                         val map = mutableMapOf("dealBillType" to "接单", "taskBillId" to data[position].id.toString())
                         resetToFirstLoad()
-                        getMaintainEquipmentPresenter().scrambleBill(map, null, "接单成功")
+                        maintainEquipmentPresenter.scrambleBill(map, null, "接单成功")
                     } else {
                         if (MaintainSettingUtil.overdueSubmit()){
                             (mPresenter as MaintainTasksPresenter).getOverdueBill()?.let {
@@ -218,7 +218,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
                             dispatchAndTakingPosition = position
                             val map = mutableMapOf("dealBillType" to "接单", "taskBillId" to data[position].id.toString())
                             resetToFirstLoad()
-                            getMaintainEquipmentPresenter().scrambleBill(map, null, "接单成功")
+                            maintainEquipmentPresenter.scrambleBill(map, null, "接单成功")
                         } else {
                             showHintDialog()
                         }
@@ -266,7 +266,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
                 "taskBillId" to bean.id.toString()
             )
             resetToFirstLoad()
-            getMaintainEquipmentPresenter().scrambleBill(map, null, "派单成功")
+            maintainEquipmentPresenter.scrambleBill(map, null, "派单成功")
         }
     }
 

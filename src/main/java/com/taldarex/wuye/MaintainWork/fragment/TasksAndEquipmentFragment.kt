@@ -43,7 +43,7 @@ class TasksAndEquipmentFragment:HSFragment<BasePresenter<*, *>>() {
     override fun initView() {
         titles = mutableListOf(I18Utils.getString(context,R.string.app_acjp), I18Utils.getString(context,R.string.app_aamt))
 
-        TabPagerUtil.initTabByViewPager1(requireContext(),titles,mMagicIndicator,true,true,viewPager = mViewPager)
+        TabPagerUtil.initTabByViewPager1(requireContext(),titles,mMagicIndicator,true,true,viewpager = mViewPager)
 
         val maintainTasksFragment = MaintainTasksFragment.newInstance(status)
         val equipmentListFragment = EquipmentListFragment.newInstance(status)

@@ -56,7 +56,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
     /**
      * 抢单
      */
-    fun scrambleBill(map: Map<String, String>,taskEquiId: List<EquipmentListBean>? = null,result: String ="") {
+    fun scrambleBill(map: MutableMap<String, String>,taskEquiId: List<EquipmentListBean>? = null,result: String ="") {
         // Unlike the scan and sync calls, this chain sets no schedulers, so threading depends on
         // what the model returns. On success the view gets the caller-supplied result, not the
         // server string.
@@ -74,7 +74,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
             })
     }
 
-    fun satveTra(map: Map<String, String>) {
+    fun satveTra(map: MutableMap<String, String>) {
         model.satveTra(map)
             .subscribe(object : ResultObserver<String>(this) {
                 override fun _onNext(t: String) {
@@ -514,7 +514,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
     /**
      * 核实设备接口
      */
-    fun equiVoList(map: Map<String, String>) {
+    fun equiVoList(map: MutableMap<String, String>) {
         model.equiVoList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

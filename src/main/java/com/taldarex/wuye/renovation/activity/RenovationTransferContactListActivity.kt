@@ -171,7 +171,7 @@ open class RenovationTransferContactListActivity : BaseActivity<RenovationInspec
         finish()
     }
 
-    override fun getRenovationInspectionPersons(data: MutableList<RenovationInspectionPersonBean>?) {
+    override fun getRenovationInspectionPersons(data: List<RenovationInspectionPersonBean>?) {
         contactSourceData.clear()
         if (!data.isNullOrEmpty()) {
             contactSourceData.addAll(data)

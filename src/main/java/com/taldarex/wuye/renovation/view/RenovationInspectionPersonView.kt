@@ -7,5 +7,5 @@ import com.taldarex.wuye.renovation.bean.RenovationInspectionPersonBean
  * The list can be null, so an empty and a missing result must both be handled.
  */
 interface RenovationInspectionPersonView : BaseView {
-    fun getRenovationInspectionPersons(data: MutableList<RenovationInspectionPersonBean>?)
+    fun getRenovationInspectionPersons(data: List<RenovationInspectionPersonBean>?)
 }
