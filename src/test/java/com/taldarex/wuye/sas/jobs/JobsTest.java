@@ -3,22 +3,19 @@ package com.taldarex.wuye.sas.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.czt.saas.stubserver.StubServer;
-import com.taldarex.login.activity.NewLoginActivity;
-import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.jobs.bean.JobsExecutor;
 import com.taldarex.wuye.sas.jobs.bean.JobsInfo;
 import com.taldarex.wuye.sas.jobs.bean.JobsRecord;
@@ -26,13 +23,10 @@ import com.taldarex.wuye.sas.jobs.bean.JobsRecord;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Post (jobs) management against the stand-in server, started as the menu and the Mine tab start it. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +34,7 @@ public class JobsTest {
 
     @Before
     public void login() {
-        StubServer.start();
-        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(com.taldarex.login.R.id.et_login_phone)).setText("13800000000");
-        ((EditText) login.findViewById(com.taldarex.login.R.id.et_login_password)).setText("123456");
-        ((CheckBox) login.findViewById(com.taldarex.login.R.id.protocol_checkBox)).setChecked(true);
-        login.findViewById(com.taldarex.login.R.id.btn_login).performClick();
-        waitFor(() -> UserInfoUtil.getInstance().hasLogin());
+        SasTestSupport.login();
     }
 
     @Test
@@ -128,19 +116,7 @@ public class JobsTest {
         waitFor(screen::isFinishing);
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static <T> List<T> rows(Activity screen, int recyclerId) {
-        return ((BaseQuickAdapter<T, ?>) ((RecyclerView) screen.findViewById(recyclerId)).getAdapter()).getData();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        return SasTestSupport.rows((RecyclerView) screen.findViewById(recyclerId));
     }
 }

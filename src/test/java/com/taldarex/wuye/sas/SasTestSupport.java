@@ -1,0 +1,57 @@
+package com.taldarex.wuye.sas;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.czt.saas.stubserver.StubServer;
+import com.taldarex.login.R;
+import com.taldarex.login.activity.NewLoginActivity;
+import com.taldarex.login.util.UserInfoUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Signs in to the stand-in server and drives sas screens as the app starts them. */
+public final class SasTestSupport {
+    private SasTestSupport() {
+    }
+
+    public static void login() {
+        StubServer.start();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.protocol_checkBox)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> UserInfoUtil.getInstance().hasLogin());
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> rows(RecyclerView recycler) {
+        return ((BaseQuickAdapter<T, ?>) recycler.getAdapter()).getData();
+    }
+
+    public static void waitFor(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
