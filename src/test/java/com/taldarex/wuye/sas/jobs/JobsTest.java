@@ -102,6 +102,35 @@ public class JobsTest {
     }
 
     @Test
+    public void templateTasksNeedEndDates() {
+        CreateJobsTaskMangerActivity plan = start(CreateJobsTaskMangerActivity.class, new Intent());
+        plan.findViewById(R.id.tv_show_executor).performClick();
+        JobsExecutor executor = new JobsExecutor();
+        executor.setUserName("Wang Fang");
+        executor.setFowTypeId("96001");
+        executor.setFowTypename("Front desk");
+        executor.setBegindate("2024-05-06");
+        executor.setEnddate("2024-06-30");
+        shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("choice_executor", executor));
+
+        plan.findViewById(R.id.tv_choice_template).performClick();
+        Intent pick = shadowOf(plan).getNextStartedActivity();
+        JobsTemplateActivity templates = start(JobsTemplateActivity.class, new Intent(pick));
+        List<Object> rows = rows(templates, R.id.recyclerView);
+        waitFor(() -> !rows.isEmpty());
+        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) templates.findViewById(R.id.recyclerView))
+                .getAdapter()).getOnItemClickListener().onItemClick(null, null, 0);
+        waitFor(templates::isFinishing);
+        shadowOf(plan).receiveResult(pick, Activity.RESULT_OK, shadowOf(templates).getResultIntent());
+        assertEquals(2, rows(plan, R.id.recycler_jobs_task).size());
+
+        plan.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertEquals(plan.getString(R.string.input_end_time_hint), ShadowToast.getTextOfLatestToast());
+        assertFalse(plan.isFinishing());
+    }
+
+    @Test
     public void instructorEvaluatesFinishedTask() {
         // WeekDetailAdapter's evaluate button
         InstructorEvaluationActivity screen = start(InstructorEvaluationActivity.class,
