@@ -50,7 +50,7 @@ final class WorksTestSupport {
 
     /** A work order raised through the server (as another client would), so a test changes only its own records; its id. */
     static String addOrder(String content) throws Exception {
-        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeName\":\"Tap\"}";
+        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeParentId\":\"80001\",\"workTypeParentName\":\"Repair\",\"workTypeName\":\"Tap\",\"workTypeFullName\":\"Plumbing/Tap\"}";
         return call("workbill/bill/addBill", json, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
                 .get("data").getAsString();
     }
