@@ -55,6 +55,12 @@ final class WorksTestSupport {
                 .get("data").getAsString();
     }
 
+    /** The pool as the server answers it now (JSON text). */
+    static String poolList() throws Exception {
+        return call("workbill/bill/getPoolBillList", "pageNum=1&pageSize=100", "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
+                .get("data").toString();
+    }
+
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
