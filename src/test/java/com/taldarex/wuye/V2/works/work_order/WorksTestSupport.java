@@ -50,9 +50,15 @@ final class WorksTestSupport {
 
     /** A work order raised through the server (as another client would), so a test changes only its own records; its id. */
     static String addOrder(String content) throws Exception {
-        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeName\":\"Tap\"}";
+        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeParentId\":\"80001\",\"workTypeParentName\":\"Repair\",\"workTypeName\":\"Tap\",\"workTypeFullName\":\"Plumbing/Tap\"}";
         return call("workbill/bill/addBill", json, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
                 .get("data").getAsString();
+    }
+
+    /** The pool as the server answers it now (JSON text). */
+    static String poolList() throws Exception {
+        return call("workbill/bill/getPoolBillList", "pageNum=1&pageSize=100", "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
+                .get("data").toString();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
