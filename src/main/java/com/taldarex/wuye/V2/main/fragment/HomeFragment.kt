@@ -830,7 +830,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), View.OnClickListener, HomeVi
      */
     override fun maintainScanCode(
         code: String,
-        points: List<MaintainTuple>,
+        points: MutableList<MaintainTuple>,
         realWay: String
     ) {
         ScanCodeHelper.maintainStart(code, points, "二维码", requireContext())

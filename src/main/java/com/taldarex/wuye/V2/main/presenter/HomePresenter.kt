@@ -374,14 +374,14 @@ class HomePresenter : BasePresenter<HomeModel, BaseView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
-            val allMaintainOrders = EpMaDbHelper.instance.allMaintainOrders()
+            val allMaintainOrders = EpMaDbHelper.getInstance().allMaintainOrders()
             var quantity = 0
             if (!allMaintainOrders.isNullOrEmpty()) {
                 allMaintainOrders.forEach {
                     // beanId!! throws if a stored maintenance order has no id, which fails the
                     // whole offline count.
                     val equipList =
-                        EpMaDbHelper.instance.equipListByMaintainOrderId(it.beanId!!)
+                        EpMaDbHelper.getInstance().equipListByMaintainOrderId(it.beanId!!)
 
                     if (!equipList.isNullOrEmpty()) {
                         equipList.forEach { b ->
