@@ -16,9 +16,6 @@ import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
-import com.therouter.TheRouter;
-import com.therouter.router.RouteItem;
-import com.therouter.router.RouteMapKt;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -28,21 +25,8 @@ import java.util.Base64;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
-import a.ServiceProvider__TheRouter__1222745255;
-
 /** Signs the test user in against the stand-in server; waits for answers; finds shown text. */
 public final class NodeTestSupport {
-    /** The select pickers' routes and the select service, as App registers them (jobs.md 1.5c). */
-    private static final String[][] SELECT_ROUTES = {
-            {"app/saas/select/organizationTree", "com.taldarex.select.activity.OrganizationTreeActivity"},
-            {"app/saas/select/warehouse", "com.taldarex.select.activity.WarehouseActivity"},
-            {"app/saas/select/inventoryTypeList", "com.taldarex.select.activity.InventoryTypeListActivity"},
-            {"app/saas/select/orgProjectByRelation", "com.taldarex.select.activity.OrgProjectByRelationActivity"},
-            {"app/saas/select/departmentList", "com.taldarex.select.activity.DepartmentListActivity"},
-            {"app/saas/select/customerList", "com.taldarex.select.activity.CustomerListActivity"},
-            {"app/saas/select/companyUsers", "com.taldarex.select.activity.CompanyUsersActivity"},
-    };
-
     private NodeTestSupport() {
     }
 
@@ -53,10 +37,6 @@ public final class NodeTestSupport {
                 .getAsJsonObject("data").get("access_token").getAsString();
         JsonObject data = call(base + "userauth/login/open/getAppToken?token=" + access + "&source=APP", null, null).getAsJsonObject("data");
         UserInfoUtil.getInstance().saveUserInfo(GsonUtils.getGsson().fromJson(data, LoginInfoBean.class));
-        if (RouteMapKt.matchRouteMap(SELECT_ROUTES[0][0]) == null) {
-            for (String[] r : SELECT_ROUTES) RouteMapKt.addRouteItem(new RouteItem(r[0], r[1], "", ""));
-        }
-        TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1222745255());
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */

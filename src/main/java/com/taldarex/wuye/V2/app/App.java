@@ -19,6 +19,7 @@ import org.litepal.LitePal;
 import a.RouterMap__TheRouter__1758205349;
 import a.RouterMap__TheRouter__1875990164;
 import a.RouterMap__TheRouter__2045816324;
+import a.ServiceProvider__TheRouter__1222745255;
 import a.ServiceProvider__TheRouter__2099409906;
 
 /**
@@ -75,6 +76,7 @@ public class App extends BaseApplication {
         RouteMapKt.setRouteMapInitTask(() -> { });
         RouteMapKt.setInitedRouteMap(true);
         TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__2099409906());
+        TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1222745255());
         TheRouter.init(this);
     }
 
