@@ -99,7 +99,7 @@ class EquipmentInspectionAbnormalActivity : BaseActivity<MaintainEquipmentPresen
         }
     }
 
-    override fun getAbnormalEventList(data: MutableList<MaintainAbnormal>) {
+    override fun getAbnormalEventList(data: List<MaintainAbnormal>) {
         mAbnormalAdapter.setNewData(data)
     }
 

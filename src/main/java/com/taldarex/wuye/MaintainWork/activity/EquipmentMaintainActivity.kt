@@ -92,7 +92,7 @@ class EquipmentMaintainActivity : BaseActivity<com.taldarex.wuye.MaintainWork.pr
         commonNavigator = TabPagerUtil.initTabByViewPager1(
             this, showTitles, mMagicIndicator,
             false,
-            onSelect = {
+            selectListener = {
                 TabUtils.switchFragment(
                     supportFragmentManager,
                     fragmentList, R.id.mFrame_layout, it
@@ -302,7 +302,7 @@ class EquipmentMaintainActivity : BaseActivity<com.taldarex.wuye.MaintainWork.pr
      * The launchers are created as properties during construction. Registration with the result
      * API has to happen before the activity is started.
      */
-    private val scanCodeLauncher = launchActivityForResultData(this, "sweepJson") {
+    private val scanCodeLauncher = launchActivityForResultData<String>(this, "sweepJson") {
         // The state is reset before handling the returned code, the same way as the NFC path
         // below.
         resetToFirstLoad(true)
@@ -312,7 +312,7 @@ class EquipmentMaintainActivity : BaseActivity<com.taldarex.wuye.MaintainWork.pr
             this
         )
     }
-    private val nfcLauncher = launchActivityForResultData(this, "nfcCode") {
+    private val nfcLauncher = launchActivityForResultData<String>(this, "nfcCode") {
         resetToFirstLoad(true)
         homeScanPresenter.maintainByCode(
             it,
@@ -374,7 +374,7 @@ class EquipmentMaintainActivity : BaseActivity<com.taldarex.wuye.MaintainWork.pr
 
     override fun maintainScanCode(
         code: String,
-        points: MutableList<MaintainTuple>,
+        points: List<MaintainTuple>,
         realWay: String
     ) {
         ScanCodeHelper.maintainStart(code, points, realWay, this)
@@ -408,10 +408,10 @@ class EquipmentMaintainActivity : BaseActivity<com.taldarex.wuye.MaintainWork.pr
         LitePal.deleteAll(clz, "userId = ?", userId)
         // The userId is set before save so that the row matches the delete filter on the next
         // call.
-        data.setUserId(userId)
+        data.userId = userId
         data.save()
         baseSettingBean = data
-        MaintainSettingUtil.setBaseSetting(data)
+        MaintainSettingUtil.baseSetting = data
         //更新数据量
         queryEpuipCountByOrderStatus()
     }

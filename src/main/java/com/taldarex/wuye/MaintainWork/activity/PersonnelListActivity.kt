@@ -48,7 +48,7 @@ class PersonnelListActivity : BaseActivity<MaintainEquipmentPresenter>(), Transf
         }
     }
 
-    override fun personListByRantralId(mData: MutableList<TransferReinforcePersonBean>) {
+    override fun personListByRantralId(mData: List<TransferReinforcePersonBean>) {
         personnelListAdapter.setNewData(mData)
     }
 

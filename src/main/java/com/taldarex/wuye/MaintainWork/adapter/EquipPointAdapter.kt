@@ -251,9 +251,9 @@ class EquipPointAdapter(layoutId: Int) : BaseQuickAdapter<EquiTask, BaseViewHold
         }
         val fileConfig = FileConfig()
         fileConfig.fileRecyclerView = attachList
-        fileConfig.fileBeans = fileBeans
+        fileConfig.fileBeans = fileBeans as List<FileBean>?
         fileConfig.enums = selectWay
-        fileConfig.deleteEnable = mIsCanChange
+        fileConfig.isDeleteEnable = mIsCanChange
         if ( checkResult=="照片"){
             // Photo points allow up to 3 files, and every other type allows 1.
             fileConfig.maxNum =3

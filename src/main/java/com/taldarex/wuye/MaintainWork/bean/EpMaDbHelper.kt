@@ -789,7 +789,7 @@ class EpMaDbHelper {
         }
     }
 
-    fun queryAbnormalEvent(): MutableList<MaintainAbnormal?> {
+    fun queryAbnormalEvent(): MutableList<MaintainAbnormal> {
         return LitePal.where("userId = ?", UserInfoUtil.getInstance().userId)
             .find(MaintainAbnormal::class.java)
     }

@@ -14,7 +14,7 @@ open class MaintainTaskBean(
     var equiNum: Int? = 0,//设备数量
     var finishNum: Int = 0,//完成
     var waitNum: Int = 0,//待完成
-    val equiVOList: List<EquipmentListBean>? = ArrayList(),
+    val equiVOList: MutableList<EquipmentListBean>? = ArrayList(),
     var id: Long = 0L,
         var beanId: String? = "",//和接口的Id对应
     var memo: String = "",//巡检记录备注

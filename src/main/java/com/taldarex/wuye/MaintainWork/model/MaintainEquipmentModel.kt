@@ -128,7 +128,7 @@ class MaintainEquipmentModel : IBaseModel() {
         return service.pointLinkEquiMaintainBillOrder(map)
     }
 
-    fun startBill(taskEquiId: String): Observable<HttpResult<MutableList<MaintainTaskBean>>> {
+    fun startBill(taskEquiId: String): Observable<HttpResult<List<MaintainTaskBean>>> {
         return service.startBill(taskEquiId)
     }
 
@@ -223,7 +223,7 @@ class MaintainEquipmentModel : IBaseModel() {
         val allMaintainOrders = manager.allMaintainOrders()
         allMaintainOrders.forEach { parentMaintainBean ->
             if (isPoint){
-                if (parentMaintainBean.getScanInspectionPoint() != true)return@forEach
+                if (parentMaintainBean.scanInspectionPoint != true)return@forEach
             }
             // The string beanId overrides the numeric id; a non-numeric beanId makes toLong throw.
             parentMaintainBean.beanId?.let {

@@ -372,7 +372,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
         }
         // The bill state of the first equipment decides the path for the whole task. States other
         // than "未开始" and "进行中" do nothing.
-        val billState = equiVOList[0].getBillState()
+        val billState = equiVOList[0].billState
         if(TextUtils.equals(billState, "未开始")){
             scanAndStartEquipment(item, code,realWay)
         }else if (TextUtils.equals(billState, "进行中")) {

@@ -261,7 +261,7 @@ class MaintainTasksPresenter : BasePresenter<MaintainTasksModel, BaseView>() {
         val finishStatusEquipment = EpMaDbHelper.getInstance().queryFinishStatusEquipment()
         if (finishStatusEquipment.isNotEmpty()) {
             for (bean in finishStatusEquipment) {
-                val allUnUploadStandFile = getAllUploadStandFileByPointId(bean.beanId)
+                val allUnUploadStandFile = getAllUploadStandFileByPointId(bean.beanId ?: "")
                 if (allUnUploadStandFile.isNotEmpty()) {
                     // The database row is deleted even when the file stays on disk; isDeleteEnable
                     // only guards the physical delete, so a network path is never passed to
@@ -288,7 +288,7 @@ class MaintainTasksPresenter : BasePresenter<MaintainTasksModel, BaseView>() {
         if (finishStatusEquipment.isNotEmpty()) {
             val list = ArrayList<UploadFileDocs>()
             for (bean in finishStatusEquipment) {
-                val allUnUploadStandFile = getAllUnUploadStandFileByPointId(bean.beanId)
+                val allUnUploadStandFile = getAllUnUploadStandFileByPointId(bean.beanId ?: "")
                 if (allUnUploadStandFile.isNotEmpty()) {
                     list.addAll(allUnUploadStandFile)
                 }

@@ -40,7 +40,7 @@ class OnlyUploadImageMaintainPresenter : BasePresenter<MaintainTasksModel, BaseV
         Log.i("OnlyUploadImage", "设备保养---- 需要上传的文件数：${localFiles.size}")
         // Filtering and grouping run inside create, so they happen on the io scheduler rather than
         // the caller's thread.
-        Observable.create<MutableList<List<FileBean>>> {
+        Observable.create<List<List<FileBean>>> {
             val filterFiles = filterFile(localFiles)
             it.onNext(fileDocModel.getFileListGroup(filterFiles))
             it.onComplete()

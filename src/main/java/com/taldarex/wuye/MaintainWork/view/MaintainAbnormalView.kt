@@ -8,7 +8,7 @@ import com.taldarex.wuye.MaintainWork.bean.MaintainAbnormal
  */
 interface MaintainAbnormalView : BaseView {
     // 1、获取维保异常事件列表
-    fun getAbnormalEventList(data: MutableList<MaintainAbnormal>)
+    fun getAbnormalEventList(data: List<MaintainAbnormal>)
     // 2、保存维保异常事件列表
     fun saveAbnormalEventResult(data: String)
 }

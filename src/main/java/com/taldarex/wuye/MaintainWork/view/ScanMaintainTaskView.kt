@@ -12,5 +12,5 @@ interface ScanMaintainTaskView:BaseView {
      * The list is declared "out", so implementations may read MaintainTaskBean items from it but
      * cannot add to it; it may be null.
      */
-    fun getMaintainTaskList(data:MutableList<out MaintainTaskBean>?)
+    fun getMaintainTaskList(data: List<MaintainTaskBean>)
 }

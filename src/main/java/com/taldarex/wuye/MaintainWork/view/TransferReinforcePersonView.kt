@@ -10,5 +10,5 @@ interface TransferReinforcePersonView : BaseView {
     /**
      * The people tied to one rantraId; it is nullable, so the view must handle an absent list.
      */
-    fun personListByRantralId(mData: MutableList<TransferReinforcePersonBean>)
+    fun personListByRantralId(mData: List<TransferReinforcePersonBean>)
 }

@@ -49,7 +49,7 @@ class AcceptanceRectifyListActivity : BaseViewBindActivity<ActivityAcceptanceRec
      * The returned item is appended when adding. When editing, it replaces every entry with the
      * same id, and nothing changes if no id matches.
      */
-    private val launcher: ActivityResultLauncher<Intent> = launchActivityForResultData("RenovationAcceptanceRectify") {
+    private val launcher: ActivityResultLauncher<Intent> = launchActivityForResultData<RenovationAcceptanceRectify>("RenovationAcceptanceRectify") {
         if (isAdd) {
             rectifyList.add(it)
         } else {

@@ -68,7 +68,7 @@ class AddCheckSituationActivity : BaseActivity<RenovationRectifyPresenter>(),
         val data = intent.getStringExtra("key")
         // The "key" extra must resolve to a RenovationRectifyBean. Otherwise the !! or the cast
         // throws and the screen fails to open.
-        item = IntentDataHelper.getData(data)!! as RenovationRectifyBean
+        item = IntentDataHelper.getData<Any>(data)!! as RenovationRectifyBean
 
         position = intent.getIntExtra("position", -1)
         // A position of -1, the default, means a new entry. Any position from 0 up edits an
@@ -121,7 +121,7 @@ class AddCheckSituationActivity : BaseActivity<RenovationRectifyPresenter>(),
                 // carry it. A photo is added only when the result is OK and FileUtil.checkPaths
                 // accepts the path against the current list.
                 Constants.CAMERA_TAKE_PHOTO -> if (FileUtil.checkPaths(picList, picturePath)) {
-                    picList.add(NormalFile(readUrl = picturePath))
+                    picList.add(NormalFile(localUrl = picturePath))
                     photographAdapter.notifyDataSetChanged()
                 }
             }

@@ -78,15 +78,14 @@ abstract class BaseRenovationRectifyActivity : BaseActivity<RenovationAcceptance
      * 选择选择处置人
      */
     private val selectPersonLauncher: ActivityResultLauncher<Intent> =
-        launchActivityForResultData(
+        launchActivityForResultData<OrgUserBean>(
             this,
-            "checkedItem",
-            onSuccess = {
+            "checkedItem"
+        ) {
                 findViewById<TextView>(R.id.choice_person_tv).text = it.realName
                 orgUserBean.realName = it.realName
                 orgUserBean.id = it.id
             }
-        )
 
     private fun selectPerson() {
         val createCheckPersonIntent = Intent(this, OrganizationPersonSingleActivity::class.java)
@@ -249,7 +248,7 @@ abstract class BaseRenovationRectifyActivity : BaseActivity<RenovationAcceptance
                     if (FileUtil.checkPaths(picList, picturePath)) {
                         picList.add(
                             NormalFile(
-                                originalFilePath = picturePath
+                                localUrl = picturePath
                             )
                         )
                         photographAdapter.notifyDataSetChanged()

@@ -153,11 +153,11 @@ class RenovationAcceptanceActivity : BaseActivity<RenovationAcceptancePresenter>
             Renovation_Acceptance_Finish -> {
                 // Finishing an acceptance moves it from the incomplete list to the complete list,
                 // so both lists reload.
-                incomplete.readRenovationAcceptanceData(forceRefresh = true)
-                complete.readRenovationAcceptanceData(forceRefresh = true)
+                incomplete.readRenovationAcceptanceData(isRefresh = true)
+                complete.readRenovationAcceptanceData(isRefresh = true)
             }
             Renovation_Acceptance_Upload -> {
-                complete.readRenovationAcceptanceData(forceRefresh = true)
+                complete.readRenovationAcceptanceData(isRefresh = true)
                 rectify.readAcceptanceRectifyData()
             }
         }
@@ -179,7 +179,7 @@ class RenovationAcceptanceActivity : BaseActivity<RenovationAcceptancePresenter>
                 // The incomplete tab takes the downloaded list directly; the other two tabs
                 // re-read from storage after the save.
                 incomplete.setNewRenovationAcceptanceData(list)
-                complete.readRenovationAcceptanceData(forceRefresh = true)
+                complete.readRenovationAcceptanceData(isRefresh = true)
                 rectify.readAcceptanceRectifyData()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -281,7 +281,7 @@ class RenovationAcceptanceCreateActivity : BaseViewBindActivity<ActivityRenovati
             // picturePath was set by addItem when the camera started; it is only added if
             // FileUtil.checkPaths accepts it against the current list.
             if (FileUtil.checkPaths(picList, picturePath)) {
-                picList.add(NormalFile(fileName = picturePath))
+                picList.add(NormalFile(localUrl = picturePath))
                 photographAdapter.notifyDataSetChanged()
             }
         }

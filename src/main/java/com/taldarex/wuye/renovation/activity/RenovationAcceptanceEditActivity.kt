@@ -63,9 +63,9 @@ class RenovationAcceptanceEditActivity:
      * Replaces the bean with the one the rectify screen returns; the fields already shown on
      * screen are not refreshed.
      */
-    private val launcher = launchActivityForResultData(
-        context = this,
-        extraName = "RenovationAcceptanceBean"
+    private val launcher = launchActivityForResultData<RenovationAcceptanceBean>(
+        this,
+        "RenovationAcceptanceBean"
     ) {
         acceptanceBean = it
     }
@@ -85,7 +85,7 @@ class RenovationAcceptanceEditActivity:
         launcher.launch(intent)
     }
     override fun initView() {
-        photographAdapter = AddDeleteItemBuilder<AddDeleteItemAdapter<*>>(this)
+        photographAdapter = AddDeleteItemBuilder(this)
             .setItemlayoutResId(R.layout.item_photograph_layout) // item布局资源id
             .setAddlayoutResId(R.layout.new_photograph_layout) // 新增item的布局资源id
             .setAddId(R.id.add_new_picture) //新增item中新增控件的id
@@ -198,7 +198,7 @@ class RenovationAcceptanceEditActivity:
                     // Adds the photo only when FileUtil.checkPaths accepts the path against the
                     // current list; then the grid is redrawn.
                     if(FileUtil.checkPaths(picList, picturePath)) {
-                        picList.add(NormalFile(filePath = picturePath))
+                        picList.add(NormalFile(localUrl = picturePath))
                         photographAdapter.notifyDataSetChanged()
                     }
                 }

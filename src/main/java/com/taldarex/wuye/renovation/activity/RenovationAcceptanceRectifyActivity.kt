@@ -144,7 +144,7 @@ class RenovationAcceptanceRectifyActivity : BaseRenovationRectifyActivity() {
                         constructionName = renovationAcceptanceBean.constructionName ?: ""
                         orgId = renovationAcceptanceBean.orgId ?: ""
                         orgName = renovationAcceptanceBean.orgName ?: ""
-                        localAdd = true
+                        isLocalAdd = true
                         sourceId = renovationAcceptanceBean.beanId
                         sourceType = "验收单"
                         save()

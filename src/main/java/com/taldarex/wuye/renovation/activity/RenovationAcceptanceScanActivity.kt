@@ -22,7 +22,7 @@ class RenovationAcceptanceScanActivity : BaseActivity<BasePresenter<*, *>>() {
 
     // When the edit screen returns a bean, it replaces every adapter entry that has the same
     // beanId.
-    private val launcher = launchActivityForResultData("RenovationAcceptanceBean") {
+    private val launcher = launchActivityForResultData<RenovationAcceptanceBean>("RenovationAcceptanceBean") {
         for (i in renovationAdapter.data.indices) {
             if (renovationAdapter.data[i].beanId == it.beanId){
                 renovationAdapter.data[i] = it

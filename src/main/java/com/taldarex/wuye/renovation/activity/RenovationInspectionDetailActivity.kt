@@ -110,7 +110,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
         // before upload.
         status = intent.getStringExtra("status") ?: ""
         position = intent.getIntExtra("position",0)
-        adapter.setStatus(status)
+        adapter.status = status
         id = intent.getStringExtra("id") ?: ""
         when (status) {
             "未开始" -> {
@@ -347,7 +347,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
     /**
      * 接单成功
      */
-    override fun receiveDispatchOrder(data: String, position:Int) {
+    override fun receiveDispatchOrder(data: String?, position: Int) {
         CommonToast.getInstance("接单成功").show()
         val operationInfo = InspectionOperationInfo("接单成功")
         val bundle:MutableMap<String, String> = HashMap()
@@ -361,7 +361,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
     /**
      * 开始成功
      */
-    override fun startOrder(data:String) {
+    override fun startOrder(data: String?) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_acje)).show()
         val operationInfo = InspectionOperationInfo("开始成功")
         EventBus.getDefault().post(operationInfo)
@@ -370,7 +370,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
     /**
      * 转单 通过/拒绝/取消
      */
-    override fun transferResult(result:String) {
+    override fun transferResult(result: String?) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_acmp)).show()
         // A blank result still shows the toast and closes the screen, but no event is posted.
         if (!result.isNullOrBlank()){
@@ -401,7 +401,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
     /**
      * 保存的回调
      */
-    override fun submitResult(result:String) {
+    override fun submitResult(result: String?) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_acmt)).show()
         // The detail is reloaded so the upload button reflects what remains unsent.
         mPresenter.getRenovationDetailFromLocal(id)

@@ -57,7 +57,7 @@ class RenovationInspectionPointActivity : BaseActivity<RenovationInspectionPrese
         position = intent.getIntExtra("position", 0)
         scan = intent.getBooleanExtra("scan", false)
         transfer = intent.getBooleanExtra("transfer", false)
-        standardAdapter.setScan(scan)
+        standardAdapter.scan = scan
         standardAdapter.status = status
         // This cast throws if the "pointBean" extra is missing, so every caller must pass a point
         // bean. It also has to be assigned before the status branch, because
@@ -264,7 +264,7 @@ class RenovationInspectionPointActivity : BaseActivity<RenovationInspectionPrese
         // "UN_COMPLETE" means the bill still has open points, so listeners are told that only this
         // point is done. Any other state is reported as the whole inspection bill being complete.
         val status =
-                if (data.getBillState() == "UN_COMPLETE") "巡检点完成"
+                if (data.billState == "UN_COMPLETE") "巡检点完成"
                 else "巡检单完成"
         val inspectionOperationInfo = InspectionOperationInfo(status)
         EventBus.getDefault().post(inspectionOperationInfo)

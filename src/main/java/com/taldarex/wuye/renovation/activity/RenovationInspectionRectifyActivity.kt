@@ -54,7 +54,7 @@ class RenovationInspectionRectifyActivity : BaseRenovationRectifyActivity(), Ren
                     val riskBean = CheckRiskLevel()
                     riskBean.id = it.decreformTypeId
                     riskBean.riskName = it.decreformType
-                    setSelectType(riskBean)
+                    selectType = riskBean
                 }
                 if (!it.followPeopleName.isNullOrBlank()) {
                     val personTv = findViewById<TextView>(R.id.choice_person_tv)
@@ -65,14 +65,14 @@ class RenovationInspectionRectifyActivity : BaseRenovationRectifyActivity(), Ren
                     val orgUserBean = OrgUserBean()
                     orgUserBean.realName = it.followPeopleName
                     orgUserBean.id = it.followPeopleId
-                    setOrgUserBean(orgUserBean)
+                    this.orgUserBean = orgUserBean
                 }
 
                 it.fileDocs?.let { fileBeans ->
                     if (fileBeans.isNotEmpty()) {
                         // Existing attachments are appended to the shared picture list; saveData
                         // later writes that same list back to the bill.
-                        getPicList().addAll(fileBeans)
+                        picList.addAll(fileBeans)
                     }
                 }
 
@@ -94,7 +94,7 @@ class RenovationInspectionRectifyActivity : BaseRenovationRectifyActivity(), Ren
             return
         }
 
-        if (getSelectType() == null) {
+        if (selectType == null) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_acmc)).show()
             return
         }
@@ -114,7 +114,7 @@ class RenovationInspectionRectifyActivity : BaseRenovationRectifyActivity(), Ren
             return
         }
 
-        if (null == getPicList() || getPicList().isEmpty()) {
+        if (null == picList || picList.isEmpty()) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_acly)).show()
             return
         }
@@ -138,21 +138,21 @@ class RenovationInspectionRectifyActivity : BaseRenovationRectifyActivity(), Ren
             innerBean.orgId = pointBean.decorateBill?.orgId ?: ""
             innerBean.orgName = pointBean.decorateBill?.orgName ?: ""
             innerBean.concent = contentStr
-            innerBean.localAdd = true
+            innerBean.isLocalAdd = true
             innerBean.sourceId = pointBean.inspectionBillId
             innerBean.sourceType = "巡检点"
-            innerBean.followPeopleId = getOrgUserBean().id
-            innerBean.followPeopleName = getOrgUserBean().realName
-            innerBean.decreformTypeId = getSelectType()?.id ?: ""
-            innerBean.decreformType = getSelectType()?.riskName ?: ""
+            innerBean.followPeopleId = orgUserBean.id
+            innerBean.followPeopleName = orgUserBean.realName
+            innerBean.decreformTypeId = selectType?.id ?: ""
+            innerBean.decreformType = selectType?.riskName ?: ""
             // The cast needs the picture list to really be an ArrayList, or it throws
             // ClassCastException.
-            innerBean.fileDocs = getPicList() as ArrayList<NormalFile>
+            innerBean.fileDocs = picList as ArrayList<NormalFile>
 
             // Reset happens before the presenter call, so it runs even if the save later fails.
             resetToFirstLoad()
 
-            getInspectionPresenter().saveLocalRectifyData(innerBean)
+            inspectionPresenter.saveLocalRectifyData(innerBean)
         } else {
             rectify?.let {
                 // Editing refreshes the create and business dates to now, overwriting the original
@@ -161,15 +161,15 @@ class RenovationInspectionRectifyActivity : BaseRenovationRectifyActivity(), Ren
                 it.businessDate = currentDate
                 it.limitedDate = limitedDate
                 it.concent = contentStr
-                it.decreformTypeId = getSelectType()?.id ?: ""
-                it.decreformType = getSelectType()?.riskName ?: ""
-                it.followPeopleId = getOrgUserBean().id
-                it.followPeopleName = getOrgUserBean().realName
-                it.fileDocs = getPicList() as ArrayList<NormalFile>
+                it.decreformTypeId = selectType?.id ?: ""
+                it.decreformType = selectType?.riskName ?: ""
+                it.followPeopleId = orgUserBean.id
+                it.followPeopleName = orgUserBean.realName
+                it.fileDocs = picList as ArrayList<NormalFile>
 
                 resetToFirstLoad()
 
-                getInspectionPresenter().updateLocalRectifyData(it)
+                inspectionPresenter.updateLocalRectifyData(it)
             }
         }
     }

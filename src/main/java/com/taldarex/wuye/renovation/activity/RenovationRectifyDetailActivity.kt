@@ -121,7 +121,7 @@ class RenovationRectifyDetailActivity : BaseActivity<RenovationRectifyPresenter>
     override fun initData() {
         // initView must have run first, because headerView is read below; a missing or wrong "key"
         // fails here with a cast error.
-        item = IntentDataHelper.getData(intent.getStringExtra("key")) as RenovationRectifyBean
+        item = IntentDataHelper.getData<Any>(intent.getStringExtra("key")) as RenovationRectifyBean
         // A missing status is read as "", which hides the edit controls.
         status = intent.getStringExtra("renovationStatus") ?: ""
         val renovationDeCode = headerView.findViewById<TextView>(R.id.tv_renovation_de_code)

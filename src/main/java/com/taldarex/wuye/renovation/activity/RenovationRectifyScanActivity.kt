@@ -22,7 +22,7 @@ class RenovationRectifyScanActivity() : BaseActivity<RenovationRectifyPresenter>
         findViewById<SwipeRefreshLayout>(R.id_2.swipe_refresh).isEnabled = false
         // Throws if no data is stored under the key. The stored object must be a list of
         // RenovationRectifyBean.
-        items = IntentDataHelper.getData(intent.getStringExtra("key"))!! as List<RenovationRectifyBean>
+        items = IntentDataHelper.getData<Any>(intent.getStringExtra("key"))!! as List<RenovationRectifyBean>
         findViewById<RecyclerView>(R.id_2.mRecyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id_2.mRecyclerView).adapter = renovationAdapter
         // Set before setNewData so the items bind with the "scan" type.

@@ -196,7 +196,7 @@ class RenovationReportRectifyActivity : BaseActivity<RenovationInspectionPresent
                 // adapter shares picList, so the new item shows after notifyDataSetChanged.
                 if (FileUtil.checkPaths(picList, picturePath)) {
                     picList.add(
-                        NormalFile(filePath = picturePath)
+                        NormalFile(localUrl = picturePath)
                     )
                     photographAdapter.notifyDataSetChanged()
                 }
@@ -254,7 +254,7 @@ class RenovationReportRectifyActivity : BaseActivity<RenovationInspectionPresent
             concent = rectifyContent
             // Marks the record as created locally. It is saved through saveLocalRectifyData and
             // not sent straight away.
-            localAdd = true
+            isLocalAdd = true
             sourceId = pointBean.inspectionBillId
             sourceType = "巡检点"
             followPeopleId = orgUserBean.id
@@ -279,7 +279,7 @@ class RenovationReportRectifyActivity : BaseActivity<RenovationInspectionPresent
         finish()
     }
 
-    override fun getRectifyTypeList(data: MutableList<CheckRiskLevel>) {
+    override fun getRectifyTypeList(data: List<CheckRiskLevel>?) {
         // Cleared before the empty checks, so a second load that returns nothing also empties the
         // list the picker reads.
         riskLevelData.clear()

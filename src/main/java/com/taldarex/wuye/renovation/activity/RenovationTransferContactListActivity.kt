@@ -153,7 +153,7 @@ open class RenovationTransferContactListActivity : BaseActivity<RenovationInspec
         }
     }
 
-    override fun receiveDispatchOrder(data: String,position: Int) {
+    override fun receiveDispatchOrder(data: String?, position: Int) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_acji)).show()
         val info = InspectionOperationInfo("派单成功")
         val map = hashMapOf<String,String>("position" to position.toString())
@@ -164,7 +164,7 @@ open class RenovationTransferContactListActivity : BaseActivity<RenovationInspec
         finish()
     }
 
-    override fun transferResult(result: String) {
+    override fun transferResult(result: String?) {
         val info = InspectionOperationInfo("${status}转单成功")
         EventBus.getDefault().post(info)
         setResult(Activity.RESULT_OK)

@@ -43,7 +43,7 @@ class RectifyCheckedListAdapter(layout: Int) :
         // item's pictures; a null file list yields an empty strip.
         val photoPager = AddDeleteItemBuilder(mContext)
             .setItemlayoutResId(R.layout.item_photograph_layout)
-            .setData(item.fileDocs ?: arrayListOf())  //这里设置数据
+            .setData(item.fileDocs ?: arrayListOf<Any>())  //这里设置数据
             .create(PhotographAdapter::class.java)
         helper.getView<RecyclerView>(R.id.picList).apply {
             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)

@@ -49,7 +49,7 @@ class RenovationAcceptanceFragment :
      * Receives the bean returned from the rectify list under this key and replaces every list
      * entry with the same beanId, so the row shows the edited copy without a reload.
      */
-    private val launcher = launchActivityForResultData("RenovationAcceptanceBean") {
+    private val launcher = launchActivityForResultData<RenovationAcceptanceBean>("RenovationAcceptanceBean") {
         acceptanceListAdapter.data.forEachIndexed { i, dataI ->
             if (dataI.beanId==it.beanId) {
                 // Only the backing list changes here; the adapter is not told about the change in

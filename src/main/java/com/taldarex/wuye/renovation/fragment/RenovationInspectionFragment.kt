@@ -301,7 +301,7 @@ class RenovationInspectionFragment :
         }
     }
 
-    override fun getRenovationList(data: MutableList<RenovationInspectionBean>, status: String) {
+    override fun getRenovationList(data: List<RenovationInspectionBean>, status: String) {
         adapter.setNewData(data)
         renovationNumberView?.getRenovationListNumber(data.size, status)
         // The submit bar only reacts on the finished tab; it is shown when there are rows and

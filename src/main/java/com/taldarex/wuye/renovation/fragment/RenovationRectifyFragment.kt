@@ -100,7 +100,7 @@ class RenovationRectifyFragment : NetFragment<RenovationRectifyPresenter>(), Ren
         selectPersonLauncher.launch(intent)
     }
 
-    override fun transferResult(result: String) {
+    override fun transferResult(result: String?) {
         CommonToast.getInstance(I18Utils.getString(context, R.string.app_acig)).show()
         // Other screens subscribed to this exact string reload their rectification data. The
         // literal has to match the subscribers' check character for character.
@@ -146,7 +146,7 @@ class RenovationRectifyFragment : NetFragment<RenovationRectifyPresenter>(), Ren
             resetToFirstLoad(true)
             queryRectifyData()
         }
-        renovationAdapter.setUserId(userId)
+        renovationAdapter.userId = userId
     }
 
     fun submitData() {

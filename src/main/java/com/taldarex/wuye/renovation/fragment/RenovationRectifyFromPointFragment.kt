@@ -54,7 +54,7 @@ class RenovationRectifyFromPointFragment : NetFragment<RenovationRectifyPresente
      * Runs when the rectify screen returns a RenovationRectifyBean; every list entry with the same
      * id is swapped for the returned bean in place, then the whole list is redrawn.
      */
-    private val launcher = launchActivityForResultData(this,  "RenovationRectifyBean" ) {
+    private val launcher = launchActivityForResultData<RenovationRectifyBean>(this,  "RenovationRectifyBean" ) {
         for ((i,item) in renovationAdapter.data.withIndex()){
             if (item.id==it.id){
                 renovationAdapter.data[i]=it

@@ -38,7 +38,7 @@ class RenovationRectifyModel :IBaseModel(){
     }
 
     fun getRectifyTypeList(): Observable<HttpResult<List<CheckRiskLevel>>> {
-        return service.rectifyTypeList
+        return service.getRectifyTypeList()
     }
 
     fun downloadRectifyData() = service.downloadRectifyData()

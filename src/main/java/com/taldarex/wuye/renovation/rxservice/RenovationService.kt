@@ -135,7 +135,7 @@ interface RenovationService {
     fun getAbnormalEventList(@Field("ifStart") ifStart: Boolean = true): Observable<HttpResult<List<RenovationAbnormalEvent>>>
 
     @POST("decorate/decorate/bill/decreform/type/list")
-    fun getRectifyTypeList(): Observable<HttpResult<MutableList<CheckRiskLevel>>>
+    fun getRectifyTypeList(): Observable<HttpResult<List<CheckRiskLevel>>>
 
 
     @FormUrlEncoded
