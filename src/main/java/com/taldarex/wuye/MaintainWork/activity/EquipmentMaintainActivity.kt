@@ -374,7 +374,7 @@ class EquipmentMaintainActivity : BaseActivity<com.taldarex.wuye.MaintainWork.pr
 
     override fun maintainScanCode(
         code: String,
-        points: List<MaintainTuple>,
+        points: MutableList<MaintainTuple>,
         realWay: String
     ) {
         ScanCodeHelper.maintainStart(code, points, realWay, this)

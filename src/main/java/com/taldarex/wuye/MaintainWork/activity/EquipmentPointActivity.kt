@@ -144,13 +144,13 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
         }
         recycler_inspection_point_content.layoutManager = LinearLayoutManager(this)
         // 设置文件配置
-        adapter.setFileListViewConfig(fileListViewConfig)
+        adapter.fileListViewConfig = fileListViewConfig
         recycler_inspection_point_content.adapter = adapter
         // mIsChange is read here, after showScanView may have set it, so the adapter sees edit
         // mode in the scan state.
         adapter.setIsChange(mIsChange)
         if (equipmentBean.billState == "已完成") {
-            adapter.setEndDate(equipmentBean.endDate)
+            adapter.endDate = equipmentBean.endDate
         }
         addListener()
 

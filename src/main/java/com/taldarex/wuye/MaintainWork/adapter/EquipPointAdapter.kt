@@ -11,10 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.taldarex.wuye.MaintainWork.bean.EpMaDbHelper
 import com.taldarex.wuye.MaintainWork.bean.EquiTask
+import com.taldarex.wuye.MaintainWork.bean.EquipmentListBean
 import com.taldarex.wuye.MaintainWork.bean.EquiUnusunal
 import com.taldarex.wuye.R
+import org.litepal.LitePal
 import com.taldarex.wuye.V2.fileConfig.FileConfig
+import com.taldarex.wuye.V2.works.work_order.bean.FileBean
 import com.taldarex.wuye.V2.fileConfig.FileListViewConfig
 import com.taldarex.wuye.V2.fileConfig.FileSelectEnum
 
@@ -306,5 +310,14 @@ class EquipPointAdapter(layoutId: Int) : BaseQuickAdapter<EquiTask, BaseViewHold
 
     fun setIsChange(isChange: Boolean) {
         this.mIsCanChange = isChange
+    }
+
+    /**
+     * Whether every equipment of the maintenance task these check items belong to is in [state].
+     */
+    fun checkPointInfoByState(state: String): Boolean {
+        val equipId = data.firstOrNull()?.parentId ?: return false
+        val taskId = LitePal.where("beanId = ?", equipId).findFirst(EquipmentListBean::class.java)?.parentId ?: return false
+        return EpMaDbHelper.getInstance().equipListByMaintainOrderId(taskId).all { it.billState == state }
     }
 }

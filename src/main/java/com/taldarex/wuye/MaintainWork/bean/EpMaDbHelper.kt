@@ -853,6 +853,19 @@ class EpMaDbHelper {
             .find(UploadFileDocs::class.java)
     }
 
+    enum class BeanType { MAINTAIN_TASK }
+
+    /**
+     * A finished item: for a maintenance task its waiting and finished equipment counts are
+     * recounted from the stored equipment.
+     */
+    fun itemWasFinish(type: BeanType, beanId: String?) {
+        if (beanId.isNullOrEmpty()) return
+        when (type) {
+            BeanType.MAINTAIN_TASK -> resetTaskEquipmentNum(queryMaintainTaskBeanById(beanId))
+        }
+    }
+
     companion object {
         @JvmStatic
         fun getInstance(): EpMaDbHelper = EpMaViewHolder.mInstance

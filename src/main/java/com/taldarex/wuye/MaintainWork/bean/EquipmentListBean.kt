@@ -85,6 +85,9 @@ data class EquipmentListBean(
      * Adding, removing or reordering a required parameter shifts these positional values, so this
      * list must change with it.
      */
+    /** Points of one temporary task are finished together. */
+    var tempTaskId: String? = null
+
     constructor() : this(
         "", "", "", "", "", "", "", "", "", "", "", "", 0L, "", "", "", "", "", "", "", "", "", "", "", "", "", "",
         null, "", ""

@@ -30,6 +30,9 @@ open class MaintainTaskBean(
     var taskId: String = "",
         var scanInspectionPoint: Boolean? = false,
 ) : LitePalSupport(), Serializable {
+    /** The account (open id) the task was downloaded for. */
+    var openId: String? = null
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null) return false

@@ -242,7 +242,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
     /**
      * 接单、派单成功：重置按钮状态并通知任务列表刷新
      */
-    override fun scrambleBill(result: String) {
+    override fun scrambleBill(result: String?) {
         deleteItemAnimation()
         resetAllCheckButton()
         CommonToast.getInstance(result).show()

@@ -156,7 +156,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
         }
     }
 
-    override fun scrambleBill(result: String) {
+    override fun scrambleBill(result: String?) {
         CommonToast.getInstance(result).show()
 
         // dispatchAndTakingPosition is the row last chosen for taking or dispatch, so the row that

@@ -398,7 +398,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
 
                         view.let {
                             when (it) {
-                                is MaintainScanCodeView -> it.maintainScanCode(code,data,realWay)
+                                is MaintainScanCodeView -> it.maintainScanCode(code,data.toMutableList(),realWay)
                             }
                         }
                     }
@@ -416,7 +416,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
                     override fun _onNext(data: List<MaintainTuple>) {
                         view.let {
                             when (it) {
-                                is MaintainScanCodeView -> it.maintainScanCode(code,data,realWay)
+                                is MaintainScanCodeView -> it.maintainScanCode(code,data.toMutableList(),realWay)
                             }
                         }
                     }

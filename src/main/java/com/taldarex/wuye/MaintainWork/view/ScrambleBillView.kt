@@ -11,5 +11,5 @@ interface ScrambleBillView:BaseView {
      * Gets the string result of the claim; the interface doc says this is the claimed work order's
      * id.
      */
-    fun scrambleBill(result:String)
+    fun scrambleBill(result: String?)
 }

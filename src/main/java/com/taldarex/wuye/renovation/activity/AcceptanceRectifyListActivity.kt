@@ -141,7 +141,7 @@ class AcceptanceRectifyListActivity : BaseViewBindActivity<ActivityAcceptanceRec
     }
 
     private fun readRenovationAcceptanceRectifyById(acceptanceId: String?) {
-        mPresenter.readRenovationAcceptanceRectifyById(acceptanceId)
+        mPresenter.readRenovationAcceptanceRectifyById(acceptanceId.orEmpty())
     }
 
     override fun getRectifyListData(data: List<RenovationAcceptanceRectify>?) {

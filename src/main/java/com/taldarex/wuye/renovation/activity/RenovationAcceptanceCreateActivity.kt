@@ -222,7 +222,7 @@ class RenovationAcceptanceCreateActivity : BaseViewBindActivity<ActivityRenovati
         mPresenter.saveAcceptanceBill(bean,picList)
     }
 
-    override fun getAcceptanceListByType(data: MutableList<AcceptanceItemBean>?) {
+    override fun getAcceptanceListByType(data: List<AcceptanceItemBean>?) {
         // A null or empty reply leaves the current list and pages untouched.
         if(!data.isNullOrEmpty()){
             // acceptanceItems is replaced while fragments is only appended to, so the range insert

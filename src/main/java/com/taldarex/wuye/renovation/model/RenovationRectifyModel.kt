@@ -73,7 +73,7 @@ class RenovationRectifyModel :IBaseModel(){
      * MAX_FILE_SIZE, so a group can go past the limit by up to one file. Example: sizes 2 MB, 2
      * MB, 1 MB give groups [2, 2] and [1].
      */
-    fun getFileListGroup(uploadFileDocs: MutableList<NormalFile>) : List<List<NormalFile>> {
+    fun getFileListGroup(uploadFileDocs: List<NormalFile>) : List<List<NormalFile>> {
         val normalFilesArray = arrayListOf<List<NormalFile>>()
         var normalFiles = arrayListOf<NormalFile>()
         var fileMaxSize = 0L

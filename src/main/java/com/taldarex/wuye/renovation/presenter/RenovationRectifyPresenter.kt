@@ -349,7 +349,7 @@ class RenovationRectifyPresenter : BasePresenter<RenovationRectifyModel, BaseVie
                 if (it.billState == "已处理") {
                     LitePal.where("renovationrectifybean_id = ?", it.id.toString()).find(NormalFile::class.java)?.let {
                         it.forEach {
-                            deleteLocal(it)
+                            it.deleteLocal()
                         }
                     }
                     model.deleteRectifyBeanFromLocal(it)

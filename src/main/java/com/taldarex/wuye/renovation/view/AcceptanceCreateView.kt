@@ -10,7 +10,7 @@ interface AcceptanceCreateView : BaseView {
     /*
     * 根据装修工单和施工类型查询验收类型
     * */
-    fun getAcceptanceListByType(data: MutableList<AcceptanceItemBean>?)
+    fun getAcceptanceListByType(data: List<AcceptanceItemBean>?)
 
     /*
     * 初始化数据
