@@ -1,0 +1,74 @@
+package com.taldarex.wuye.renovation;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.czt.saas.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taldarex.base.util.GsonUtils;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.util.UserInfoUtil;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+/** Signs the seed user in through the stand-in server and stores the login as the app does; looks at screens. */
+public final class RenovationTestSupport {
+    private RenovationTestSupport() {
+    }
+
+    public static void signIn() throws Exception {
+        String base = StubServer.start().baseUrl();
+        String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
+        String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
+                .getAsJsonObject("data").get("access_token").getAsString();
+        JsonObject data = call(base + "userauth/login/open/getAppToken?token=" + access + "&source=APP", null, null).getAsJsonObject("data");
+        LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
+        UserInfoUtil.getInstance().saveUserInfo(login);
+        UserInfoUtil.getInstance().setLoginInfoBean(login);
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    /** Is a TextView under root showing text? */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text) && root.isShown()) return true;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject call(String url, String form, String authorization) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (authorization != null) c.setRequestProperty("authorization", authorization);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+}
