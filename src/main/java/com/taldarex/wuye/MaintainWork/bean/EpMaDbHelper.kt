@@ -789,7 +789,7 @@ class EpMaDbHelper {
         }
     }
 
-    fun queryAbnormalEvent(): MutableList<MaintainAbnormal?> {
+    fun queryAbnormalEvent(): MutableList<MaintainAbnormal> {
         return LitePal.where("userId = ?", UserInfoUtil.getInstance().userId)
             .find(MaintainAbnormal::class.java)
     }
@@ -851,6 +851,19 @@ class EpMaDbHelper {
     private fun getStandFileByPointId(beanId: String): MutableList<UploadFileDocs> {
         return LitePal.where("principalId =? and  pointId =? ", principal, beanId)
             .find(UploadFileDocs::class.java)
+    }
+
+    enum class BeanType { MAINTAIN_TASK }
+
+    /**
+     * A finished item: for a maintenance task its waiting and finished equipment counts are
+     * recounted from the stored equipment.
+     */
+    fun itemWasFinish(type: BeanType, beanId: String?) {
+        if (beanId.isNullOrEmpty()) return
+        when (type) {
+            BeanType.MAINTAIN_TASK -> resetTaskEquipmentNum(queryMaintainTaskBeanById(beanId))
+        }
     }
 
     companion object {
