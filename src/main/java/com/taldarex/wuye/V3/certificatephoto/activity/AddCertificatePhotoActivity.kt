@@ -156,10 +156,10 @@ class AddCertificatePhotoActivity :
 
     private fun putDetailData(itemBean: CertificatePhotoItemBean) {
         mViewBinding.projectNameTv.text = itemBean.projectName
-        mViewBinding.licenseNameTv.text = itemBean.licenseName
+        mViewBinding.licenseNameTv.setText(itemBean.licenseName)
         mViewBinding.licenseTypeNameTv.text = itemBean.licenseTypeName
-        mViewBinding.licenseCodeTv.text = itemBean.licenseCode
-        mViewBinding.issuAuthorityTv.text = itemBean.issuAuthority
+        mViewBinding.licenseCodeTv.setText(itemBean.licenseCode)
+        mViewBinding.issuAuthorityTv.setText(itemBean.issuAuthority)
         mViewBinding.issuDateTv.text = itemBean.issuDate
         mViewBinding.isPermanentLayout.check(
             if (itemBean.isPermanent == true) R.id.isPermanent_yes else R.id.isPermanent_no
@@ -170,8 +170,8 @@ class AddCertificatePhotoActivity :
         )
         mViewBinding.annualReviewDateTv.text = itemBean.annualReviewDate
         mViewBinding.responsibleTv.text = itemBean.responsible
-        mViewBinding.storageLocationTv.text = itemBean.storageLocation
-        mViewBinding.remarkTv.text = itemBean.remark
+        mViewBinding.storageLocationTv.setText(itemBean.storageLocation)
+        mViewBinding.remarkTv.setText(itemBean.remark)
         // This rebuilds the selected type from the record, so an edit can be submitted without
         // picking the type again.
         selectCertificateType = CertificateTypeBean(

@@ -73,8 +73,8 @@ class CertificatePhotoListActivity : BaseViewBindActivity<ActivityCertificatePho
                 this,
                 titles,
                 mViewBinding.magicIndicator,
-                viewPager2 = mViewBinding.viewPager,
-                onPageSelectListener = {
+                viewpager = mViewBinding.viewPager,
+                selectListener = {
                     index = it
                 }
             )
@@ -136,7 +136,7 @@ class CertificatePhotoListActivity : BaseViewBindActivity<ActivityCertificatePho
                 // page reloads now for the new project. The others are flagged to reload when they
                 // next resume.
                 if (it.isResumed) (it as CertificatePhotoFragment).refreshDataByProjectId(projectId)
-                else (it as CertificatePhotoFragment).setFirstResume(true)
+                else (it as CertificatePhotoFragment).isFirstResume = true
             }
         }
     }
@@ -150,12 +150,12 @@ class CertificatePhotoListActivity : BaseViewBindActivity<ActivityCertificatePho
                 LogUtils.d(TAG, "supportFragmentManager:${it.isVisible}")
                 // Only pages visible when the add screen returns are flagged. Other pages keep
                 // their data.
-                if (it.isVisible) (it as CertificatePhotoFragment).setFirstResume(true)
+                if (it.isVisible) (it as CertificatePhotoFragment).isFirstResume = true
             }
         }
     }
 
-    override fun getSelectProjectId(): String {
+    override val selectProjectId: String get() {
         return projectId
     }
 
@@ -174,7 +174,7 @@ class CertificatePhotoListActivity : BaseViewBindActivity<ActivityCertificatePho
         optionsPickerView.setPicker(projectList)
     }
 
-    override fun resetStateCount(currStatus: String, countMap: MutableMap<String, String>?) {
+    override fun resetStateCount(currStatus: String, countMap: Map<String, String>?) {
         if (currStatus == "全部") {
             //请求的是全部,因为全部要合计各状态的数
             var countAll = 0

@@ -10,10 +10,10 @@ interface AddCertificatePhotoView: BaseView {
     /**
      * Called with the server's result string after a successful add.
      */
-    fun addCertificatePhoto(data:String)
+    fun addCertificatePhoto(data:String?)
 
     /**
      * Called with the server's result string after a successful update.
      */
-    fun updateCertificatePhoto(data:String)
+    fun updateCertificatePhoto(data:String?)
 }

@@ -11,5 +11,5 @@ interface CertificatePhotoDetailView: BaseView {
     /**
      * Receives the loaded detail bean for one certificate record.
      */
-    fun getCertificatePhotoDetail(data:CertificatePhotoItemBean)
+    fun getCertificatePhotoDetail(data:CertificatePhotoItemBean?)
 }

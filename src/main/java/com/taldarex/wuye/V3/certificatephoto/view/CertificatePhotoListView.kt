@@ -11,5 +11,5 @@ interface CertificatePhotoListView: BaseView {
     /**
      * Receives one page of list results from the list query.
      */
-    fun getCertificatePhotoList(data: CertificatePhotoBean)
+    fun getCertificatePhotoList(data: CertificatePhotoBean?)
 }

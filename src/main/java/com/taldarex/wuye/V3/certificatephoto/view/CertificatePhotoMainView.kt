@@ -12,16 +12,16 @@ interface CertificatePhotoMainView: BaseView {
      * 返回项目列表
      * @param houseTreeBeans 项目列表
      */
-    fun putProjectList(houseTreeBeans:MutableList<HouseTreeBean>)
+    fun putProjectList(houseTreeBeans:MutableList<HouseTreeBean>?)
 
     /**
      * 获取选中的项目id
      */
-    fun getSelectProjectId():String
+    val selectProjectId: String
 
     /**
      * 返回statusID和数量
      * @param currStatus 列表查询的状态
      */
-    fun resetStateCount(currStatus:String, countMap:Map<String, String>)
+    fun resetStateCount(currStatus:String, countMap:Map<String, String>?)
 }

@@ -11,5 +11,5 @@ interface CertificatePhotoTypeView: BaseView {
     /**
      * Receives the certificate types after the name and showUse filters apply.
      */
-    fun getCertificateTypeList(data:MutableList<CertificateTypeBean>)
+    fun getCertificateTypeList(data:List<CertificateTypeBean>)
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldarex.base.base.BaseViewBindActivity
+import com.taldarex.base.widget.CustomTitle
 import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.works.work_order.bean.FileDocBean
 import com.taldarex.wuye.V3.check.adapter.BaseAnnexAdapter
@@ -50,11 +51,11 @@ class CheckContentDetailActivity :
         mPresenter.checkRecordDetail = intent.getSerializableExtra("checkRecordDetail") as? CheckRecordDetail
         // The title's right action, which opens the problem list, shows only when a status was
         // passed and it is not "待检查"; a missing status hides it.
-        titleLayout.setRightVisible(mPresenter.status.isNotBlank() && mPresenter.status != "待检查")
+        (titleLayout as CustomTitle).setRightVisible(mPresenter.status.isNotBlank() && mPresenter.status != "待检查")
         // Recording problems is offered only while the status is exactly "检查中"; every other value,
         // including an empty one, hides the button.
         mViewBinding.btnRecordProblems.visibility = if (mPresenter.status != "检查中") View.GONE else View.VISIBLE
-        mPresenter.getCheckRecordDetail_2()
+        mPresenter.getCheckRecordDetail()
     }
 
     override fun rightOnClick() {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import com.taldarex.base.base.BaseViewBindActivity
 import com.taldarex.base.util.TabPagerUtil
+import com.taldarex.base.widget.CustomTitle
 import com.taldarex.wuye.V2.plan_performance.adapter.MyViewPager2Adapter
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean
 import com.taldarex.wuye.V3.check.fragment.CheckRecordFragment
@@ -42,7 +43,7 @@ class CheckRecordHomeActivity : BaseViewBindActivity<ActivityCheckRecordHomeBind
     override fun initView(savedInstanceState: Bundle?) {
         commonNavigator = TabPagerUtil.initTabByViewPager2(
             this,
-            mPresenter.titles, mViewBinding.magicIndicator, viewPager = mViewBinding.viewPager
+            mPresenter.titles, mViewBinding.magicIndicator, viewpager = mViewBinding.viewPager
         )
 
 
@@ -56,8 +57,8 @@ class CheckRecordHomeActivity : BaseViewBindActivity<ActivityCheckRecordHomeBind
 
         // The picked project is stored before the fragments reload, so they can read the new
         // project through getProjectData.
-        projectLauncher = launchActivityForResultData(this, "data") {
-            titleLayout.contentTitle = it.name
+        projectLauncher = launchActivityForResultData<HouseTreeBean>(this, "data") {
+            (titleLayout as CustomTitle).setContentTitle(it.name)
             mPresenter.currProject = it
 
             resetDataByProjectId()
@@ -105,7 +106,7 @@ class CheckRecordHomeActivity : BaseViewBindActivity<ActivityCheckRecordHomeBind
 
     override fun setProjectData(houseTreeBean: HouseTreeBean) {
         mPresenter.currProject = houseTreeBean
-        titleLayout.contentTitle = houseTreeBean.name
+        (titleLayout as CustomTitle).setContentTitle(houseTreeBean.name)
     }
 
     override fun getProjectData(): HouseTreeBean? {

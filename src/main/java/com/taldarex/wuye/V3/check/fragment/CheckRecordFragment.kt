@@ -104,7 +104,7 @@ class CheckRecordFragment : BaseViewBindFragment<FragmentFixedAssetsRecordBindin
         }
     }
 
-    override fun startCheckRecordResult(data: String) {
+    override fun startCheckRecordResult(data: String?) {
         CommonToast.getInstance(I18Utils.getString(context, R.string.app_acje)).show()
         requestData()
         (activity as? CheckRecordHomeView)?.notifyRefreshData(status)

@@ -35,7 +35,7 @@ class CheckProblemSubmitPresenter : BasePresenter<CheckRecordModel, CheckProblem
     private val fileDocModel by lazy { FileDocModel() }
 
     //提交问题
-    fun submitCheckProblem(map: MutableMap<String, Any>, files: List<FileBean>) {
+    fun submitCheckProblem(map: MutableMap<String, Any?>, files: List<FileBean>) {
         //文件不为空则先上传文件
         if (files.isEmpty()) {
             // No files: the map is sent as is, with no problemFileDocs entry.

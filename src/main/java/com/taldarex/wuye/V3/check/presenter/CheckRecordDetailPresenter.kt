@@ -27,7 +27,7 @@ class CheckRecordDetailPresenter : BasePresenter<CheckRecordModel, CheckRecordDe
     /**
      * A blank id only shows a toast and sends no request.
      */
-    fun getCheckRecordDetail_2() {
+    fun getCheckRecordDetail() {
         if (checkRecordId.isBlank()) {
             CommonToast.getInstance(I18Utils.getString(null, R.string.app_aeir)).show()
         } else {
@@ -52,6 +52,7 @@ class CheckRecordDetailPresenter : BasePresenter<CheckRecordModel, CheckRecordDe
         val map = mutableMapOf<String, Any>()
         map["page"] = mPageNum
         map["size"] = mPageSize
+        map["checkRecordId"] = checkRecordId
         model.getCheckRecordContentList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

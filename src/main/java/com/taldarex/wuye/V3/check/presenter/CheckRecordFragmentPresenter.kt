@@ -37,7 +37,7 @@ class CheckRecordFragmentPresenter : BasePresenter<CheckRecordModel, CheckRecord
         projectData: HouseTreeBean?,
         location: LocationInfo
     ) {
-        val map = mutableMapOf<String, Any?>()
+        val map = mutableMapOf<String, Any>()
         map["page"] = mPageNum
         map["size"] = mPageSize
         map["state"] = status

@@ -43,7 +43,7 @@ class OrgCustomPresenter : BasePresenter<CheckRecordModel, OrgCustomerView>() {
      * Unlike the customer list, this request sends no projectId.
      */
     private fun fetchOrgCustomerList() {
-        var map = mutableMapOf<String, Any?>()
+        var map = mutableMapOf<String, Any>()
         map["page"] = pageNum
         map["size"] = pageSize
         map["customerType"] = customerType
@@ -61,7 +61,7 @@ class OrgCustomPresenter : BasePresenter<CheckRecordModel, OrgCustomerView>() {
     }
 
     private fun fetchCustomerCustomerList() {
-        var map = mutableMapOf<String, Any?>()
+        var map = mutableMapOf<String, Any>()
         map["page"] = pageNum
         map["size"] = pageSize
         map["customerType"] = customerType

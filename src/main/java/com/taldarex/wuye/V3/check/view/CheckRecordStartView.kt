@@ -11,5 +11,5 @@ interface CheckRecordStartView :BaseView {
     /**
      * Receives the response string after a check is started.
      */
-    fun startCheckRecordResult(data:String)
+    fun startCheckRecordResult(data:String?)
 }

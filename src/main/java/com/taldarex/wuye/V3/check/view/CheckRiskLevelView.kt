@@ -12,5 +12,5 @@ interface CheckRiskLevelView : BaseView {
     /**
      * Receives the full list of risk levels.
      */
-    fun getRiskLevelList(data:List<CheckRiskLevel>)
+    fun getRiskLevelList(data:List<CheckRiskLevel>?)
 }

@@ -70,7 +70,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
         fileSelect = FileSelectImpl(this)
         fileSelectUI = FileSelectDialogUI(fileSelect as FileSelectImpl)
         picList = ArrayList()
-        photographAdapter = AddDeleteItemBuilder<PhotographAdapter>(this)
+        photographAdapter = AddDeleteItemBuilder(this)
             .setItemlayoutResId(R.layout.item_photograph_layout)
             .setAddlayoutResId(R.layout.new_photograph_layout)
             .setAddId(R.id_2.add_new_picture)
@@ -120,7 +120,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
         // Throws if the "item" extra is missing or is not an EnergyMeterBean; everything after
         // this relies on energyMeterBean being set.
         energyMeterBean = intent.getSerializableExtra("item") as EnergyMeterBean
-        val meterCategory = energyMeterBean.getMeterCategory()
+        val meterCategory = energyMeterBean.meterCategory
         mViewBinding.meterNameTv.text = energyMeterBean.energyMeterName
         mViewBinding.meterLocationTv.text = energyMeterBean.getLocationStr()
         mViewBinding.meterCodeTv.text = energyMeterBean.energyMeterCode
@@ -142,7 +142,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
         initPicture()
         initSignPicture()
         // The category view validates its own inputs and calls back here with the bean to persist.
-        meterCategoryView.setSaveDataListener {data->
+        meterCategoryView.saveDataListener = {data->
             saveData(data)
         }
 

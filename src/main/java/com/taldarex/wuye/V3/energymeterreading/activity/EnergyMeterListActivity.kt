@@ -49,7 +49,7 @@ class EnergyMeterListActivity :
 
     private val filterDialog by lazy {
         MeterFilterDialog(this).apply {
-            setListener { meterCategoryType, meterCategory, searchName, searchCode, searchLocation, searchResource ->
+            listener = { meterCategoryType, meterCategory, searchName, searchCode, searchLocation, searchResource ->
                 this@EnergyMeterListActivity.meterCategoryType = meterCategoryType
                 this@EnergyMeterListActivity.meterCategory = meterCategory
                 this@EnergyMeterListActivity.energyMeterName = searchName
@@ -139,7 +139,7 @@ class EnergyMeterListActivity :
             requestData()
         }
 
-        filterDialog.setSelectListener {
+        filterDialog.selectListener = {
             val intent = Intent(this, ResourceTreeFilterActivity::class.java)
             intent.putExtra("projectId",projectId)
             // The picked resource tree comes back through houseTreeLauncher and is handed to the

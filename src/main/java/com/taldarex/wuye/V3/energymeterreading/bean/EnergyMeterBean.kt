@@ -31,7 +31,7 @@ open class EnergyMeterBean(
         var signFileName: String = "",               //水电表主路信号文件名
         var resources: String = "",
         @Column(ignore = true)
-        var srcFileList: List<IdAndPathBean>? = mutableListOf(),
+        var srcFileList: MutableList<IdAndPathBean>? = mutableListOf(),
         var srcFileListJson: String? = "",
         var unitId: String? = "",                    //单元id
         var unitName: String? = "",                  //单元名称

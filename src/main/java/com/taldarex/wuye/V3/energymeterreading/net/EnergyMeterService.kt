@@ -34,6 +34,6 @@ interface EnergyMeterService {
      */
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST("energy-meter/meter/reading/bill/endBillByIds")
-    fun endBillByIds(@Body body: RequestBody): Observable<HttpResult<List<String>>>
+    fun endBillByIds(@Body body: RequestBody): Observable<HttpResult<MutableList<String>>>
 
 }

@@ -77,7 +77,7 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
          * zip waits for both requests. If either fails, neither the projects nor the counts reach
          * the view.
          */
-        Observable.zip(meterList, houseList, BiFunction<MutableList<EnergyMeterBean>, List<EnergyMeterProject>, MeterInfoTemp> { p1, p2 ->
+        Observable.zip(meterList, houseList, BiFunction<List<EnergyMeterBean>, List<EnergyMeterProject>, MeterInfoTemp> { p1, p2 ->
             val temp = MeterInfoTemp()
 
             val list =
