@@ -82,7 +82,7 @@ class FixedAssetsDiscardActivity :BaseViewBindActivity<ActivityFixedAssetsDiscar
      * missing ids are sent as empty strings.
      */
     fun createCode(){
-        val map = mutableMapOf<String, Any>()
+        val map = mutableMapOf<String, String>()
         map["codeRuleBill"] = "报废单"
         map["orgId"] = fixedAssetsDetail.belongOrgId?:""
         map["projectId"] = fixedAssetsDetail.projectId?:""

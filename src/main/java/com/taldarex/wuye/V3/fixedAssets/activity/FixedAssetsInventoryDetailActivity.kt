@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V3.fixedAssets.activity
 
+import com.taldarex.base.widget.CustomTitle
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -17,14 +18,14 @@ class FixedAssetsInventoryDetailActivity : FixedAssetsDetailActivity() {
     private var inventoryState = ""
     private val fixedAssetsInventoryDialog = FixedAssetsInventoryDialog()
 
-    override fun getTitleLayout(): View? {
+    override fun getTitleLayout(): View {
         return mViewBinding.mTitleLayout
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        titleLayout.setRightVisible(false)
-        fixedAssetsInventoryDialog.setInventoryListener { checkResult, reason ->
+        (titleLayout as CustomTitle).setRightVisible(false)
+        fixedAssetsInventoryDialog.inventoryListener = { checkResult, reason ->
             saveInventoryResult(checkResult, reason)
         }
     }

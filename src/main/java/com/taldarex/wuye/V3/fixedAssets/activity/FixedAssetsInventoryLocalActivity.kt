@@ -128,7 +128,7 @@ class FixedAssetsInventoryLocalActivity :
             fixedAssetsFilterDialog.show(supportFragmentManager, "inventory")
         }
         //选择固定资产类型
-        fixedAssetsFilterDialog.setFilterListener(object : FixedAssetsFilterListener {
+        fixedAssetsFilterDialog.filterListener = object : FixedAssetsFilterListener {
             override fun selectType() {
                 selectFixedAssetType()
             }
@@ -144,9 +144,9 @@ class FixedAssetsInventoryLocalActivity :
                 selectType = type
                 refreshData()
             }
-        })
+        }
         //盘点全部结果回调
-        fixedAssetsInventoryDialog.setInventoryListener { checkResult, reason ->
+        fixedAssetsInventoryDialog.inventoryListener = { checkResult, reason ->
             resetToFirstLoad()
             mPresenter.fixedAssetsInventoryAll(checkAssetId, checkResult, reason)
         }
@@ -158,7 +158,7 @@ class FixedAssetsInventoryLocalActivity :
         selectTypeLauncher.launch(intent)
     }
 
-    private val scanResult = launchActivityForResultData(
+    private val scanResult = launchActivityForResultData<String>(
         this,
         "sweepJson",
     ) { result ->
@@ -184,7 +184,7 @@ class FixedAssetsInventoryLocalActivity :
     override fun initData() {
         // The company filter is hidden on this screen, which is why selectCompany in the filter
         // listener does nothing.
-        fixedAssetsFilterDialog.setShowCompanyFilter(false)
+        fixedAssetsFilterDialog.showCompanyFilter = false
     }
 
     /**

@@ -48,7 +48,7 @@ class FixedAssetsLedgerActivity : BaseViewBindActivity<ActivityFixedAssetsLedger
      * A scan result is handled like a typed search: the decoded code replaces the search text and
      * the list restarts from page 1.
      */
-    private val scanResultLauncher= launchActivityForResultData("sweepJson") {
+    private val scanResultLauncher= launchActivityForResultData<String>("sweepJson") {
         //取到code，扫码和搜索有相同逻辑，写在一起
         searchText = CodeHandlerUtil.getSourceCode(it)
         // 设置text
@@ -128,7 +128,7 @@ class FixedAssetsLedgerActivity : BaseViewBindActivity<ActivityFixedAssetsLedger
             scanResultLauncher.launch(intent)
         }
 
-        fixedAssetsFilterDialog.setFilterListener(object : FixedAssetsFilterListener {
+        fixedAssetsFilterDialog.filterListener = object : FixedAssetsFilterListener {
             override fun selectType() {
                 selectFixedAssetType()
             }
@@ -146,7 +146,7 @@ class FixedAssetsLedgerActivity : BaseViewBindActivity<ActivityFixedAssetsLedger
                 resetToFirstLoad()
                 refreshData()
             }
-        })
+        }
 
     }
 
@@ -155,8 +155,8 @@ class FixedAssetsLedgerActivity : BaseViewBindActivity<ActivityFixedAssetsLedger
         // In replace mode the status and company filters are hidden, because the query forces its
         // own status.
         if(isReplace){
-            fixedAssetsFilterDialog.setShowCompanyFilter(false)
-            fixedAssetsFilterDialog.setShowStatusFilter(false)
+            fixedAssetsFilterDialog.showCompanyFilter = false
+            fixedAssetsFilterDialog.showStatusFilter = false
         }
         refreshData()
     }

@@ -40,7 +40,7 @@ class FixedAssetsRecordActivity : BaseViewBindActivity<ActivityFixedAssetsRecord
 
         // A missing "id" extra becomes an empty string, so both pages still get built.
         val stringExtra = intent.getStringExtra("id") ?: ""
-        commonNavigator = TabPagerUtil.initTabByViewPager2(this, list,mViewBinding.magicIndicator,viewPager = mViewBinding.viewpager)
+        commonNavigator = TabPagerUtil.initTabByViewPager2(this, list,mViewBinding.magicIndicator,viewpager = mViewBinding.viewpager)
 
         // The pages are built in the same order as the tab labels, so tab index 0 and page index 0
         // line up. The fragments get the fixed titles, not the localized labels.

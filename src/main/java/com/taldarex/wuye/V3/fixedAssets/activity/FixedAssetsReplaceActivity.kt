@@ -40,7 +40,7 @@ class FixedAssetsReplaceActivity : BaseViewBindActivity<ActivityFixedAssetsRepla
      * Runs when the ledger picker returns an "asset" result. It keeps the chosen ledger for submit
      * and for the code map.
      */
-    private val choiceAssetsLauncher = launchActivityForResultData(this,"asset"){
+    private val choiceAssetsLauncher = launchActivityForResultData<FixedAssetsLedger>(this,"asset"){
         replaceFixedAssetsLedger = it
         mViewBinding.assetNameTv.text = it.assetName
     }

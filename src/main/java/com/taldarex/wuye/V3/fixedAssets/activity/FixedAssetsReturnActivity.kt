@@ -115,7 +115,7 @@ class FixedAssetsReturnActivity : BaseViewBindActivity<ActivityFixedAssetsReturn
         pvTime.show()
     }
 
-    override fun requestFixedAssetsReturn(data: String) {
+    override fun requestFixedAssetsReturn(data: String?) {
         setResult(RESULT_OK)
         finish()
     }

@@ -143,12 +143,12 @@ class FixedAssetsUseActivity : BaseViewBindActivity<ActivityFixedAssetsUseBindin
         pvTime.show()
     }
 
-    override fun requestFixedAssetsUse(data: String) {
+    override fun requestFixedAssetsUse(data: String?) {
         setResult(RESULT_OK)
         finish()
     }
 
-    override fun codeCreate(data: String) {
+    override fun codeCreate(data: String?) {
         // setText is used because codeTv takes its text that way; the generated code is shown
         // as-is and can still be edited before submit.
         mViewBinding.codeTv.setText(data)

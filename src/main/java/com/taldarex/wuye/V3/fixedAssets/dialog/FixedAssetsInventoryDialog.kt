@@ -28,7 +28,7 @@ class FixedAssetsInventoryDialog : DialogFragment() {
 
     private lateinit var radioGroup: RadioGroup
     private lateinit var inputTv: EditText
-    var inventoryListener: ((status: String, reason: String?) -> Unit)? = null
+    var inventoryListener: ((status: String, reason: String) -> Unit)? = null
     /**
      * Must be set before the view is created, because it is only read in onCreateView.
      */

@@ -124,7 +124,7 @@ class FixedAssetsInventoryFragment :
             (requireActivity() as? FixedAssetsInventoryLocalActivity)?.refreshData()
         }
 
-    override fun requestFixedAssetsInventoryLocal(data: MutableList<FixedAssetsDetailLocal>) {
+    override fun requestFixedAssetsInventoryLocal(data: List<FixedAssetsDetailLocal>) {
         fixedAssetsInventoryAdapter.setNewData(data)
     }
 

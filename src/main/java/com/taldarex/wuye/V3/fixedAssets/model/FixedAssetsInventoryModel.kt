@@ -25,7 +25,7 @@ class FixedAssetsInventoryModel : IBaseModel() {
     val service: FixedAssetsService = NewNetApi.createService(FixedAssetsService::class.java, 1)
 
     //获取盘点任务单列表
-    fun requestFixedAssetsInventoryBill(map: Map<String, String>): Observable<HttpResult<MutableList<FixedAssetsInventoryBill>>> {
+    fun requestFixedAssetsInventoryBill(map: Map<String, String>): Observable<HttpResult<List<FixedAssetsInventoryBill>>> {
         return service.requestFixedAssetsInventoryBill(map)
     }
 

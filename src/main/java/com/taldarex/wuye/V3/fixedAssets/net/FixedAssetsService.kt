@@ -43,7 +43,7 @@ interface FixedAssetsService {
      *获取固定资产（大类） 树
      */
     @GET("inventory/fixed/assets/type/bs/tree")
-    fun requestFixedAssetsTypeTree(@QueryMap map: Map<String?, Any?>): Observable<HttpResult<List<FixedAssetsType>>>
+    fun requestFixedAssetsTypeTree(@QueryMap map: Map<String, Any>): Observable<HttpResult<MutableList<FixedAssetsType>>>
 
     /**
      * 查询固定资产台账
@@ -116,7 +116,7 @@ interface FixedAssetsService {
      */
     @POST("inventory/check/asset/detailAll")
     @FormUrlEncoded
-    fun synFixedAssetsInventoryData(@FieldMap map: Map<String, String>): Observable<HttpResult<List<FixedAssetsDetailLocal>>>
+    fun synFixedAssetsInventoryData(@FieldMap map: Map<String, String>): Observable<HttpResult<MutableList<FixedAssetsDetailLocal>>>
 
     /**
      * 提交固定资产盘点数据

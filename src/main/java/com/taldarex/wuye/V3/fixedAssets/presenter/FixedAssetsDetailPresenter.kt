@@ -19,7 +19,7 @@ class FixedAssetsDetailPresenter : BasePresenter<FixedAssetsLedgerModel, FixedAs
     private val fixedAssetsInventoryModel by lazy { FixedAssetsInventoryModel() }
 
     //加载固定资产详情
-    fun requestFixedAssetsDetail(map: Map<String?, String?>) {
+    fun requestFixedAssetsDetail(map: Map<String, String>) {
         // Work runs on the io scheduler and results arrive on the main thread. The view is
         // nullable, so a detached view drops the result.
         model.requestFixedAssetsDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResultObserver<FixedAssetsDetail>(this@FixedAssetsDetailPresenter) {

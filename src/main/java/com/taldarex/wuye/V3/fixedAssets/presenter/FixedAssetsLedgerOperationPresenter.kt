@@ -176,7 +176,7 @@ class FixedAssetsLedgerOperationPresenter: BasePresenter<FixedAssetsLedgerModel,
                 // A null or blank code is turned into an error with the localized app_aeli
                 // message, so the replacement is never sent with an empty code.
                 if(code.isNullOrBlank()){
-                    I18Utils.getString(null, R.string.app_aeli).throwsError()
+                    throwsError(I18Utils.getString(null, R.string.app_aeli))
                 }
                 // The generated code is written into the caller's map under "code", overwriting
                 // any existing value; the caller's map is changed.

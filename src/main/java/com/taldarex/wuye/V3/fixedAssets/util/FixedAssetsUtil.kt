@@ -12,7 +12,7 @@ object FixedAssetsUtil {
      * Unknown labels fall back to the same color as "在用".
      */
     @JvmStatic
-    fun getStatusBackground(name: String): ShapeDrawable =
+    fun getStatusBackground(name: String?): ShapeDrawable =
         when(name){
             "闲置" -> initShape("#98d27b")
             "在用" ->  initShape("#e6a23c")

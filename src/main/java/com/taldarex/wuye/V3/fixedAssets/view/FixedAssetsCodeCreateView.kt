@@ -6,5 +6,5 @@ import com.taldarex.base.base.BaseView
  * Receives the result string of a code creation request.
  */
 interface FixedAssetsCodeCreateView: BaseView{
-    fun codeCreate(data: String)
+    fun codeCreate(data: String?)
 }

@@ -8,6 +8,6 @@ import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsDetailLocal
  * The two overloads separate server detail from locally stored detail. Both accept null.
  */
 interface FixedAssetsDetailView: BaseView {
-    fun requestFixedAssetsDetail(data: FixedAssetsDetail?)
-    fun requestFixedAssetsDetail(data: FixedAssetsDetailLocal?)
+    fun requestFixedAssetsDetail(data: FixedAssetsDetail)
+    fun requestFixedAssetsDetail(data: FixedAssetsDetailLocal)
 }

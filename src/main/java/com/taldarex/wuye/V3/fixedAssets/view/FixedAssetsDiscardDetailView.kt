@@ -7,5 +7,5 @@ import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsDiscardRecordDetail
  * Receives discard record detail, which may be null.
  */
 interface FixedAssetsDiscardDetailView:BaseView {
-    fun requestFixedAssetsDiscardDetail(data: FixedAssetsDiscardRecordDetail?)
+    fun requestFixedAssetsDiscardDetail(data: FixedAssetsDiscardRecordDetail)
 }

@@ -6,5 +6,5 @@ import com.taldarex.base.base.BaseView
  * Callback carrying the string result of a discard request.
  */
 interface FixedAssetsDiscardView: BaseView{
-    fun requestFixedAssetsDiscard(data: String)
+    fun requestFixedAssetsDiscard(data: String?)
 }

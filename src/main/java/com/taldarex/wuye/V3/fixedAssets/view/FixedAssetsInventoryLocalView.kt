@@ -7,5 +7,5 @@ import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsDetailLocal
  * Receives locally stored inventory items. The list may be null.
  */
 interface FixedAssetsInventoryLocalView:BaseView{
-    fun requestFixedAssetsInventoryLocal(data: List<FixedAssetsDetailLocal>?)
+    fun requestFixedAssetsInventoryLocal(data: List<FixedAssetsDetailLocal>)
 }

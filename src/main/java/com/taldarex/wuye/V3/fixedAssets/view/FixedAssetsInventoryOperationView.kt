@@ -5,7 +5,7 @@ package com.taldarex.wuye.V3.fixedAssets.view
  */
 interface FixedAssetsInventoryOperationView: FixedAssetsInventoryLocalView{
     fun deleteLocalInventoryData(data: String)
-    fun submitInventoryData(data: String)
+    fun submitInventoryData(data: String?)
 
     fun fixedAssetsInventoryAll(data: String)
 }

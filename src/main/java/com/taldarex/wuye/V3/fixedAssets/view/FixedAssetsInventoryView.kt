@@ -7,6 +7,6 @@ import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsInventoryBill
  * Receives the bill list, which may be null, and confirmation of a bill saved locally.
  */
 interface FixedAssetsInventoryView: BaseView {
-    fun requestFixedAssetsInventoryBill(data: List<FixedAssetsInventoryBill>?)
+    fun requestFixedAssetsInventoryBill(data: List<FixedAssetsInventoryBill>)
     fun saveLocalInventoryBill(data: FixedAssetsInventoryBill)
 }

@@ -8,5 +8,5 @@ import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsLedger
  * Receives one page of ledger entries. The page may be null.
  */
 interface FixedAssetsLedgerView:BaseView {
-    fun requestFixedAssetsLedgerList(data: PagingBean<FixedAssetsLedger>?)
+    fun requestFixedAssetsLedgerList(data: PagingBean<FixedAssetsLedger>)
 }

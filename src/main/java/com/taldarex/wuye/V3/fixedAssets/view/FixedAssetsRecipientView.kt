@@ -7,5 +7,5 @@ import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsUseSingleRecord
  * Receives the single use record a recipient action is based on.
  */
 interface FixedAssetsRecipientView: BaseView {
-    fun requestFixedAssetsRecipient(data: FixedAssetsUseSingleRecord?)
+    fun requestFixedAssetsRecipient(data: FixedAssetsUseSingleRecord)
 }

@@ -10,6 +10,6 @@ import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsUseRecord
  * from FixedAssetsRecordPresenter.
  */
 interface FixedAssetsRecordView: BaseView {
-    fun requestFixedAssetsUseRecord(data: PagingBean<FixedAssetsUseRecord>?)
-    fun requestFixedAssetsDiscardRecord(data: PagingBean<FixedAssetsDiscardRecord>?)
+    fun requestFixedAssetsUseRecord(data: PagingBean<FixedAssetsUseRecord>)
+    fun requestFixedAssetsDiscardRecord(data: PagingBean<FixedAssetsDiscardRecord>)
 }

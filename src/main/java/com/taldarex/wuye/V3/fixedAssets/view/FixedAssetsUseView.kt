@@ -6,5 +6,5 @@ import com.taldarex.base.base.BaseView
  * Callback carrying the string result of a use request.
  */
 interface FixedAssetsUseView: BaseView{
-    fun requestFixedAssetsUse(data: String)
+    fun requestFixedAssetsUse(data: String?)
 }

@@ -8,7 +8,7 @@ import com.taldarex.wuye.V3.orderstatistics.bean.StatisticsInspectionBean
  * Order status counts and inspection statistics arrive through separate callbacks.
  */
 interface OrderStatisticsView : BaseView {
-    fun putData(data: MutableList<OrderStatisticsStatus>)
+    fun putData(data: List<OrderStatisticsStatus>)
 
     fun getTaskBillStatic(data: StatisticsInspectionBean)
 }
