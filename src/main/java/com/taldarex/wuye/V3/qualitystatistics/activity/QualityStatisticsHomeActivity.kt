@@ -41,16 +41,16 @@ class QualityStatisticsHomeActivity :
      * together with the statistics for the selected date range.
      */
     override fun requestData() {
-        mPresenter.getOrgAndStatisticsData(getStartDate(), getEndDate())
+        mPresenter.getOrgAndStatisticsData(startDate, endDate)
     }
 
     override fun refreshData() {
-        mPresenter.getOrgAndStatisticsData(getStartDate(), getEndDate())
+        mPresenter.getOrgAndStatisticsData(startDate, endDate)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Forced cast and !!: the adapter is assumed to be created before any row can be clicked.
-        val item: QualityStatisticsBean = getQualityAdapter()!!.data[position] as QualityStatisticsBean
+        val item: QualityStatisticsBean = qualityAdapter!!.data[position] as QualityStatisticsBean
         // Rows without a billId cannot be matched to an organisation node, so a toast is shown and
         // nothing opens.
         if (item.billId.isNullOrBlank()) {
@@ -65,8 +65,8 @@ class QualityStatisticsHomeActivity :
             return
         }
         val intent = Intent(this, QualityStatisticsListActivity::class.java)
-        intent.putExtra("startDate", getStartDate())
-        intent.putExtra("endDate", getEndDate())
+        intent.putExtra("startDate", startDate)
+        intent.putExtra("endDate", endDate)
         // The cast picks the Serializable overload of putExtra. The list screen reads the node
         // back under "item".
         intent.putExtra("item", orgBean as Serializable)
@@ -79,8 +79,8 @@ class QualityStatisticsHomeActivity :
         return QualityStatisticsListAdapter(R.layout.item_quality_list_statistics_layout)
     }
 
-    override fun getStatisticsData(data: MutableList<QualityStatisticsBean>?) {
-        getQualityAdapter()?.setNewData(data)
+    override fun getStatisticsData(data: List<QualityStatisticsBean>?) {
+        qualityAdapter?.setNewData(data)
     }
 
 }

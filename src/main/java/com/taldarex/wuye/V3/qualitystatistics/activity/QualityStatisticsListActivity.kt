@@ -89,7 +89,7 @@ class QualityStatisticsListActivity :
         mPresenter.getStatisticsData(startDate, endDate, organizationTreeBean)
     }
 
-    override fun getStatisticsData(data: MutableList<QualityStatisticsBean>?) {
+    override fun getStatisticsData(data: List<QualityStatisticsBean>?) {
         qualityAdapter.setNewData(data)
     }
 

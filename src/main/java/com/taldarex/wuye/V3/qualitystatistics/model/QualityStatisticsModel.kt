@@ -19,14 +19,14 @@ class QualityStatisticsModel : IBaseModel() {
      * Loads the parent-list statistics. The map is passed through unchanged as the request
      * parameters.
      */
-    fun getStatisticsData(mutableMap: Map<String, Any>): Observable<HttpResult<MutableList<QualityStatisticsBean>>> {
+    fun getStatisticsData(mutableMap: Map<String, Any>): Observable<HttpResult<List<QualityStatisticsBean>>> {
         return service.getStatisticsData(mutableMap)
     }
 
     /**
      * Same query shape as getStatisticsData, but grouped by subject for the child list.
      */
-    fun getStatisticsDataBySubject(mutableMap: Map<String, Any>): Observable<HttpResult<MutableList<QualityStatisticsBean>>> {
+    fun getStatisticsDataBySubject(mutableMap: Map<String, Any>): Observable<HttpResult<List<QualityStatisticsBean>>> {
         return service.getStatisticsDataBySubject(mutableMap)
     }
 }

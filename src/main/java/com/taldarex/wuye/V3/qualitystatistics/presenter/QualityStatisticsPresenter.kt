@@ -24,7 +24,7 @@ class QualityStatisticsPresenter : BasePresenter<QualityStatisticsModel, Quality
     fun getOrgAndStatisticsData(startDt: String, endDt: String) {
         // The statistics request waits on this tree call, so a failed or empty tree stops the
         // chain and the statistics are never requested.
-        orgModel.getOrganizationTree(false, "", isOptimist = false)
+        orgModel.getOrganizationTree(false, "", false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {

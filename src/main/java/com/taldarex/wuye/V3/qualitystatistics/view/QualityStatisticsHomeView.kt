@@ -8,6 +8,6 @@ interface QualityStatisticsHomeView : BaseView {
     /**
      * Delivers the loaded statistics list to the screen.
      */
-    fun getStatisticsData(data: MutableList<QualityStatisticsBean>?)
+    fun getStatisticsData(data: List<QualityStatisticsBean>?)
 
 }
