@@ -32,7 +32,7 @@ import java.util.Date
  * 工单统计和巡检统计主页；
  */
 class StatisticsHomeActivity : BaseViewBindActivity<ActivityWorkOrderStatisticsBinding, OrderStatisticsPresenter>(), HouseTreeView, WorkOrderCategoryView, InspectionTypeView {
-    var fragments: List<Fragment> = ArrayList()
+    var fragments: MutableList<Fragment> = ArrayList()
     val categorySourceList: MutableList<CheckBean> = ArrayList()
     override fun getmViewBinding() = ActivityWorkOrderStatisticsBinding.inflate(layoutInflater)
     private val projectFilterAdapter = WorkOrderFilterAdapter(R.layout.item_work_order_filter_layout)

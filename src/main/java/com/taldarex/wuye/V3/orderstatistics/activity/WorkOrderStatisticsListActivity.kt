@@ -1,6 +1,7 @@
 package com.taldarex.wuye.V3.orderstatistics.activity
 
 import android.os.Bundle
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.base.BaseViewBindActivity
 import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.R
@@ -11,7 +12,7 @@ import com.taldarex.wuye.databinding.ActivityOrderStatisticsListBinding
 /**
  * 工单统计列表
  */
-class WorkOrderStatisticsListActivity: BaseViewBindActivity<ActivityOrderStatisticsListBinding>(){
+class WorkOrderStatisticsListActivity: BaseViewBindActivity<ActivityOrderStatisticsListBinding, BasePresenter<*, *>>(){
     override fun getmViewBinding(): ActivityOrderStatisticsListBinding =
         ActivityOrderStatisticsListBinding.inflate(layoutInflater)
 

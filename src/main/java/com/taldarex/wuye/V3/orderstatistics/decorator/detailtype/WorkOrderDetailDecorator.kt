@@ -38,16 +38,16 @@ class WorkOrderDetailDecorator(
         activity.apply {
             // Without a current project nothing is requested and a toast is shown instead. The !!
             // below relies on this check.
-            if (OrderStatisticsInfo.getCurrentProject() != null) {
+            if (OrderStatisticsInfo.currentProject != null) {
                 // Paging state is reset before the request, so the result loads as a first page.
                 resetToFirstLoad()
-                val typeId: String? = OrderStatisticsInfo.getCurrentTypeId()
+                val typeId: String? = OrderStatisticsInfo.currentTypeId
                 mPresenter.statusCountStatistics(
-                    OrderStatisticsInfo.getStartTime(),
-                    OrderStatisticsInfo.getEndTime(),
-                    OrderStatisticsInfo.getCurrentProject()!!.id.toString(),
+                    OrderStatisticsInfo.startTime,
+                    OrderStatisticsInfo.endTime,
+                    OrderStatisticsInfo.currentProject!!.id.toString(),
                     typeId,
-                    OrderStatisticsInfo.getOnlyEngineering()
+                    OrderStatisticsInfo.onlyEngineering
                 )
             } else {
                 CommonToast.getInstance(I18Utils.getString(activity, R.string.app_aelu)).show()
@@ -248,7 +248,7 @@ class WorkOrderDetailDecorator(
                 putExtra("status", "工单完成率")
                 // The engineering-only filter is read again when the click happens, so it matches
                 // the current global setting.
-                putExtra("onlyEngineering", OrderStatisticsInfo.getOnlyEngineering())
+                putExtra("onlyEngineering", OrderStatisticsInfo.onlyEngineering)
             }
         activity.startActivity(intent)
     }

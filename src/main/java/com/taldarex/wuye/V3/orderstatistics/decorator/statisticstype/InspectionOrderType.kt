@@ -56,7 +56,7 @@ class InspectionOrderType constructor(val activity: StatisticsHomeActivity): Sta
     //处理问题分类设置后的当前分类ID
     fun resetCurrentTypeId() {
         // Only the first checked node is used because of the break below.
-        for (list in activity.getCategorySourceList()) {
+        for (list in activity.categorySourceList) {
             if (list.isTreeNodeChecked) {
                 when (list.treeNodeName) {//处理全部
 

@@ -96,7 +96,7 @@ class WorkOrderType constructor(val activity: StatisticsHomeActivity) : Statisti
     fun resetCurrentTypeId() {
         // With no break, the last checked node wins; an unchecked list leaves currentTypeId
         // unchanged, and a null id becomes empty, meaning all types.
-        for (list in activity.getCategorySourceList()) {
+        for (list in activity.categorySourceList) {
             if (list.isTreeNodeChecked) {
                 OrderStatisticsInfo.currentTypeId = list.treeNodeId ?: ""
             }
