@@ -1,7 +1,7 @@
 package com.taldarex.wuye.V2.works.work_order;
 
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.menuIntent;
-import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.lists;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertFalse;
 
@@ -31,21 +31,21 @@ public class WorkOrderListTest {
     @Test
     public void poolFromKfListsUnreceivedOrders() throws Exception {
         View screen = open(0, "kf");
-        waitFor(() -> shows(screen, "Kitchen tap leaks"));
-        assertFalse(shows(screen, "Corridor light is out"));
+        waitFor(() -> lists(screen, "Kitchen tap leaks"));
+        assertFalse(lists(screen, "Corridor light is out"));
     }
 
     @Test
     public void todoFromTask001ListsOrdersOfTheUserInAnyStatus() throws Exception {
         View screen = open(1, "task_001");
-        waitFor(() -> shows(screen, "Corridor light is out"));
-        assertFalse(shows(screen, "Kitchen tap leaks"));
+        waitFor(() -> lists(screen, "Corridor light is out"));
+        assertFalse(lists(screen, "Kitchen tap leaks"));
     }
 
     @Test
     public void handledFromApp0018ListsOrdersTheUserHandled() throws Exception {
         View screen = open(2, null);
-        waitFor(() -> shows(screen, "Corridor light is out"));
-        assertFalse(shows(screen, "Kitchen tap leaks"));
+        waitFor(() -> lists(screen, "Corridor light is out"));
+        assertFalse(lists(screen, "Kitchen tap leaks"));
     }
 }

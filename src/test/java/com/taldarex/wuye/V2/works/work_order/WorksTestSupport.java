@@ -83,6 +83,18 @@ final class WorksTestSupport {
         return null;
     }
 
+    /** Whether a shown list under root holds an item whose fields contain text (rows off screen are not bound). */
+    static boolean lists(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView && root.isShown()
+                && ((androidx.recyclerview.widget.RecyclerView) root).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) root).getAdapter()).getData())
+                if (GsonUtils.getGsson().toJson(item).contains(text)) return true;
+        }
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (lists(((ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
+    }
+
     static boolean shows(View root, String text) {
         return find(root, text) != null;
     }
