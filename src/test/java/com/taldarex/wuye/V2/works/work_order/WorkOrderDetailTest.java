@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.works.work_order;
 
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.act;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.addOrder;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
+import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderStartActivity;
 import com.therouter.TheRouter;
 
 import org.junit.Before;
@@ -66,5 +68,30 @@ public class WorkOrderDetailTest {
         waitFor(() -> I18Utils.INSTANCE.chineseToOther("开始").equals(((TextView) detail.findViewById(R.id.button_one)).getText().toString()));
         assertEquals("待开始", bill(id).get("status").getAsString());
         assertNotEquals(View.VISIBLE, detail.findViewById(R.id.button_two).getVisibility());
+    }
+
+    private Activity openDetail(String id, String content) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class);
+        intent.putExtra("WorkOrderId", id);
+        Activity detail = Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), content));
+        return detail;
+    }
+
+    @Test
+    public void startingFromTheDetailPutsTheOrderInProgress() throws Exception {
+        String id = addOrder("Basement pump noisy");
+        act("receiveBill", id);
+        Activity detail = openDetail(id, "Basement pump noisy");
+        TextView start = detail.findViewById(R.id.button_one);
+        assertEquals(I18Utils.INSTANCE.chineseToOther("开始"), start.getText().toString());
+        start.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WorkOrderStartActivity.class.getName(), next.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(WorkOrderStartActivity.class, next).setup().get();
+        for (int i = 0; i < 20; i++) WorksTestSupport.waitFor(() -> true);
+        form.findViewById(com.czt.saas.R.id.button_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("进行中", bill(id).get("status").getAsString());
     }
 }

@@ -50,9 +50,14 @@ final class WorksTestSupport {
 
     /** A work order raised through the server (as another client would), so a test changes only its own records; its id. */
     static String addOrder(String content) throws Exception {
-        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeParentId\":\"80001\",\"workTypeParentName\":\"Repair\",\"workTypeName\":\"Tap\",\"workTypeFullName\":\"Plumbing/Tap\"}";
+        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeParentId\":\"80001\",\"workTypeParentName\":\"Repair\",\"workTypeSecondId\":\"81001\",\"workTypeSecondName\":\"Plumbing\",\"workTypeId\":\"82001\",\"workTypeName\":\"Tap\",\"workTypeFullName\":\"Plumbing/Tap\"}";
         return call("workbill/bill/addBill", json, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
                 .get("data").getAsString();
+    }
+
+    /** A step taken on an order through the server (as its handler's own phone would), e.g. receiveBill. */
+    static void act(String call, String id) throws Exception {
+        call("workbill/bill/" + call, "{\"billId\":\"" + id + "\"}", "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken());
     }
 
     /** The pool as the server answers it now (JSON text). */
