@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.works.work_order.activity.AddFollowUpActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderStartActivity;
 import com.therouter.TheRouter;
@@ -93,5 +94,25 @@ public class WorkOrderDetailTest {
         form.findViewById(com.czt.saas.R.id.button_save).performClick();
         waitFor(form::isFinishing);
         assertEquals("进行中", bill(id).get("status").getAsString());
+    }
+
+    /** 跟进 (from the detail's menu): the follow-up record is saved with the order; without content it is refused. */
+    @Test
+    public void followUpFromTheDetailIsSavedWithTheOrder() throws Exception {
+        String id = addOrder("Roof gutter leaking");
+        act("receiveBill", id);
+        act("beginBill", id);
+        WorkOrderDetailActivity detail = (WorkOrderDetailActivity) openDetail(id, "Roof gutter leaking");
+        detail.workOrderOperation("跟进");
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(AddFollowUpActivity.class.getName(), next.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(AddFollowUpActivity.class, next).setup().get();
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals(form.getString(R.string.app_adwu), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) form.findViewById(R.id.followContent_tv)).setText("Ordered a new gutter section");
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        String follows = WorksTestSupport.followRecords(id);
+        org.junit.Assert.assertTrue(follows, follows.contains("Ordered a new gutter section"));
     }
 }

@@ -60,6 +60,12 @@ final class WorksTestSupport {
         call("workbill/bill/" + call, "{\"billId\":\"" + id + "\"}", "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken());
     }
 
+    /** The follow-up records of an order as the server answers them (JSON text). */
+    static String followRecords(String id) throws Exception {
+        return call("workbill/bill/getFollowRecordList", "billId=" + id, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
+                .get("data").toString();
+    }
+
     /** The pool as the server answers it now (JSON text). */
     static String poolList() throws Exception {
         return call("workbill/bill/getPoolBillList", "pageNum=1&pageSize=100", "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
