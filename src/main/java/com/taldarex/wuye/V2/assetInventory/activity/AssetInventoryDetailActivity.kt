@@ -245,7 +245,7 @@ class AssetInventoryDetailActivity : BaseActivity<AssetInventoryPresenter>(), As
             )
             findViewById<TextView>(R.id.memo_tv).text = assetInventoryDetail.memo
         }
-        assetListAdapter.setStateEnum(assetInventoryDetail.state)
+        assetListAdapter.stateEnum = assetInventoryDetail.state
         assetListAdapter.notifyDataSetChanged()
     }
 

@@ -39,7 +39,7 @@ class AssetInventoryFragment : NetFragment<AssetInventoryPresenter>(),
             // A missing argument leaves stateEnum empty. Without arguments at all, stateEnum stays
             // uninitialized and the first use throws.
             stateEnum = it.getString(STATUS) ?: ""
-            assetInventoryAdapter.setStateEnum(stateEnum)
+            assetInventoryAdapter.stateEnum = stateEnum
         }
     }
 

@@ -64,7 +64,7 @@ class AssetInventoryModel : IBaseModel() {
     /**
      * 盘点资产列表
      */
-    fun appAssetList(id: String): Observable<HttpResult<MutableList<AssetListBean>>> {
+    fun appAssetList(id: String): Observable<HttpResult<List<AssetListBean>>> {
         return ObservableUtil.ui(service.appAssetList(id))
     }
 
@@ -103,7 +103,7 @@ class AssetInventoryModel : IBaseModel() {
     /**
      * Takes an asset id, not an order id, unlike the other per-order calls here.
      */
-    fun assetInventoryFileDoc(assetId: String): Observable<HttpResult<MutableList<FileDocBean>>> {
+    fun assetInventoryFileDoc(assetId: String): Observable<HttpResult<List<FileDocBean>>> {
         return ObservableUtil.ui(service.assetInventoryFileDoc(assetId))
     }
 }

@@ -49,7 +49,7 @@ class AssetInventoryPresenter : BasePresenter<AssetInventoryModel, BaseView>() {
 
     fun scrambleBill(id: String) {
         model?.scrambleBill(id)!!.subscribe(object : ResultObserver<String>(this) {
-            override fun _onNext(data: String?) {
+            override fun _onNext(data: String) {
                 (view as AssetInventoryListView).scrambleBill(data)
             }
         })
@@ -57,7 +57,7 @@ class AssetInventoryPresenter : BasePresenter<AssetInventoryModel, BaseView>() {
 
     fun startBill(id: String) {
         model?.startBill(id)!!.subscribe(object : ResultObserver<String>(this) {
-            override fun _onNext(data: String?) {
+            override fun _onNext(data: String) {
                 (view as AssetInventoryListView).startBill(data)
             }
         })
@@ -259,7 +259,7 @@ class AssetInventoryPresenter : BasePresenter<AssetInventoryModel, BaseView>() {
     fun compressPicture(
         sourceFilePath: String,
         deleteSourceFile: Boolean
-    ): String? {
+    ): String {
         return fileDocModel.compressPicture(sourceFilePath, deleteSourceFile)
     }
 

@@ -17,30 +17,30 @@ interface AssetInventoryDetailView : BaseView {
     /**
      * 资产列表
      */
-    fun getAssetList(data: List<AssetListBean>)
+    fun getAssetList(data: List<AssetListBean>?)
 
     /**
      * 盘点资产
      */
-    fun assetInventory(result: String, assetNum: String)
+    fun assetInventory(result: String?, assetNum: String)
 
     /**
      * 结束本次盘点
      */
-    fun inventoryFinish(result: String)
+    fun inventoryFinish(result: String?)
 
     /**
      * 剩余资产标记
      */
-    fun emptyResult(result: String)
+    fun emptyResult(result: String?)
 
     /**
      * 全部通过
      */
-    fun allPassResult(result: String)
+    fun allPassResult(result: String?)
 
     /**
      * 上传资产盘点相关的附件
      */
-    fun assetInventoryFileDoc(data: List<FileDocBean>)
+    fun assetInventoryFileDoc(data: List<FileDocBean>?)
 }

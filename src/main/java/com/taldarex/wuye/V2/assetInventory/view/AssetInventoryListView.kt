@@ -10,7 +10,7 @@ interface AssetInventoryListView:BaseView {
     /**
      * Delivers the loaded inventory bills to the list.
      */
-    fun getAssetInventoryList(list: List<AssetInventoryBean>)
+    fun getAssetInventoryList(list: List<AssetInventoryBean>?)
     /**
      * Reports the server's reply after a bill is grabbed.
      */

@@ -134,7 +134,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
         mSwipeRefreshLayout.setOnRefreshListener {
             pageNum = 1L
             announcementCommentAdapter.setEnableLoadMore(false)
-            val mutableMapOf = mutableMapOf<String, Any>(
+            val mutableMapOf = mutableMapOf<String, Long>(
                 "noticeId" to noticeId,
                 "pageNum" to pageNum,
                 "pageSize" to pageSize
@@ -151,7 +151,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
                 "noticeId" to noticeId,
                 "content" to it
             )
-            val params = mutableMapOf<String, Any>(
+            val params = mutableMapOf<String, Long>(
                 "noticeId" to noticeId,
                 "pageNum" to pageNum,
                 "pageSize" to pageSize
@@ -178,7 +178,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
         // The list screen puts noticeId as whatever type NoticeListBean.noticeId has; it is read
         // back here as a String, and a missing extra falls back to 0.
         noticeId = intent.getStringExtra("noticeId")?.toLong() ?: 0L
-        val mutableMapOf = mutableMapOf<String, Any>(
+        val mutableMapOf = mutableMapOf<String, Long>(
             "noticeId" to noticeId,
             "pageNum" to pageNum,
             "pageSize" to pageSize
@@ -200,11 +200,11 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
             object : TwoButtonDialog.DialogClickListener {
                 override fun sureBtnClick() {
                     pageNum = 1L
-                    val mutableListOf = mutableMapOf<String, Any>(
+                    val mutableListOf = mutableMapOf<String, Long>(
                         "noticeId" to noticeId,
                         "replyId" to deleteReplyId
                     )
-                    val mutableListOf2 = mutableMapOf<String, Any>(
+                    val mutableListOf2 = mutableMapOf<String, Long>(
                         "noticeId" to noticeId,
                         "pageNum" to pageNum,
                         "pageSize" to pageSize
@@ -293,7 +293,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
     } //--------------pack data over--------------
 
     override fun onLoadMoreRequested() {
-        val mutableMapOf = mutableMapOf<String, Any>(
+        val mutableMapOf = mutableMapOf<String, Long>(
             "noticeId" to noticeId,
             "pageNum" to pageNum,
             "pageSize" to pageSize

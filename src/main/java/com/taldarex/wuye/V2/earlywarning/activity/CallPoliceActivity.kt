@@ -210,7 +210,7 @@ class CallPoliceActivity : BaseActivity<CallPolicePresenter>(), View.OnClickList
             startActivityForResult(intent, 1115)
         } else if (v == findViewById<ImageView>(R.id.sound_recording)) {
             mPermissionRequest.requestPermission(
-                PermissionConstant.getRECORD_AUDIO(),
+                PermissionConstant.RECORD_AUDIO,
                 I18Utils.getString(this, R.string.app_addk)
             )
         } else if (v == findViewById<Button>(R.id.btn_confirm)) {
@@ -261,7 +261,7 @@ class CallPoliceActivity : BaseActivity<CallPolicePresenter>(), View.OnClickList
         }
     }
 
-    override fun getEventTypeList(result: MutableList<EventTypeBean>?) {
+    override fun getEventTypeList(result: List<EventTypeBean>?) {
         eventTypeData.clear()
         eventTypeSources.clear()
         // Names and beans are filled in the same order, so a picker index points to the same type
@@ -351,9 +351,9 @@ class CallPoliceActivity : BaseActivity<CallPolicePresenter>(), View.OnClickList
     fun checkPermissions(): Boolean {
 
         if (mPermissionRequest != null) {
-            if (!mPermissionRequest.checkPermissions(PermissionConstant.getEXTERNAL_STORAGE())) {
+            if (!mPermissionRequest.checkPermissions(PermissionConstant.EXTERNAL_STORAGE)) {
                 mPermissionRequest.requestPermission(
-                    PermissionConstant.getEXTERNAL_STORAGE(),
+                    PermissionConstant.EXTERNAL_STORAGE,
                     I18Utils.getString(this, R.string.app_abjn)
                 )
                 return false

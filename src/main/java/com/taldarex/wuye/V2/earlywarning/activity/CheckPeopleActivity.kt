@@ -45,7 +45,7 @@ class CheckPeopleActivity : BaseActivity<CallPolicePresenter>(),CheckPeopleView 
         mPresenter.getPersonBean(id)
     }
 
-    override fun getPerson(result: MutableList<PersonBean>?) {
+    override fun getPerson(result: List<PersonBean>?) {
         // An empty or null result leaves the current list on screen.
         if (result != null && result.isNotEmpty()) {
             checkPeopleAdapter.setNewData(result)

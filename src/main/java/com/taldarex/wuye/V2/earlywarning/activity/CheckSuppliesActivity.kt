@@ -74,7 +74,7 @@ class CheckSuppliesActivity : BaseActivity<CallPolicePresenter>(), CheckSupplies
         mPresenter.getMaterials(linkedMapOf("alarmId" to alarmId, "buildId" to buildId))
     }
 
-    override fun getMaterials(materials: MutableList<MaterialsBean>?) {
+    override fun getMaterials(materials: List<MaterialsBean>?) {
         // setNewData replaces the whole list, so results for a previous building are not kept.
         checkSuppliesAdapter.setNewData(materials)
     }

@@ -12,7 +12,7 @@ import com.taldarex.wuye.V2.earlywarning.adapter.QueryStatisticsAdapter
 import com.taldarex.wuye.V2.earlywarning.bean.QueryStatisticsBean
 import kotlinx.android.synthetic.main.activity_query_statistics.*
 
-class QueryStatisticsActivity : BaseActivity<BasePresenter<*>>() {
+class QueryStatisticsActivity : BaseActivity<BasePresenter<*, *>>() {
 
     private val queryStatisticsAdapter = QueryStatisticsAdapter(R.layout.item_querystatistics_layout)
     // Labels are resolved once, when the activity is constructed, and double as map keys, so they

@@ -106,7 +106,7 @@ class ReservePlanStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), 
         return R.layout.activity_reserve_plan_statistics
     }
 
-    override fun getPlanList(t: MutableList<ReservePlanBean>) {
+    override fun getPlanList(t: List<ReservePlanBean>) {
         // An empty result keeps the earlier state, including content_layout's visibility and the
         // previous webData.
         if(t.isEmpty()) return

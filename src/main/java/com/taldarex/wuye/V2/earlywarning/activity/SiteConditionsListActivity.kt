@@ -25,7 +25,7 @@ class SiteConditionsListActivity : BaseActivity<CallPolicePresenter>(), SiteCond
             var intent:Intent = Intent(this,SiteManagementEditActivity::class.java)
             intent.putExtra("alarmId",(adapter.data[position] as SiteConditionListBean).alarmId)
             startActivity(intent)
-            (adapter.data[position] as SiteConditionListBean).setLatestNews(0)
+            (adapter.data[position] as SiteConditionListBean).latestNews = 0
             adapter.notifyDataSetChanged()
         }
         // Pull-to-refresh reloads the alarm list. The spinner is cleared in stopLoading.
@@ -56,7 +56,7 @@ class SiteConditionsListActivity : BaseActivity<CallPolicePresenter>(), SiteCond
         }
     }
 
-    override fun getAlarmInfo(result: MutableList<SiteConditionListBean>) {
+    override fun getAlarmInfo(result: List<SiteConditionListBean>?) {
         // Replaces the whole list with the server result, which also discards the local
         // latest-news changes.
         adapter.setNewData(result)

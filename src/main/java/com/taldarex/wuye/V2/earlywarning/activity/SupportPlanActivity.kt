@@ -13,7 +13,7 @@ import java.io.InputStreamReader
 
 import kotlin.io.readText
 
-class SupportPlanActivity :BaseActivity<BasePresenter<BaseModel>>(){
+class SupportPlanActivity :BaseActivity<BasePresenter<BaseModel, *>>(){
     override fun initView() {
 
     }

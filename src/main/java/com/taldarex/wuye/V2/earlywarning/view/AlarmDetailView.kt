@@ -10,5 +10,5 @@ interface AlarmDetailView:BaseView {
      */
     fun getAlarmDetail(t:AlarmDetailBean)
     //排查
-    fun debrief(result: String)
+    fun debrief(result: String?)
 }

@@ -8,6 +8,6 @@ interface CallPoliceView:BaseView {
     /**
      * Receives the event types offered when raising an alarm.
      */
-    fun getEventTypeList(result: List<EventTypeBean>)
-    fun alarm(result: String)
+    fun getEventTypeList(result: List<EventTypeBean>?)
+    fun alarm(result: String?)
 }

@@ -8,5 +8,5 @@ interface CheckPeopleView:BaseView {
     /**
      * Receives the full person list in one call, with no paging.
      */
-    fun getPerson(result: List<PersonBean>)
+    fun getPerson(result: List<PersonBean>?)
 }

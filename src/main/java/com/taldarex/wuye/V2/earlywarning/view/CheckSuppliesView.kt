@@ -8,5 +8,5 @@ interface CheckSuppliesView:BaseView {
     /**
      * Receives the full materials list in one call, with no paging.
      */
-    fun getMaterials(t: List<MaterialsBean>)
+    fun getMaterials(t: List<MaterialsBean>?)
 }

@@ -9,6 +9,6 @@ import com.taldarex.wuye.V2.learn.bean.PagingBean
  * One view gets both the event type filter list and paged statistic results.
  */
 interface EventStatisticsView:BaseView {
-    fun getEventTypeList(result: List<EventTypeBean>)
+    fun getEventTypeList(result: List<EventTypeBean>?)
     fun getStatisticEvents (pagingBean: PagingBean<EventStatisticBean>)
 }

@@ -8,5 +8,5 @@ interface MaterialsStatisticsView:BaseView {
     /**
      * Receives the materials overview as a single bean.
      */
-    fun getStatisticMaterials(materialsBean: MaterialsStatisticBean)
+    fun getStatisticMaterials(materialsBean: MaterialsStatisticBean?)
 }

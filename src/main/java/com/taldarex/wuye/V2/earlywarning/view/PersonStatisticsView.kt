@@ -8,5 +8,5 @@ interface PersonStatisticsView:BaseView {
     /**
      * Receives the person overview as a single bean.
      */
-    fun getStatisticPersons(personStatisticBean: PersonStatisticBean)
+    fun getStatisticPersons(personStatisticBean: PersonStatisticBean?)
 }

@@ -7,5 +7,5 @@ interface SiteConditionsListView : BaseView {
     /**
      * Receives the site condition entries for an alarm.
      */
-    fun getAlarmInfo(result: List<SiteConditionListBean>)
+    fun getAlarmInfo(result: List<SiteConditionListBean>?)
 }

@@ -41,7 +41,7 @@ class EvaluationDetailActivity : BaseActivity<EvaluationListPresenter>(), Evalua
         findViewById<ExpandableListView>(R.id.mExpandableListView).setAdapter(evaluationDetailAdapter)
         // A null indicator hides the default expand arrow.
         findViewById<ExpandableListView>(R.id.mExpandableListView).setGroupIndicator(null)
-        evaluationDetailAdapter.setAgainEvaluationListener { groupPosition, childPosition ->
+        evaluationDetailAdapter.againEvaluationListener = { groupPosition, childPosition ->
             againEvaluation(groupPosition, childPosition)
         }
     }

@@ -46,7 +46,7 @@ class EvaluationListActivity : BaseActivity<EvaluationListPresenter>(), BaseQuic
     private val evaluationListAdapter = EvaluationListAdapter(R.layout.item_evaluation_list_layout)
     private val initiateEvaluationDialog by lazy {
         InitiateEvaluationDialog(this).apply {
-            this.setInitiateEvaluationListener { evaluationName, times, evaluationType, orgId, orgName ->
+            this.initiateEvaluationListener = { evaluationName, times, evaluationType, orgId, orgName ->
                 resetToFirstLoad()
                 initiateEvaluation(evaluationName, times, evaluationType, orgId, orgName)
             }
@@ -54,9 +54,9 @@ class EvaluationListActivity : BaseActivity<EvaluationListPresenter>(), BaseQuic
     }
     private val filterEvaluationDialog by lazy {
         FilterEvaluationDialog(this).apply {
-            this.setFilterEvaluationListener { typeName, time ->
+            this.filterEvaluationListener = { typeName, time ->
                 evaluationType = typeName
-                setSelectDate(time)
+                selectDate = time
                 // The activity keeps its own copy of the date so that later page loads use the
                 // same filter as the dialog.
                 this@EvaluationListActivity.selectDate = time
@@ -103,8 +103,8 @@ class EvaluationListActivity : BaseActivity<EvaluationListPresenter>(), BaseQuic
         // Fails with an exception if the "info" extra is missing, because every request needs
         // planTaskInfo.orgId.
         planTaskInfo = intent.getSerializableExtra("info") as PlanTaskInfo
-        initiateEvaluationDialog.setOrgId(planTaskInfo.orgId)
-        initiateEvaluationDialog.setOrgName(planTaskInfo.orgName)
+        initiateEvaluationDialog.orgId = planTaskInfo.orgId
+        initiateEvaluationDialog.orgName = planTaskInfo.orgName
         page = 1
         requestData()
     }

@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.plan_performance.activity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.util.I18Utils
 import com.taldarex.base.util.TabPagerUtil
 import com.taldarex.wuye.Base.BaseActivity
@@ -16,13 +17,13 @@ import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_my_evaluation_list_layout.*
 
-class MyEvaluationListActivity : BaseActivity() {
+class MyEvaluationListActivity : BaseActivity<BasePresenter<*, *>>() {
 
     private lateinit var fragmentAdapter: MyViewPager2Adapter
     private var titles = mutableListOf<String>()
     private val fragments = mutableListOf<Fragment>()
     private val filterEvaluationDialog by   lazy { FilterMyEvaluationDialog(this).apply {
-        setFilterMyEvaluationListener { methodName, typeName, time ->
+        filterMyEvaluationListener = { methodName, typeName, time ->
             requestData(methodName, typeName, time)
         }
     }}
@@ -54,8 +55,7 @@ class MyEvaluationListActivity : BaseActivity() {
             this@MyEvaluationListActivity,
             titles,
             magic_indicator,
-            isHasIcon = true,
-            viewPager2 = mViewPager
+            viewpager = mViewPager
         )
     }
 
@@ -64,7 +64,7 @@ class MyEvaluationListActivity : BaseActivity() {
         val fs = supportFragmentManager.fragments.filter { it.isResumed }
         // Hides the evaluation-method filter on the page whose status equals the R.string.app_aahs
         // title; fs[0] throws if no page is resumed.
-        filterEvaluationDialog.setShowEvaluationMethodLayout(
+        filterEvaluationDialog.showEvaluationMethodLayout = (
             (fs[0] as MyEvaluationListFragment).status != I18Utils.getString(
                 this@MyEvaluationListActivity,
                 R.string.app_aahs

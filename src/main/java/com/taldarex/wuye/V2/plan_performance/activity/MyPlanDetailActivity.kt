@@ -219,7 +219,7 @@ class MyPlanDetailActivity : BaseActivity<MyPlanListPresenter>(), MyPlanDetailVi
 
         // With no earlier feedback, the slider starts at 0. Setting it also updates the percentage
         // label through the change listener.
-        val taskProgress = data.feedback?.taskProgress ?: 0
+        val taskProgress = data.feedback?.taskProgress?.toInt() ?: 0
         seek_bar.progress = taskProgress
     }
 

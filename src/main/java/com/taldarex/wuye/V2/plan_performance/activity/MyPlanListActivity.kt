@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.util.I18Utils
 import com.taldarex.base.util.TabPagerUtil
 import com.taldarex.wuye.Base.BaseActivity
@@ -18,7 +19,7 @@ import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_my_plan_list.*
 
-class MyPlanListActivity : BaseActivity() , MyPlanListHomeView{
+class MyPlanListActivity : BaseActivity<BasePresenter<*, *>>() , MyPlanListHomeView{
 
     private lateinit  var fragmentAdapter: MyViewPager2Adapter
     // These raw labels are passed to each fragment; the tab bar below shows localized strings
@@ -57,8 +58,7 @@ class MyPlanListActivity : BaseActivity() , MyPlanListHomeView{
                 I18Utils.getString(this@MyPlanListActivity, R.string.app_adud),
             ),
             magic_indicator,
-            isHasIcon = true,
-            viewPager2 = mViewPager,
+            viewpager = mViewPager,
         )
     }
 
@@ -109,7 +109,7 @@ class MyPlanListActivity : BaseActivity() , MyPlanListHomeView{
     }
 
     // Fragments pull the date through this view interface when they refresh.
-    override fun getSelectTime(): Date? {
+    override fun getSelectTime(): Date {
         return selectDate
     }
 

@@ -48,7 +48,7 @@ class FilterMyEvaluationDialog(context: Context) : FilterEvaluationDialog(contex
 
     override fun btnConfirm() {
         // Arguments are passed in the order method name, type name, date.
-        filterMyEvaluationListener?.invoke(getSelectMethodName(), getSelectTypeName(), getSelectDate())
+        filterMyEvaluationListener?.invoke(getSelectMethodName(), getSelectTypeName(), selectDate)
     }
 
     private fun getSelectMethodName(): String {

@@ -65,8 +65,7 @@ class MyEvaluationListFragment : BaseFragment<EvaluationListPresenter>(), BaseQu
         }
     }
 
-    override val layoutId: Int
-        get() =  R.layout.fragment_my_evaluation
+    override fun getLayoutId(): Int =  R.layout.fragment_my_evaluation
 
     override fun initPresenter() {
         mPresenter = EvaluationListPresenter()

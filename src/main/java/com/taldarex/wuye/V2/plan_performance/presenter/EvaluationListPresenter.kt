@@ -129,7 +129,7 @@ class EvaluationListPresenter : BasePresenter<EvaluationListModel, BaseView>() {
 
     fun addEvaluation(map: Map<String, String>) {
         model.addEvaluation(map).subscribe(object : ResultObserver<String>(this@EvaluationListPresenter) {
-            override fun _onNext(data: String?) {
+            override fun _onNext(data: String) {
 
                 if(view is EvaluationListView){
                     (view as EvaluationListView).addEvaluationResult(data)
@@ -150,7 +150,7 @@ class EvaluationListPresenter : BasePresenter<EvaluationListModel, BaseView>() {
 
     fun tempSave(jsonObject: JsonObject) {
         model.tempSave(jsonObject).subscribe(object : ResultObserver<String>(this@EvaluationListPresenter) {
-            override fun _onNext(data: String?) {
+            override fun _onNext(data: String) {
 
                 if(view is MyEvaluationDetailView){
                     (view as MyEvaluationDetailView).tempSave(data)
@@ -172,7 +172,7 @@ class EvaluationListPresenter : BasePresenter<EvaluationListModel, BaseView>() {
 
     fun submitScore (jsonObject: JsonObject) {
         model.submitScore(jsonObject).subscribe(object : ResultObserver<String>(this@EvaluationListPresenter) {
-            override fun _onNext(data: String?) {
+            override fun _onNext(data: String) {
 
                 if(view is MyEvaluationDetailView){
                     (view as MyEvaluationDetailView).submitScore(data)
@@ -220,7 +220,7 @@ class EvaluationListPresenter : BasePresenter<EvaluationListModel, BaseView>() {
 
     fun queryPointSystem() {
         // Loading popup is turned off for this call, unlike the other requests.
-        model.queryPointSystem().subscribe(object : ResultObserver<String>(this@EvaluationListPresenter, isHasLoadingPop = false) {
+        model.queryPointSystem().subscribe(object : ResultObserver<String>(this@EvaluationListPresenter, false) {
             override fun _onNext(data: String) {
                 if (view is MyEvaluationListView) {
                     (view as MyEvaluationListView).queryPointSystem(data)

@@ -74,9 +74,9 @@ class MyPlanListPresenter : BasePresenter<MyPlanListModel, BaseView>() {
         // fails, throwsError ends the chain and no feedback is submitted.
         fileModel.fileUploadPic(picList)
             // 先上传图片，再把返回的文件ID放入参数提交反馈
-            .flatMap<HttpResult<String>> { fileInfo: HttpResult<MutableList<FileInfoBean>> ->
+            .flatMap<HttpResult<String>> { fileInfo: HttpResult<List<FileInfoBean>> ->
                 // 接收转换错误
-                throwsError<MutableList<FileInfoBean>>(fileInfo)
+                throwsError<List<FileInfoBean>>(fileInfo)
                 // 获取转换结果
                 val fileInfoList = fileInfo.data
                 // With no pictures or an empty upload result, fileIds is left out of the map
@@ -90,7 +90,7 @@ class MyPlanListPresenter : BasePresenter<MyPlanListModel, BaseView>() {
             }.subscribeOn(Schedulers.io()) // 指定网络请求线程
             .observeOn(AndroidSchedulers.mainThread()) // 事件发生和被观察者所在线程
             .subscribe(object : ResultObserver<String>(this) {
-                override fun _onNext(data: String?) {
+                override fun _onNext(data: String) {
                     view.let {
                         if (it is MyPlanDetailView) it.progressFeedback(data)
                     }

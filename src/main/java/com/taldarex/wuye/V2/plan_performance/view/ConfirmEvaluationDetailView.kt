@@ -6,5 +6,5 @@ import com.taldarex.base.base.BaseView
  * Receives the result of confirming an evaluation as a string.
  */
 interface ConfirmEvaluationDetailView : BaseView {
-    fun updateEvaluationResult(data:String)
+    fun updateEvaluationResult(data:String?)
 }

@@ -11,5 +11,5 @@ interface EvaluationDetailView : BaseView {
      * Receives the loaded evaluation detail to display.
      */
     fun getEvaluationDetail(data : EvaluationDetailBean)
-    fun afresh(data:String)
+    fun afresh(data:String?)
 }

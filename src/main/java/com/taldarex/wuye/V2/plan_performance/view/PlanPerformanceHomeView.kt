@@ -11,5 +11,5 @@ import com.taldarex.wuye.V2.works.work_order.bean.OrganizationTreeBean
 interface PlanPerformanceHomeView : BaseView {
     fun myTaskStatistics2(data:MyPlanCountBean)
     fun getFirstOrg(data:OrganizationTreeBean)
-    fun queryMyButtonAuthority(data:List<String>)
+    fun queryMyButtonAuthority(data:List<String>?)
 }
