@@ -110,7 +110,7 @@ public class ExaminePresenter extends BasePresenter<ExamineModel, BaseView> {
 
 
     public void requestExamineDetail(String id, String category) {
-        Observable<ExamineDetailBean> observable;
+        Observable<HttpResult<ExamineDetailBean>> observable;
         // category must not be null. "随检" selects the noFrequency endpoints and any other value
         // selects the regular ones. The same rule applies in submitExamine.
         if (category.equals("随检")) {
