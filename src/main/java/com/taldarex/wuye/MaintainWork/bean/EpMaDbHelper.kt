@@ -789,7 +789,7 @@ class EpMaDbHelper {
         }
     }
 
-    fun queryAbnormalEvent(): MutableList<MaintainAbnormal?> {
+    fun queryAbnormalEvent(): MutableList<MaintainAbnormal> {
         return LitePal.where("userId = ?", UserInfoUtil.getInstance().userId)
             .find(MaintainAbnormal::class.java)
     }
@@ -853,9 +853,22 @@ class EpMaDbHelper {
             .find(UploadFileDocs::class.java)
     }
 
+    enum class BeanType { MAINTAIN_TASK }
+
+    /**
+     * A finished item: for a maintenance task its waiting and finished equipment counts are
+     * recounted from the stored equipment.
+     */
+    fun itemWasFinish(type: BeanType, beanId: String?) {
+        if (beanId.isNullOrEmpty()) return
+        when (type) {
+            BeanType.MAINTAIN_TASK -> resetTaskEquipmentNum(queryMaintainTaskBeanById(beanId))
+        }
+    }
+
     companion object {
-        val instance: EpMaDbHelper
-            get() = EpMaViewHolder.mInstance
+        @JvmStatic
+        fun getInstance(): EpMaDbHelper = EpMaViewHolder.mInstance
     }
 
     /**

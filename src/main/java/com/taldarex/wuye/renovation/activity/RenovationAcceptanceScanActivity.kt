@@ -1,5 +1,6 @@
 package com.taldarex.wuye.renovation.activity
 
+import com.taldarex.base.base.BasePresenter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.taldarex.base.util.I18Utils
@@ -12,7 +13,7 @@ import com.taldarex.wuye.renovation.bean.RenovationAcceptanceBean
 import com.taldarex.wuye.widget.CommonToast
 import kotlinx.android.synthetic.main.activity_renovation_acceptance_scan.*
 
-class RenovationAcceptanceScanActivity : BaseActivity() {
+class RenovationAcceptanceScanActivity : BaseActivity<BasePresenter<*, *>>() {
     private lateinit var items: List<RenovationAcceptanceBean>
     private val renovationAdapter = RenovationAcceptanceScanListAdapter(R.layout.item_renovation_rectify_layout)
     override fun getLayoutId(): Int {
@@ -21,7 +22,7 @@ class RenovationAcceptanceScanActivity : BaseActivity() {
 
     // When the edit screen returns a bean, it replaces every adapter entry that has the same
     // beanId.
-    private val launcher = launchActivityForResultData("RenovationAcceptanceBean") {
+    private val launcher = launchActivityForResultData<RenovationAcceptanceBean>("RenovationAcceptanceBean") {
         for (i in renovationAdapter.data.indices) {
             if (renovationAdapter.data[i].beanId == it.beanId){
                 renovationAdapter.data[i] = it
