@@ -56,17 +56,17 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
     /**
      * 抢单
      */
-    fun scrambleBill(map: MutableMap<String, String>,taskEquiId: List<EquipmentListBean>? = null,result: String ="") {
+    fun scrambleBill(parameter: MutableMap<String, String>,maintainEquipmentListBeans: List<EquipmentListBean>? = null,orderType: String ="") {
         // Unlike the scan and sync calls, this chain sets no schedulers, so threading depends on
         // what the model returns. On success the view gets the caller-supplied result, not the
         // server string.
-        model.scrambleBill(map,taskEquiId)
+        model.scrambleBill(parameter,maintainEquipmentListBeans)
             .subscribe(object : ResultObserver<String>(this) {
                 override fun _onNext(t: String) {
                     view.let {
                         when (it) {
                             is ScrambleBillView -> {
-                                it.scrambleBill(result)
+                                it.scrambleBill(orderType)
                             }
                         }
                     }
