@@ -50,9 +50,20 @@ final class WorksTestSupport {
 
     /** A work order raised through the server (as another client would), so a test changes only its own records; its id. */
     static String addOrder(String content) throws Exception {
-        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeParentId\":\"80001\",\"workTypeParentName\":\"Repair\",\"workTypeName\":\"Tap\",\"workTypeFullName\":\"Plumbing/Tap\"}";
+        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeParentId\":\"80001\",\"workTypeParentName\":\"Repair\",\"workTypeSecondId\":\"81001\",\"workTypeSecondName\":\"Plumbing\",\"workTypeId\":\"82001\",\"workTypeName\":\"Tap\",\"workTypeFullName\":\"Plumbing/Tap\"}";
         return call("workbill/bill/addBill", json, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
                 .get("data").getAsString();
+    }
+
+    /** A step taken on an order through the server (as its handler's own phone would), e.g. receiveBill. */
+    static void act(String call, String id) throws Exception {
+        call("workbill/bill/" + call, "{\"billId\":\"" + id + "\"}", "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken());
+    }
+
+    /** The follow-up records of an order as the server answers them (JSON text). */
+    static String followRecords(String id) throws Exception {
+        return call("workbill/bill/getFollowRecordList", "billId=" + id, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
+                .get("data").toString();
     }
 
     /** The pool as the server answers it now (JSON text). */
@@ -81,6 +92,18 @@ final class WorksTestSupport {
             }
         }
         return null;
+    }
+
+    /** Whether a shown list under root holds an item whose fields contain text (rows off screen are not bound). */
+    static boolean lists(View root, String text) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView && root.isShown()
+                && ((androidx.recyclerview.widget.RecyclerView) root).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) root).getAdapter()).getData())
+                if (GsonUtils.getGsson().toJson(item).contains(text)) return true;
+        }
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (lists(((ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
     }
 
     static boolean shows(View root, String text) {
