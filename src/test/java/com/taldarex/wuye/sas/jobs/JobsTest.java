@@ -60,29 +60,7 @@ public class JobsTest {
         posts.findViewById(R.id.iv_jobs_create).performClick();
         CreateJobsTaskMangerActivity plan = start(CreateJobsTaskMangerActivity.class, shadowOf(posts).getNextStartedActivity());
 
-        plan.findViewById(R.id.tv_show_executor).performClick();
-        JobsExecutor executor = new JobsExecutor();
-        executor.setUserId("30002");
-        executor.setUserName("Wang Fang");
-        executor.setFowUserId("96101");
-        executor.setFowTypeId("96001");
-        executor.setFowTypename("Front desk");
-        executor.setBegindate("2024-05-06");
-        executor.setEnddate("2024-06-30");
-        shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("choice_executor", executor));
-
-        plan.findViewById(R.id.btn_create_jobs_task).performClick();
-        Intent createTask = shadowOf(plan).getNextStartedActivity();
-        CreateJobsTaskActivity task = start(CreateJobsTaskActivity.class, createTask);
-        ((EditText) task.findViewById(R.id.et_evaluation)).setText("Check the lobby each hour");
-        task.findViewById(R.id.tv_input_point).performClick();
-        shadowOf(task).receiveResult(shadowOf(task).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("point", "100"));
-        ((TextView) task.findViewById(R.id.tv_choice_end_time)).setText("2024-05-10");
-        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
-        assertTrue(task.isFinishing());
-        shadowOf(plan).receiveResult(createTask, Activity.RESULT_OK, new Intent());
+        addTask(plan, "100");
 
         plan.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
         waitFor(plan::isFinishing);
@@ -91,6 +69,15 @@ public class JobsTest {
         NodeJobsManagerActivity again = start(NodeJobsManagerActivity.class, new Intent());
         List<JobsInfo> rows = rows(again, R.id.recycler_node_jobs_manager);
         waitFor(() -> rows.stream().anyMatch(r -> "Wang Fang".equals(r.userName)));
+    }
+
+    @Test
+    public void weekPlanPointsMustMakeHundred() {
+        CreateJobsTaskMangerActivity plan = start(CreateJobsTaskMangerActivity.class, new Intent());
+        addTask(plan, "90");
+        plan.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertEquals(plan.getString(R.string.less_than_one_hundred), ShadowToast.getTextOfLatestToast());
+        assertFalse(plan.isFinishing());
     }
 
     @Test
@@ -143,6 +130,33 @@ public class JobsTest {
         ((EditText) screen.findViewById(R.id.et_audit_point)).setText("55");
         screen.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
         waitFor(screen::isFinishing);
+    }
+
+    /** Picks the executor and adds one task worth points through the task screen. */
+    private static void addTask(CreateJobsTaskMangerActivity plan, String points) {
+        plan.findViewById(R.id.tv_show_executor).performClick();
+        JobsExecutor executor = new JobsExecutor();
+        executor.setUserId("30002");
+        executor.setUserName("Wang Fang");
+        executor.setFowUserId("96101");
+        executor.setFowTypeId("96001");
+        executor.setFowTypename("Front desk");
+        executor.setBegindate("2024-05-06");
+        executor.setEnddate("2024-06-30");
+        shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("choice_executor", executor));
+
+        plan.findViewById(R.id.btn_create_jobs_task).performClick();
+        Intent createTask = shadowOf(plan).getNextStartedActivity();
+        CreateJobsTaskActivity task = start(CreateJobsTaskActivity.class, createTask);
+        ((EditText) task.findViewById(R.id.et_evaluation)).setText("Check the lobby each hour");
+        task.findViewById(R.id.tv_input_point).performClick();
+        shadowOf(task).receiveResult(shadowOf(task).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("point", points));
+        ((TextView) task.findViewById(R.id.tv_choice_end_time)).setText("2024-05-10");
+        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertTrue(task.isFinishing());
+        shadowOf(plan).receiveResult(createTask, Activity.RESULT_OK, new Intent());
     }
 
     private static <T> List<T> rows(Activity screen, int recyclerId) {
