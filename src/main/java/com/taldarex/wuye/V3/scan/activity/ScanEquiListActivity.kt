@@ -51,7 +51,7 @@ class ScanEquiListActivity : BaseViewBindActivity<ActivityScanCodeInfoListBindin
     }
 
     //---------------------------- 列表获取成功 --------------------------------
-    override fun equiVoList(data: MutableList<ScanEquiList>?) {
+    override fun equiVoList(data: List<ScanEquiList>?) {
         // A null or empty result leaves the list untouched, so only the empty view shows and the
         // screen stays open.
         if (!data.isNullOrEmpty()) {

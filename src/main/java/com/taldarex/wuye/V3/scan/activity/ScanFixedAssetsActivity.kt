@@ -51,7 +51,7 @@ class ScanFixedAssetsActivity :
         mPresenter.fixedAssetVoList(code)
     }
 
-    override fun fixedAssetVoList(data: MutableList<FixedAssetsLedger>?) {
+    override fun fixedAssetVoList(data: List<FixedAssetsLedger>?) {
         // Null or empty data keeps the empty view showing and leaves the screen open for the user.
         if (!data.isNullOrEmpty()) {
             adapter.setNewData(data)

@@ -49,7 +49,7 @@ class ScanHouseListActivity :
         mPresenter.houseListVoList(code)
     }
 
-    override fun scanHouseList(data: MutableList<ScanHouseList>?) {
+    override fun scanHouseList(data: List<ScanHouseList>?) {
         // Nothing is shown beyond the empty view when the result is null or empty.
         if (!data.isNullOrEmpty()) {
             adapter.setNewData(data)

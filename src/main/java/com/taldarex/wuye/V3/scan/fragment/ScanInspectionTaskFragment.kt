@@ -115,12 +115,12 @@ class ScanInspectionTaskFragment : BaseViewBindFragment<FragmentScanInspectionTa
         if (requireActivity() is ScanTaskListView){
             scanTaskListView = requireActivity() as ScanTaskListView
             code = scanTaskListView!!.getScanCode()
-            realWay = scanTaskListView!!.realWay
+            realWay = scanTaskListView!!.getRealWay()
             sourceCode = CodeHandlerUtil.getSourceCode(code)
         }
         val bundle = arguments
         status = bundle?.getString("status") ?: ""
-        adapter.setStatus(status)
+        adapter.status = status
         requestData()
     }
     fun requestData() {
@@ -170,11 +170,11 @@ class ScanInspectionTaskFragment : BaseViewBindFragment<FragmentScanInspectionTa
     }
 
     //列表
-    override fun getNormalInspectionList(data: List<NormalInspection>) {
+    override fun getNormalInspectionList(data: List<NormalInspection>?) {
         adapter.setNewData(data)
         // The host's tab counter is kept in step with every list that is set, including the empty
         // offline list.
-        scanTaskListView?.refreshCount(status, data.size)
+        scanTaskListView?.refreshCount(status, data?.size ?: 0)
     }
 
     private fun dispatchOrder(orderItem: NormalInspection, position: Int) {
@@ -332,7 +332,7 @@ class ScanInspectionTaskFragment : BaseViewBindFragment<FragmentScanInspectionTa
      * A start result counts only for a start this fragment began. operationItem is set in
      * startInspectionByItem.
      */
-    override fun startInspectionResult(result: String?) {
+    override fun startInspectionResult(result: String) {
         if (operationItem == null) {
             return
         }

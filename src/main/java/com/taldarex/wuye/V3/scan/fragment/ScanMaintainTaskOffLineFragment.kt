@@ -155,7 +155,7 @@ class ScanMaintainTaskOffLineFragment :
             }
         }
         status = arguments?.getString("status") ?: ""
-        adapter.setStatus(status)
+        adapter.status = status
     }
 
     /**

@@ -16,13 +16,13 @@ import retrofit2.http.POST
 interface HomeScanService {
     @FormUrlEncoded
     @POST("inspection/equi/scan/equiVoList ")
-    fun equiVoList(@FieldMap map: Map<String?, String?>?): Observable<HttpResult<List<ScanEquiList>>>
+    fun equiVoList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<ScanEquiList>>>
 
     @FormUrlEncoded
     @POST("inventory/fixed/asset/scan/fixedAssetVoList")
-    fun fixedAssetVoList(@FieldMap map: Map<String?, String?>?): Observable<HttpResult<List<FixedAssetsLedger>>>
+    fun fixedAssetVoList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<FixedAssetsLedger>>>
 
     @FormUrlEncoded
     @POST("basicdata/house/scan/houseListVoList")
-    fun houseListVoList(@FieldMap map: Map<String?, String?>?): Observable<HttpResult<List<ScanHouseList>>>
+    fun houseListVoList(@FieldMap map: Map<String, String>): Observable<HttpResult<List<ScanHouseList>>>
 }

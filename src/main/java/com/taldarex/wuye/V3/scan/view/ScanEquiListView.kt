@@ -7,5 +7,5 @@ import com.taldarex.wuye.V3.scan.bean.ScanEquiList
  * Receives the equipment list returned for a scanned code.
  */
 interface ScanEquiListView : BaseView {
-    fun equiVoList(data: MutableList<ScanEquiList>?)
+    fun equiVoList(data: List<ScanEquiList>?)
 }

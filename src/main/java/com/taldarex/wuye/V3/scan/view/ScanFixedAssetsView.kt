@@ -7,5 +7,5 @@ import com.taldarex.wuye.V3.fixedAssets.bean.FixedAssetsLedger
  * Receives the fixed asset ledger entries returned for a scan.
  */
 interface ScanFixedAssetsView : BaseView {
-    fun fixedAssetVoList(data: MutableList<FixedAssetsLedger>?)
+    fun fixedAssetVoList(data: List<FixedAssetsLedger>?)
 }

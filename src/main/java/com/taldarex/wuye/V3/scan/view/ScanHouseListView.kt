@@ -7,5 +7,5 @@ import com.taldarex.wuye.V3.scan.bean.ScanHouseList
  * Receives the house list returned for a scanned code.
  */
 interface ScanHouseListView : BaseView {
-    fun scanHouseList(data: MutableList<ScanHouseList>?)
+    fun scanHouseList(data: List<ScanHouseList>?)
 }

@@ -22,7 +22,7 @@ import java.util.Date
  * Scan-code helper for normal inspection. Each result pairs a locally stored point with its bill
  * detail and a ScanMorePoint summary built from both.
  */
-class NormalInspectionScanCodeHelper : IScanCodeHelper() {
+class NormalInspectionScanCodeHelper : IScanCodeHelper<NormalInspectionTuple>() {
 
     /**
      * Only points whose bill detail is found in the local database produce a tuple. If no point

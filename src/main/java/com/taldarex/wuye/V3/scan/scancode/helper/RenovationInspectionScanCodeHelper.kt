@@ -21,7 +21,7 @@ import org.litepal.LitePal
  * Scan-code helper for renovation inspection. Results come straight from LitePal tables, and every
  * query is limited to the current user.
  */
-class RenovationInspectionScanCodeHelper : IScanCodeHelper() {
+class RenovationInspectionScanCodeHelper : IScanCodeHelper<RenovationInspectionBean>() {
     /**
      * Read once per helper instance, on first use. A user change after that is not picked up by
      * this instance.
