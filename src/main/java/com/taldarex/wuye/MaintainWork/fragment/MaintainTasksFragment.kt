@@ -156,7 +156,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
         }
     }
 
-    override fun scrambleBill(result: String) {
+    override fun scrambleBill(result: String?) {
         CommonToast.getInstance(result).show()
 
         // dispatchAndTakingPosition is the row last chosen for taking or dispatch, so the row that
@@ -207,7 +207,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
                         dispatchAndTakingPosition = position
                         val map = mutableMapOf("dealBillType" to "接单", "taskBillId" to data[position].id.toString())
                         resetToFirstLoad()
-                        getMaintainEquipmentPresenter().scrambleBill(map, null, "接单成功")
+                        maintainEquipmentPresenter.scrambleBill(map, null, "接单成功")
                     } else {
                         if (MaintainSettingUtil.overdueSubmit()){
                             (mPresenter as MaintainTasksPresenter).getOverdueBill()?.let {
@@ -218,7 +218,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
                             dispatchAndTakingPosition = position
                             val map = mutableMapOf("dealBillType" to "接单", "taskBillId" to data[position].id.toString())
                             resetToFirstLoad()
-                            getMaintainEquipmentPresenter().scrambleBill(map, null, "接单成功")
+                            maintainEquipmentPresenter.scrambleBill(map, null, "接单成功")
                         } else {
                             showHintDialog()
                         }
@@ -266,7 +266,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
                 "taskBillId" to bean.id.toString()
             )
             resetToFirstLoad()
-            getMaintainEquipmentPresenter().scrambleBill(map, null, "派单成功")
+            maintainEquipmentPresenter.scrambleBill(map, null, "派单成功")
         }
     }
 
@@ -330,8 +330,8 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
         stopLoading()
     }
 
-    override fun loadOverdueBill(data: List<MaintainTaskBean>) {
-        showOverdueTip(requireContext(),data)
+    override fun loadOverdueBill(data: List<MaintainTaskBean>?) {
+        showOverdueTip(requireContext(),data.orEmpty())
     }
 
     private fun showOverdueTip(context: Context, overdueBills:List<MaintainTaskBean>){

@@ -222,7 +222,7 @@ class RenovationAcceptanceCreateActivity : BaseViewBindActivity<ActivityRenovati
         mPresenter.saveAcceptanceBill(bean,picList)
     }
 
-    override fun getAcceptanceListByType(data: MutableList<AcceptanceItemBean>?) {
+    override fun getAcceptanceListByType(data: List<AcceptanceItemBean>?) {
         // A null or empty reply leaves the current list and pages untouched.
         if(!data.isNullOrEmpty()){
             // acceptanceItems is replaced while fragments is only appended to, so the range insert
@@ -281,7 +281,7 @@ class RenovationAcceptanceCreateActivity : BaseViewBindActivity<ActivityRenovati
             // picturePath was set by addItem when the camera started; it is only added if
             // FileUtil.checkPaths accepts it against the current list.
             if (FileUtil.checkPaths(picList, picturePath)) {
-                picList.add(NormalFile(fileName = picturePath))
+                picList.add(NormalFile(localUrl = picturePath))
                 photographAdapter.notifyDataSetChanged()
             }
         }
