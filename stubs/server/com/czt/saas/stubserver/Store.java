@@ -48,7 +48,9 @@ final class Store {
     final Contract contract;
     final JsonArray users, clients, modules;
     private final Map<String, String> aliases = new LinkedHashMap<>();
-    /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes. */
+    /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
+     *  "idAs" where a created record also holds its id, "result" what a passed check answers,
+     *  "compute" a calculation the server does (Amounts). */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -127,6 +129,7 @@ final class Store {
             if (call.has("where")) where = ofUser(call.getAsJsonObject("where"), user);
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofUser(call.getAsJsonObject("set"), user).entrySet()) req.params.add(e.getKey(), e.getValue());
         }
+        if (call != null && call.has("compute")) return Amounts.compute(req.params);
         Type type = ep != null ? ep.data : null;
         String op = "";
         for (String v : verb.split("/")) {
@@ -158,6 +161,8 @@ final class Store {
                 }
                 saved.removeAll(Collections.singleton(null));
             }
+            // "idAs": the field under which the call's bean reads a created record's id (stockInBillId)
+            if (call != null && call.has("idAs")) for (JsonObject s : saved) s.add(call.get("idAs").getAsString(), s.get("id"));
             if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
             return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
         }
@@ -165,6 +170,8 @@ final class Store {
                 && !"GET".equals(req.method) && !COUNT.matcher(verb).matches()) {
             // an action on a record (receiveBill, startBill, dispatch...): merge its fields into the record
             for (JsonObject r : byId(collection, req.params)) merge(r, req.params, collection);
+            // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
+            if (call != null && call.has("result")) return call.get("result");
             if (Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
         }
         List<JsonObject> matched = new ArrayList<>();

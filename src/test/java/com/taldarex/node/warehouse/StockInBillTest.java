@@ -1,0 +1,102 @@
+package com.taldarex.node.warehouse;
+
+import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.node.R;
+import com.taldarex.node.warehouse.activity.EnteringWarehouseBillDetailActivity;
+import com.taldarex.node.warehouse.activity.EnteringWarehouseBillListActivity;
+import com.taldarex.node.warehouse.activity.EnteringWarehouseListActivity;
+import com.taldarex.node.warehouse.activity.EnteringWarehouseManagementActivity;
+import com.taldarex.node.warehouse.activity.EnteringWarehouseSelectActivity;
+import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
+import com.taldarex.node.warehouse.util.BaseSetBSHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A stock-in bill: goods picked and priced (the server calculates the row), saved, then in the bill list and its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class StockInBillTest {
+
+    @Test
+    public void billWithItsGoodsIsSavedAndShowsInListAndDetail() throws Exception {
+        signIn();
+        WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_enteringWarehouse).performClick();
+        EnteringWarehouseManagementActivity entry = Robolectric.buildActivity(EnteringWarehouseManagementActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        EditText code = entry.findViewById(R.id.code_tv);
+        TextView warehouse = entry.findViewById(R.id.btn_storehouse_tv);
+        waitFor(() -> warehouse.getText().length() > 0 && code.getTag() != null && BaseSetBSHelper.requestBaseSetBS() != null);
+
+        // goods: the list screen, then the goods picker of the organisation
+        entry.findViewById(R.id.btn_inventory_select).performClick();
+        Intent toList = shadowOf(entry).getNextStartedActivityForResult().intent;
+        EnteringWarehouseListActivity list = Robolectric.buildActivity(EnteringWarehouseListActivity.class, toList).setup().get();
+        // the picker opens once the warehouse's price setting has arrived
+        waitFor(() -> {
+            list.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+            return shadowOf(list).peekNextStartedActivityForResult() != null;
+        });
+        ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(EnteringWarehouseSelectActivity.class.getName(), toPicker.intent.getComponent().getClassName());
+        EnteringWarehouseSelectActivity picker = Robolectric.buildActivity(EnteringWarehouseSelectActivity.class, toPicker.intent).setup().get();
+        waitFor(() -> find(picker, "Cement 50kg") != null);
+        rowOf(picker, "Cement 50kg").performClick();
+        picker.findViewById(R.id.btn_click).performClick();
+        shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        // quantity 2 at 10.00: leaving the price field asks the server for the row's amounts
+        waitFor(() -> find(list, "Cement 50kg") != null);
+        View row = rowOf(list, "Cement 50kg");
+        type(row.findViewById(R.id.quantity_tv), "2");
+        type(row.findViewById(R.id.price_tv), "10");
+        row.findViewById(R.id.memo_tv).requestFocus();
+        waitFor(() -> "20.00".equals(((TextView) rowOf(list, "Cement 50kg").findViewById(R.id.amount_tv)).getText().toString()));
+        list.findViewById(R.id.btn_click).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(entry).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+
+        entry.findViewById(R.id.btn_click).performClick();
+        waitFor(entry::isFinishing);
+
+        entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        EnteringWarehouseBillListActivity bills = Robolectric.buildActivity(EnteringWarehouseBillListActivity.class,
+                shadowOf(entry).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(bills, "Tab 1") != null);
+        rowOf(bills, "Tab 1").performClick();
+        Intent toDetail = shadowOf(bills).getNextStartedActivity();
+        EnteringWarehouseBillDetailActivity detail = Robolectric.buildActivity(EnteringWarehouseBillDetailActivity.class, toDetail).setup().get();
+        waitFor(() -> find(detail, "Test Property Co.") != null);
+        assertEquals("Tab 1", ((TextView) detail.findViewById(R.id.stockInType_tv)).getText().toString());
+    }
+
+    /** Gives a row field focus and types into it, as the user does. */
+    private static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** The list row (a RecyclerView child) that shows text. */
+    private static View rowOf(Activity activity, String text) {
+        View v = find(activity, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+}
