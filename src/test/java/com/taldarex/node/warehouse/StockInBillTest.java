@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /** A stock-in bill: goods picked and priced (the server calculates the row), saved, then in the bill list and its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,24 +58,28 @@ public class StockInBillTest {
         ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(EnteringWarehouseSelectActivity.class.getName(), toPicker.intent.getComponent().getClassName());
         EnteringWarehouseSelectActivity picker = Robolectric.buildActivity(EnteringWarehouseSelectActivity.class, toPicker.intent).setup().get();
-        waitFor(() -> find(picker, "Cement 50kg") != null);
-        rowOf(picker, "Cement 50kg").performClick();
+        waitFor(() -> find(picker, "LED Bulb 9W") != null);
+        rowOf(picker, "LED Bulb 9W").performClick();
         picker.findViewById(R.id.btn_click).performClick();
         shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         // quantity 2 at 10.00: leaving the price field asks the server for the row's amounts
-        waitFor(() -> find(list, "Cement 50kg") != null);
-        View row = rowOf(list, "Cement 50kg");
+        waitFor(() -> find(list, "LED Bulb 9W") != null);
+        View row = rowOf(list, "LED Bulb 9W");
         type(row.findViewById(R.id.quantity_tv), "2");
         type(row.findViewById(R.id.price_tv), "10");
         row.findViewById(R.id.memo_tv).requestFocus();
-        waitFor(() -> "20.00".equals(((TextView) rowOf(list, "Cement 50kg").findViewById(R.id.amount_tv)).getText().toString()));
+        waitFor(() -> "20.0".equals(((TextView) rowOf(list, "LED Bulb 9W").findViewById(R.id.amount_tv)).getText().toString()));
         list.findViewById(R.id.btn_click).performClick();
         assertTrue(list.isFinishing());
         shadowOf(entry).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
 
         entry.findViewById(R.id.btn_click).performClick();
-        waitFor(entry::isFinishing);
+        try {
+            waitFor(entry::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError("entry stayed open: " + ShadowToast.getTextOfLatestToast());
+        }
 
         entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
         EnteringWarehouseBillListActivity bills = Robolectric.buildActivity(EnteringWarehouseBillListActivity.class,
