@@ -16,6 +16,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 
@@ -30,8 +31,15 @@ object TabPagerUtil {
     context: Context, titleList: List<String?>,
     tab: MagicIndicator, isWeight: Boolean = true, isHasIndicator: Boolean = false,
     titleSize: Float = 14f, colors: Array<String> = arrayOf("#999999", "#0093FF"),
+    isBold: Boolean = false, lastNextBox: Boolean = false, selectSize: Float = titleSize,
+    backColor: Array<String>? = null,
     selectListener: TabSelectListener? = null): CommonNavigator {
     val commonNavigator = CommonNavigator(context)
+    // backColor: [0] fills the box that moves from the last to the next tab (lastNextBox),
+    // [1] is the strip's background.
+    if (backColor != null) {
+      tab.setBackgroundColor(Color.parseColor(backColor[1]))
+    }
     // Adjust mode spreads the titles evenly across the width. Otherwise the strip can scroll, and
     // skim-over lets the title colours follow intermediate positions.
     if (isWeight) {
@@ -48,7 +56,20 @@ object TabPagerUtil {
 
         // The title is wrapped in a badge container so a badge can be attached to this tab later.
         val badgePagerTitleView = BadgePagerTitleView(context)
-        val simplePagerTitleView = ColorTransitionPagerTitleView(context)
+        // The selected title takes selectSize and, with isBold, a bold face.
+        val simplePagerTitleView = object : ColorTransitionPagerTitleView(context) {
+          override fun onSelected(index: Int, totalCount: Int) {
+            super.onSelected(index, totalCount)
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, selectSize)
+            paint.isFakeBoldText = isBold
+          }
+
+          override fun onDeselected(index: Int, totalCount: Int) {
+            super.onDeselected(index, totalCount)
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize)
+            paint.isFakeBoldText = false
+          }
+        }
         simplePagerTitleView.text = titleList[index]
         simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize)
         simplePagerTitleView.normalColor = Color.parseColor(colors[0])
@@ -65,6 +86,11 @@ object TabPagerUtil {
       }
 
       override fun getIndicator(context: Context): IPagerIndicator? {
+        if (lastNextBox) {
+          val box = WrapPagerIndicator(context)
+          box.setFillColor(Color.parseColor(backColor?.get(0) ?: colors[1]))
+          return box
+        }
         val indicator = LinePagerIndicator(context)
         indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
         indicator.yOffset = DensityUtils.dip2px(context, 5f).toFloat()
