@@ -56,17 +56,17 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
     /**
      * 抢单
      */
-    fun scrambleBill(map: Map<String, String>,taskEquiId: List<EquipmentListBean>? = null,result: String ="") {
+    fun scrambleBill(parameter: MutableMap<String, String>,maintainEquipmentListBeans: List<EquipmentListBean>? = null,orderType: String ="") {
         // Unlike the scan and sync calls, this chain sets no schedulers, so threading depends on
         // what the model returns. On success the view gets the caller-supplied result, not the
         // server string.
-        model.scrambleBill(map,taskEquiId)
+        model.scrambleBill(parameter,maintainEquipmentListBeans)
             .subscribe(object : ResultObserver<String>(this) {
                 override fun _onNext(t: String) {
                     view.let {
                         when (it) {
                             is ScrambleBillView -> {
-                                it.scrambleBill(result)
+                                it.scrambleBill(orderType)
                             }
                         }
                     }
@@ -74,7 +74,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
             })
     }
 
-    fun satveTra(map: Map<String, String>) {
+    fun satveTra(map: MutableMap<String, String>) {
         model.satveTra(map)
             .subscribe(object : ResultObserver<String>(this) {
                 override fun _onNext(t: String) {
@@ -372,7 +372,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
         }
         // The bill state of the first equipment decides the path for the whole task. States other
         // than "未开始" and "进行中" do nothing.
-        val billState = equiVOList[0].getBillState()
+        val billState = equiVOList[0].billState
         if(TextUtils.equals(billState, "未开始")){
             scanAndStartEquipment(item, code,realWay)
         }else if (TextUtils.equals(billState, "进行中")) {
@@ -398,7 +398,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
 
                         view.let {
                             when (it) {
-                                is MaintainScanCodeView -> it.maintainScanCode(code,data,realWay)
+                                is MaintainScanCodeView -> it.maintainScanCode(code,data.toMutableList(),realWay)
                             }
                         }
                     }
@@ -416,7 +416,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
                     override fun _onNext(data: List<MaintainTuple>) {
                         view.let {
                             when (it) {
-                                is MaintainScanCodeView -> it.maintainScanCode(code,data,realWay)
+                                is MaintainScanCodeView -> it.maintainScanCode(code,data.toMutableList(),realWay)
                             }
                         }
                     }
@@ -514,7 +514,7 @@ class MaintainEquipmentPresenter : BasePresenter<MaintainEquipmentModel, BaseVie
     /**
      * 核实设备接口
      */
-    fun equiVoList(map: Map<String, String>) {
+    fun equiVoList(map: MutableMap<String, String>) {
         model.equiVoList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
