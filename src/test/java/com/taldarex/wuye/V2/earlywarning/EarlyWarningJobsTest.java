@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Alarm (app_0088), site conditions (app_0089) and announcements (app_0090), started as MenusUtil starts them. */
@@ -57,11 +56,12 @@ public class EarlyWarningJobsTest {
     public void reportedAlarmShowsInSiteConditions() throws Exception {
         CallPoliceActivity activity = start(CallPoliceActivity.class, null);
         // event type: the picker lists the server's types
+        String ok = activity.getString(android.R.string.ok);
         waitFor(() -> {
             activity.findViewById(R.id.event_type_btn).performClick();
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            return find(activity.getWindow().getDecorView(), ok) != null;
         });
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(android.R.string.ok)).performClick();
+        find(activity.getWindow().getDecorView(), ok).performClick();
         // building: as the house tree hands it back
         HouseTreeBean build = new HouseTreeBean();
         build.id = "7001";
