@@ -31,7 +31,7 @@ import com.taldarex.base.widget.CustomTitle;
  */
 public abstract class BaseViewBindActivity<VB extends ViewBinding, P extends BasePresenter>
         extends AppCompatActivity implements BaseView, TitleListener, RequestPermissionsListener {
-    protected VB mViewBinding;
+    public VB mViewBinding;
     public P mPresenter;
     protected LoadingCustomDialog mLoadingDialog;
     protected IPermissionRequest mPermissionRequest;

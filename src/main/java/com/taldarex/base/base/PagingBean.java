@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class PagingBean<T> {
     private List<T> datas;
+    private int total;
 
     public List<T> getDatas() {
         return datas;
@@ -14,5 +15,13 @@ public class PagingBean<T> {
 
     public void setDatas(List<T> datas) {
         this.datas = datas;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

@@ -10,6 +10,9 @@ import org.litepal.crud.LitePalSupport;
  */
 public class MenusBean extends LitePalSupport implements Serializable {
     private long id;
+    private String menusId;
+    private String icon;
+    private boolean leaf;
     private String name;
     private String path;
     private int count;
@@ -23,6 +26,18 @@ public class MenusBean extends LitePalSupport implements Serializable {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    public String getMenusId() {
+        return menusId;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public boolean isLeaf() {
+        return leaf;
     }
 
     public String getName() {

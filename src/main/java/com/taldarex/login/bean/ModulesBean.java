@@ -9,7 +9,15 @@ import org.litepal.crud.LitePalSupport;
  */
 public class ModulesBean extends LitePalSupport implements Serializable {
     private long id;
+    private String modulesId;
     private String name;
+    private String client;
+    private String tenantId;
+    private String icon;
+    private int modulesOrder;
+    private boolean external;
+    private String extUrl;
+    private String system;
     private List<MenusBean> menus;
 
     public long getId() {
@@ -18,6 +26,38 @@ public class ModulesBean extends LitePalSupport implements Serializable {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    public String getModulesId() {
+        return modulesId;
+    }
+
+    public String getClient() {
+        return client;
+    }
+
+    public String getTenantId() {
+        return tenantId;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public int getModulesOrder() {
+        return modulesOrder;
+    }
+
+    public boolean getExternal() {
+        return external;
+    }
+
+    public String getExtUrl() {
+        return extUrl;
+    }
+
+    public String getSystem() {
+        return system;
     }
 
     public String getName() {

@@ -3,20 +3,11 @@ package com.taldarex.wuye.V2.learn.bean;
 import java.io.Serializable;
 
 /**
- * One page of a paged list answer (the rows of base.base.PagingBean) with its paging counters.
+ * One page of a paged list answer (the rows and total of base.base.PagingBean) with its page counters.
  */
 public class PagingBean<T> extends com.taldarex.base.base.PagingBean<T> implements Serializable {
-    private int total;
     private int pageNum;
     private int pageSize;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 
     public int getPageNum() {
         return pageNum;
