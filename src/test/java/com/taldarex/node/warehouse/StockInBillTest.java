@@ -73,6 +73,8 @@ public class StockInBillTest {
         list.findViewById(R.id.btn_click).performClick();
         assertTrue(list.isFinishing());
         shadowOf(entry).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        String goods = ((TextView) entry.findViewById(R.id.btn_inventory_select)).getText().toString();
+        assertTrue(goods, goods.endsWith("20"));
 
         entry.findViewById(R.id.btn_click).performClick();
         try {

@@ -20,12 +20,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Stock-in bill entry from the warehouse home: a bill without its stock-in type is refused. */
+/** Stock-in bill entry from the warehouse home: a bill without goods is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class StockInEntryTest {
 
     @Test
-    public void billWithoutTypeIsRefusedWithItsMessage() throws Exception {
+    public void billWithoutGoodsIsRefusedWithItsMessage() throws Exception {
         signIn();
         WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
         home.findViewById(R.id.btn_enteringWarehouse).performClick();
@@ -35,7 +35,7 @@ public class StockInEntryTest {
         waitFor(() -> find(entry, "Test Property Co.") != null && code.getTag() != null);
 
         entry.findViewById(R.id.btn_click).performClick();
-        assertEquals(entry.getString(R.string.module_node_aams), ShadowToast.getTextOfLatestToast());
+        assertEquals(entry.getString(R.string.module_node_aalq), ShadowToast.getTextOfLatestToast());
         assertFalse(entry.isFinishing());
     }
 }

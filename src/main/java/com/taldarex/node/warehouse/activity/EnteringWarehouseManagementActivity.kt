@@ -61,18 +61,18 @@ class EnteringWarehouseManagementActivity: BaseViewBindActivity<ActivityEntering
      * The first entry is the default stock-in type written by initData. The picker callbacks index
      * these lists by the chosen row.
      */
-    var enteringWarehouseTypes = mutableListOf(
+    val enteringWarehouseTypes by lazy { mutableListOf(
         I18Utils.getString(this, R.string.module_node_aamj),
         I18Utils.getString(this, R.string.module_node_aamk),
         I18Utils.getString(this, R.string.module_node_aaml),
-    )
-    var invoiceTypes = mutableListOf(
+    ) }
+    val invoiceTypes by lazy { mutableListOf(
         I18Utils.getString(this, R.string.module_node_aamm),
         I18Utils.getString(this, R.string.module_node_aamn),
-    )
-    var procurementTypes = mutableListOf(
+    ) }
+    val procurementTypes by lazy { mutableListOf(
         I18Utils.getString(this, R.string.module_node_aamo),
-    )
+    ) }
     /**
      * Created lazily so the picker is only built on its first show, after the activity is set up.
      * The list it was given stays in use after that.
