@@ -36,7 +36,7 @@ public class BasePresenter<M extends IBaseModel, V extends IBaseView> {
     /**
      * Raises the server's message as an ErrorResponse unless the result's code is 200.
      */
-    public void throwsError(HttpResult<?> result) throws ErrorResponse {
+    public <T> void throwsError(HttpResult<T> result) throws ErrorResponse {
         result.throwsError();
     }
 

@@ -8,6 +8,11 @@ import org.litepal.crud.LitePalSupport;
  */
 public class ButtonBean extends LitePalSupport implements Serializable {
     private String code;
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 
     public String getCode() {
         return code;
