@@ -5,13 +5,17 @@ import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.laidOut;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.taldarex.base.RxApi.NewNetApi;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.attendance.bean.MyLeaveApprovalBean;
+import com.taldarex.wuye.V2.netservice.SaasService;
 import com.taldarex.wuye.V2.attendance.activity.ApplyDelayActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyHomeActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApprovalActivity;
@@ -24,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -32,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
  * lists, approving a pending leave, and a delay application with its reason check.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class ApplyTest {
     @Before
     public void signIn() throws Exception {
@@ -71,6 +73,14 @@ public class ApplyTest {
         approval.findViewById(R.id.btn_agree).performClick();
         waitFor(approval::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(approval).getResultCode());
+        // the server now lists it among the approved ones as passed
+        java.util.Map<String, String> approved = new java.util.HashMap<>();
+        approved.put("approve", "true");
+        approved.put("pageNum", "1");
+        approved.put("pageSize", "10");
+        java.util.List<MyLeaveApprovalBean> done = NewNetApi.createService(SaasService.class, 1)
+                .myApprovalRecord(approved).blockingFirst().getData().getDatas();
+        assertTrue(done.stream().anyMatch(r -> "60001".equals(r.getRecordId()) && "已通过".equals(r.getState())));
     }
 
     @Test
