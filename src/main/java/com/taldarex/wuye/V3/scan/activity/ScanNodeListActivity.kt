@@ -66,7 +66,7 @@ class ScanNodeListActivity : BaseViewBindActivity<ActivityScanNodeListBinding, H
     override fun normalInspectionScanCode(code: String, points: List<NormalInspectionTuple>, realWay: String) {
         ScanCodeHelper.normalInspectionStart(code, points, realWay, this)
     }
-    override fun maintainScanCode(code: String, points: List<MaintainTuple>, realWay: String) {
+    override fun maintainScanCode(code: String, points: MutableList<MaintainTuple>, realWay: String) {
         ScanCodeHelper.maintainStart(code, points, realWay, this)
     }
     //二维码扫描,只能是二维码

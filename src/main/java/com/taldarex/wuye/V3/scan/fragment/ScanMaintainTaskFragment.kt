@@ -150,7 +150,7 @@ class ScanMaintainTaskFragment : BaseViewBindFragment<FragmentScanMaintainTaskBi
             // Only ScanMaintainTaskActivity reports the inspect-to-maintain mode. Other hosts
             // leave it false.
             if (activity is ScanMaintainTaskActivity) {
-                this.isScanInspectToMaintain = activity.isScanInspectToMaintain()
+                this.isScanInspectToMaintain = activity.isScanInspectToMaintain
             }
             // The source code is derived once from the scanned code and reused whenever
             // maintenance starts outside inspect mode.

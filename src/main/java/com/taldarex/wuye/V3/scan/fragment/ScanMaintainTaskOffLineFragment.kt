@@ -146,10 +146,10 @@ class ScanMaintainTaskOffLineFragment :
         requireActivity().let {
             if (it is ScanTaskListView) {
                 scanTaskListView = it
-                code = it.scanCode
-                realWay = it.realWay
+                code = it.getScanCode()
+                realWay = it.getRealWay()
                 if (it is ScanMaintainTaskActivity) {
-                    isScanInspectToMaintain = it.isScanInspectToMaintain()
+                    isScanInspectToMaintain = it.isScanInspectToMaintain
                 }
                 sourceCode = CodeHandlerUtil.getSourceCode(code)
             }
@@ -289,7 +289,7 @@ class ScanMaintainTaskOffLineFragment :
             if (MaintainSettingUtil.overdueSubmit()) {
                 resetToFirstLoad(true)
                 val maintainTasksPresenter = MaintainTasksPresenter()
-                val overdueList = maintainTasksPresenter.overdueBill
+                val overdueList = maintainTasksPresenter.getOverdueBill()
                 if (!overdueList.isNullOrEmpty()) {
                     maintainTasksPresenter.deleteOverdueAndSubmit(overdueList)
                 }
@@ -448,7 +448,7 @@ class ScanMaintainTaskOffLineFragment :
     // 扫码维保作业的回调
     override fun maintainScanCode(
         code: String,
-        points: List<MaintainTuple>,
+        points: MutableList<MaintainTuple>,
         realWay: String
     ) {
         ScanCodeHelper.maintainStart(code, points, realWay, requireContext())

@@ -433,7 +433,7 @@ class HomeScanPresenter : BasePresenter<HomeScanModel, BaseView>() {
                     override fun _onNext(data: List<MaintainTuple>) {
                         val v = view
                         if (v is MaintainScanCodeView) {
-                            v.maintainScanCode(code, data, realWay)
+                            v.maintainScanCode(code, data.toMutableList(), realWay)
                         }
                     }
                 })
@@ -602,7 +602,7 @@ class HomeScanPresenter : BasePresenter<HomeScanModel, BaseView>() {
                         } else {
                             val v = view
                             if (v is MaintainScanCodeView) {
-                                v.maintainScanCode(sourceCode, data.points, realWay)
+                                v.maintainScanCode(sourceCode, data.points.toMutableList(), realWay)
                             }
                         }
                     }
@@ -655,7 +655,7 @@ class HomeScanPresenter : BasePresenter<HomeScanModel, BaseView>() {
                         } else {
                             val v = view
                             if (v is MaintainScanCodeView) {
-                                v.maintainScanCode(sourceCode, data.points, realWay)
+                                v.maintainScanCode(sourceCode, data.points.toMutableList(), realWay)
                             }
                         }
                     }

@@ -22,7 +22,7 @@ class MaintainScanCodeHelper : IScanCodeHelper<MaintainTuple>() {
                 it.parentId
             }
 
-            val list = EpMaDbHelper.getInstance().queryMaintainTaskBeanById(parentId)
+            val list = EpMaDbHelper.getInstance().queryMaintainTaskBeanById(parentId!!)
 
             result.add(MaintainTuple(it, list))
         }
@@ -64,7 +64,7 @@ class MaintainScanCodeHelper : IScanCodeHelper<MaintainTuple>() {
                     // state.
                     if (!equipmentListBean.lockState.contains("锁单")) {
                         //点检方式为扫码
-                        equipmentListBean.setBillState("扫码")
+                        equipmentListBean.billState = "扫码"
                     }
                 }
                 ""
