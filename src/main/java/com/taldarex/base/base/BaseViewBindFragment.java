@@ -27,6 +27,7 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding, P extends Bas
     protected Context mContext;
     protected LoadingCustomDialog mLoadingDialog;
     private boolean isFirstLoad = true;
+    protected boolean isViewCreated = false;
 
     protected abstract VB getViewBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
@@ -57,6 +58,7 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding, P extends Bas
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(savedInstanceState);
+        isViewCreated = true;
         initPresenter();
         initData();
     }
@@ -95,6 +97,7 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding, P extends Bas
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isViewCreated = false;
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
             mLoadingDialog.dismiss();
         }

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.taldarex.base.base.BaseViewBindActivity
 import com.taldarex.base.util.I18Utils
 import com.taldarex.base.util.TabPagerUtil
+import com.taldarex.base.widget.CustomTitle
 import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.plan_performance.adapter.MyViewPager2Adapter
 import com.taldarex.wuye.V3.orderstatistics.bean.StatisticsInspectionBean
@@ -55,7 +56,7 @@ class InspectionStatisticsListActivity : BaseViewBindActivity<ActivityInspection
             val type = intent.getStringExtra("status")?:""
             statusList = mutableListOf(type)
             titles.add(type)
-            titleLayout.setContentTitle(I18Utils.chineseToOther(type))
+            (titleLayout as CustomTitle).setContentTitle(I18Utils.chineseToOther(type))
             mViewBinding.magicIndicator.visibility=View.GONE
         }
         titles.forEach {
@@ -67,7 +68,7 @@ class InspectionStatisticsListActivity : BaseViewBindActivity<ActivityInspection
         // A limit of 5 keeps all six pages of the complete mode alive. It is only set when there
         // is more than one page.
         if (fragments.size > 1) mViewBinding.mViewPager.offscreenPageLimit = 5
-        navigator = TabPagerUtil.initTabByViewPager2(this, titles as MutableList<String?>, mViewBinding.magicIndicator, false, 0f, null, mViewBinding.mViewPager, null)
+        navigator = TabPagerUtil.initTabByViewPager2(this, titles, mViewBinding.magicIndicator, false, 0f, viewpager = mViewBinding.mViewPager)
     }
 
     override fun initPresenter() {

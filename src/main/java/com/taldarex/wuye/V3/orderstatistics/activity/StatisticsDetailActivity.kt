@@ -138,7 +138,7 @@ class StatisticsDetailActivity : BaseViewBindActivity<ActivityOrderStatisticsDet
             inspectionDetailDecorator.requestData()
         }
     }
-    override fun orderProgressStatistics(data: OrderStatisticsBean) {
+    override fun orderProgressStatistics(data: OrderStatisticsBean?) {
         workOrderDetailDecorator.orderProgressStatistics(data)
     }
 

@@ -384,7 +384,7 @@ class StatisticsHomeActivity : BaseViewBindActivity<ActivityWorkOrderStatisticsB
     /**
      * 筛选类型列表数据；
      */
-    override fun queryWorkTypeParentForQuery(workTypeParentBeans: MutableList<WorkTypeParentBean>?) {
+    override fun queryWorkTypeParentForQuery(workTypeParentBeans: List<WorkTypeParentBean>?) {
         workOrderType.queryWorkTypeParentForQuery(workTypeParentBeans)
     }
 

@@ -152,7 +152,7 @@ class StatisticsFragment : BaseViewBindFragment<FragmentWorkOrderStatisticsBindi
 
 
 
-    override fun orderProgressStatistics(data: OrderStatisticsBean) {
+    override fun orderProgressStatistics(data: OrderStatisticsBean?) {
         workOrderProgressDecorator.orderProgressStatistics(data)
     }
 

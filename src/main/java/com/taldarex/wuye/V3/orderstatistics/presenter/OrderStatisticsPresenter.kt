@@ -297,7 +297,7 @@ class OrderStatisticsPresenter : BasePresenter<OrderStatisticsModel, BaseView>()
      * project is selected, and typeIds is added only for a non-blank type id. LinkedHashMap keeps
      * the keys in insertion order.
      */
-    fun assembleInspectionData(info: OrderStatisticsInfo) : Map<String,String>{
+    fun assembleInspectionData(info: OrderStatisticsInfo) : MutableMap<String,String>{
         val queryMap = LinkedHashMap<String, String>()
         queryMap["startDate"] = info.startTime
         queryMap["endDate"] = info.endTime
@@ -326,7 +326,7 @@ class OrderStatisticsPresenter : BasePresenter<OrderStatisticsModel, BaseView>()
      * The map goes to getUnFinishTaskBillList as given, without the defaults that
      * assembleInspectionData adds.
      */
-    fun getInspectionTaskBillList(mutableMap: Map<String, String>) {
+    fun getInspectionTaskBillList(mutableMap: MutableMap<String, String>) {
         model.getUnFinishTaskBillList(mutableMap).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver<PagingBean<NormalInspection>>(this) {

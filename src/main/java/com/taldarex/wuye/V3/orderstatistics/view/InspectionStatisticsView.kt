@@ -7,5 +7,5 @@ import com.taldarex.wuye.V3.orderstatistics.bean.StatisticsInspectionBean
  * Receives inspection task bill statistics for display.
  */
 interface InspectionStatisticsView : BaseView {
-    fun getTaskBillStatic(data: StatisticsInspectionBean)
+    fun getTaskBillStatic(data: StatisticsInspectionBean?)
 }

@@ -7,5 +7,5 @@ import com.taldarex.wuye.V3.orderstatistics.bean.InspectionTypeByUser
  * Receives the inspection types available to the current user.
  */
 interface InspectionTypeView : BaseView {
-    fun getInspectionTypeList(data: List<InspectionTypeByUser>)
+    fun getInspectionTypeList(data: List<InspectionTypeByUser>?)
 }

@@ -7,5 +7,5 @@ import com.taldarex.wuye.V2.works.work_order.bean.OrderStatisticsBean
  * Receives the order progress statistics result.
  */
 interface WorkOrderProgressView : BaseView {
-    fun orderProgressStatistics(data: OrderStatisticsBean)
+    fun orderProgressStatistics(data: OrderStatisticsBean?)
 }

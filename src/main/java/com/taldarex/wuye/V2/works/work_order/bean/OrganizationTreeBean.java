@@ -111,4 +111,16 @@ public class OrganizationTreeBean implements TreeBean, Serializable {
     public boolean isLastStage() {
         return child == null || child.isEmpty();
     }
+
+    /** This node or the first descendant whose id is orgId, or null. */
+    public OrganizationTreeBean getOrgChildListById(String orgId) {
+        if (orgId != null && orgId.equals(id)) return this;
+        if (child != null) {
+            for (OrganizationTreeBean c : child) {
+                OrganizationTreeBean found = c.getOrgChildListById(orgId);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

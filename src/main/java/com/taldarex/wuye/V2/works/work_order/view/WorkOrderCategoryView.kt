@@ -7,5 +7,5 @@ interface WorkOrderCategoryView : BaseView {
     /**
      * Delivers the parent work types used to filter queries.
      */
-    fun queryWorkTypeParentForQuery(data: List<WorkTypeParentBean>)
+    fun queryWorkTypeParentForQuery(data: List<WorkTypeParentBean>?)
 }

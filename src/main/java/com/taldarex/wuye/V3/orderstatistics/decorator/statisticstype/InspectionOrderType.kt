@@ -93,7 +93,7 @@ class InspectionOrderType constructor(val activity: StatisticsHomeActivity): Sta
      * 获取巡检类型数据
      * @param data
      */
-    fun getInspectionTypeList(data: MutableList<InspectionTypeByUser>?) {
+    fun getInspectionTypeList(data: List<InspectionTypeByUser>?) {
         activity.apply {
             // Cleared first so repeated loads don't accumulate; empty or null data leaves the list
             // empty and sends nothing to the category panel.
