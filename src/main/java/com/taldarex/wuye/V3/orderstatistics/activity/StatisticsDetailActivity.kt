@@ -142,7 +142,7 @@ class StatisticsDetailActivity : BaseViewBindActivity<ActivityOrderStatisticsDet
         workOrderDetailDecorator.orderProgressStatistics(data)
     }
 
-    override fun getTaskBillStatic(data: StatisticsInspectionBean) {
+    override fun getTaskBillStatic(data: StatisticsInspectionBean?) {
         inspectionDetailDecorator.getTaskBillStatic(data)
     }
     /**

@@ -145,7 +145,7 @@ class StatisticsFragment : BaseViewBindFragment<FragmentWorkOrderStatisticsBindi
     }
 
 
-    override fun getTaskBillStatic(data: StatisticsInspectionBean) {
+    override fun getTaskBillStatic(data: StatisticsInspectionBean?) {
         inspectionProgressDecorator.getTaskBillStatic(data)
 
     }
