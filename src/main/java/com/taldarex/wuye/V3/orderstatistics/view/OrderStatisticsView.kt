@@ -10,5 +10,5 @@ import com.taldarex.wuye.V3.orderstatistics.bean.StatisticsInspectionBean
 interface OrderStatisticsView : BaseView {
     fun putData(data: List<OrderStatisticsStatus>)
 
-    fun getTaskBillStatic(data: StatisticsInspectionBean)
+    fun getTaskBillStatic(data: StatisticsInspectionBean?)
 }
