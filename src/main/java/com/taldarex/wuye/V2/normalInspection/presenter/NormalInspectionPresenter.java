@@ -1636,7 +1636,7 @@ public class NormalInspectionPresenter
 
             jsonArray = helper.transformJsonArray(list);
         } else {
-            List<NormalInspectionDetail> inspectionDetail =
+            NormalInspectionDetail inspectionDetail =
                     NormalInspectionDbHelper
                             .getInstance()
                             .getInspectionDetailByDbLazy(taskBillId);

@@ -11,7 +11,7 @@ import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint
 interface NormalInspectionDetailView : BaseView {
     fun getUserDetail(data: UserDetail?)
 
-    fun getInspectionPointList(data: List<NormalInspectionPoint>?)
+    fun getInspectionPointList(data: MutableList<NormalInspectionPoint>?)
 
     fun getNormalInspectionDetail(data: NormalInspectionDetail?)
 
