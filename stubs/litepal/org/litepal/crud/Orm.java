@@ -160,7 +160,7 @@ public final class Orm {
             StringBuilder sql = new StringBuilder("create table ").append(m.table)
                     .append(" (id integer primary key autoincrement");
             for (Map.Entry<String, String> e : cols.entrySet()) {
-                sql.append(", ").append(e.getKey()).append(' ').append(e.getValue());
+                sql.append(", \"").append(e.getKey()).append("\" ").append(e.getValue());
                 Field f = m.columns.get(e.getKey());
                 Column col = f == null ? null : f.getAnnotation(Column.class);
                 if (col != null) {
@@ -172,7 +172,7 @@ public final class Orm {
             database.execSQL(sql.append(')').toString());
         } else {
             for (Map.Entry<String, String> e : cols.entrySet()) {
-                if (!have.contains(e.getKey())) database.execSQL("alter table " + m.table + " add column " + e.getKey() + " " + e.getValue());
+                if (!have.contains(e.getKey())) database.execSQL("alter table " + m.table + " add column \"" + e.getKey() + "\" " + e.getValue());
             }
         }
         for (Map.Entry<String, Field> e : m.columns.entrySet()) {
@@ -260,7 +260,7 @@ public final class Orm {
                 boolean reset = toDefault != null && toDefault.contains(e.getKey());
                 if (reset) v = defaultOf(f.getType());
                 else if (!all && java.util.Objects.equals(v, defaultOf(f.getType()))) continue;
-                put(cv, e.getKey(), v);
+                put(cv, '"' + e.getKey() + '"', v);  // quoted: a field may be named like an SQL keyword (index)
             }
             for (Field f : m.singles) {
                 if (!hasListOf(f.getType(), o.getClass())) continue;

@@ -20,6 +20,7 @@ import a.RouterMap__TheRouter__1758205349;
 import a.RouterMap__TheRouter__1875990164;
 import a.RouterMap__TheRouter__2045816324;
 import a.ServiceProvider__TheRouter__1222745255;
+import a.ServiceProvider__TheRouter__2011498769;
 import a.ServiceProvider__TheRouter__2099409906;
 
 /**
@@ -35,9 +36,9 @@ public class App extends BaseApplication {
     /**
      * Last H5 page opened (url, title, user), reopened by the main screen for the same user.
      */
-    public String lastUrl;
-    public String lastTitle;
-    public String lastUserId;
+    public String lastUrl = "";
+    public String lastTitle = "";
+    public String lastUserId = "";
 
     public static App getMyApplication() {
         return myApplication;
@@ -77,6 +78,7 @@ public class App extends BaseApplication {
         RouteMapKt.setInitedRouteMap(true);
         TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__2099409906());
         TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__1222745255());
+        TheRouter.getRouterInject().privateAddInterceptor(new ServiceProvider__TheRouter__2011498769());
         TheRouter.init(this);
     }
 

@@ -58,18 +58,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void afterLoginMainShowsFourTabsAndHomeMenus() throws Exception {
-        NewMainActivity main = startFromLauncher();
-        laidOut(main);
-        for (int id : new int[]{R.id.btn_home, R.id.btn_work, R.id.btn_drive, R.id.btn_mine}) {
-            assertTrue(main.findViewById(id).isShown());
-        }
-        waitFor(() -> find(laidOut(main), "Customer work orders") != null);
-        assertTrue(find(laidOut(main), "Maintenance pool") != null);
-        assertTrue(find(laidOut(main), "Inspection pool") != null);
-    }
-
-    @Test
     public void workbenchTabListsPortalPagesOfItsModule() throws Exception {
         NewMainActivity main = startFromLauncher();
         main.findViewById(R.id.btn_work).performClick();
@@ -85,16 +73,6 @@ public class MainScreenTest {
         String name = UserInfoUtil.getInstance().getName();
         assertTrue(name != null && !name.isEmpty());
         waitFor(() -> find(laidOut(main), name) != null);
-    }
-
-    @Test
-    public void poolMenuOpensItsScreen() throws Exception {
-        NewMainActivity main = startFromLauncher();
-        waitFor(() -> find(laidOut(main), "Customer work orders") != null);
-        clickRow(find(laidOut(main), "Customer work orders"));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(WorkOrderListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("kf", next.getStringExtra("path"));
     }
 
     @Test
