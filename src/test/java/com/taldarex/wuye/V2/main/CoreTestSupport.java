@@ -1,0 +1,137 @@
+package com.taldarex.wuye.V2.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.czt.saas.stubserver.StubServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taldarex.base.util.GsonUtils;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.bean.ZTLoginInfoBean;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.splash.activity.SplashActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+/** Signs the seed user in as the login screen does (platform token and app login stored), starts the app from its launcher, looks at screens. */
+public final class CoreTestSupport {
+    private CoreTestSupport() {
+    }
+
+    public static String base;
+
+    public static LoginInfoBean signIn() throws Exception {
+        base = StubServer.start().baseUrl();
+        String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
+        JsonObject zt = call("api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", "authorization", client)
+                .getAsJsonObject("data");
+        JsonObject data = call("userauth/login/open/getAppToken?token=" + zt.get("access_token").getAsString() + "&source=APP", null, null, null)
+                .getAsJsonObject("data");
+        LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
+        UserInfoUtil.getInstance().saveUserInfo(login);
+        UserInfoUtil.getInstance().setLoginInfoBean(login);
+        UserInfoUtil.getInstance().setZTLoginInfoBean(GsonUtils.getGsson().fromJson(zt, ZTLoginInfoBean.class));
+        return login;
+    }
+
+    /** The app started from its launcher after sign-in: the splash forwards to the main screen. */
+    public static NewMainActivity startFromLauncher() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
+        NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, next).setup().get();
+        shadowOf(main).getNextStartedActivity();
+        return main;
+    }
+
+    /** Starts the activity the intent names, as the system does for startActivity. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the list row that holds the given view. */
+    public static void clickRow(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    public static View laidOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        DisplayMetrics m = activity.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, m.widthPixels, m.heightPixels);
+        return root;
+    }
+
+    /** The shown TextView under the laid-out window of activity whose text is text, or null. */
+    public static TextView find(Activity activity, String text) {
+        return find(laidOut(activity), text);
+    }
+
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A call to the stand-in server with the stored app token, as another client would make it; the answer. */
+    public static JsonObject call(String path, String form) throws Exception {
+        return call(path, form, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken());
+    }
+
+    public static JsonObject call(String path, String form, String header, String value) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        if (header != null) c.setRequestProperty(header, value);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.util.Scanner in = new java.util.Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+}
