@@ -49,7 +49,7 @@ final class Store {
     final JsonArray users, clients, modules;
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
-     *  "idAs" where a created record also holds its id, "result" what a passed check answers,
+     *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
      *  "compute" a calculation the server does (Amounts). */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
@@ -175,7 +175,13 @@ final class Store {
         if (forced.equals("action") || forced.isEmpty() && type != null && !Contract.isNumber(type) && Contract.raw(type) != Boolean.class
                 && !READ.matcher(verb).matches() && !"GET".equals(req.method) && !COUNT.matcher(verb).matches()) {
             // an action on a record (receiveBill, startBill, dispatch...): merge its fields into the record
-            for (JsonObject r : byId(collection, req.params)) merge(r, req.params, collection);
+            // "all": the action is on every record holding "where" (readAll), not on the one the request names
+            List<JsonObject> acted = byId(collection, req.params);
+            if (call != null && call.has("all")) {
+                acted = new ArrayList<>();
+                for (JsonObject r : records(collection)) if (holds(r, where)) acted.add(r);
+            }
+            for (JsonObject r : acted) merge(r, req.params, collection);
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
             if (type == null || Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
