@@ -193,7 +193,11 @@ final class Contract {
     static JsonElement coerce(JsonElement v, Type t, int depth) {
         if (v == null || v.isJsonNull() || depth > 5) return v;
         Class<?> c = raw(t);
-        if (c == String.class || c == CharSequence.class) return v.isJsonPrimitive() ? v : new JsonPrimitive(v.toString());
+        if (c == String.class || c == CharSequence.class) {
+            // a record read as a string: its "value" (a list of names), else its JSON text
+            if (v.isJsonObject() && v.getAsJsonObject().has("value")) return v.getAsJsonObject().get("value");
+            return v.isJsonPrimitive() ? v : new JsonPrimitive(v.toString());
+        }
         if (isNumber(t)) {
             if (!v.isJsonPrimitive()) return JsonNull.INSTANCE;
             if (v.getAsJsonPrimitive().isBoolean()) return new JsonPrimitive(v.getAsBoolean() ? 1 : 0);

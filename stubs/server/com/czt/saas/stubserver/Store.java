@@ -50,7 +50,8 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts). */
+     *  "compute" a calculation the server does (Amounts), "counts" {field: collection} an object of record counts, "rename" {request field: record field},
+     *  "shape" list / page / one for a call outside the Retrofit services. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -130,11 +131,21 @@ final class Store {
             if (call.has("where")) where = ofUser(call.getAsJsonObject("where"), user);
             // "id": the request field naming the record (recordId, approvalId) when its name does not
             if (call.has("id") && req.params.has(call.get("id").getAsString())) req.params.add("id", req.params.get(call.get("id").getAsString()));
+            // "rename": request fields the record holds under another name (a task's feedback concent -> finishcontent)
+            if (call.has("rename"))
+                for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("rename").entrySet())
+                    if (req.params.has(e.getKey())) req.params.add(e.getValue().getAsString(), req.params.remove(e.getKey()));
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
         }
         if (call != null && call.has("compute")) return Amounts.compute(req.params);
+        if (call != null && call.has("counts")) {
+            JsonObject counts = new JsonObject();
+            for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet())
+                counts.addProperty(c.getKey(), records(c.getValue().getAsString()).size());
+            return counts;
+        }
         Type type = ep != null ? ep.data : null;
         String op = "";
         for (String v : verb.split("/")) {
@@ -169,6 +180,7 @@ final class Store {
             }
             // "idAs": the field under which the call's bean reads a created record's id (stockInBillId)
             if (call != null && call.has("idAs")) for (JsonObject s : saved) s.add(call.get("idAs").getAsString(), s.get("id"));
+            if (call != null && call.has("result")) return call.get("result");
             if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
             return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
         }
@@ -183,8 +195,12 @@ final class Store {
         List<JsonObject> matched = new ArrayList<>();
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
         Collections.reverse(matched);
+        String shape = call != null && call.has("shape") ? call.get("shape").getAsString() : "";
         if (type == null) {
-            // a call outside the Retrofit services (lite-http): shape from the path and the paging fields
+            // a call outside the Retrofit services (lite-http): shape from the rule, else the path and the paging fields
+            if (shape.equals("list")) return fill(List.class, matched, req.params, true);
+            if (shape.equals("page")) return page(null, matched, req.params);
+            if (shape.equals("one")) return matched.isEmpty() ? new JsonObject() : matched.get(0);
             if (COUNT.matcher(verb).matches()) return new JsonPrimitive(matched.size());
             if (paging(req.params, SIZE) > 0) return page(null, matched, req.params);
             if (LISTISH.matcher(verb).matches()) return fill(List.class, matched, req.params, true);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -19,6 +20,7 @@ import com.taldarex.login.util.UserInfoUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -46,6 +48,14 @@ public final class SasTestSupport {
     @SuppressWarnings("unchecked")
     public static <T> List<T> rows(RecyclerView recycler) {
         return ((BaseQuickAdapter<T, ?>) recycler.getAdapter()).getData();
+    }
+
+    /** Waits until the screen's loading dialog (shown while its first request runs) is gone. */
+    public static void waitLoaded() {
+        waitFor(() -> {
+            Dialog loading = ShadowDialog.getLatestDialog();
+            return loading == null || !loading.isShowing();
+        });
     }
 
     public static void waitFor(BooleanSupplier done) {

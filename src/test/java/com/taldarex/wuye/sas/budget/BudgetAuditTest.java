@@ -3,19 +3,24 @@ package com.taldarex.wuye.sas.budget;
 import static com.taldarex.wuye.sas.SasTestSupport.start;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.budget.bean.AdjustmentBean;
+import com.taldarex.wuye.sas.task.TaskManagerTest;
+import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Observer;
 
 /** Budget adjustments to audit (menu app_0054) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@SuppressWarnings("unchecked")
 public class BudgetAuditTest {
 
     @Test
@@ -45,12 +53,43 @@ public class BudgetAuditTest {
         screen.findViewById(R.id.tv_confirm).performClick();
         RecyclerView recycler = screen.findViewById(R.id.recyclerView);
         List<AdjustmentBean> rows = SasTestSupport.rows(recycler);
-        waitFor(() -> !rows.isEmpty());
-        assertEquals("Cleaning", rows.get(0).subjectName);
+        waitFor(() -> rows.stream().anyMatch(r -> "Cleaning".equals(r.subjectName)));
+        int cleaning = 0;
+        while (!"Cleaning".equals(rows.get(cleaning).subjectName)) cleaning++;
         layout(decor);
-        View row = recycler.findViewHolderForAdapterPosition(0).itemView;
+        View row = recycler.findViewHolderForAdapterPosition(cleaning).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_pass).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_update).getVisibility());
+    }
+
+    @Test
+    public void taskBudgetAdjustmentIsApplied() {
+        SasTestSupport.login();
+        CommonTaskInfoDetailActivity detail = TaskManagerTest.openTask("Repaint the gate");
+        detail.findViewById(R.id.tv_budget_adjust).performClick();
+        Intent apply = shadowOf(detail).getNextStartedActivity();
+        BudgetApplyActivity screen = start(BudgetApplyActivity.class, new Intent(apply));
+        screen.findViewById(R.id.tv_ok).performClick();
+        assertEquals(screen.getString(R.string.input_money), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) screen.findViewById(R.id.et_money)).setText("300");
+        screen.findViewById(R.id.tv_ok).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(detail).receiveResult(apply, Activity.RESULT_OK, null);
+        assertTrue(detail.isFinishing());
+
+        List<AdjustmentBean> held = new ArrayList<>();
+        Observer listed = (o, arg) -> {
+            if (arg instanceof List) held.addAll((List<AdjustmentBean>) arg);
+        };
+        BudgetAdjustManager.getInstance().addObserver(listed);
+        BudgetAdjustManager.getInstance().requestApplyList("94002");
+        waitFor(() -> !held.isEmpty());
+        BudgetAdjustManager.getInstance().deleteObserver(listed);
+        assertEquals("300", held.get(0).applymoney);
+        assertEquals("Repairs", held.get(0).subjectName);
+        assertEquals("2024", held.get(0).year);
     }
 
     private static void layout(View decor) {

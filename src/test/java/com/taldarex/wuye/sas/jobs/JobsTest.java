@@ -55,6 +55,28 @@ public class JobsTest {
     }
 
     @Test
+    public void mineTabPostShowsInstructorAndIsEvaluated() {
+        JobsManagerActivity screen = start(JobsManagerActivity.class, new Intent());
+        TextView instructor = screen.findViewById(R.id.tv_counselor_name);
+        waitFor(() -> "Test User".equals(instructor.getText().toString()));
+        assertEquals("85", ((TextView) screen.findViewById(R.id.tv_average)).getText().toString());
+        List<JobsInfo> weeks = rows(screen, R.id.recycler_jobs_detail);
+        waitFor(() -> !weeks.isEmpty());
+        assertEquals("Week 1", weeks.get(0).belongweek);
+
+        TextView evaluation = screen.findViewById(R.id.tv_evaluation);
+        evaluation.performClick();
+        StaffEvaluationActivity evaluate = start(StaffEvaluationActivity.class, shadowOf(screen).getNextStartedActivity());
+        ((EditText) evaluate.findViewById(R.id.et_evaluation)).setText("Patient teacher");
+        evaluate.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertEquals(evaluate.getString(R.string.input_point), ShadowToast.getTextOfLatestToast());
+        ((EditText) evaluate.findViewById(R.id.et_evaluation_point)).setText("8");
+        evaluate.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        waitFor(evaluate::isFinishing);
+        waitFor(() -> "8".equals(evaluation.getText().toString()));
+    }
+
+    @Test
     public void weekPlanIsCreatedAndListed() {
         NodeJobsManagerActivity posts = start(NodeJobsManagerActivity.class, new Intent());
         posts.findViewById(R.id.iv_jobs_create).performClick();
