@@ -3,9 +3,12 @@ package com.taldarex.wuye.sas.plan;
 import static com.taldarex.wuye.sas.SasTestSupport.start;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,10 +18,13 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.plan.bean.PlanListInfo;
 import com.taldarex.wuye.sas.task.bean.TaskInfo;
+import com.taldarex.wuye.sas.task.ui.CreateMonthTaskActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -26,22 +32,69 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PlanManagerTest {
 
+    @Before
+    public void login() {
+        SasTestSupport.login();
+    }
+
     @Test
     public void planDetailShowsThePlanAndItsTasks() {
-        SasTestSupport.login();
-        PlanManagerActivity plans = start(PlanManagerActivity.class, new Intent());
-        RecyclerView recycler = plans.findViewById(R.id.recyclerView);
-        List<PlanListInfo> rows = SasTestSupport.rows(recycler);
-        waitFor(() -> rows.stream().anyMatch(p -> "Spring cleaning".equals(p.name)));
-        int position = 0;
-        while (!"Spring cleaning".equals(rows.get(position).name)) position++;
-
-        ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getOnItemClickListener().onItemClick(null, null, position);
-        PlanDetailActivity detail = start(PlanDetailActivity.class, shadowOf(plans).getNextStartedActivity());
+        PlanDetailActivity detail = openPlan("Spring cleaning");
         assertEquals("Spring cleaning", ((TextView) detail.findViewById(R.id.tv_plan_detail_name)).getText().toString());
         List<TaskInfo> tasks = SasTestSupport.rows((RecyclerView) detail.findViewById(R.id.recyclerView));
         waitFor(() -> !tasks.isEmpty());
-        assertEquals(1, tasks.size());
-        assertEquals("Sweep block A stairs", tasks.get(0).getConcent());
+        assertTrue(tasks.stream().anyMatch(t -> "Sweep block A stairs".equals(t.getConcent())));
+    }
+
+    @Test
+    public void planTaskIsAllottedWithItsPickers() {
+        PlanDetailActivity detail = openPlan("Spring cleaning");
+        detail.findViewById(R.id.create_plan).performClick();
+        Intent allot = shadowOf(detail).getNextStartedActivity();
+        CreateMonthTaskActivity task = start(CreateMonthTaskActivity.class, new Intent(allot));
+        ((EditText) task.findViewById(R.id.et_evaluation)).setText("Wash block B windows");
+        ((TextView) task.findViewById(R.id.tv_choice_start_time)).setText("2024-05-10");
+        ((TextView) task.findViewById(R.id.tv_choice_end_time)).setText("2024-05-20");
+        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertEquals(task.getString(R.string.input_dept), ShadowToast.getTextOfLatestToast());
+
+        task.findViewById(R.id.tv_choice_department).performClick();
+        Intent pickDept = shadowOf(task).getNextStartedActivity();
+        SelectTaskDeptActivity depts = start(SelectTaskDeptActivity.class, new Intent(pickDept));
+        RecyclerView deptList = depts.findViewById(R.id.recyclerView);
+        ((BaseQuickAdapter<?, ?>) deptList.getAdapter()).getOnItemClickListener().onItemClick(null, null, 0);
+        shadowOf(task).receiveResult(pickDept, Activity.RESULT_OK, shadowOf(depts).getResultIntent());
+
+        task.findViewById(R.id.tv_choice_task_principal).performClick();
+        Intent pickUser = shadowOf(task).getNextStartedActivity();
+        SelectPrincipalActivity users = start(SelectPrincipalActivity.class, new Intent(pickUser));
+        RecyclerView userList = users.findViewById(R.id.recyclerView);
+        waitFor(() -> !SasTestSupport.rows(userList).isEmpty());
+        ((BaseQuickAdapter<?, ?>) userList.getAdapter()).getOnItemClickListener().onItemClick(null, null, 0);
+        shadowOf(task).receiveResult(pickUser, Activity.RESULT_OK, shadowOf(users).getResultIntent());
+
+        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        waitFor(task::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(task).getResultCode());
+
+        PlanDetailActivity again = openPlan("Spring cleaning");
+        RecyclerView listed = again.findViewById(R.id.recyclerView);
+        waitFor(() -> SasTestSupport.<TaskInfo>rows(listed).stream().anyMatch(t -> "Wash block B windows".equals(t.getConcent())));
+        TaskInfo allotted = SasTestSupport.<TaskInfo>rows(listed).stream().filter(t -> "Wash block B windows".equals(t.getConcent())).findFirst().get();
+        assertEquals("Zhao Lei", allotted.getPrincipalName());
+        assertEquals("Cleaning dept", allotted.getDeptName());
+    }
+
+    /** Opens a plan of the first project the way the plan manager's row click does. */
+    private static PlanDetailActivity openPlan(String name) {
+        PlanManagerActivity plans = start(PlanManagerActivity.class, new Intent());
+        RecyclerView recycler = plans.findViewById(R.id.recyclerView);
+        List<PlanListInfo> rows = SasTestSupport.rows(recycler);
+        waitFor(() -> rows.stream().anyMatch(p -> name.equals(p.name)));
+        int position = 0;
+        while (!name.equals(rows.get(position).name)) position++;
+
+        ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getOnItemClickListener().onItemClick(null, null, position);
+        return start(PlanDetailActivity.class, shadowOf(plans).getNextStartedActivity());
     }
 }

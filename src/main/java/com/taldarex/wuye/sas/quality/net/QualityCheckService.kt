@@ -157,7 +157,7 @@ interface QualityCheckService {
     //获取机构下员工信息 传orgId
     @FormUrlEncoded
     @POST("userauth/user/info/orgUsers")
-    fun getOrgUsers(@FieldMap map: Map<String, Any>): Observable<HttpResult<List<UserInfoBean>>>
+    fun getOrgUsers(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<List<UserInfoBean>>>
 
 
     /**
@@ -178,7 +178,7 @@ interface QualityCheckService {
 //分派
     @FormUrlEncoded
     @POST("quality/quality/abarbeitung/dispatch")
-    fun dispatchRectify(@FieldMap map : Map<String,Any>): Observable<HttpResult<String>>
+    fun dispatchRectify(@FieldMap map : Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<String>>
     //完成上报
     @Multipart
     @POST("quality/quality/abarbeitung/finish")
@@ -192,7 +192,7 @@ interface QualityCheckService {
     //  未确认监理list
     @FormUrlEncoded
     @POST("quality/quality/abarbeitung/list")
-    fun unconfirmedList(@FieldMap  hashMap : Map<String, Any>): Observable<HttpResult<PagingBean<QualityChange>>>
+    fun unconfirmedList(@FieldMap  hashMap : Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<PagingBean<QualityChange>>>
 ////获取详情 查询包含未确认监理整改单详情
 //    /abarbeitung/detail/unconfirmed
     @FormUrlEncoded

@@ -1,0 +1,114 @@
+package com.taldarex.wuye.sas.quality.activity;
+
+import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.sas.SasTestSupport;
+import com.taldarex.wuye.sas.quality.bean.QualityChange;
+import com.taldarex.wuye.sas.quality.bean.QualityCheckData;
+import com.taldarex.wuye.sas.quality.fragment.QualityChangeFragment;
+import com.taldarex.wuye.sas.quality.util.QualitySettingUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The quality home (menu app_0032 / task_004) and the screens it opens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class QualityTest {
+
+    private QualityHomePageActivity home;
+
+    @Before
+    public void openHome() {
+        SasTestSupport.login();
+        home = start(QualityHomePageActivity.class, new Intent().putExtra("path", "app_0032"));
+        waitFor(() -> QualitySettingUtil.INSTANCE.getSetting() != null);
+    }
+
+    @Test
+    public void homeCountsWhatTheServerHolds() {
+        TextView packages = home.findViewById(R.id.headquarters_quality__check_num);
+        waitFor(() -> packages.getText().toString().endsWith("(1)"));
+        assertEquals(home.getString(R.string.app_acrj) + "(1)", packages.getText().toString());
+        assertEquals(home.getString(R.string.app_acrk) + "(1)",
+                ((TextView) home.findViewById(R.id.quality_change_num)).getText().toString());
+    }
+
+    @Test
+    public void headquartersCheckIsAccepted() {
+        home.findViewById(R.id.ll_headquarters_quality__check).performClick();
+        HeadquartersQualityCheckActivity pending = start(HeadquartersQualityCheckActivity.class,
+                shadowOf(home).getNextStartedActivity());
+        RecyclerView recycler = pending.findViewById(R.id.recycler_project_check);
+        List<QualityCheckData> rows = SasTestSupport.rows(recycler);
+        waitFor(() -> !rows.isEmpty());
+        assertEquals("Spring safety check", rows.get(0).getName());
+
+        layout(pending);
+        View accept = recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.receive_btn);
+        assertEquals(View.VISIBLE, accept.getVisibility());
+        accept.performClick();
+        waitFor(rows::isEmpty);
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
+
+        // The server holds the bill as accepted: it is listed under the second tab, no longer as pending.
+        HeadquartersQualityCheckActivity again = start(HeadquartersQualityCheckActivity.class, new Intent());
+        SasTestSupport.waitLoaded();
+        RecyclerView listed = again.findViewById(R.id.recycler_project_check);
+        assertTrue(SasTestSupport.rows(listed).isEmpty());
+        layout(again);
+        find(again.getWindow().getDecorView(), again.getString(R.string.app_acqh)).performClick();
+        waitFor(() -> !SasTestSupport.rows(listed).isEmpty());
+        QualityCheckData accepted = SasTestSupport.<QualityCheckData>rows(listed).get(0);
+        assertEquals("Spring safety check", accepted.getName());
+        assertEquals("已接单", accepted.getBillState());
+    }
+
+    @Test
+    public void rectificationsToHandleAreListed() {
+        home.findViewById(R.id.ll_quality_change).performClick();
+        QualityChangeActivity change = start(QualityChangeActivity.class, shadowOf(home).getNextStartedActivity());
+        layout(change);
+        QualityChangeFragment toHandle = null;
+        for (Fragment f : change.getSupportFragmentManager().getFragments())
+            if (f instanceof QualityChangeFragment && f.requireArguments().getInt("flag") == 0) toHandle = (QualityChangeFragment) f;
+        List<QualityChange> rows = SasTestSupport.rows((RecyclerView) toHandle.requireView().findViewById(R.id.recycler_quality_change_state));
+        waitFor(() -> !rows.isEmpty());
+        assertEquals("Broken lobby lamp", rows.get(0).getProblemName());
+    }
+
+    private static void layout(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
