@@ -1,5 +1,6 @@
-// Stand-in for Baidu's LocationClient (no GPS, no location server): start() delivers one fix at the position set by the
-// system properties stub.location.lat / stub.location.lng (default 31.2304, 121.4737) and stub.location.address, on the main thread.
+// Stand-in for Baidu's LocationClient (no GPS, no location server): start() delivers a fix at the position set by the
+// system properties stub.location.lat / stub.location.lng (default 31.2304, 121.4737) and stub.location.address, on the main
+// thread, and again every scan span when the option's span is 1000 ms or more, as the SDK does.
 package com.baidu.location;
 
 import android.app.Notification;
@@ -19,6 +20,7 @@ public class LocationClient {
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
+    private int runs;
 
     public static void setAgreePrivacy(boolean agree) { agreePrivacy = agree; }
 
@@ -42,11 +44,14 @@ public class LocationClient {
 
     public void start() {
         started = true;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        final int run = ++runs;
+        final Handler main = new Handler(Looper.getMainLooper());
+        main.post(new Runnable() {
             @Override public void run() {
-                if (!started) return;
+                if (!started || run != runs) return;
                 BDLocation location = currentFix();
                 for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(location);
+                if (option.getScanSpan() >= 1000) main.postDelayed(this, option.getScanSpan());
             }
         });
     }

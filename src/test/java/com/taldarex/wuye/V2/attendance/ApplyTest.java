@@ -36,14 +36,20 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
+    @org.junit.After
+    public void close() {
+        AttendanceTestSupport.closeAll();
+    }
+
     @Before
     public void signIn() throws Exception {
         AttendanceTestSupport.signIn();
     }
 
     private ApplyHomeActivity openHome() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyHomeActivity.class);
-        return Robolectric.buildActivity(ApplyHomeActivity.class, intent).setup().get();
+        Intent intent = AttendanceTestSupport.menu("app_0079");
+        assertEquals(ApplyHomeActivity.class.getName(), intent.getComponent().getClassName());
+        return AttendanceTestSupport.start(ApplyHomeActivity.class, intent);
     }
 
     @Test
@@ -52,7 +58,7 @@ public class ApplyTest {
         home.findViewById(R.id.btn_leave).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LeaveTypeActivity.class.getName(), next.getComponent().getClassName());
-        Activity types = Robolectric.buildActivity(LeaveTypeActivity.class, next).setup().get();
+        Activity types = AttendanceTestSupport.start(LeaveTypeActivity.class, next);
         waitFor(() -> find(laidOut(types), "Annual leave") != null);
     }
 
@@ -62,14 +68,14 @@ public class ApplyTest {
         home.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MyApprovalListActivity.class.getName(), next.getComponent().getClassName());
-        Activity list = Robolectric.buildActivity(MyApprovalListActivity.class, next).setup().get();
+        Activity list = AttendanceTestSupport.start(MyApprovalListActivity.class, next);
         waitFor(() -> find(laidOut(list), "Li Ming") != null);
         androidx.recyclerview.widget.RecyclerView rows = laidOut(list).findViewById(R.id.mRecyclerView);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ApprovalActivity.class.getName(), open.getComponent().getClassName());
 
-        Activity approval = Robolectric.buildActivity(ApprovalActivity.class, open).setup().get();
+        Activity approval = AttendanceTestSupport.start(ApprovalActivity.class, open);
         approval.findViewById(R.id.btn_agree).performClick();
         waitFor(approval::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(approval).getResultCode());
@@ -88,7 +94,7 @@ public class ApplyTest {
         // the intent PunchDataListActivity builds for a late punch
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDelayActivity.class)
                 .putExtra("punchRecordId", "80001").putExtra("time", "2020-01-06 09:12");
-        Activity delay = Robolectric.buildActivity(ApplyDelayActivity.class, intent).setup().get();
+        Activity delay = AttendanceTestSupport.start(ApplyDelayActivity.class, intent);
         delay.findViewById(R.id.btn_confirm).performClick();
         assertEquals(delay.getString(R.string.app_adba), ShadowToast.getTextOfLatestToast());
         assertFalse(delay.isFinishing());

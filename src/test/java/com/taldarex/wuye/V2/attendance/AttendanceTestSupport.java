@@ -41,6 +41,33 @@ final class AttendanceTestSupport {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> STARTED = new java.util.ArrayList<>();
+
+    /** Starts a screen with the intent its caller builds (MenusUtil's menu intent, a row's click ...). */
+    static <T extends android.app.Activity> T start(Class<T> type, android.content.Intent intent) {
+        org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(c);
+        return c.get();
+    }
+
+    /** The screen a menu code opens, started from a host screen as the home grid starts it. */
+    static android.content.Intent menu(String code) {
+        android.app.Activity host = start(android.app.Activity.class, new android.content.Intent(RuntimeEnvironment.getApplication(), android.app.Activity.class));
+        com.taldarex.login.bean.MenusBean bean = new com.taldarex.login.bean.MenusBean();
+        bean.setPath(code);
+        com.taldarex.wuye.Utils.MenusUtil.switchPage(host, bean);
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Closes the screens a test started, so their location listeners and receivers stop (they are process-wide). */
+    static void closeAll() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            org.robolectric.android.controller.ActivityController<?> c = STARTED.get(i);
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        STARTED.clear();
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400; i++) {

@@ -43,12 +43,14 @@ public class ClockInTest {
 
     @After
     public void backToDefaultFix() {
+        AttendanceTestSupport.closeAll();
         System.clearProperty("stub.location.lat");
     }
 
     private NewClockInActivity openHome() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewClockInActivity.class);
-        return Robolectric.buildActivity(NewClockInActivity.class, intent).setup().get();
+        Intent intent = AttendanceTestSupport.menu("app_0078");
+        assertEquals(NewClockInActivity.class.getName(), intent.getComponent().getClassName());
+        return AttendanceTestSupport.start(NewClockInActivity.class, intent);
     }
 
     private View currentRowButton(NewClockInActivity home, int id) {
@@ -66,7 +68,7 @@ public class ClockInTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(NewClockInActionActivity.class.getName(), next.getComponent().getClassName());
 
-        NewClockInActionActivity action = Robolectric.buildActivity(NewClockInActionActivity.class, next).setup().get();
+        NewClockInActionActivity action = AttendanceTestSupport.start(NewClockInActionActivity.class, next);
         action.findViewById(R.id.btn_clock_in).performClick();
         waitFor(action::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(action).getResultCode());
@@ -89,7 +91,7 @@ public class ClockInTest {
         NewClockInActivity home = openHome();
         home.findViewById(R.id.btn_statistics).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
-        Activity statistics = Robolectric.buildActivity(AttendanceStatisticsActivity.class, next).setup().get();
+        Activity statistics = AttendanceTestSupport.start(AttendanceStatisticsActivity.class, next);
         statistics.findViewById(R.id.tv_month).performClick();
         waitFor(() -> find(AttendanceTestSupport.laidOut(statistics), "迟到") != null);
     }

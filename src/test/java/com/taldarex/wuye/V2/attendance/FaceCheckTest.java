@@ -33,6 +33,7 @@ public class FaceCheckTest {
 
     @org.junit.After
     public void clearStatus() {
+        AttendanceTestSupport.closeAll();
         ClockInAdapterData.setCurrentStatus(com.taldarex.wuye.V2.attendance.status.UnableClockInStatus.INSTANCE);
     }
 
@@ -55,7 +56,7 @@ public class FaceCheckTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewClockInActionActivity.class)
                 .putExtra("clockInDetailBean", detail).putExtra("isNormalClockIn", true)
                 .putExtra("currentPunchTime", onDuty);
-        NewClockInActionActivity action = Robolectric.buildActivity(NewClockInActionActivity.class, intent).setup().get();
+        NewClockInActionActivity action = AttendanceTestSupport.start(NewClockInActionActivity.class, intent);
         action.findViewById(R.id.btn_clock_in).performClick();
         assertEquals(action.getString(R.string.app_adce), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(action).getNextStartedActivity());

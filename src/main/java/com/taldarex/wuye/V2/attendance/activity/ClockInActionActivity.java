@@ -365,7 +365,7 @@ public class ClockInActionActivity extends BaseActivity<ClockInPresenter> implem
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_clock_in_action_layout;
+        return R.layout.activity_clock_in_action_baidu_layout;
     }
 
     @Override

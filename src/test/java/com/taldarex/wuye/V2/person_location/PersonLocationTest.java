@@ -1,0 +1,151 @@
+package com.taldarex.wuye.V2.person_location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.czt.saas.stubserver.StubServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.taldarex.base.util.GsonUtils;
+import com.taldarex.base.util.IntentDataHelper;
+import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.bean.MenusBean;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.wuye.V2.person_location.activity.PersonLocationActivity;
+import com.taldarex.wuye.V2.person_location.activity.ShowLineActivity;
+import com.taldarex.wuye.V2.person_location.service.AlarmLocationService;
+import com.taldarex.wuye.V2.person_location.stepcounter.TodayStepService;
+import com.taldarex.wuye.V2.works.work_order.activity.OrganizationTreeAndPersonActivity;
+import com.taldarex.wuye.V2.works.work_order.bean.OrgUserBean;
+import com.baidu.mapapi.map.MapView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Person location (menu app_0077): a picked person's last position centres the map and their day's track
+ * is drawn; the location service uploads the fixes the app takes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonLocationTest {
+    private Application app;
+
+    @Before
+    public void signIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        String base = StubServer.start().baseUrl();
+        String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
+        String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
+                .getAsJsonObject("data").get("access_token").getAsString();
+        JsonObject data = call(base + "userauth/login/open/getAppToken?token=" + access + "&source=APP", null, null).getAsJsonObject("data");
+        UserInfoUtil.getInstance().saveUserInfo(GsonUtils.getGsson().fromJson(data, LoginInfoBean.class));
+    }
+
+    @Test
+    public void pickedPersonIsShownAndTheirTrackDrawn() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MenusBean menu = new MenusBean();
+        menu.setPath("app_0077");
+        MenusUtil.switchPage(host, menu);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        PersonLocationActivity screen = Robolectric.buildActivity(PersonLocationActivity.class, open).setup().get();
+
+        screen.findViewById(R.id.search_btn).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        assertEquals(OrganizationTreeAndPersonActivity.class.getName(), pick.getComponent().getClassName());
+        OrgUserBean person = new OrgUserBean();
+        person.setId("30001");
+        person.setRealName("Test User");
+        person.setPhone("13800000000");
+        // the picker hands the chosen persons back as the person list screen does
+        Intent picked = new Intent().putExtra("personKey", IntentDataHelper.INSTANCE.putData(new ArrayList<>(Collections.singletonList(person)), "人员"));
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, picked);
+        MapView map = screen.findViewById(R.id.mMapView);
+        waitFor(() -> map.getMap().getMapStatus().target != null);
+        assertEquals(31.23633, map.getMap().getMapStatus().target.latitude, 1e-6);
+
+        // a tap on the person's marker opens the track with the person
+        Intent track = new Intent(screen, ShowLineActivity.class).putExtra("currentPerson", person);
+        Activity line = Robolectric.buildActivity(ShowLineActivity.class, track).setup().get();
+        TextView start = line.findViewById(R.id.start_time_tv);
+        waitFor(() -> start.getText().toString().endsWith("09:00:00"));
+        assertNotEquals("0m", ((TextView) line.findViewById(R.id.mileage_num_tv)).getText().toString());
+    }
+
+    @Test
+    public void locationServiceUploadsFixesAndStartsTheStepCounter() throws Exception {
+        int before = uploads().size();
+        UserInfoUtil.getInstance().resetCycleTime("5"); // as the cycle query's answer is kept
+        AlarmLocationService.startAlarmService(app);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(AlarmLocationService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(AlarmLocationService.class, started).create().startCommand(0, 1);
+        assertEquals(TodayStepService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        waitFor(() -> uploads().size() == before + 1);
+        JsonObject fix = uploads().get(0).getAsJsonObject();
+        assertEquals("30001", fix.get("userId").getAsString());
+        assertEquals("31.2304", fix.get("latitude").getAsString());
+        AlarmLocationService.stopAlarmService(app);
+    }
+
+    /** The fixes the server holds (newest first). */
+    private static JsonArray uploads() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(StubServer.start().baseUrl() + "staffmng/staff/location/upload/list").openConnection();
+            c.setRequestProperty("token", UserInfoUtil.getInstance().getToken());
+            try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+                return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject().getAsJsonArray("data");
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    private static JsonObject call(String url, String form, String authorization) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (authorization != null) c.setRequestProperty("authorization", authorization);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
+            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject();
+        }
+    }
+}
