@@ -3,17 +3,25 @@ package com.taldarex.wuye.V2.normalInspection;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.czt.saas.stubserver.StubServer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.LocationService.LocationClientManager;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -27,13 +35,44 @@ public final class InspectionTestSupport {
     private InspectionTestSupport() {
     }
 
+    private static String base;
+
     public static void signIn() throws Exception {
-        String base = StubServer.start().baseUrl();
+        base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
                 .getAsJsonObject("data").get("access_token").getAsString();
         JsonObject data = call(base + "userauth/login/open/getAppToken?token=" + access + "&source=APP", null, null).getAsJsonObject("data");
-        UserInfoUtil.getInstance().saveUserInfo(GsonUtils.getGsson().fromJson(data, LoginInfoBean.class));
+        LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
+        // the user has signed in for duty (SignInActivity's job), which taking and handing over bills asks for
+        login.setSignInStatus(true);
+        UserInfoUtil.getInstance().saveUserInfo(login);
+        UserInfoUtil.getInstance().setLoginInfoBean(login);
+    }
+
+    /** Lets answers already on their way arrive (a short idle of the main looper). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The main screen has started location before a menu is tapped. */
+    public static void locate() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationClientManager.getInstance().startLocation();
+        waitFor(() -> LocationClientManager.getInstance().getCurrentLocation().getLatitude() != null);
+    }
+
+    /** The data part of the server's answer to a call made with the signed-in user's token (what it holds now). */
+    public static JsonElement held(String path, String form) {
+        try {
+            return call(base + path, form, null, UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken()).get("data");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -42,7 +81,7 @@ public final class InspectionTestSupport {
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
-        fail("timed out");
+        fail("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** A TextView under the laid-out window of activity whose text contains text, or null. */
@@ -53,6 +92,39 @@ public final class InspectionTestSupport {
                 View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, m.widthPixels, m.heightPixels);
         return find(root, text);
+    }
+
+    /** The laid-out row of a shown list under the activity's window whose item holds text, or null. */
+    public static View row(android.app.Activity activity, String text) {
+        find(activity, "");
+        return row(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same, under a view of its own window (a popup's content), laid out at screen size. */
+    public static View rowIn(View root, String text) {
+        android.util.DisplayMetrics m = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return row(root, text);
+    }
+
+    private static View row(View root, String text) {
+        if (root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() instanceof BaseQuickAdapter) {
+            RecyclerView list = (RecyclerView) root;
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                int at = list.getChildAdapterPosition(list.getChildAt(i)) - adapter.getHeaderLayoutCount();
+                if (at >= 0 && at < adapter.getData().size() && GsonUtils.getGsson().toJson(adapter.getData().get(at)).contains(text)) return list.getChildAt(i);
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static TextView find(View root, String text) {
@@ -67,8 +139,13 @@ public final class InspectionTestSupport {
     }
 
     private static JsonObject call(String url, String form, String authorization) throws Exception {
+        return call(url, form, authorization, null);
+    }
+
+    private static JsonObject call(String url, String form, String authorization, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         if (authorization != null) c.setRequestProperty("authorization", authorization);
+        if (token != null) c.setRequestProperty("token", token);
         if (form != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -37,7 +37,7 @@ public class NormalInspectionOfflineTest {
         InspectionTestSupport.signIn();
         List<NormalInspectionDetail> bills = NewNetApi.createService(NormalInspectionService.class, 1)
                 .syncData().blockingFirst().getData();
-        db.saveData(bills.get(0));
+        for (NormalInspectionDetail bill : bills) if (bill.getId() == 70001) db.saveData(bill);
     }
 
     @Test
