@@ -6,7 +6,9 @@ import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.taldarex.wuye.V2.learn.activity.EXPActivity;
 import com.taldarex.wuye.V2.learn.activity.ExamListActivity;
+import com.taldarex.wuye.V2.learn.activity.IntegralActivity;
 import com.taldarex.wuye.V2.learn.activity.MineAttentionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
@@ -56,6 +58,16 @@ public class MineEntriesTest {
         file.getParentFile().mkdirs();
         file.createNewFile();
         assertShows(MineDownloadActivity.class, "Fire drill");
+    }
+
+    @Test
+    public void pointsShowBalanceFromServer() throws Exception {
+        assertShows(IntegralActivity.class, "120");
+    }
+
+    @Test
+    public void experienceListsRecordsFromServer() throws Exception {
+        assertShows(EXPActivity.class, "Finished a course");
     }
 
     private static void assertShows(Class<? extends Activity> type, String text) throws Exception {
