@@ -50,7 +50,7 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts). */
+     *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -176,6 +176,10 @@ final class Store {
                 && !READ.matcher(verb).matches() && !"GET".equals(req.method) && !COUNT.matcher(verb).matches()) {
             // an action on a record (receiveBill, startBill, dispatch...): merge its fields into the record
             for (JsonObject r : byId(collection, req.params)) merge(r, req.params, collection);
+            // "toggle": the flags the call flips on its record (collect, praise, follow)
+            if (call != null && call.has("toggle"))
+                for (JsonObject r : byId(collection, req.params))
+                    for (JsonElement f : call.getAsJsonArray("toggle")) r.addProperty(f.getAsString(), !"true".equals(StubServer.str(r, f.getAsString())));
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
             if (type == null || Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.czt.saas.stubserver.StubServer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
@@ -38,6 +39,11 @@ final class LearnTestSupport {
         UserInfoUtil.getInstance().setLoginInfoBean(login);
     }
 
+    /** What the server answers the signed-in user for a call (its data part), as the app would ask. */
+    static JsonElement server(String path, String form) throws Exception {
+        return call(StubServer.start().baseUrl() + path, form, null, UserInfoUtil.getInstance().getToken()).get("data");
+    }
+
     /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
@@ -59,7 +65,12 @@ final class LearnTestSupport {
     }
 
     private static JsonObject call(String url, String form, String authorization) throws Exception {
+        return call(url, form, authorization, null);
+    }
+
+    private static JsonObject call(String url, String form, String authorization, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (token != null) c.setRequestProperty("token", token);
         if (authorization != null) c.setRequestProperty("authorization", authorization);
         if (form != null) {
             c.setDoOutput(true);
