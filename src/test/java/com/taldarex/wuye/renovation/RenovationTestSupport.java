@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.czt.saas.stubserver.StubServer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
@@ -38,6 +39,30 @@ public final class RenovationTestSupport {
         UserInfoUtil.getInstance().setLoginInfoBean(login);
     }
 
+    /** What the server answers the signed-in user for a call (its data part). */
+    public static JsonElement server(String path, String form) throws Exception {
+        return call(StubServer.start().baseUrl() + path, form, null, UserInfoUtil.getInstance().getToken()).get("data");
+    }
+
+    /** Clicks the row (or button) showing text: the nearest view under root that takes clicks and holds it. */
+    public static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -58,7 +83,12 @@ public final class RenovationTestSupport {
     }
 
     private static JsonObject call(String url, String form, String authorization) throws Exception {
+        return call(url, form, authorization, null);
+    }
+
+    private static JsonObject call(String url, String form, String authorization, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (token != null) c.setRequestProperty("token", token);
         if (authorization != null) c.setRequestProperty("authorization", authorization);
         if (form != null) {
             c.setDoOutput(true);

@@ -1,0 +1,61 @@
+package com.taldarex.wuye.MaintainWork;
+
+import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
+import com.taldarex.wuye.MaintainWork.activity.EquipmentMaintainActivity;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.renovation.RenovationTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** app_0019: a maintenance task of the pool opens with its equipment, and the checked equipment is taken. */
+/* a tall screen, so that the task's equipment list has room below its buttons */
+@Config(qualifiers = "w400dp-h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class MaintainTaskTest {
+    @Before
+    public void signIn() throws Exception {
+        RenovationTestSupport.signIn();
+        // the user has signed in for the day (the attendance sign-in), which taking work asks for
+        UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
+    }
+
+    @Test
+    public void taskOpensWithItsEquipmentAndTheCheckedOneIsTaken() throws Exception {
+        Activity home = Robolectric.buildActivity(EquipmentMaintainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EquipmentMaintainActivity.class)).setup().get();
+        waitFor(() -> shows(home.getWindow().getDecorView(), "Pump room monthly maintenance"));
+        click(home.getWindow().getDecorView(), "Pump room monthly maintenance");
+
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        Activity task = Robolectric.buildActivity(EquipmentListActivity.class, opened).setup().get();
+        View screen = task.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Water pump 1"));
+        screen.findViewById(R.id.fl_checkbox_layout).performClick();
+        screen.findViewById(R.id.order_taking_btn).performClick();
+
+        waitFor(() -> {
+            try {
+                return server("inspection/maintain/task/bill/equiList", "source=0&taskBillId=98001").toString().contains("\"billState\":\"未开始\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}

@@ -1,0 +1,72 @@
+package com.taldarex.wuye.renovation;
+
+import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.renovation.activity.RenovationInspectionDetailActivity;
+import com.taldarex.wuye.renovation.activity.RenovationInspectionListActivity;
+import com.taldarex.wuye.renovation.activity.RenovationRectifyDetailActivity;
+import com.taldarex.wuye.renovation.activity.RenovationRectifyListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A renovation inspection bill opened from app_0008 and taken, and a rectification opened from app_0004. */
+@RunWith(RobolectricTestRunner.class)
+public class RenovationBillTest {
+    @Before
+    public void signIn() throws Exception {
+        RenovationTestSupport.signIn();
+    }
+
+    @Test
+    public void billOpenedFromTheListIsTakenOnItsDetail() throws Exception {
+        Activity list = start(new Intent(RuntimeEnvironment.getApplication(), RenovationInspectionListActivity.class));
+        waitFor(() -> shows(list.getWindow().getDecorView(), "Tiling check A-1-102"));
+        click(list.getWindow().getDecorView(), "Tiling check A-1-102");
+
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        Activity detail = start(opened);
+        View screen = detail.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Sunrise Garden"));
+        detail.findViewById(R.id.detail_order_receive).performClick();
+
+        waitFor(() -> {
+            try {
+                return server("decorate/decorate/bill/inspection/detail", "id=91003").toString().contains("\"billState\":\"UN_START\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void rectificationOpenedFromTheListShowsItsDetail() throws Exception {
+        Activity list = start(new Intent(RuntimeEnvironment.getApplication(), RenovationRectifyListActivity.class));
+        waitFor(() -> shows(list.getWindow().getDecorView(), "ZX-ZG-0001"));
+        click(list.getWindow().getDecorView(), "ZX-ZG-0001");
+
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        Activity detail = start(opened);
+        waitFor(() -> detail instanceof RenovationRectifyDetailActivity
+                && shows(detail.getWindow().getDecorView(), "Wall socket moved without approval"));
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
