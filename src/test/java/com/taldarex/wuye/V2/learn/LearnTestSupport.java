@@ -54,6 +54,25 @@ final class LearnTestSupport {
         fail("timed out");
     }
 
+    /** Clicks the row (or button) showing text: the nearest view holding it that takes clicks. */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Whether some TextView under root shows text containing the given text. */
     static boolean shows(View root, String text) {
         if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text) && root.isShown()) return true;
