@@ -130,6 +130,9 @@ final class Store {
             if (call.has("where")) where = ofUser(call.getAsJsonObject("where"), user);
             // "id": the request field naming the record (recordId, approvalId) when its name does not
             if (call.has("id") && req.params.has(call.get("id").getAsString())) req.params.add("id", req.params.get(call.get("id").getAsString()));
+            // "match": request fields that name another field of the records (a record list read by its asset's "id")
+            if (call.has("match")) for (Map.Entry<String, JsonElement> m : call.getAsJsonObject("match").entrySet())
+                if (req.params.has(m.getKey())) req.params.add(m.getValue().getAsString(), req.params.remove(m.getKey()));
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
@@ -289,11 +292,26 @@ final class Store {
                 if (!r.toString().contains(v)) return false;
             } else if (r.has(k)) {
                 if (!equal(r.get(k), v)) return false;
+            } else if (inItems(r, k) != null) {
+                if (!inItems(r, k).contains(v)) return false;
             } else if (isIdKey(k, collection) && !equal(r.get("id"), v)) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** The values a field has in the items of a record's lists (a bill's asset lines), or null if no item has it. */
+    private static Set<String> inItems(JsonObject r, String k) {
+        Set<String> values = null;
+        for (Map.Entry<String, JsonElement> f : r.entrySet())
+            if (f.getValue().isJsonArray())
+                for (JsonElement item : f.getValue().getAsJsonArray())
+                    if (item.isJsonObject() && item.getAsJsonObject().has(k) && item.getAsJsonObject().get(k).isJsonPrimitive()) {
+                        if (values == null) values = new HashSet<>();
+                        values.add(item.getAsJsonObject().get(k).getAsString());
+                    }
+        return values;
     }
 
     /** Does a record hold every field of a call's "where" rule (a,b = either)? */

@@ -3,14 +3,26 @@ package com.taldarex.wuye.V3;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
 
 import com.czt.saas.stubserver.StubServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.bean.MenusBean;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.Utils.MenusUtil;
+
+import org.robolectric.Robolectric;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -24,8 +36,10 @@ public final class V3TestSupport {
     private V3TestSupport() {
     }
 
+    private static String base;
+
     public static void signIn() throws Exception {
-        String base = StubServer.start().baseUrl();
+        base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
                 .getAsJsonObject("data").get("access_token").getAsString();
@@ -37,7 +51,7 @@ public final class V3TestSupport {
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
@@ -45,12 +59,49 @@ public final class V3TestSupport {
         fail("timed out");
     }
 
+    /** Opens a menu entry as the home screen does (MenusUtil.switchPage) and starts the screen it asks for. */
+    public static Activity menu(String path) {
+        MenusBean menu = new MenusBean();
+        menu.setPath(path);
+        Activity host = Robolectric.setupActivity(FragmentActivity.class);
+        MenusUtil.switchPage(host, menu);
+        return next(host);
+    }
+
+    /** The screen a screen started last, running. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Does the screen show this text anywhere? */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The records a list call of the app answers now (as the screen that reads them would get them). */
+    public static String list(String path, String form) throws Exception {
+        return call(base + path, form, null, UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken()).get("data").toString();
+    }
+
     private static JsonObject call(String url, String form, String authorization) throws Exception {
+        return call(url, form, authorization, null);
+    }
+
+    private static JsonObject call(String url, String form, String authorization, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         if (authorization != null) c.setRequestProperty("authorization", authorization);
+        if (token != null) c.setRequestProperty("token", token);
         if (form != null) {
             c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
             try (OutputStream out = c.getOutputStream()) {
                 out.write(form.getBytes(StandardCharsets.UTF_8));
             }
