@@ -309,11 +309,26 @@ final class Store {
                 if (!r.toString().contains(v)) return false;
             } else if (r.has(k)) {
                 if (!equal(r.get(k), v)) return false;
+            } else if (inItems(r, k) != null) {
+                if (!inItems(r, k).contains(v)) return false;
             } else if (isIdKey(k, collection) && !equal(r.get("id"), v)) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** The values a field has in the items of a record's lists (a bill's asset lines), or null if no item has it. */
+    private static Set<String> inItems(JsonObject r, String k) {
+        Set<String> values = null;
+        for (Map.Entry<String, JsonElement> f : r.entrySet())
+            if (f.getValue().isJsonArray())
+                for (JsonElement item : f.getValue().getAsJsonArray())
+                    if (item.isJsonObject() && item.getAsJsonObject().has(k) && item.getAsJsonObject().get(k).isJsonPrimitive()) {
+                        if (values == null) values = new HashSet<>();
+                        values.add(item.getAsJsonObject().get(k).getAsString());
+                    }
+        return values;
     }
 
     /** Does a record hold every field of a call's "where" rule (a,b = either)? */
