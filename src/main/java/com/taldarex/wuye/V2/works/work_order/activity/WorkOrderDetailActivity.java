@@ -136,10 +136,11 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderOperationPres
         mPresenter.getFlowNodeSetByNode(params);
     }
 
-    /** Runs one operation the detail offers, by its (Chinese) name. */
+    /** Runs one operation the detail offers, by its Chinese name or the label the menu shows for it. */
     @Override
     public void workOrderOperation(String type) {
         if (detailBean == null || TextUtils.isEmpty(type)) return;
+        type = I18Utils.INSTANCE.otherToChinese(type);
         switch (type) {
             case "派单":
                 openOperation(DispatchOrderActivity.class, null);
