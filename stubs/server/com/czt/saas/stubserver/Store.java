@@ -51,7 +51,7 @@ final class Store {
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "result" what a passed check answers,
      *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection} an object of record counts, "rename" {request field: record field},
-     *  "shape" list / page / one for a call outside the Retrofit services. */
+     *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -135,6 +135,10 @@ final class Store {
             if (call.has("rename"))
                 for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("rename").entrySet())
                     if (req.params.has(e.getKey())) req.params.add(e.getValue().getAsString(), req.params.remove(e.getKey()));
+            // "by": a request field that names its record by the record's own field of that name (copyRecordId)
+            if (call.has("by"))
+                for (JsonObject r : records(collection))
+                    if (equal(r.get(call.get("by").getAsString()), req.param(call.get("by").getAsString()))) req.params.add("id", r.get("id"));
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
