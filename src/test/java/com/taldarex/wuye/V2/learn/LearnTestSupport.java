@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.czt.saas.stubserver.StubServer;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
@@ -38,6 +39,11 @@ final class LearnTestSupport {
         UserInfoUtil.getInstance().setLoginInfoBean(login);
     }
 
+    /** What the server answers the signed-in user for a call (its data part), as the app would ask. */
+    static JsonElement server(String path, String form) throws Exception {
+        return call(StubServer.start().baseUrl() + path, form, null, UserInfoUtil.getInstance().getToken()).get("data");
+    }
+
     /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
@@ -46,6 +52,25 @@ final class LearnTestSupport {
             Thread.sleep(20);
         }
         fail("timed out");
+    }
+
+    /** Clicks the row (or button) showing text: the nearest view holding it that takes clicks. */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("nothing shows " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View root, String text) {
+        if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Whether some TextView under root shows text containing the given text. */
@@ -59,7 +84,12 @@ final class LearnTestSupport {
     }
 
     private static JsonObject call(String url, String form, String authorization) throws Exception {
+        return call(url, form, authorization, null);
+    }
+
+    private static JsonObject call(String url, String form, String authorization, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (token != null) c.setRequestProperty("token", token);
         if (authorization != null) c.setRequestProperty("authorization", authorization);
         if (form != null) {
             c.setDoOutput(true);
