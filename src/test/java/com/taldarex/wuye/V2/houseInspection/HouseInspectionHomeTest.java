@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,10 @@ import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.houseInspection.adapter.HouseBuildAdapter;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionHomeActivity;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionManageActivity;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseUnitListSelectActivity;
+import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionInfoBean;
+import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean;
 import com.taldarex.wuye.V2.normalInspection.InspectionTestSupport;
 
 import org.junit.Before;
@@ -24,10 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Menu app_0031 as MenusUtil starts it: the user's first project and its buildings come from the server. */
+/** Menu app_0031 as MenusUtil starts it: the user's first project and its buildings come from the server; a building shows its houses with their inspection status. */
+// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
+@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class HouseInspectionHomeTest {
     @Before
@@ -50,5 +58,27 @@ public class HouseInspectionHomeTest {
         assertEquals("Building 1", adapter.getData().get(0).getResourceName());
         assertNotNull(find(home, "Sunrise Garden"));
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void buildingOpensItsHousesAndAHouseOpensItsBill() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionHomeActivity.class);
+        HouseInspectionHomeActivity home = Robolectric.buildActivity(HouseInspectionHomeActivity.class, intent).setup().get();
+        waitFor(() -> InspectionTestSupport.row(home, "Building 1") != null);
+        InspectionTestSupport.row(home, "Building 1").performClick();
+        Intent houses = shadowOf(home).getNextStartedActivity();
+        assertEquals(HouseUnitListSelectActivity.class.getName(), houses.getComponent().getClassName());
+
+        HouseUnitListSelectActivity list = Robolectric.buildActivity(HouseUnitListSelectActivity.class, houses).setup().get();
+        waitFor(() -> find(list, "1-102") != null);
+        View house = find(list, "1-102");
+        while (!house.hasOnClickListeners()) house = (View) house.getParent();
+        house.performClick();
+        Intent manage = shadowOf(list).getNextStartedActivity();
+        assertEquals(HouseInspectionManageActivity.class.getName(), manage.getComponent().getClassName());
+        assertEquals("待整改", ((HousePatternTreeBean) manage.getSerializableExtra("HousePatternTreeBean")).getStatus());
+        HouseInspectionInfoBean info = (HouseInspectionInfoBean) manage.getSerializableExtra("HouseInfo");
+        assertEquals("83002", info.getHouseId());
+        assertEquals("Building 1", info.getBuildName());
     }
 }

@@ -76,7 +76,7 @@ public final class InspectionTestSupport {
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
@@ -97,7 +97,28 @@ public final class InspectionTestSupport {
     /** The laid-out row of a shown list under the activity's window whose item holds text, or null. */
     public static View row(android.app.Activity activity, String text) {
         find(activity, "");
-        return row(activity.getWindow().getDecorView(), text);
+        View found = row(activity.getWindow().getDecorView(), text);
+        if (found == null && scrollTo(activity.getWindow().getDecorView(), text)) {
+            find(activity, "");
+            found = row(activity.getWindow().getDecorView(), text);
+        }
+        return found;
+    }
+
+    /** Scrolls a shown list whose item (not yet laid out) holds text to that item; whether one did. */
+    private static boolean scrollTo(View root, String text) {
+        if (root instanceof RecyclerView && root.isShown() && ((RecyclerView) root).getAdapter() instanceof BaseQuickAdapter) {
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) root).getAdapter();
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                if (GsonUtils.getGsson().toJson(adapter.getData().get(i)).contains(text)) {
+                    ((RecyclerView) root).scrollToPosition(i + adapter.getHeaderLayoutCount());
+                    return true;
+                }
+            }
+        }
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (scrollTo(((ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** The same, under a view of its own window (a popup's content), laid out at screen size. */
@@ -106,6 +127,11 @@ public final class InspectionTestSupport {
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return row(root, text);
+    }
+
+    /** The same, under a view already laid out (one tab of a pager). */
+    public static View rowUnder(View root, String text) {
         return row(root, text);
     }
 

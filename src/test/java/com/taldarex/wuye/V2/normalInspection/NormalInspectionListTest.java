@@ -1,0 +1,87 @@
+package com.taldarex.wuye.V2.normalInspection;
+
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.find;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.rowUnder;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
+import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionDbHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The inspection list as MenusUtil opens it: app_0040 (and 0042/0043/0082, pool tab) and task_002 (not-started tab). */
+// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class NormalInspectionListTest {
+    @Before
+    public void signIn() throws Exception {
+        InspectionTestSupport.signIn();
+        InspectionTestSupport.locate();
+    }
+
+    private NormalInspectionListActivity open(Intent intent) {
+        return Robolectric.buildActivity(NormalInspectionListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void poolFromApp0040IsTakenByTheUser() throws Exception {
+        NormalInspectionListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class));
+        waitFor(() -> row(list, "Roof weekly round") != null && rowUnder(tab(list, 0), "Roof weekly round") != null);
+        assertNull(rowUnder(tab(list, 0), "Garage morning round"));
+
+        rowUnder(tab(list, 0), "Roof weekly round").findViewById(R.id.item_normal_inspection_receive_order).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.cancel_id_ok).performClick();
+        waitFor(() -> "未开始".equals(bill("70002").get("billstatus").getAsString()));
+        assertEquals("30001", bill("70002").get("executorId").getAsString());
+        waitFor(() -> find(list, "") != null && rowUnder(tab(list, 0), "Roof weekly round") == null);
+    }
+
+    @Test
+    public void notStartedFromTask002IsStartedAndKeptForOfflineWork() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class)
+                .putExtra("position", 1).putExtra("path", "task_002");
+        NormalInspectionListActivity list = open(intent);
+        waitFor(() -> row(list, "Garage morning round") != null && rowUnder(tab(list, 1), "Garage morning round") != null);
+        assertNull(rowUnder(tab(list, 1), "Roof weekly round"));
+
+        View start = rowUnder(tab(list, 1), "Garage morning round").findViewById(R.id.item_normal_inspection_start);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.performClick();
+        waitFor(() -> NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70003") != null);
+        assertEquals("进行中", bill("70003").get("billstatus").getAsString());
+        assertNotNull(NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70003").getTaskbillObj());
+    }
+
+    /** The shown view of the list's tab (its fragment's "flag"). */
+    private static View tab(NormalInspectionListActivity list, int flag) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments())
+            if (f.getArguments() != null && f.getArguments().getInt("flag", -1) == flag) return f.getView();
+        return null;
+    }
+
+    private static JsonObject bill(String id) {
+        return held("inspection/inspection/taskbill/detail", "id=" + id).getAsJsonObject();
+    }
+}
