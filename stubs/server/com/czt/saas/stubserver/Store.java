@@ -50,7 +50,8 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips. */
+     *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips,
+     *  "type" the bean a lite-http caller parses. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -136,6 +137,14 @@ final class Store {
         }
         if (call != null && call.has("compute")) return Amounts.compute(req.params);
         Type type = ep != null ? ep.data : null;
+        // "type": the bean a call outside the Retrofit services (lite-http) is parsed into
+        if (type == null && call != null && call.has("type")) {
+            try {
+                type = Class.forName(call.get("type").getAsString(), false, Store.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("stub server: no type " + call.get("type"), e);
+            }
+        }
         String op = "";
         for (String v : verb.split("/")) {
             if (DELETE.matcher(v).matches()) op = "delete";
@@ -169,6 +178,8 @@ final class Store {
             }
             // "idAs": the field under which the call's bean reads a created record's id (stockInBillId)
             if (call != null && call.has("idAs")) for (JsonObject s : saved) s.add(call.get("idAs").getAsString(), s.get("id"));
+            // "result": what the call answers instead of the saved record's id (an empty answer)
+            if (call != null && call.has("result")) return call.get("result");
             if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
             return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
         }

@@ -1,0 +1,87 @@
+package com.taldarex.wuye.V2.learn;
+
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
+import com.taldarex.wuye.V2.learn.activity.QuestionDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Questions and answers: a question is asked (a title is required) and a question is answered. */
+/* a tall screen, so that the question's answers have room below it */
+@Config(qualifiers = "w400dp-h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class LearnQuestionTest {
+    @Before
+    public void signIn() throws Exception {
+        LearnTestSupport.signIn();
+    }
+
+    @Test
+    public void questionIsAskedOnceItHasATitle() throws Exception {
+        Activity activity = Robolectric.buildActivity(LearnQuizActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LearnQuizActivity.class)).setup().get();
+        activity.findViewById(R.id.learn_quiz_create_issue).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_adjr), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        ((EditText) activity.findViewById(R.id.learn_quiz_edit_title)).setText("Who checks the extinguishers?");
+        ((EditText) activity.findViewById(R.id.learn_quiz_edit_content)).setText("And how often are they checked?");
+        activity.findViewById(R.id.learn_quiz_create_issue).performClick();
+
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
+        assertTrue(server("learn/issue/list", "pageNum=1&pageSize=20").toString().contains("Who checks the extinguishers?"));
+    }
+
+    @Test
+    public void questionIsAnswered() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class);
+        intent.putExtra("issueId", "Q1");
+        Activity activity = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "On the wall next to the lift"));
+
+        activity.findViewById(R.id.tvSendComment).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("Also at the reception desk");
+        find(dialog.getWindow().getDecorView(), Button.class).performClick();
+
+        waitFor(() -> shows(screen, "Also at the reception desk"));
+        assertTrue(server("learn/issue/reply/lictorList", "issueId=Q1&pageNum=1&pageSize=10").toString().contains("Also at the reception desk"));
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
