@@ -1,0 +1,55 @@
+package com.taldarex.wuye.V2.learn;
+
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.learn.activity.ExamDetailActivity;
+import com.taldarex.wuye.V2.learn.activity.ExamResultActivity;
+import com.taldarex.wuye.V2.learn.activity.ExamStartActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A course's exam (as the course detail opens it): started, answered, submitted; the score is shown and the server holds it. */
+@RunWith(RobolectricTestRunner.class)
+public class LearnExamTest {
+    @Before
+    public void signIn() throws Exception {
+        LearnTestSupport.signIn();
+    }
+
+    @Test
+    public void examIsTakenAndItsScoreShown() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamDetailActivity.class);
+        intent.putExtra("sourceType", "课程");
+        intent.putExtra("purposeId", "C1");
+        intent.putExtra("purposeType", "课程");
+        Activity detail = Robolectric.buildActivity(ExamDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Fire Safety Exam"));
+        detail.findViewById(R.id.btnStartExam).performClick();
+
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        Activity exam = Robolectric.buildActivity(ExamStartActivity.class, started).setup().get();
+        View paper = exam.getWindow().getDecorView();
+        waitFor(() -> shows(paper, "Fire doors may be propped open."));
+        paper.findViewById(R.id.selectFalse).performClick();
+        paper.findViewById(R.id.btn_right).performClick();
+
+        waitFor(exam::isFinishing);
+        Activity result = Robolectric.buildActivity(ExamResultActivity.class, shadowOf(exam).getNextStartedActivity()).setup().get();
+        waitFor(() -> shows(result.getWindow().getDecorView(), "100"));
+        assertTrue(server("learn/exam/record/list", "examId=E1").toString().contains("\"score\":\"100\""));
+    }
+}
