@@ -1,0 +1,45 @@
+package com.taldarex.wuye.V2.learn;
+
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.learn.activity.IntegralActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Mine → points: the daily learn sign-in is made once and kept by the server, so the points page stays signed in when it reloads. */
+@RunWith(RobolectricTestRunner.class)
+public class LearnSignInTest {
+    @Before
+    public void signIn() throws Exception {
+        LearnTestSupport.signIn();
+    }
+
+    @Test
+    public void dailySignInIsRecorded() throws Exception {
+        Activity points = Robolectric.buildActivity(IntegralActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class)).setup().get();
+        TextView button = points.findViewById(R.id.sign_in_btn);
+        button.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.sign_btn).performClick();
+
+        String signedIn = RuntimeEnvironment.getApplication().getString(R.string.app_adic);
+        waitFor(() -> signedIn.equals(String.valueOf(button.getText())));
+        assertTrue(!button.isClickable());
+        assertTrue(server("learn/staff/credit/record/app/myCreditRecord", "").getAsJsonObject().get("signinState").getAsBoolean());
+    }
+}
