@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.renovation.activity.RenovationAcceptanceActivity;
 import com.taldarex.wuye.renovation.activity.RenovationInspectionDetailActivity;
 import com.taldarex.wuye.renovation.activity.RenovationInspectionListActivity;
 import com.taldarex.wuye.renovation.activity.RenovationRectifyDetailActivity;
@@ -22,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A renovation inspection bill opened from app_0008 and taken, and a rectification opened from app_0004. */
+/** A renovation inspection bill opened from app_0008 and taken, a rectification opened from app_0004, acceptance bills downloaded in app_0087. */
 @RunWith(RobolectricTestRunner.class)
 public class RenovationBillTest {
     @Before
@@ -62,6 +64,14 @@ public class RenovationBillTest {
         Activity detail = start(opened);
         waitFor(() -> detail instanceof RenovationRectifyDetailActivity
                 && shows(detail.getWindow().getDecorView(), "Wall socket moved without approval"));
+    }
+
+    @Test
+    public void acceptanceBillsAreDownloadedAndListed() throws Exception {
+        Activity acceptance = start(new Intent(RuntimeEnvironment.getApplication(), RenovationAcceptanceActivity.class));
+        acceptance.findViewById(R.id.sync_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        waitFor(() -> shows(acceptance.getWindow().getDecorView(), "A-3-301"));
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {
