@@ -5,6 +5,7 @@ import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,10 +17,13 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.learn.activity.CourseDetailImageTextActivity;
+import com.taldarex.wuye.V2.learn.adapter.CourseCatalogAdapter;
 import com.taldarex.wuye.V2.learn.activity.CourseFilterActivity;
 import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
 
@@ -34,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Course home → course types and lists, and a course's detail: introduction, catalogue, comments, collect and praise. */
+/** Course home → course types and lists, and a course's detail: introduction, catalogue, comments, collect and praise, studying a courseware. */
 /* a tall screen, so that the detail's pager has room for its lists below the course's header and buttons */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +102,27 @@ public class LearnCourseTest {
         assertFalse(activity.isFinishing());
     }
 
+    @Test
+    public void studyingACoursewareRecordsTheLearningOnTheServer() throws Exception {
+        Activity activity = detail("C1");
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Fire Safety Basics"));
+        show(activity.findViewById(R.id.courseViewPager), 1);
+        // each catalogue row takes the list's height (its layout's root is match_parent): scroll to the second
+        RecyclerView catalogue = catalogue(screen);
+        waitFor(() -> catalogue.getAdapter().getItemCount() == 2);
+        catalogue.scrollToPosition(1);
+        waitFor(() -> shows(screen, "Evacuation routes"));
+        LearnTestSupport.click(screen, "Evacuation routes");
+
+        waitFor(() -> shows(screen, "学习通过"));
+        assertEquals(CourseDetailImageTextActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        String record = server("learn/course/learn/record/list", "courseId=C1").toString();
+        assertTrue(record, record.contains("\"learnRecordState\":\"学习中\""));
+        String studied = server("learn/course/ware/learn/record/list", "courseWareId=W2").toString();
+        assertTrue(studied, studied.contains("\"learnRecordState\":\"学习通过\""));
+    }
+
     /** Turns the pager to a page as its tab does, letting the frame that lays it out pass. */
     private static void show(ViewPager pages, int page) {
         pages.setCurrentItem(page);
@@ -112,6 +137,17 @@ public class LearnCourseTest {
 
     private static JsonObject course(String courseId) throws Exception {
         return server("learn/course/app/courseDetail", "courseId=" + courseId).getAsJsonObject();
+    }
+
+    private static RecyclerView catalogue(View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() instanceof CourseCatalogAdapter) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = catalogue(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {

@@ -40,6 +40,11 @@ public class LearnSignInTest {
         String signedIn = RuntimeEnvironment.getApplication().getString(R.string.app_adic);
         waitFor(() -> signedIn.equals(String.valueOf(button.getText())));
         assertTrue(!button.isClickable());
+        // the points earned are told in a dialog, which the user closes
+        String earned = RuntimeEnvironment.getApplication().getString(R.string.app_adid) + "5";
+        waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()
+                && LearnTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), earned));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
         assertTrue(server("learn/staff/credit/record/app/myCreditRecord", "").getAsJsonObject().get("signinState").getAsBoolean());
     }
 }

@@ -20,6 +20,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
@@ -44,10 +45,10 @@ final class LearnTestSupport {
         return call(StubServer.start().baseUrl() + path, form, null, UserInfoUtil.getInstance().getToken()).get("data");
     }
 
-    /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
+    /** Runs the main looper, frames included, until the condition holds (answers arrive from the server on other threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
