@@ -51,7 +51,7 @@ final class Store {
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "result" what a passed check answers,
      *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection} an object of record counts, "rename" {request field: record field},
-     *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record. */
+     *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record, "type" the bean a lite-http caller parses. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -151,6 +151,14 @@ final class Store {
             return counts;
         }
         Type type = ep != null ? ep.data : null;
+        // "type": the bean a call outside the Retrofit services (lite-http) is parsed into
+        if (type == null && call != null && call.has("type")) {
+            try {
+                type = Class.forName(call.get("type").getAsString(), false, Store.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("stub server: no type " + call.get("type"), e);
+            }
+        }
         String op = "";
         for (String v : verb.split("/")) {
             if (DELETE.matcher(v).matches()) op = "delete";
