@@ -1,6 +1,7 @@
 // Part of the stand-in backend (see StubServer): the money calculation of a bill row that the
 // warehouse screens ask for (calls rule "compute": "amount"): from quantity, a unit price (rawPrice)
-// or row sum (rawPriceSum), the tax rate in percent and whether the warehouse prices include tax.
+// or row sum (rawPriceSum), the tax rate in percent and whether the warehouse prices include tax;
+// a stock-out row from quantity and the stock's unit costs (price, taxPrice).
 package com.czt.saas.stubserver;
 
 import com.google.gson.JsonObject;
@@ -19,6 +20,11 @@ final class Amounts {
         BigDecimal sum = p.has("rawPrice") ? num(p, "rawPrice").multiply(qty) : num(p, "rawPriceSum");
         BigDecimal amount = withTax ? sum.divide(rate, 2, RoundingMode.HALF_UP) : sum.setScale(2, RoundingMode.HALF_UP);
         BigDecimal taxAmount = withTax ? sum.setScale(2, RoundingMode.HALF_UP) : sum.multiply(rate).setScale(2, RoundingMode.HALF_UP);
+        if (!p.has("rawPrice") && !p.has("rawPriceSum")) {
+            // a stock-out row: priced at the stock's own unit costs (price, taxPrice)
+            amount = num(p, "price").multiply(qty).setScale(2, RoundingMode.HALF_UP);
+            taxAmount = num(p, "taxPrice").multiply(qty).setScale(2, RoundingMode.HALF_UP);
+        }
         JsonObject out = new JsonObject();
         out.addProperty("amount", amount);
         out.addProperty("taxAmount", taxAmount);

@@ -1,6 +1,7 @@
 package com.taldarex.node.warehouse;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.taldarex.node.R;
+import com.taldarex.node.warehouse.activity.GoodsInStockDetailActivity;
+import com.taldarex.node.warehouse.activity.GoodsInStockListActivity;
 import com.taldarex.node.warehouse.activity.GoodsInStockManagementActivity;
 import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.therouter.TheRouter;
@@ -20,12 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Menu app_0101: the warehouse home by its router path, then the goods-in-stock query screen. */
+/** Menu app_0101: the warehouse home by its router path, then the goods in stock of the default warehouse and one item's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WarehouseHomeTest {
 
     @Test
-    public void homeOpensByRouteAndStockQueryStartsWithTheFirstOrganisationAndWarehouse() throws Exception {
+    public void homeOpensByRouteAndListsTheGoodsInStock() throws Exception {
         signIn();
         TheRouter.build("app/saas/warehouse/warehouseHome").navigation();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -40,5 +43,16 @@ public class WarehouseHomeTest {
         waitFor(() -> find(query, "Test Property Co.") != null);
         String warehouse = ((TextView) query.findViewById(R.id.storeHouseName_tv)).getText().toString();
         assertEquals(true, warehouse.equals("Main Warehouse") || warehouse.equals("Spare Parts Store"));
+
+        // the goods in stock, then one of them
+        query.findViewById(R.id.btn_confirm).performClick();
+        GoodsInStockListActivity list = Robolectric.buildActivity(GoodsInStockListActivity.class,
+                shadowOf(query).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(list, "LED Bulb 9W/MAT-002") != null);
+        rowOf(list, "LED Bulb 9W/MAT-002").performClick();
+        GoodsInStockDetailActivity detail = Robolectric.buildActivity(GoodsInStockDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("MAT-002", ((TextView) detail.findViewById(R.id.inventoryDocCode_tv)).getText().toString());
+        assertEquals("Opple", ((TextView) detail.findViewById(R.id.brand_tv)).getText().toString());
     }
 }

@@ -36,12 +36,12 @@ class EquipmentRecordActivity :
         return mViewBinding.mTitleLayout
     }
 
-    private val titles: MutableList<String> =
+    private val titles: MutableList<String> by lazy {
         mutableListOf(
             I18Utils.getString(this, R.string.module_node_aaiy),
             I18Utils.getString(this, R.string.module_node_aaiz),
             I18Utils.getString(this, R.string.module_node_aaja)
-        )
+        ) }
 
     override fun initView(savedInstanceState: Bundle?) {
         val list = ArrayList<Fragment>()

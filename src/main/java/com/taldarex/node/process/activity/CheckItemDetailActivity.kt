@@ -29,13 +29,13 @@ class CheckItemDetailActivity: BaseViewBindActivity<ActivityCheckItemDetailBindi
         "甩项"
     )
     /**
-     * Property initializers run before onCreate, so these strings are resolved with this activity
-     * as the context at construction time.
+     * Built on first use, once the activity has its context (a property initializer runs before it
+     * has one).
      */
-    private val showTitles = mutableListOf(I18Utils.getString(this, R.string.module_node_aaec),
+    private val showTitles by lazy { mutableListOf(I18Utils.getString(this, R.string.module_node_aaec),
         I18Utils.getString(this, R.string.module_node_aaeo),
         I18Utils.getString(this, R.string.module_node_aaen),
-        I18Utils.getString(this, R.string.module_node_aaej))
+        I18Utils.getString(this, R.string.module_node_aaej)) }
     override fun getmViewBinding(): ActivityCheckItemDetailBinding {
         return ActivityCheckItemDetailBinding.inflate(layoutInflater)
     }

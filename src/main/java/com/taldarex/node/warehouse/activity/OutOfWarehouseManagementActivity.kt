@@ -69,9 +69,9 @@ class OutOfWarehouseManagementActivity :
     }
 
     // 出库 类型
-    private val outOfWarehouseTypes: MutableList<String> = ArrayList<String>().apply {
+    private val outOfWarehouseTypes: MutableList<String> by lazy { ArrayList<String>().apply {
         add(I18Utils.getString(this@OutOfWarehouseManagementActivity, R.string.module_node_aang))
-    }
+    } }
 
     // 选择 出库 类型 的 dialog
     private val outOfWarehouseTypeDialog: OptionsPickerView<String> by lazy {

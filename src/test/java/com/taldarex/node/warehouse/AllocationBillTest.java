@@ -1,0 +1,108 @@
+package com.taldarex.node.warehouse;
+
+import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.pick;
+import static com.taldarex.node.NodeTestSupport.rowOf;
+import static com.taldarex.node.NodeTestSupport.server;
+import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.taldarex.node.R;
+import com.taldarex.node.warehouse.activity.AllocationBillDetailActivity;
+import com.taldarex.node.warehouse.activity.AllocationBillListActivity;
+import com.taldarex.node.warehouse.activity.AllocationListActivity;
+import com.taldarex.node.warehouse.activity.AllocationManagementActivity;
+import com.taldarex.node.warehouse.activity.OutOfWarehouseSelectActivity;
+import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
+import com.taldarex.node.warehouse.util.WareHouseUtilKt;
+import com.taldarex.select.activity.OrganizationTreeActivity;
+import com.taldarex.select.activity.WarehouseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** A transfer between two warehouses: organisations and warehouses picked, goods from the source's stock, saved, then in the list and detail. */
+@RunWith(RobolectricTestRunner.class)
+public class AllocationBillTest {
+
+    @Test
+    public void transferIsSavedAndShowsInListAndDetail() throws Exception {
+        signIn();
+        WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_allocation).performClick();
+        AllocationManagementActivity entry = Robolectric.buildActivity(AllocationManagementActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((EditText) entry.findViewById(R.id.code_tv)).getTag() != null);
+
+        entry.findViewById(R.id.btn_out_storeHouse_tv).performClick();
+        assertEquals(entry.getString(R.string.module_node_aali), ShadowToast.getTextOfLatestToast());
+        entry.findViewById(R.id.btn_out_org_tv).performClick();
+        pick(entry, OrganizationTreeActivity.class, "Test Property Co.");
+        entry.findViewById(R.id.btn_out_storeHouse_tv).performClick();
+        pick(entry, WarehouseActivity.class, "Main Warehouse");
+        entry.findViewById(R.id.btn_in_org_tv).performClick();
+        pick(entry, OrganizationTreeActivity.class, "Test Property Co.");
+        entry.findViewById(R.id.btn_in_storeHouse_tv).performClick();
+        pick(entry, WarehouseActivity.class, "Spare Parts Store");
+        ((EditText) entry.findViewById(R.id.memo_tv)).setText("Move bulbs");
+
+        entry.findViewById(R.id.btn_inventory_select).performClick();
+        Intent toList = shadowOf(entry).getNextStartedActivityForResult().intent;
+        AllocationListActivity list = Robolectric.buildActivity(AllocationListActivity.class, toList).setup().get();
+        waitFor(() -> {
+            list.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+            return shadowOf(list).peekNextStartedActivityForResult() != null;
+        });
+        ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
+        OutOfWarehouseSelectActivity picker = Robolectric.buildActivity(OutOfWarehouseSelectActivity.class, toPicker.intent).setup().get();
+        waitFor(() -> find(picker, "Cement 50kg") != null);
+        rowOf(picker, "Cement 50kg").performClick();
+        picker.findViewById(R.id.btn_click).performClick();
+        shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        waitFor(() -> find(list, "Cement 50kg") != null);
+        View row = rowOf(list, "Cement 50kg");
+        EditText quantity = row.findViewById(R.id.quantity_tv);
+        quantity.requestFocus();
+        quantity.setText("4");
+        row.findViewById(R.id.memo_tv).requestFocus();
+        waitFor(() -> find(list, "113") != null);
+        list.findViewById(R.id.btn_click).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(entry).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+
+        entry.findViewById(R.id.btn_click).performClick();
+        try {
+            waitFor(entry::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError("entry stayed open: " + ShadowToast.getTextOfLatestToast());
+        }
+        String held = server("inventory/transfer/list", "{\"pageNum\":\"1\",\"pageSize\":\"10\",\"memo\":\"Move bulbs\"}");
+        assertTrue(held, held.contains("\"storeHouseOutId\":\"60001\"") && held.contains("\"storeHouseInId\":\"60002\"")
+                && held.contains("\"inventoryDocId\":\"65001\""));
+
+        entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        AllocationBillListActivity bills = Robolectric.buildActivity(AllocationBillListActivity.class,
+                shadowOf(entry).getNextStartedActivity()).setup().get();
+        String today = WareHouseUtilKt.getCurrDate();
+        waitFor(() -> find(bills, today) != null);
+        rowOf(bills, today).performClick();
+        AllocationBillDetailActivity detail = Robolectric.buildActivity(AllocationBillDetailActivity.class,
+                shadowOf(bills).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(detail, "Move bulbs") != null);
+        assertEquals("Test Property Co.", ((TextView) detail.findViewById(R.id.orgInName_tv)).getText().toString());
+    }
+}

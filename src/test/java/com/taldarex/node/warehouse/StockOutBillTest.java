@@ -1,0 +1,108 @@
+package com.taldarex.node.warehouse;
+
+import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.pick;
+import static com.taldarex.node.NodeTestSupport.rowOf;
+import static com.taldarex.node.NodeTestSupport.server;
+import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.taldarex.node.R;
+import com.taldarex.node.warehouse.activity.OutOfWarehouseBillDetailActivity;
+import com.taldarex.node.warehouse.activity.OutOfWarehouseBillListActivity;
+import com.taldarex.node.warehouse.activity.OutOfWarehouseListActivity;
+import com.taldarex.node.warehouse.activity.OutOfWarehouseManagementActivity;
+import com.taldarex.node.warehouse.activity.OutOfWarehouseSelectActivity;
+import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
+import com.taldarex.node.warehouse.util.BaseSetBSHelper;
+import com.taldarex.select.activity.CompanyUsersActivity;
+import com.taldarex.select.activity.DepartmentListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** A stock-out bill: handler and department picked, goods from the warehouse's stock priced by the server, saved, then in the list and detail. */
+@RunWith(RobolectricTestRunner.class)
+public class StockOutBillTest {
+
+    @Test
+    public void billWithItsGoodsIsSavedAndShowsInListAndDetail() throws Exception {
+        signIn();
+        WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_outOfWarehouse).performClick();
+        OutOfWarehouseManagementActivity entry = Robolectric.buildActivity(OutOfWarehouseManagementActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        TextView warehouse = entry.findViewById(R.id.btn_storehouse_tv);
+        waitFor(() -> warehouse.getText().length() > 0 && ((EditText) entry.findViewById(R.id.code_tv)).getTag() != null
+                && BaseSetBSHelper.requestBaseSetBS() != null);
+        assertEquals("Info", ((TextView) entry.findViewById(R.id.btn_outOfWarehouse_type_tv)).getText().toString());
+
+        // handler and receiving department: the pickers of the organisation
+        entry.findViewById(R.id.btn_person_tv).performClick();
+        pick(entry, CompanyUsersActivity.class, "Zhang Wei");
+        entry.findViewById(R.id.btn_department_tv).performClick();
+        pick(entry, DepartmentListActivity.class, "Maintenance Dept");
+        assertEquals("Zhang Wei", ((TextView) entry.findViewById(R.id.btn_person_tv)).getText().toString());
+        assertEquals("Maintenance Dept", ((TextView) entry.findViewById(R.id.btn_department_tv)).getText().toString());
+
+        // goods: the list screen, then the warehouse's stock
+        entry.findViewById(R.id.btn_inventory_select).performClick();
+        Intent toList = shadowOf(entry).getNextStartedActivityForResult().intent;
+        OutOfWarehouseListActivity list = Robolectric.buildActivity(OutOfWarehouseListActivity.class, toList).setup().get();
+        waitFor(() -> {
+            list.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+            return shadowOf(list).peekNextStartedActivityForResult() != null;
+        });
+        ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(OutOfWarehouseSelectActivity.class.getName(), toPicker.intent.getComponent().getClassName());
+        OutOfWarehouseSelectActivity picker = Robolectric.buildActivity(OutOfWarehouseSelectActivity.class, toPicker.intent).setup().get();
+        waitFor(() -> find(picker, "LED Bulb 9W") != null);
+        rowOf(picker, "LED Bulb 9W").performClick();
+        picker.findViewById(R.id.btn_click).performClick();
+        shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        // quantity 2: leaving the field asks the server for the row's cost at the stock's prices
+        waitFor(() -> find(list, "LED Bulb 9W") != null);
+        View row = rowOf(list, "LED Bulb 9W");
+        EditText quantity = row.findViewById(R.id.quantity_tv);
+        quantity.requestFocus();
+        quantity.setText("2");
+        row.findViewById(R.id.memo_tv).requestFocus();
+        waitFor(() -> "22.6".equals(((TextView) rowOf(list, "LED Bulb 9W").findViewById(R.id.taxAmount_tv)).getText().toString()));
+        list.findViewById(R.id.btn_click).performClick();
+        assertTrue(list.isFinishing());
+        shadowOf(entry).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+
+        entry.findViewById(R.id.btn_click).performClick();
+        try {
+            waitFor(entry::isFinishing);
+        } catch (AssertionError e) {
+            throw new AssertionError("entry stayed open: " + ShadowToast.getTextOfLatestToast());
+        }
+        String held = server("inventory/stock/out/bill/page", "{\"pageNum\":\"1\",\"pageSize\":\"10\",\"receiptorId\":\"30002\"}");
+        assertTrue(held, held.contains("\"receiveDeptName\":\"Maintenance Dept\"") && held.contains("\"inventoryDocId\":\"65002\""));
+
+        entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        OutOfWarehouseBillListActivity bills = Robolectric.buildActivity(OutOfWarehouseBillListActivity.class,
+                shadowOf(entry).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(bills, "Info") != null);
+        rowOf(bills, "Info").performClick();
+        OutOfWarehouseBillDetailActivity detail = Robolectric.buildActivity(OutOfWarehouseBillDetailActivity.class,
+                shadowOf(bills).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(detail, "Maintenance Dept") != null);
+        assertEquals("Zhang Wei", ((TextView) detail.findViewById(R.id.receiptorName_tv)).getText().toString());
+    }
+}

@@ -1,0 +1,50 @@
+package com.taldarex.select;
+
+import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.pick;
+import static com.taldarex.node.NodeTestSupport.rowOf;
+import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.taldarex.node.warehouse.activity.EnteringWarehouseManagementActivity;
+import com.taldarex.select.activity.CustomerListActivity;
+import com.taldarex.select.activity.OrgProjectByRelationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The stock-in supplier: a project of the organisation, then that project's suppliers, searched by name; the chosen one is handed back. */
+@RunWith(RobolectricTestRunner.class)
+public class SupplierPickerTest {
+
+    @Test
+    public void projectThenSearchedSupplierAreHandedBack() throws Exception {
+        signIn();
+        EnteringWarehouseManagementActivity entry = Robolectric.buildActivity(EnteringWarehouseManagementActivity.class).setup().get();
+        waitFor(() -> find(entry, "Test Property Co.") != null);
+        entry.findViewById(com.taldarex.node.R.id.btn_supplier_tv).performClick();
+        pick(entry, OrgProjectByRelationActivity.class, "Sunrise Garden");
+
+        // choosing the project opens its suppliers
+        ShadowActivity.IntentForResult opened = shadowOf(entry).getNextStartedActivityForResult();
+        assertEquals(CustomerListActivity.class.getName(), opened.intent.getComponent().getClassName());
+        CustomerListActivity suppliers = Robolectric.buildActivity(CustomerListActivity.class, opened.intent).setup().get();
+        waitFor(() -> find(suppliers, "Acme Supplies") != null && find(suppliers, "Bright Tools") != null);
+        ((EditText) suppliers.findViewById(R.id.search_tv)).setText("Bright Tools");
+        suppliers.findViewById(R.id.btn_search).performClick();
+        waitFor(() -> find(suppliers, "Acme Supplies") == null);
+        rowOf(suppliers, "Bright Tools").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(suppliers).getResultCode());
+        shadowOf(entry).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(suppliers).getResultIntent());
+        assertEquals("Bright Tools", ((TextView) entry.findViewById(com.taldarex.node.R.id.btn_supplier_tv)).getText().toString());
+    }
+}
