@@ -49,7 +49,8 @@ final class Store {
     final JsonArray users, clients, modules;
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
-     *  "idAs" where a created record also holds its id, "result" what a passed check answers,
+     *  "idAs" where a created record also holds its id, "result" what a passed check answers, "as" request fields renamed,
+     *  "into" the list field of an owning record that created records join,
      *  "compute" a calculation the server does (Amounts). */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
@@ -130,6 +131,9 @@ final class Store {
             if (call.has("where")) where = ofUser(call.getAsJsonObject("where"), user);
             // "id": the request field naming the record (recordId, approvalId) when its name does not
             if (call.has("id") && req.params.has(call.get("id").getAsString())) req.params.add("id", req.params.get(call.get("id").getAsString()));
+            // "as": request fields that the records hold under another name (a bill's id is its assets' billId)
+            if (call.has("as")) for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("as").entrySet())
+                if (req.params.has(e.getKey())) req.params.add(e.getValue().getAsString(), req.params.remove(e.getKey()));
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
@@ -169,6 +173,15 @@ final class Store {
             }
             // "idAs": the field under which the call's bean reads a created record's id (stockInBillId)
             if (call != null && call.has("idAs")) for (JsonObject s : saved) s.add(call.get("idAs").getAsString(), s.get("id"));
+            // "into": created records also join a list field of the records the request names ("emergency/alarm/debriefs")
+            if (call != null && call.has("into") && op.equals("create")) {
+                String into = call.get("into").getAsString(), owner = into.substring(0, into.lastIndexOf('/')), field = into.substring(owner.length() + 1);
+                for (JsonObject r : records(owner)) {
+                    if (!matches(r, req.params, owner)) continue;
+                    if (!r.has(field) || !r.get(field).isJsonArray()) r.add(field, new JsonArray());
+                    for (JsonObject s : saved) r.getAsJsonArray(field).add(s);
+                }
+            }
             if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
             return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
         }
@@ -309,6 +322,7 @@ final class Store {
         for (Map.Entry<String, JsonElement> e : rule.entrySet()) {
             String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
             if (v != null && v.matches("\\{\\w+}")) out.addProperty(e.getKey(), StubServer.str(tenantUser, v.substring(1, v.length() - 1)));
+            else if (e.getValue().isJsonObject()) out.add(e.getKey(), ofUser(e.getValue().getAsJsonObject(), user));
             else out.add(e.getKey(), e.getValue().deepCopy());
         }
         return out;

@@ -1,6 +1,8 @@
 package com.taldarex.wuye.V2.earlywarning;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.clickRow;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
@@ -16,16 +18,19 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.activity.AnnouncementListActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.CallPoliceActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.SiteConditionsListActivity;
+import com.taldarex.wuye.V2.earlywarning.activity.SiteManagementEditActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Alarm (app_0088), site conditions (app_0089) and announcements (app_0090), started as MenusUtil starts them. */
+/** Alarm (app_0088), site conditions and their handling (app_0089) and announcements (app_0090), started as MenusUtil starts them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class EarlyWarningJobsTest {
     @Before
     public void signIn() throws Exception {
@@ -36,6 +41,22 @@ public class EarlyWarningJobsTest {
     public void siteConditionsListTheServersAlarms() throws Exception {
         SiteConditionsListActivity activity = start(SiteConditionsListActivity.class, null);
         waitFor(() -> shows(activity, "Smoke on floor 3"));
+    }
+
+    @Test
+    public void siteHandlingIsReportedAndShown() throws Exception {
+        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, null);
+        waitFor(() -> shows(list, "Smoke on floor 3"));
+        clickRow(find(list.getWindow().getDecorView(), "Smoke on floor 3"));
+        SiteManagementEditActivity site = start(SiteManagementEditActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> shows(site, "Kitchen fire") && find(laidOut(site), "Zhang San") != null);
+
+        waitFor(() -> find(laidOut(site), "Zhang San") != null && site.findViewById(R.id.voice_content) != null);
+        ((EditText) site.findViewById(R.id.voice_content)).setText("Fire is out, kitchen aired");
+        site.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> site.getString(R.string.app_addy).equals(ShadowToast.getTextOfLatestToast()));
+        // the detail is read again and shows the report with its author
+        waitFor(() -> find(laidOut(site), "Fire is out, kitchen aired") != null && find(laidOut(site), "Test User") != null);
     }
 
     @Test

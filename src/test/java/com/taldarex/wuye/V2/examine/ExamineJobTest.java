@@ -1,27 +1,75 @@
 package com.taldarex.wuye.V2.examine;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.clickRow;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.server;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
+import com.taldarex.wuye.V2.examine.activity.ExamineDetailActivity;
 import com.taldarex.wuye.V2.examine.activity.ExamineListActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Examination (app_0033): the list MenusUtil opens with type "查验" shows the server's plans. */
+/** Examination (app_0033): the list MenusUtil opens with type "查验", and a plan examined and submitted from it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class ExamineJobTest {
+    @Before
+    public void signIn() throws Exception {
+        WarnTestSupport.signIn();
+    }
+
+    private static ExamineListActivity openList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineListActivity.class).putExtra("type", "查验");
+        return start(ExamineListActivity.class, intent);
+    }
+
     @Test
     public void examineListShowsTheServersPlans() throws Exception {
-        WarnTestSupport.signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineListActivity.class).putExtra("type", "查验");
-        ExamineListActivity activity = start(ExamineListActivity.class, intent);
-        waitFor(() -> shows(activity, "Cleaning contract check") && shows(activity, "Cleaning 2026"));
+        ExamineListActivity list = openList();
+        waitFor(() -> shows(list, "Cleaning contract check") && shows(list, "Cleaning 2026"));
+    }
+
+    @Test
+    public void planMarkedQualifiedIsSubmitted() throws Exception {
+        ExamineListActivity list = openList();
+        waitFor(() -> shows(list, "Cleaning contract check"));
+        clickRow(find(list.getWindow().getDecorView(), "Cleaning contract check"));
+        ExamineDetailActivity detail = start(ExamineDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Lobby/L-01") != null);
+
+        detail.findViewById(R.id.right_title_tv).performClick();
+        waitFor(() -> detail.getString(R.string.app_adex).equals(ShadowToast.getTextOfLatestToast()));
+        detail.findViewById(R.id.right_title_tv2).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(find(tip.getWindow().getDecorView(), detail.getString(R.string.app_adep)) != null);
+        tip.findViewById(R.id.cancel_id_ok).performClick();
+        waitFor(detail::isFinishing);
+
+        JsonElement held = server("examine/examine/app/new/examineDetail", "examinePlanDId=50301");
+        JsonArray details = held.getAsJsonObject().getAsJsonArray("details");
+        assertEquals(2, details.size());
+        for (JsonElement d : details) assertTrue(d.getAsJsonObject().get("upToStandard").getAsBoolean());
     }
 }

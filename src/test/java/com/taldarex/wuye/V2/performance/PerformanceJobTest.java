@@ -1,23 +1,73 @@
 package com.taldarex.wuye.V2.performance;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.clickRow;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.server;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
+import com.taldarex.wuye.V2.performance.activity.PerfomanceConfirmActivity;
 import com.taldarex.wuye.V2.performance.activity.PerformanceManagementActivity;
+import com.taldarex.wuye.V2.performance.activity.PerformanceReviewDetailActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Performance (app_0065): the appraisal page lists the user's assessments from the server. */
+/** Performance (app_0065): the user's assessments, one confirmed from that list, and the review of a team's assessments. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class PerformanceJobTest {
+    @Before
+    public void signIn() throws Exception {
+        WarnTestSupport.signIn();
+    }
+
     @Test
     public void appraisalListsTheServersAssessments() throws Exception {
-        WarnTestSupport.signIn();
         PerformanceManagementActivity activity = start(PerformanceManagementActivity.class, null);
-        waitFor(() -> shows(activity, "December appraisal"));
+        waitFor(() -> find(laidOut(activity), "December appraisal") != null);
+    }
+
+    @Test
+    public void reviewShowsTheStaffOfASummary() throws Exception {
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        ((ViewPager) home.findViewById(com.czt.saas.R.id.mViewPager)).setCurrentItem(1);
+        waitFor(() -> find(laidOut(home), "Service team December") != null);
+        clickRow(find(laidOut(home), "Service team December"));
+        PerformanceReviewDetailActivity review = start(PerformanceReviewDetailActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(review), "Wang Fang") != null);
+        assertNull(find(laidOut(review), "Test User"));
+    }
+
+    @Test
+    public void employeeConfirmsAnAssessment() throws Exception {
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        waitFor(() -> find(laidOut(home), "November appraisal") != null);
+        clickRow(find(laidOut(home), "November appraisal"));
+        PerfomanceConfirmActivity confirm = start(PerfomanceConfirmActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> shows(confirm, "Attendance") && confirm.findViewById(R.id.btn_confirm).isShown());
+
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        waitFor(confirm::isFinishing);
+        assertEquals(confirm.getString(R.string.app_adqn), ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        assertEquals("领导确认", server("staffmng/perf/assess/getDetails", "id=50402").getAsJsonObject().get("billstate").getAsString());
     }
 }

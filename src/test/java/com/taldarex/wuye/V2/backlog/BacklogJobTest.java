@@ -1,0 +1,49 @@
+package com.taldarex.wuye.V2.backlog;
+
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.clickRow;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.backlog.activity.BacklogListActivity;
+import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The Home tab's asset backlog entry (ZC) opens the portal's unapproved to-dos of that system. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
+public class BacklogJobTest {
+    @Test
+    public void assetBacklogListsTheUnapprovedToDos() throws Exception {
+        WarnTestSupport.signIn();
+        NewMainActivity main = WarnTestSupport.mainScreen();
+        // the counts leave only the entry the portal holds to-dos for, last in the task grid
+        RecyclerView tasks = main.findViewById(R.id.my_task_list);
+        waitFor(() -> {
+            tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
+            return find(laidOut(main), "资产待办") != null && find(laidOut(main), "长租待办") == null;
+        });
+        clickRow(find(laidOut(main), "资产待办"));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("ZC", opened.getStringExtra("appCode"));
+
+        BacklogListActivity list = start(BacklogListActivity.class, opened);
+        waitFor(() -> shows(list, "Asset transfer approval"));
+        assertFalse(shows(list, "Asset scrapping approval"));
+    }
+}
