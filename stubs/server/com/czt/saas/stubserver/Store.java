@@ -43,14 +43,16 @@ final class Store {
     private static final Set<String> PAGE = new HashSet<>(Arrays.asList("pageNum", "page", "current", "currentPage", "pageIndex", "pageNo"));
     private static final Set<String> SIZE = new HashSet<>(Arrays.asList("pageSize", "size", "limit", "rows"));
     private static final Set<String> IGNORED = new HashSet<>(Arrays.asList("sort", "order", "orderBy", "source", "os", "clientType", "token", "access_token"));
-    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "keyWord", "keywords", "search", "searchKey", "searchValue", "searchText", "queryKey", "key"));
+    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "keyWord", "keywords", "search", "searchKey", "searchValue", "searchText", "queryKey", "key", "nameorcode", "nameOrCode"));
 
     final Contract contract;
     final JsonArray users, clients, modules;
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts). */
+     *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection} an object of record counts, "rename" {request field: record field},
+     *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record, "type" the bean a lite-http caller parses,
+     *  "into" the list field of an owning record that created records join. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -130,12 +132,34 @@ final class Store {
             if (call.has("where")) where = ofUser(call.getAsJsonObject("where"), user);
             // "id": the request field naming the record (recordId, approvalId) when its name does not
             if (call.has("id") && req.params.has(call.get("id").getAsString())) req.params.add("id", req.params.get(call.get("id").getAsString()));
+            // "rename": request fields the record holds under another name (a task's feedback concent -> finishcontent)
+            if (call.has("rename"))
+                for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("rename").entrySet())
+                    if (req.params.has(e.getKey())) req.params.add(e.getValue().getAsString(), req.params.remove(e.getKey()));
+            // "by": a request field that names its record by the record's own field of that name (copyRecordId)
+            if (call.has("by"))
+                for (JsonObject r : records(collection))
+                    if (equal(r.get(call.get("by").getAsString()), req.param(call.get("by").getAsString()))) req.params.add("id", r.get("id"));
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
         }
         if (call != null && call.has("compute")) return Amounts.compute(req.params);
+        if (call != null && call.has("counts")) {
+            JsonObject counts = new JsonObject();
+            for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet())
+                counts.addProperty(c.getKey(), records(c.getValue().getAsString()).size());
+            return counts;
+        }
         Type type = ep != null ? ep.data : null;
+        // "type": the bean a call outside the Retrofit services (lite-http) is parsed into
+        if (type == null && call != null && call.has("type")) {
+            try {
+                type = Class.forName(call.get("type").getAsString(), false, Store.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("stub server: no type " + call.get("type"), e);
+            }
+        }
         String op = "";
         for (String v : verb.split("/")) {
             if (DELETE.matcher(v).matches()) op = "delete";
@@ -169,6 +193,16 @@ final class Store {
             }
             // "idAs": the field under which the call's bean reads a created record's id (stockInBillId)
             if (call != null && call.has("idAs")) for (JsonObject s : saved) s.add(call.get("idAs").getAsString(), s.get("id"));
+            // "into": created records also join a list field of the records the request names ("emergency/alarm/debriefs")
+            if (call != null && call.has("into") && op.equals("create")) {
+                String into = call.get("into").getAsString(), owner = into.substring(0, into.lastIndexOf('/')), field = into.substring(owner.length() + 1);
+                for (JsonObject r : records(owner)) {
+                    if (!matches(r, req.params, owner)) continue;
+                    if (!r.has(field) || !r.get(field).isJsonArray()) r.add(field, new JsonArray());
+                    for (JsonObject s : saved) r.getAsJsonArray(field).add(s);
+                }
+            }
+            if (call != null && call.has("result")) return call.get("result");
             if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
             return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
         }
@@ -182,6 +216,10 @@ final class Store {
                 for (JsonObject r : records(collection)) if (holds(r, where)) acted.add(r);
             }
             for (JsonObject r : acted) merge(r, req.params, collection);
+            // "toggle": the flags the call flips on its record (collect, praise, follow)
+            if (call != null && call.has("toggle"))
+                for (JsonObject r : byId(collection, req.params))
+                    for (JsonElement f : call.getAsJsonArray("toggle")) r.addProperty(f.getAsString(), !"true".equals(StubServer.str(r, f.getAsString())));
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
             if (type == null || Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
@@ -189,8 +227,12 @@ final class Store {
         List<JsonObject> matched = new ArrayList<>();
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
         Collections.reverse(matched);
+        String shape = call != null && call.has("shape") ? call.get("shape").getAsString() : "";
         if (type == null) {
-            // a call outside the Retrofit services (lite-http): shape from the path and the paging fields
+            // a call outside the Retrofit services (lite-http): shape from the rule, else the path and the paging fields
+            if (shape.equals("list")) return fill(List.class, matched, req.params, true);
+            if (shape.equals("page")) return page(null, matched, req.params);
+            if (shape.equals("one")) return matched.isEmpty() ? new JsonObject() : matched.get(0);
             if (COUNT.matcher(verb).matches()) return new JsonPrimitive(matched.size());
             if (paging(req.params, SIZE) > 0) return page(null, matched, req.params);
             if (LISTISH.matcher(verb).matches()) return fill(List.class, matched, req.params, true);
@@ -295,11 +337,26 @@ final class Store {
                 if (!r.toString().contains(v)) return false;
             } else if (r.has(k)) {
                 if (!equal(r.get(k), v)) return false;
+            } else if (inItems(r, k) != null) {
+                if (!inItems(r, k).contains(v)) return false;
             } else if (isIdKey(k, collection) && !equal(r.get("id"), v)) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** The values a field has in the items of a record's lists (a bill's asset lines), or null if no item has it. */
+    private static Set<String> inItems(JsonObject r, String k) {
+        Set<String> values = null;
+        for (Map.Entry<String, JsonElement> f : r.entrySet())
+            if (f.getValue().isJsonArray())
+                for (JsonElement item : f.getValue().getAsJsonArray())
+                    if (item.isJsonObject() && item.getAsJsonObject().has(k) && item.getAsJsonObject().get(k).isJsonPrimitive()) {
+                        if (values == null) values = new HashSet<>();
+                        values.add(item.getAsJsonObject().get(k).getAsString());
+                    }
+        return values;
     }
 
     /** Does a record hold every field of a call's "where" rule (a,b = either)? */
@@ -315,6 +372,7 @@ final class Store {
         for (Map.Entry<String, JsonElement> e : rule.entrySet()) {
             String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
             if (v != null && v.matches("\\{\\w+}")) out.addProperty(e.getKey(), StubServer.str(tenantUser, v.substring(1, v.length() - 1)));
+            else if (e.getValue().isJsonObject()) out.add(e.getKey(), ofUser(e.getValue().getAsJsonObject(), user));
             else out.add(e.getKey(), e.getValue().deepCopy());
         }
         return out;
