@@ -22,7 +22,9 @@ import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The main screen after login: its tabs, the home menus from the server, and menu dispatch. */
@@ -43,6 +45,16 @@ public class MainScreenTest {
         waitFor(() -> find(main, "Customer work orders") != null);
         assertNotNull(find(main, "Maintenance pool"));
         assertNotNull(find(main, "Inspection pool"));
+    }
+
+    @Test
+    public void afterLoginTheUserIsSignedInAutomatically() throws Exception {
+        // the login screen opens the main screen with isLogin (TheRouter app/saas/main/newMain)
+        Intent afterLogin = new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class).putExtra("isLogin", true);
+        Robolectric.buildActivity(NewMainActivity.class, afterLogin).setup();
+        waitFor(() -> UserInfoUtil.getInstance().getSignInStatus());
+        assertTrue(CoreTestSupport.call("userauth/sign/userSign", "userId=" + UserInfoUtil.getInstance().getUserId())
+                .get("data").getAsBoolean());
     }
 
     @Test
