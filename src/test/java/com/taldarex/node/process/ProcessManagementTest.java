@@ -1,0 +1,56 @@
+package com.taldarex.node.process;
+
+import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.rowOf;
+import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.taldarex.node.R;
+import com.taldarex.node.process.activity.AcceptanceCreateActivity;
+import com.taldarex.node.process.activity.ProcessHomeActivity;
+import com.taldarex.node.process.activity.ProcessManagementActivity;
+import com.taldarex.node.process.bean.AcceptanceCondition;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Menu app_0103's acceptance flow: a project, its process type down to the last level, then a house of the first building opens the acceptance of its current step. */
+@RunWith(RobolectricTestRunner.class)
+public class ProcessManagementTest {
+
+    @Test
+    public void projectProcessAndHouseOpenTheAcceptance() throws Exception {
+        signIn();
+        ProcessHomeActivity home = Robolectric.buildActivity(ProcessHomeActivity.class).setup().get();
+        home.findViewById(R.id.btn_create).performClick();
+        ProcessManagementActivity flow = Robolectric.buildActivity(ProcessManagementActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+
+        waitFor(() -> find(flow, "Sunrise Garden") != null);
+        rowOf(flow, "Sunrise Garden").performClick();
+        waitFor(() -> find(flow, "Plastering") != null);
+        rowOf(flow, "Plastering").performClick();
+
+        // the houses of the project's first building, by floor
+        waitFor(() -> find(flow, "0102") != null);
+        View cell = find(flow, "0102");
+        while (cell.findViewById(R.id.house_item) == null) cell = (View) cell.getParent();
+        cell.findViewById(R.id.house_item).performClick();
+        flow.findViewById(R.id.btn_add).performClick();
+        waitFor(() -> shadowOf(flow).peekNextStartedActivityForResult() != null);
+        Intent create = shadowOf(flow).getNextStartedActivityForResult().intent;
+        assertEquals(AcceptanceCreateActivity.class.getName(), create.getComponent().getClassName());
+        AcceptanceCondition condition = (AcceptanceCondition) create.getSerializableExtra("condition");
+        assertEquals("90002", condition.getHouseId());
+        assertEquals("81001", condition.getTypeId());
+        assertEquals("first", condition.getStep().getSteps());
+        assertEquals("Sunrise Garden>Block 1>0102", condition.getHouseFullName());
+    }
+}
