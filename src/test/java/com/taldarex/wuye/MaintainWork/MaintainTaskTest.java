@@ -13,6 +13,7 @@ import android.view.View;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentMaintainActivity;
+import com.taldarex.wuye.MaintainWork.activity.TransferListActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.renovation.RenovationTestSupport;
 
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** app_0019: a maintenance task of the pool opens with its equipment, and the checked equipment is taken. */
+/** app_0019: a maintenance task of the pool opens with its equipment and the checked equipment is taken; a transfer handed to me is agreed. */
 /* a tall screen, so that the task's equipment list has room below its buttons */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,23 @@ public class MaintainTaskTest {
         waitFor(() -> {
             try {
                 return server("inspection/maintain/task/bill/equiList", "source=0&taskBillId=98001").toString().contains("\"billState\":\"未开始\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void transferHandedToMeIsAgreed() throws Exception {
+        Activity transfers = Robolectric.buildActivity(TransferListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransferListActivity.class)).setup().get();
+        View screen = transfers.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "On leave"));
+        screen.findViewById(R.id.agree_btn).performClick();
+
+        waitFor(() -> {
+            try {
+                return server("inspection/maintain/rantra/list", "transferType=转单&type=1").toString().contains("\"billState\":\"已同意\"");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
