@@ -17,6 +17,10 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.attendance.bean.MyLeaveApprovalBean;
 import com.taldarex.wuye.V2.netservice.SaasService;
 import com.taldarex.wuye.V2.attendance.activity.ApplyDelayActivity;
+import com.taldarex.wuye.V2.attendance.activity.ApplyDetailActivity;
+import com.taldarex.wuye.V2.attendance.activity.LeaveRecordActivity;
+import com.taldarex.wuye.V2.attendance.activity.PatchCardActivity;
+import com.taldarex.wuye.V2.attendance.activity.PunchDataListActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyHomeActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApprovalActivity;
 import com.taldarex.wuye.V2.attendance.activity.LeaveTypeActivity;
@@ -32,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Menu app_0079 (applications) as MenusUtil starts it: leave types from the server, the approval
- * lists, approving a pending leave, and a delay application with its reason check.
+ * lists, approving a pending leave, patching a missed punch from the month's punch records, submitting
+ * a draft leave from its detail, and a delay application with its reason check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
@@ -87,6 +92,57 @@ public class ApplyTest {
         java.util.List<MyLeaveApprovalBean> done = NewNetApi.createService(SaasService.class, 1)
                 .myApprovalRecord(approved).blockingFirst().getData().getDatas();
         assertTrue(done.stream().anyMatch(r -> "60001".equals(r.getRecordId()) && "已通过".equals(r.getState())));
+    }
+
+    /** The signed-in user's own applications as the server holds them. */
+    private static java.util.List<MyLeaveApprovalBean> myApplications() {
+        java.util.Map<String, String> page = new java.util.HashMap<>();
+        page.put("pageNum", "1");
+        page.put("pageSize", "50");
+        return NewNetApi.createService(SaasService.class, 1).myApplyRecord(page).blockingFirst().getData().getDatas();
+    }
+
+    @Test
+    public void missedPunchIsPatched() throws Exception {
+        ApplyHomeActivity home = openHome();
+        home.findViewById(R.id.btn_patch_card).performClick();
+        Activity records = AttendanceTestSupport.start(PunchDataListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(records), "2020-01-07 18:00") != null);
+        androidx.recyclerview.widget.RecyclerView rows = laidOut(records).findViewById(R.id.mRecyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(records).getNextStartedActivity();
+        assertEquals(PatchCardActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity patch = AttendanceTestSupport.start(PatchCardActivity.class, open);
+        patch.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(patch.getString(R.string.app_adba), ShadowToast.getTextOfLatestToast());
+        ((android.widget.TextView) patch.findViewById(R.id.reason_tv)).setText("Forgot to punch out");
+        patch.findViewById(R.id.btn_confirm).performClick();
+        waitFor(patch::isFinishing);
+        assertTrue(myApplications().stream().anyMatch(r -> "Patch card".equals(r.getBusinessType()) && "待审批".equals(r.getState())));
+    }
+
+    @Test
+    public void myDraftLeaveIsSubmittedForApproval() throws Exception {
+        ApplyHomeActivity home = openHome();
+        home.findViewById(R.id.btn_leave).performClick();
+        Activity types = AttendanceTestSupport.start(LeaveTypeActivity.class, shadowOf(home).getNextStartedActivity());
+        types.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
+        Intent next = shadowOf(types).getNextStartedActivity();
+        assertEquals(LeaveRecordActivity.class.getName(), next.getComponent().getClassName());
+        Activity records = AttendanceTestSupport.start(LeaveRecordActivity.class, next);
+        waitFor(() -> find(laidOut(records), "待提交") != null);
+        androidx.recyclerview.widget.RecyclerView rows = laidOut(records).findViewById(R.id.mRecyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(records).getNextStartedActivity();
+        assertEquals(ApplyDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity detail = AttendanceTestSupport.start(ApplyDetailActivity.class, open);
+        assertTrue(find(laidOut(detail), "Moving house") != null);
+        detail.findViewById(R.id.btn_submit).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertTrue(myApplications().stream().anyMatch(r -> "60004".equals(r.getRecordId()) && "待审批".equals(r.getState())));
     }
 
     @Test

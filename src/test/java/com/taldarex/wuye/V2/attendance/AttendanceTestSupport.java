@@ -26,11 +26,11 @@ import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 /** Signs the test user in against the stand-in server and grants location, as the user would. */
-final class AttendanceTestSupport {
+public final class AttendanceTestSupport {
     private AttendanceTestSupport() {
     }
 
-    static void signIn() throws Exception {
+    public static void signIn() throws Exception {
         String base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
@@ -44,14 +44,14 @@ final class AttendanceTestSupport {
     private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> STARTED = new java.util.ArrayList<>();
 
     /** Starts a screen with the intent its caller builds (MenusUtil's menu intent, a row's click ...). */
-    static <T extends android.app.Activity> T start(Class<T> type, android.content.Intent intent) {
+    public static <T extends android.app.Activity> T start(Class<T> type, android.content.Intent intent) {
         org.robolectric.android.controller.ActivityController<T> c = org.robolectric.Robolectric.buildActivity(type, intent).setup();
         STARTED.add(c);
         return c.get();
     }
 
     /** The screen a menu code opens, started from a host screen as the home grid starts it. */
-    static android.content.Intent menu(String code) {
+    public static android.content.Intent menu(String code) {
         android.app.Activity host = start(android.app.Activity.class, new android.content.Intent(RuntimeEnvironment.getApplication(), android.app.Activity.class));
         com.taldarex.login.bean.MenusBean bean = new com.taldarex.login.bean.MenusBean();
         bean.setPath(code);
@@ -60,7 +60,7 @@ final class AttendanceTestSupport {
     }
 
     /** Closes the screens a test started, so their location listeners and receivers stop (they are process-wide). */
-    static void closeAll() {
+    public static void closeAll() {
         for (int i = STARTED.size() - 1; i >= 0; i--) {
             org.robolectric.android.controller.ActivityController<?> c = STARTED.get(i);
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
@@ -69,7 +69,7 @@ final class AttendanceTestSupport {
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -79,7 +79,7 @@ final class AttendanceTestSupport {
     }
 
     /** Lays the window out at screen size, as a frame would, so lists bind their rows. */
-    static View laidOut(android.app.Activity activity) {
+    public static View laidOut(android.app.Activity activity) {
         View root = activity.getWindow().getDecorView();
         android.util.DisplayMetrics m = activity.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
@@ -89,7 +89,7 @@ final class AttendanceTestSupport {
     }
 
     /** A shown TextView under root whose text contains text, or null. */
-    static TextView find(View root, String text) {
+    public static TextView find(View root, String text) {
         if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text) && root.isShown()) return (TextView) root;
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;

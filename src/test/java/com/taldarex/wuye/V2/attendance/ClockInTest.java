@@ -15,6 +15,7 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.attendance.activity.AttendanceStatisticsActivity;
 import com.taldarex.wuye.V2.attendance.activity.NewClockInActionActivity;
 import com.taldarex.wuye.V2.attendance.activity.NewClockInActivity;
+import com.taldarex.wuye.V2.attendance.activity.StatisticsActivity;
 import com.taldarex.wuye.V2.attendance.status.StartWorkClockInStatus;
 import com.taldarex.wuye.V2.attendance.status.UnableClockInStatus;
 import com.taldarex.wuye.V2.attendance.util.ClockInAdapterData;
@@ -93,6 +94,13 @@ public class ClockInTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         Activity statistics = AttendanceTestSupport.start(AttendanceStatisticsActivity.class, next);
         statistics.findViewById(R.id.tv_month).performClick();
+        waitFor(() -> find(AttendanceTestSupport.laidOut(statistics), "迟到") != null);
+    }
+
+    @Test
+    public void statisticsPageShowsTheMonthsItems() throws Exception {
+        Activity statistics = AttendanceTestSupport.start(StatisticsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StatisticsActivity.class));
         waitFor(() -> find(AttendanceTestSupport.laidOut(statistics), "迟到") != null);
     }
 }

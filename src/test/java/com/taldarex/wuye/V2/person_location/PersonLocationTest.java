@@ -2,26 +2,22 @@ package com.taldarex.wuye.V2.person_location;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.fail;
+import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.czt.saas.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.taldarex.base.util.GsonUtils;
 import com.taldarex.base.util.IntentDataHelper;
-import com.taldarex.login.bean.LoginInfoBean;
-import com.taldarex.login.bean.MenusBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.wuye.V2.attendance.AttendanceTestSupport;
 import com.taldarex.wuye.V2.person_location.activity.PersonLocationActivity;
 import com.taldarex.wuye.V2.person_location.activity.ShowLineActivity;
 import com.taldarex.wuye.V2.person_location.service.AlarmLocationService;
@@ -30,6 +26,7 @@ import com.taldarex.wuye.V2.works.work_order.activity.OrganizationTreeAndPersonA
 import com.taldarex.wuye.V2.works.work_order.bean.OrgUserBean;
 import com.baidu.mapapi.map.MapView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,14 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 /**
  * Person location (menu app_0077): a picked person's last position centres the map and their day's track
@@ -57,22 +50,17 @@ public class PersonLocationTest {
     @Before
     public void signIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        String base = StubServer.start().baseUrl();
-        String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
-        String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
-                .getAsJsonObject("data").get("access_token").getAsString();
-        JsonObject data = call(base + "userauth/login/open/getAppToken?token=" + access + "&source=APP", null, null).getAsJsonObject("data");
-        UserInfoUtil.getInstance().saveUserInfo(GsonUtils.getGsson().fromJson(data, LoginInfoBean.class));
+        AttendanceTestSupport.signIn();
+    }
+
+    @After
+    public void close() {
+        AttendanceTestSupport.closeAll();
     }
 
     @Test
     public void pickedPersonIsShownAndTheirTrackDrawn() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MenusBean menu = new MenusBean();
-        menu.setPath("app_0077");
-        MenusUtil.switchPage(host, menu);
-        Intent open = shadowOf(host).getNextStartedActivity();
-        PersonLocationActivity screen = Robolectric.buildActivity(PersonLocationActivity.class, open).setup().get();
+        PersonLocationActivity screen = AttendanceTestSupport.start(PersonLocationActivity.class, AttendanceTestSupport.menu("app_0077"));
 
         screen.findViewById(R.id.search_btn).performClick();
         Intent pick = shadowOf(screen).getNextStartedActivity();
@@ -90,7 +78,7 @@ public class PersonLocationTest {
 
         // a tap on the person's marker opens the track with the person
         Intent track = new Intent(screen, ShowLineActivity.class).putExtra("currentPerson", person);
-        Activity line = Robolectric.buildActivity(ShowLineActivity.class, track).setup().get();
+        Activity line = AttendanceTestSupport.start(ShowLineActivity.class, track);
         TextView start = line.findViewById(R.id.start_time_tv);
         waitFor(() -> start.getText().toString().endsWith("09:00:00"));
         assertNotEquals("0m", ((TextView) line.findViewById(R.id.mileage_num_tv)).getText().toString());
@@ -122,30 +110,6 @@ public class PersonLocationTest {
             }
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        fail("timed out");
-    }
-
-    private static JsonObject call(String url, String form, String authorization) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        if (authorization != null) c.setRequestProperty("authorization", authorization);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
-            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject();
         }
     }
 }
