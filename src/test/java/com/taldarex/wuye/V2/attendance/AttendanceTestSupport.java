@@ -50,11 +50,12 @@ public final class AttendanceTestSupport {
         return c.get();
     }
 
-    /** The screen a menu code opens, started from a host screen as the home grid starts it. */
+    /** The screen a menu code opens: the user's menu of that code, passed as the home grid passes it. */
     public static android.content.Intent menu(String code) {
         android.app.Activity host = start(android.app.Activity.class, new android.content.Intent(RuntimeEnvironment.getApplication(), android.app.Activity.class));
-        com.taldarex.login.bean.MenusBean bean = new com.taldarex.login.bean.MenusBean();
-        bean.setPath(code);
+        com.taldarex.login.bean.MenusBean bean = null;
+        for (com.taldarex.login.bean.ModulesBean module : UserInfoUtil.getInstance().getModules())
+            for (com.taldarex.login.bean.MenusBean m : module.getMenus()) if (code.equals(m.getPath())) bean = m;
         com.taldarex.wuye.Utils.MenusUtil.switchPage(host, bean);
         return shadowOf(host).getNextStartedActivity();
     }
