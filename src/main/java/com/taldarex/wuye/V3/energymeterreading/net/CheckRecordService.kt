@@ -44,7 +44,7 @@ interface CheckRecordService {
      */
     @FormUrlEncoded
     @POST("check/problem/record/list/byId")
-    fun getCheckProblemListById(@FieldMap map: Map<String, Any>): Observable<HttpResult<PagingBean<CheckProblemItem>>>
+    fun getCheckProblemListById(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<PagingBean<CheckProblemItem>>>
 
     /**
      * Form-encoded like its siblings. The map holds the query and paging keys, and the server
@@ -52,11 +52,11 @@ interface CheckRecordService {
      */
     @FormUrlEncoded
     @POST("check/check/record/list/app")
-    fun getCheckRecord(@FieldMap map: Map<String, Any>): Observable<HttpResult<PagingBean<CheckRecordItem>>>
+    fun getCheckRecord(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<PagingBean<CheckRecordItem>>>
 
     @FormUrlEncoded
     @POST("check/check/record/content/list")
-    fun getCheckRecordContentList(@FieldMap map: Map<String, Any>): Observable<HttpResult<PagingBean<CheckRecordContentItem>>>
+    fun getCheckRecordContentList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<PagingBean<CheckRecordContentItem>>>
 
     @FormUrlEncoded
     @POST("check/check/record/detail")
@@ -67,11 +67,11 @@ interface CheckRecordService {
      */
     @FormUrlEncoded
     @POST("basicdata/customer/customerlist")
-    fun getCustomerCustomerList(@FieldMap map: Map<String, Any>): Observable<HttpResult<PagingBean<OrgCustomer>>>
+    fun getCustomerCustomerList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<PagingBean<OrgCustomer>>>
 
     @FormUrlEncoded
     @POST("basicdata/bd/org/customer/list")
-    fun getOrgCustomerList(@FieldMap map: Map<String, Any>): Observable<HttpResult<PagingBean<OrgCustomer>>>
+    fun getOrgCustomerList(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<PagingBean<OrgCustomer>>>
 
     /**
      * The Boolean is written into the form as its string form, "true" or "false".

@@ -43,7 +43,7 @@ interface FixedAssetsService {
      *获取固定资产（大类） 树
      */
     @GET("inventory/fixed/assets/type/bs/tree")
-    fun requestFixedAssetsTypeTree(@QueryMap map: Map<String, Any>): Observable<HttpResult<MutableList<FixedAssetsType>>>
+    fun requestFixedAssetsTypeTree(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<MutableList<FixedAssetsType>>>
 
     /**
      * 查询固定资产台账

@@ -13,12 +13,12 @@ import retrofit2.http.POST
 interface QualityStatisticsService {
     @POST("quality/quality/report/homeStatistics/byOrg")
     @FormUrlEncoded
-    fun getStatisticsData(@FieldMap mutableMap:  Map<String, Any>): Observable<HttpResult<List<QualityStatisticsBean>>>
+    fun getStatisticsData(@FieldMap mutableMap:  Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<List<QualityStatisticsBean>>>
     /**
      * Takes the same field map as getStatisticsData but targets the by-subject report.
      */
     @POST("quality/quality/report/homeStatistics/bySubject")
     @FormUrlEncoded
-    fun getStatisticsDataBySubject(@FieldMap mutableMap: Map<String, Any>): Observable<HttpResult<List<QualityStatisticsBean>>>
+    fun getStatisticsDataBySubject(@FieldMap mutableMap: Map<String, @JvmSuppressWildcards Any>): Observable<HttpResult<List<QualityStatisticsBean>>>
 
 }
