@@ -3,10 +3,14 @@ package com.taldarex.wuye.V2.works.work_order;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.act;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.addOrder;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.clickRow;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.orderAt;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.server;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +18,20 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.taldarex.base.bean.PushContentData;
+import com.taldarex.base.util.IntentDataHelper;
+import com.taldarex.select.bean.CheckBean;
+import com.taldarex.wuye.V2.push.client.PushMessageHandler;
+import com.taldarex.wuye.V2.works.work_order.activity.CallReinforcementsActivity;
+import com.taldarex.wuye.V2.works.work_order.activity.OrganizationTreeAndPersonActivity;
+import com.taldarex.wuye.V2.works.work_order.bean.OrgUserBean;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
@@ -28,10 +45,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The work-order detail: by the router path other parts use, and by the pool row (explicit intent). */
+/** The work-order detail: by the router path other parts use, by the pool row (explicit intent), by push; its buttons and menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderDetailTest {
     @Before
@@ -96,23 +115,84 @@ public class WorkOrderDetailTest {
         assertEquals("进行中", bill(id).get("status").getAsString());
     }
 
+    /** Opens the detail's menu (the order's further operations) and picks the one shown as label. */
+    private static void pickFromMenu(Activity detail, String label) throws Exception {
+        detail.findViewById(R.id.btn_menu).performClick();
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor(() -> shows(menu, label));
+        clickRow(menu, label);
+    }
+
     /** 跟进 (from the detail's menu): the follow-up record is saved with the order; without content it is refused. */
     @Test
     public void followUpFromTheDetailIsSavedWithTheOrder() throws Exception {
-        String id = addOrder("Roof gutter leaking");
-        act("receiveBill", id);
-        act("beginBill", id);
-        WorkOrderDetailActivity detail = (WorkOrderDetailActivity) openDetail(id, "Roof gutter leaking");
-        detail.workOrderOperation("跟进");
+        String id = orderAt("Roof gutter leaking", "", "receiveBill", "beginBill");
+        Activity detail = openDetail(id, "Roof gutter leaking");
+        pickFromMenu(detail, "Follow-up");
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(AddFollowUpActivity.class.getName(), next.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(AddFollowUpActivity.class, next).setup().get();
         form.findViewById(R.id.btn_save).performClick();
-        assertEquals(form.getString(R.string.app_adwu), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ((android.widget.EditText) form.findViewById(R.id.followContent_tv)).setText("Ordered a new gutter section");
+        assertEquals(form.getString(R.string.app_adwu), ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.followContent_tv)).setText("Ordered a new gutter section");
         form.findViewById(R.id.btn_save).performClick();
         waitFor(form::isFinishing);
         String follows = WorksTestSupport.followRecords(id);
-        org.junit.Assert.assertTrue(follows, follows.contains("Ordered a new gutter section"));
+        assertTrue(follows, follows.contains("Ordered a new gutter section"));
+    }
+
+    /** 转单 (menu): the person picked in the organisation tree gets the order, which waits for them to confirm. */
+    @Test
+    public void transferFromTheMenuHandsTheOrderToThePickedPerson() throws Exception {
+        String id = orderAt("Water heater cold", "", "receiveBill", "beginBill");
+        Activity detail = openDetail(id, "Water heater cold");
+        pickFromMenu(detail, "Transfer Order");
+        Intent picker = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrganizationTreeAndPersonActivity.class.getName(), picker.getComponent().getClassName());
+        OrgUserBean wang = new OrgUserBean();
+        wang.setId("30002");
+        wang.setRealName("Wang Wei");
+        List<CheckBean> picked = new ArrayList<>(Collections.singletonList(wang));
+        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("personKey", IntentDataHelper.putData(picked, "人员")));
+        waitFor(() -> "待接单".equals(WorksTestSupport.status(id)));
+        assertEquals("30002", bill(id).get("transferUserId").getAsString());
+    }
+
+    /** 呼叫增援 (menu): the helpers picked with their share are recorded with the order; none picked is refused. */
+    @Test
+    @Config(qualifiers = "h1000dp") // the helpers list shares the height with the form
+    public void reinforcementsCalledFromTheMenuAreRecordedWithTheOrder() throws Exception {
+        String id = orderAt("Burst pipe in basement", "\"normalHours\":2,\"performance\":1.5", "receiveBill", "beginBill");
+        Activity detail = openDetail(id, "Burst pipe in basement");
+        pickFromMenu(detail, "Call for Reinforcements");
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CallReinforcementsActivity.class.getName(), next.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(CallReinforcementsActivity.class, next).setup().get();
+        View screen = form.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Zhao Lei"));
+        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        assertEquals(form.getString(R.string.app_achy), ShadowToast.getTextOfLatestToast());
+        clickRow(screen, "Zhao Lei");
+        ((EditText) form.findViewById(R.id.percentage_tv)).setText("50");
+        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        String records = server("workbill/bill/getReinforceRecord", "billId=" + id);
+        assertTrue(records, records.contains("\"30003\"") && records.contains("\"taskScale\":\"50\""));
+    }
+
+    /** A workbill.* push (here workbill.dispatch) opens the order it names with the actions it offers. */
+    @Test
+    public void dispatchPushOpensTheOrderReadyToAccept() throws Exception {
+        String id = orderAt("Garage gate jammed", "", "dispatchBill");
+        Application app = RuntimeEnvironment.getApplication();
+        PushContentData push = new PushContentData();
+        push.msgType = "workbill.dispatch";
+        push.dataId = id;
+        new PushMessageHandler().startMessageDetailActivity(app, push);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(WorkOrderDetailActivity.class.getName(), started.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(WorkOrderDetailActivity.class, started).setup().get();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Garage gate jammed"));
+        assertEquals(I18Utils.INSTANCE.chineseToOther("接单"), ((TextView) detail.findViewById(R.id.button_one)).getText().toString());
     }
 }

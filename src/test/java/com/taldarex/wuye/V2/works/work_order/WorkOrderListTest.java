@@ -3,9 +3,23 @@ package com.taldarex.wuye.V2.works.work_order;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.menuIntent;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.lists;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.clickRow;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.find;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.orderAt;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.server;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
 
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
 
@@ -15,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The work-order list as MenusUtil opens it: kf (pool, tab 0), task_001 (my to-do, tab 1), app_0018 (tab 2). */
+/** The work-order list as MenusUtil opens it: kf (pool, tab 0), task_001 (my to-do, tab 1), app_0018 (tab 2), and its copied-to-me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderListTest {
     @Before
@@ -30,22 +44,53 @@ public class WorkOrderListTest {
 
     @Test
     public void poolFromKfListsUnreceivedOrders() throws Exception {
+        WorksTestSupport.addOrder("Porch light dead");
         View screen = open(0, "kf");
-        waitFor(() -> lists(screen, "Kitchen tap leaks"));
+        waitFor(() -> lists(screen, "Porch light dead"));
         assertFalse(lists(screen, "Corridor light is out"));
     }
 
     @Test
     public void todoFromTask001ListsOrdersOfTheUserInAnyStatus() throws Exception {
+        orderAt("Hall window cracked", "", "receiveBill", "beginBill");
         View screen = open(1, "task_001");
-        waitFor(() -> lists(screen, "Corridor light is out"));
+        waitFor(() -> lists(screen, "Hall window cracked"));
         assertFalse(lists(screen, "Kitchen tap leaks"));
     }
 
     @Test
     public void handledFromApp0018ListsOrdersTheUserHandled() throws Exception {
+        orderAt("Drain cover missing", "", "receiveBill");
         View screen = open(2, null);
-        waitFor(() -> lists(screen, "Corridor light is out"));
+        waitFor(() -> lists(screen, "Drain cover missing"));
         assertFalse(lists(screen, "Kitchen tap leaks"));
+    }
+
+    /** The copied-to-me tab (tapped after app_0018 opens the list): lists orders copied to the user; opening one marks it read on the server. */
+    @Test
+    public void copiedToMeTabListsCopiesAndOpeningOneMarksItRead() throws Exception {
+        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 2, null)).setup().get();
+        View screen = list.getWindow().getDecorView();
+        find(screen, list.getString(R.string.app_aeec)).performClick();
+        waitFor(() -> lists(screen, "For your information"));
+        assertFalse(lists(screen, "Kitchen tap leaks"));
+        clickRow(screen, "For your information");
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(WorkOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("70002", detail.getStringExtra("WorkOrderId"));
+        waitFor(() -> shows(screen, list.getString(R.string.app_adlv)));
+        assertTrue(bill("70002").get("read").getAsBoolean());
+    }
+
+    /** The list's statistics: each tab other than the open one shows the count the server holds for it. */
+    @Test
+    public void tabTitlesCountWhatTheServerHolds() throws Exception {
+        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf")).setup().get();
+        View screen = list.getWindow().getDecorView();
+        String todo = server("workbill/bill/app/getMyToDoBillQuantity", null).replace("\"", "");
+        String handled = server("workbill/bill/app/getMyHandleBillQuantity", null).replace("\"", "");
+        waitFor(() -> shows(screen, list.getString(R.string.app_aeea) + "(" + todo + ")")
+                && shows(screen, list.getString(R.string.app_aeeb) + "(" + handled + ")")
+                && shows(screen, list.getString(R.string.app_aeec) + "(1)"));
     }
 }

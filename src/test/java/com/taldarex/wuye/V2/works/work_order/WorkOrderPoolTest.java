@@ -2,19 +2,24 @@ package com.taldarex.wuye.V2.works.work_order;
 
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.addOrder;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.clickRow;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.find;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.menuIntent;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.works.work_order.activity.DispatchOrderActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
 
 import org.junit.Before;
@@ -22,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** kf → the pool: taking an order ("接单") from its row. */
+/** kf → the pool: taking an order ("接单") or dispatching it ("派单") from its row. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderPoolTest {
     @Before
@@ -33,11 +40,15 @@ public class WorkOrderPoolTest {
     }
 
     private View rowButton(View screen, String content) throws Exception {
+        return rowButton(screen, content, R.id.button_two, "接单");
+    }
+
+    private View rowButton(View screen, String content, int button, String label) throws Exception {
         waitFor(() -> shows(screen, content));
         View row = find(screen, content);
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        View take = row.findViewById(R.id.button_two);
-        assertEquals("接单", ((android.widget.TextView) take).getText().toString());
+        View take = row.findViewById(button);
+        assertEquals(label, ((android.widget.TextView) take).getText().toString());
         return take;
     }
 
@@ -69,5 +80,27 @@ public class WorkOrderPoolTest {
         assertTrue(shows(ask.getWindow().getDecorView(), ask.getContext().getString(R.string.app_acxd)));
         ask.findViewById(R.id.id_cancel).performClick();
         assertEquals("待派单", bill(id).get("status").getAsString());
+    }
+
+    /** 派单 from the pool row: the receiver picked on the dispatch screen gets the order; none picked is refused. */
+    @Test
+    @Config(qualifiers = "h1000dp") // the dispatch screen's receiver list shares the height with the form
+    public void dispatchingFromThePoolGivesTheOrderToThePickedReceiver() throws Exception {
+        UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
+        String id = addOrder("Fence panel loose");
+        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf")).setup().get();
+        rowButton(list.getWindow().getDecorView(), "Fence panel loose", R.id.button_one, "派单").performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(DispatchOrderActivity.class.getName(), next.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(DispatchOrderActivity.class, next).setup().get();
+        View screen = form.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Zhao Lei"));
+        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        assertEquals(form.getString(R.string.app_adxc), ShadowToast.getTextOfLatestToast());
+        clickRow(screen, "Zhao Lei");
+        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("待接单", bill(id).get("status").getAsString());
+        assertEquals("30003", bill(id).get("receiverId").getAsString());
     }
 }

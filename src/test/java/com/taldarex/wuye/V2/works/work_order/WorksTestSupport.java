@@ -48,11 +48,56 @@ final class WorksTestSupport {
                 .getAsJsonObject("data");
     }
 
+    /** The status the server holds for an order (for waiting on it). */
+    static String status(String id) {
+        try {
+            return bill(id).get("status").getAsString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A work order raised through the server (as another client would), so a test changes only its own records; its id. */
     static String addOrder(String content) throws Exception {
-        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"workTypeParentId\":\"80001\",\"workTypeParentName\":\"Repair\",\"workTypeSecondId\":\"81001\",\"workTypeSecondName\":\"Plumbing\",\"workTypeId\":\"82001\",\"workTypeName\":\"Tap\",\"workTypeFullName\":\"Plumbing/Tap\"}";
+        return addOrder(content, "");
+    }
+
+    /** The same with more fields of the order (JSON members, e.g. "\"paid\":true"). */
+    static String addOrder(String content, String fields) throws Exception {
+        String json = "{\"content\":\"" + content + "\",\"businessSource\":\"员工App\",\"projectId\":\"50001\",\"projectName\":\"Sunrise Garden\",\"orgId\":\"40001\",\"orgName\":\"Test Property Co.\",\"workTypeParentId\":\"80001\",\"workTypeParentName\":\"Repair\",\"workTypeSecondId\":\"81001\",\"workTypeSecondName\":\"Plumbing\",\"workTypeId\":\"82001\",\"workTypeName\":\"Tap\",\"workTypeFullName\":\"Plumbing/Tap\""
+                + (fields.isEmpty() ? "" : "," + fields) + "}";
         return call("workbill/bill/addBill", json, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken())
                 .get("data").getAsString();
+    }
+
+    /** An order raised and taken through the server up to the state the given steps lead to (receiveBill, beginBill, ...). */
+    static String orderAt(String content, String fields, String... steps) throws Exception {
+        String id = addOrder(content, fields);
+        for (String step : steps) act(step, id);
+        return id;
+    }
+
+    /** What the server answers to a call of the app's (form fields), as JSON text of its data. */
+    static String server(String path, String form) throws Exception {
+        return call(path, form, "token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken()).get("data").toString();
+    }
+
+    /** The bytes of a file the app uploaded, as the server serves them. */
+    static byte[] file(String id) throws Exception {
+        try (java.io.InputStream in = new URL(base + "files/" + id).openStream()) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            return out.toByteArray();
+        }
+    }
+
+    /** Clicks the list row (or menu item) that shows text. */
+    static void clickRow(View root, String text) {
+        View row = find(root, text);
+        if (row == null) fail("no row shows " + text);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
     }
 
     /** A step taken on an order through the server (as its handler's own phone would), e.g. receiveBill. */
@@ -78,7 +123,7 @@ final class WorksTestSupport {
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
-        fail("timed out");
+        fail("timed out; last message shown: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** The shown TextView under root whose text contains text, or null. */

@@ -1,0 +1,110 @@
+package com.taldarex.wuye.V2.works.work_order;
+
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.server;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.works.work_order.activity.MaterialListSelectActivity;
+import com.taldarex.wuye.V2.works.work_order.activity.MaterialRequestActivity;
+import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
+import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderPaymentDetailActivity;
+import com.taldarex.wuye.V2.works.work_order.bean.InventoryDocBean;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What an order costs, from the detail's button: the material request (领料) and the fee payment page (收费). */
+@RunWith(RobolectricTestRunner.class)
+public class WorkOrderChargesTest {
+    @Before
+    public void signIn() throws Exception {
+        WorksTestSupport.signIn();
+    }
+
+    private static <T extends Activity> T fromDetailButton(String id, String content, String operation, Class<T> screen) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderId", id);
+        Activity detail = Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get();
+        TextView button = detail.findViewById(R.id.button_one);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), content) && button.isShown());
+        assertEquals(operation, button.getText().toString());
+        button.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The fees still owed are shown; creating the payment order records it on the server for the order's charge. */
+    @Test
+    public void paymentPageShowsTheFeesOwedAndCreatesThePaymentOrder() throws Exception {
+        Activity page = fromDetailButton("70003", "Shower mixer replaced", "收费", WorkOrderPaymentDetailActivity.class);
+        View screen = page.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Repair labour"));
+        assertTrue(shows(screen, "Repair materials"));
+        assertEquals("未支付", ((TextView) page.findViewById(R.id.payment_state_tv)).getText().toString());
+        assertTrue(shows(screen, "80.00"));
+        page.findViewById(R.id.btn_create_order).performClick();
+        waitFor(() -> {
+            try {
+                return server("payment/open/paying", "bizId=71003").contains("\"customerId\":\"61001\"");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        String order = server("payment/open/paying", "bizId=71003");
+        assertTrue(order, order.contains("\"amount\":80") && order.contains("\"75001\"") && order.contains("\"bizType\":\"PaidWorkBill\""));
+    }
+
+    /** Materials picked from the warehouse, with their quantity, are requested for the order; an empty request is refused. */
+    @Test
+    public void materialRequestIsSavedWithTheOrder() throws Exception {
+        MaterialRequestActivity form = fromDetailButton("70005", "Parking ramp surface cracked", "领料", MaterialRequestActivity.class);
+        View screen = form.getWindow().getDecorView();
+        TextView depository = form.findViewById(R.id.depository_name_tv);
+        waitFor(() -> depository.getText().length() > 0);
+        form.findViewById(R.id.submit_btn).performClick();
+        assertEquals(form.getString(R.string.app_adyg), ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(com.czt.saas.R.id.btn_right).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        assertEquals(MaterialListSelectActivity.class.getName(), picker.getComponent().getClassName());
+        InventoryDocBean cement = new InventoryDocBean();
+        cement.setInventoryDocId("65001");
+        cement.setInventoryDocCode("MAT-001");
+        cement.setInventoryDocName("Cement 50kg");
+        cement.setUnitPrimaryId("66001");
+        cement.setUnitPrimaryName("bag");
+        cement.setPrice(30.0);
+        ArrayList<InventoryDocBean> picked = new ArrayList<>();
+        picked.add(cement);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("checkList", picked));
+        waitFor(() -> shows(screen, "Cement 50kg"));
+
+        form.findViewById(R.id.quantity_tv).performClick();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((TextView) quantity.findViewById(R.id.num_tv)).setText("2");
+        quantity.findViewById(R.id.confirm_btn).performClick();
+        waitFor(() -> "2".equals(((TextView) form.findViewById(R.id.quantity_tv)).getText().toString()));
+        form.findViewById(R.id.submit_btn).performClick();
+        waitFor(form::isFinishing);
+        String materials = server("workbill/bill/material/getBillMaterialList", "billId=70005");
+        assertTrue(materials, materials.contains("Cement 50kg") && materials.contains("\"quantity\":\"2\""));
+    }
+}
