@@ -42,9 +42,12 @@ public class WorkOrderCompletionTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
+    /** The order the test completes. */
+    private String id;
+
     /** An order begun on the server (its detail row holds the begin time), opened in the detail, whose 完成 opens the form. */
-    private static Activity completionForm(String content, String fields) throws Exception {
-        String id = orderAt(content, fields + ",\"billDetailId\":\"1\",\"details\":[{\"id\":\"1\",\"beginTime\":\"2024-05-06 09:00:00\"}]",
+    private Activity completionForm(String content, String fields) throws Exception {
+        id = orderAt(content, fields + ",\"billDetailId\":\"1\",\"details\":[{\"id\":\"1\",\"beginTime\":\"2024-05-06 09:00:00\"}]",
                 "receiveBill", "beginBill");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderId", id);
         Activity detail = Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get();
@@ -54,7 +57,6 @@ public class WorkOrderCompletionTest {
         complete.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WorkOrderCompletedActivity.class.getName(), next.getComponent().getClassName());
-        next.putExtra("test.billId", id);
         return Robolectric.buildActivity(WorkOrderCompletedActivity.class, next).setup().get();
     }
 
@@ -76,7 +78,6 @@ public class WorkOrderCompletionTest {
     public void paidOrderIsCompletedWithTheCostsEntered() throws Exception {
         Activity form = completionForm("Radiator valve replaced",
                 "\"paid\":true,\"informantType\":\"业主\",\"laborCost\":0,\"materialCost\":0,\"otherCost\":0");
-        String id = form.getIntent().getStringExtra("test.billId");
         form.findViewById(R.id.btn_save).performClick();
         waitFor(() -> form.getString(R.string.app_aebl).equals(ShadowToast.getTextOfLatestToast()));
 
@@ -103,7 +104,6 @@ public class WorkOrderCompletionTest {
     @Test
     public void siteSignatureIsRequiredAndUploadedWithTheCompletion() throws Exception {
         Activity form = completionForm("Intercom repaired", "\"siteEvaluationSign\":true");
-        String id = form.getIntent().getStringExtra("test.billId");
         form.findViewById(R.id.btn_save).performClick();
         waitFor(() -> form.getString(R.string.app_aebk).equals(ShadowToast.getTextOfLatestToast()));
 
