@@ -74,12 +74,13 @@ public class WorkOrderListTest {
         find(screen, list.getString(R.string.app_aeec)).performClick();
         waitFor(() -> lists(screen, "For your information"));
         assertFalse(lists(screen, "Kitchen tap leaks"));
+        waitFor(() -> shows(screen, list.getString(R.string.app_abyy)));
         clickRow(screen, "For your information");
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(WorkOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("70002", detail.getStringExtra("WorkOrderId"));
+        waitFor(() -> "true".equals(WorksTestSupport.held("70002", "read")));
         waitFor(() -> shows(screen, list.getString(R.string.app_adlv)));
-        assertTrue(bill("70002").get("read").getAsBoolean());
     }
 
     /** The list's statistics: each tab other than the open one shows the count the server holds for it. */

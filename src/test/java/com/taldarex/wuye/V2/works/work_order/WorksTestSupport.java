@@ -50,8 +50,14 @@ final class WorksTestSupport {
 
     /** The status the server holds for an order (for waiting on it). */
     static String status(String id) {
+        return held(id, "status");
+    }
+
+    /** A field the server holds for an order, as text ("" when it holds none). */
+    static String held(String id, String field) {
         try {
-            return bill(id).get("status").getAsString();
+            com.google.gson.JsonElement value = bill(id).get(field);
+            return value == null || value.isJsonNull() ? "" : value.getAsString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
