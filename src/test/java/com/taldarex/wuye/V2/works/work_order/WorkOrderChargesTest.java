@@ -105,6 +105,6 @@ public class WorkOrderChargesTest {
         form.findViewById(R.id.submit_btn).performClick();
         waitFor(form::isFinishing);
         String materials = server("workbill/bill/material/getBillMaterialList", "billId=70005");
-        assertTrue(materials, materials.contains("Cement 50kg") && materials.contains("\"quantity\":\"2\""));
+        assertTrue(materials, materials.contains("Cement 50kg") && materials.contains("\"quantity\":\"2\"") && materials.contains("\"amount\":60.0"));
     }
 }
