@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.czt.saas.stubserver.StubServer;
@@ -84,6 +85,19 @@ public final class V3TestSupport {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** The row of a list on the screen that shows this text (the list's own child), or null. */
+    public static View row(View view, String text) {
+        if (view instanceof RecyclerView)
+            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++)
+                if (shows(((RecyclerView) view).getChildAt(i), text)) return ((RecyclerView) view).getChildAt(i);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View r = row(((ViewGroup) view).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        return null;
     }
 
     /** The records a list call of the app answers now (as the screen that reads them would get them). */

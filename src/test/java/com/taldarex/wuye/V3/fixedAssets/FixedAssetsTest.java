@@ -3,16 +3,14 @@ package com.taldarex.wuye.V3.fixedAssets;
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.next;
+import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
@@ -39,9 +37,7 @@ public class FixedAssetsTest {
         Activity ledger = next(home);
         View screen = ledger.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Office laptop"));
-        RecyclerView rows = findList(screen);
-        for (int i = 0; i < rows.getChildCount(); i++)
-            if (shows(rows.getChildAt(i), "Office laptop")) rows.getChildAt(i).performClick();
+        row(screen, "Office laptop").performClick();
         Activity detail = next(ledger);
         TextView use = detail.findViewById(R.id.left_btn);
         waitFor(() -> "领用".equals(use.getText().toString()));
@@ -53,15 +49,5 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60001");
         assertTrue(records, records.contains(code.getText().toString()));
-    }
-
-    private static RecyclerView findList(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = findList(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        return null;
     }
 }
