@@ -43,7 +43,7 @@ final class Store {
     private static final Set<String> PAGE = new HashSet<>(Arrays.asList("pageNum", "page", "current", "currentPage", "pageIndex", "pageNo"));
     private static final Set<String> SIZE = new HashSet<>(Arrays.asList("pageSize", "size", "limit", "rows"));
     private static final Set<String> IGNORED = new HashSet<>(Arrays.asList("sort", "order", "orderBy", "source", "os", "clientType", "token", "access_token"));
-    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "keyWord", "keywords", "search", "searchKey", "searchValue", "searchText", "queryKey", "key"));
+    private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "keyWord", "keywords", "search", "searchKey", "searchValue", "searchText", "queryKey", "key", "nameorcode", "nameOrCode"));
 
     final Contract contract;
     final JsonArray users, clients, modules;
@@ -51,7 +51,8 @@ final class Store {
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "result" what a passed check answers,
      *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection} an object of record counts, "rename" {request field: record field},
-     *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record. */
+     *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record, "type" the bean a lite-http caller parses,
+     *  "into" the list field of an owning record that created records join. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -151,6 +152,14 @@ final class Store {
             return counts;
         }
         Type type = ep != null ? ep.data : null;
+        // "type": the bean a call outside the Retrofit services (lite-http) is parsed into
+        if (type == null && call != null && call.has("type")) {
+            try {
+                type = Class.forName(call.get("type").getAsString(), false, Store.class.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("stub server: no type " + call.get("type"), e);
+            }
+        }
         String op = "";
         for (String v : verb.split("/")) {
             if (DELETE.matcher(v).matches()) op = "delete";
@@ -184,6 +193,15 @@ final class Store {
             }
             // "idAs": the field under which the call's bean reads a created record's id (stockInBillId)
             if (call != null && call.has("idAs")) for (JsonObject s : saved) s.add(call.get("idAs").getAsString(), s.get("id"));
+            // "into": created records also join a list field of the records the request names ("emergency/alarm/debriefs")
+            if (call != null && call.has("into") && op.equals("create")) {
+                String into = call.get("into").getAsString(), owner = into.substring(0, into.lastIndexOf('/')), field = into.substring(owner.length() + 1);
+                for (JsonObject r : records(owner)) {
+                    if (!matches(r, req.params, owner)) continue;
+                    if (!r.has(field) || !r.get(field).isJsonArray()) r.add(field, new JsonArray());
+                    for (JsonObject s : saved) r.getAsJsonArray(field).add(s);
+                }
+            }
             if (call != null && call.has("result")) return call.get("result");
             if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
             return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
@@ -348,6 +366,7 @@ final class Store {
         for (Map.Entry<String, JsonElement> e : rule.entrySet()) {
             String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
             if (v != null && v.matches("\\{\\w+}")) out.addProperty(e.getKey(), StubServer.str(tenantUser, v.substring(1, v.length() - 1)));
+            else if (e.getValue().isJsonObject()) out.add(e.getKey(), ofUser(e.getValue().getAsJsonObject(), user));
             else out.add(e.getKey(), e.getValue().deepCopy());
         }
         return out;
