@@ -72,8 +72,8 @@ public abstract class BaseViewBindActivity<VB extends ViewBinding, P extends Bas
         }
         mLoadingDialog = new LoadingCustomDialog(this, R.style.taldarex_loading_dialog);
         mPermissionRequest = new PermissionRequestImpl(this);
-        initView(savedInstanceState);
         initPresenter();
+        initView(savedInstanceState);
         initData();
     }
 

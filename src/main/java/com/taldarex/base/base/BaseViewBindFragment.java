@@ -57,9 +57,9 @@ public abstract class BaseViewBindFragment<VB extends ViewBinding, P extends Bas
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        initPresenter();
         initView(savedInstanceState);
         isViewCreated = true;
-        initPresenter();
         initData();
     }
 

@@ -89,20 +89,24 @@ public final class V3TestSupport {
 
     /** The row of a list on the screen that shows this text (the list's own child), or null. */
     public static View row(View view, String text) {
-        if (view instanceof RecyclerView)
-            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++)
-                if (shows(((RecyclerView) view).getChildAt(i), text)) return ((RecyclerView) view).getChildAt(i);
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View r = row(((ViewGroup) view).getChildAt(i), text);
                 if (r != null) return r;
             }
+        if (view instanceof RecyclerView)  // the innermost list: a pager's pages are rows of its own list
+            for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++)
+                if (shows(((RecyclerView) view).getChildAt(i), text)) return ((RecyclerView) view).getChildAt(i);
         return null;
     }
 
     /** The records a list call of the app answers now (as the screen that reads them would get them). */
-    public static String list(String path, String form) throws Exception {
-        return call(base + path, form, null, UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken()).get("data").toString();
+    public static String list(String path, String form) {
+        try {
+            return call(base + path, form, null, UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken()).get("data").toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JsonObject call(String url, String form, String authorization) throws Exception {
