@@ -5,7 +5,6 @@ import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -35,6 +34,6 @@ public class CheckRecordTest {
         waitFor(() -> shows(screen, "Monthly safety check"));
         row(screen, "Monthly safety check").findViewById(R.id.btn_start).performClick();
         waitFor(() -> list("check/check/record/list/app", "page=1&size=10&state=检查中&projectId=50001").contains("JC20240001"));
-        assertTrue(shows(screen, "检查中(2)"));
+        waitFor(() -> shows(screen, "检查中(2)"));
     }
 }
