@@ -11,7 +11,7 @@ public class SwitchMapUtil {
 
     public static <T> Observable<T> dataOrError(HttpResult<T> result) {
         if (result.getCode() == 200) {
-            // a success without data ends in a NullPointerException "item is null"
+            // a success without data ends in a NullPointerException "The item is null"
             return Observable.just(result.getData());
         }
         return Observable.error(new ErrorResponse(result));

@@ -83,7 +83,7 @@ public abstract class ResultObserver<T> implements Observer<Object> {
             showMessage(StringUtil.getStringId(R.string.time_out_net_fail));
         } else if (e instanceof ErrorResponse) {
             processError(((ErrorResponse) e).getCode(), e.getMessage());
-        } else if (e instanceof NullPointerException && "item is null".equals(e.getMessage())) {
+        } else if (e instanceof NullPointerException && "The item is null".equals(e.getMessage())) {
             // a success without data (see SwitchMapUtil)
             if (getBaseView() != null) {
                 onNextSafe(null);
