@@ -13,13 +13,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
 import com.taldarex.wuye.V2.examine.activity.ExamineDetailActivity;
 import com.taldarex.wuye.V2.examine.activity.ExamineListActivity;
+import com.taldarex.wuye.V2.examine.activity.ExamineParametersActivity;
+import com.taldarex.wuye.V2.examine.activity.ExamineResultActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Examination (app_0033): the list MenusUtil opens with type "查验", and a plan examined and submitted from it. */
+/** Examination (app_0033): the list MenusUtil opens with type "查验", and a plan examined point by point and submitted from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class ExamineJobTest {
@@ -51,13 +56,26 @@ public class ExamineJobTest {
     }
 
     @Test
-    public void planMarkedQualifiedIsSubmitted() throws Exception {
+    public void planIsExaminedPointByPointAndSubmitted() throws Exception {
         ExamineListActivity list = openList();
         waitFor(() -> shows(list, "Cleaning contract check"));
         clickRow(find(list.getWindow().getDecorView(), "Cleaning contract check"));
         ExamineDetailActivity detail = start(ExamineDetailActivity.class, shadowOf(list).getNextStartedActivity());
         waitFor(() -> find(laidOut(detail), "Lobby/L-01") != null);
 
+        // one parameter of the point fails, with a deduction and a description
+        clickRow(find(laidOut(detail), "Lobby/L-01"));
+        ExamineParametersActivity point = start(ExamineParametersActivity.class, shadowOf(detail).getNextStartedActivity());
+        waitFor(() -> find(laidOut(point), "Floor is clean") != null);
+        clickRow(find(laidOut(point), "Floor is clean"));
+        ExamineResultActivity result = start(ExamineResultActivity.class, shadowOf(point).getNextStartedActivity());
+        ((RadioButton) result.findViewById(R.id.radio_no)).setChecked(true);
+        ((EditText) result.findViewById(R.id.money_tv)).setText("50");
+        ((EditText) result.findViewById(R.id.description_tv)).setText("Mop marks");
+        result.findViewById(R.id.btn_save).performClick();
+        waitFor(result::isFinishing);
+
+        // the rest is marked qualified, the failed one kept
         detail.findViewById(R.id.right_title_tv).performClick();
         waitFor(() -> detail.getString(R.string.app_adex).equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.right_title_tv2).performClick();
@@ -70,6 +88,11 @@ public class ExamineJobTest {
         JsonElement held = server("examine/examine/app/new/examineDetail", "examinePlanDId=50301");
         JsonArray details = held.getAsJsonObject().getAsJsonArray("details");
         assertEquals(2, details.size());
-        for (JsonElement d : details) assertTrue(d.getAsJsonObject().get("upToStandard").getAsBoolean());
+        for (JsonElement d : details) {
+            JsonObject param = d.getAsJsonObject();
+            boolean failed = param.get("paramId").getAsString().equals("R1");
+            assertEquals(!failed, param.get("upToStandard").getAsBoolean());
+            if (failed) assertEquals("Mop marks", param.get("description").getAsString());
+        }
     }
 }

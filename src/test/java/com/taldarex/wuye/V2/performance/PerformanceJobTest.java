@@ -12,12 +12,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
 import com.taldarex.wuye.V2.performance.activity.PerfomanceConfirmActivity;
+import com.taldarex.wuye.V2.performance.activity.PerformanceEvaluationActivity;
 import com.taldarex.wuye.V2.performance.activity.PerformanceManagementActivity;
 import com.taldarex.wuye.V2.performance.activity.PerformanceReviewDetailActivity;
 
@@ -29,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Performance (app_0065): the user's assessments, one confirmed from that list, and the review of a team's assessments. */
+/** Performance (app_0065): the user's assessments, one confirmed and one self-evaluated from that list, and the review of a team's assessments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class PerformanceJobTest {
@@ -53,6 +56,33 @@ public class PerformanceJobTest {
         PerformanceReviewDetailActivity review = start(PerformanceReviewDetailActivity.class, shadowOf(home).getNextStartedActivity());
         waitFor(() -> find(laidOut(review), "Wang Fang") != null);
         assertNull(find(laidOut(review), "Test User"));
+    }
+
+    @Test
+    public void employeeEvaluatesThemself() throws Exception {
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        waitFor(() -> find(laidOut(home), "October appraisal") != null);
+        clickRow(find(laidOut(home), "October appraisal"));
+        PerformanceEvaluationActivity evaluation = start(PerformanceEvaluationActivity.class, shadowOf(home).getNextStartedActivity());
+        String total = evaluation.getString(R.string.app_aazf) + ":96.0";
+        waitFor(() -> shows(evaluation, total));
+
+        // the system deductions are fetched again before the grade goes out
+        evaluation.findViewById(R.id.btn_get_deduction).performClick();
+        ((EditText) evaluation.findViewById(R.id.self_evaluate_tv)).setText("Answered every complaint");
+        // refused with a toast until the fresh details are in
+        waitFor(() -> {
+            ShadowToast.reset();
+            evaluation.findViewById(R.id.btn_right).performClick();
+            return ShadowToast.getTextOfLatestToast() == null;
+        });
+        waitFor(evaluation::isFinishing);
+        assertEquals(evaluation.getString(R.string.app_acgm), ShadowToast.getTextOfLatestToast());
+        JsonObject bill = server("staffmng/perf/assess/getDetails", "id=50404").getAsJsonObject();
+        assertEquals("领导打分", bill.get("billstate").getAsString());
+        assertEquals("Answered every complaint", bill.get("selfEvaluate").getAsString());
+        // each index carries the self grade the screen worked out
+        assertEquals(96.0, bill.getAsJsonArray("index").get(0).getAsJsonObject().get("selfGrade").getAsDouble(), 0.001);
     }
 
     @Test
