@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +58,15 @@ public class EarlyWarningJobsTest {
         waitFor(() -> site.getString(R.string.app_addy).equals(ShadowToast.getTextOfLatestToast()));
         // the detail is read again and shows the report with its author
         waitFor(() -> find(laidOut(site), "Fire is out, kitchen aired") != null && find(laidOut(site), "Test User") != null);
+    }
+
+    @Test
+    public void handlingReportWithoutTextIsRefused() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SiteManagementEditActivity.class).putExtra("alarmId", "50101");
+        SiteManagementEditActivity site = start(SiteManagementEditActivity.class, intent);
+        waitFor(() -> find(laidOut(site), "Kitchen fire") != null && site.findViewById(R.id.voice_content) != null);
+        site.findViewById(R.id.btn_submit).performClick();
+        assertEquals(site.getString(R.string.app_addz), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

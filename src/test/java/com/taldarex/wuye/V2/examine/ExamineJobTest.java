@@ -8,6 +8,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +95,19 @@ public class ExamineJobTest {
             assertEquals(!failed, param.get("upToStandard").getAsBoolean());
             if (failed) assertEquals("Mop marks", param.get("description").getAsString());
         }
+    }
+
+    @Test
+    public void nothingExaminedIsNotSubmitted() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineDetailActivity.class)
+                .putExtra("examinePlanDId", "50301").putExtra("type", "查验");
+        ExamineDetailActivity detail = start(ExamineDetailActivity.class, intent);
+        waitFor(() -> find(laidOut(detail), "Lobby/L-01") != null);
+        detail.findViewById(R.id.right_title_tv2).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(find(tip.getWindow().getDecorView(), detail.getString(R.string.app_adel)) != null);
+        tip.findViewById(R.id.cancel_id_ok).performClick();
+        assertFalse(detail.isFinishing());
     }
 }
