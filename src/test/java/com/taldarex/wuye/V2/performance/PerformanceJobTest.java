@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
 import com.taldarex.wuye.V2.performance.activity.PerfomanceConfirmActivity;
+import com.taldarex.wuye.V2.performance.activity.PerfomanceSignActivity;
 import com.taldarex.wuye.V2.performance.activity.PerformanceEvaluationActivity;
 import com.taldarex.wuye.V2.performance.activity.PerformanceManagementActivity;
 import com.taldarex.wuye.V2.performance.activity.PerformanceReviewDetailActivity;
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Performance (app_0065): the user's assessments, one confirmed and one self-evaluated from that list, and the review of a team's assessments. */
+/** Performance (app_0065): the user's assessments, one confirmed, one self-evaluated and one signed from that list, and the review of a team's assessments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class PerformanceJobTest {
@@ -83,6 +85,22 @@ public class PerformanceJobTest {
         assertEquals("Answered every complaint", bill.get("selfEvaluate").getAsString());
         // each index carries the self grade the screen worked out
         assertEquals(96.0, bill.getAsJsonArray("index").get(0).getAsJsonObject().get("selfGrade").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void employeeSignsAnAssessment() throws Exception {
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        waitFor(() -> find(laidOut(home), "September appraisal") != null);
+        clickRow(find(laidOut(home), "September appraisal"));
+        PerfomanceSignActivity sign = start(PerfomanceSignActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> shows(sign, "Good work") && sign.findViewById(R.id.btn_sign).isShown());
+
+        sign.findViewById(R.id.btn_sign).performClick();
+        // the signature pad hands back a drawn signature
+        shadowOf(sign).receiveResult(shadowOf(sign).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        waitFor(sign::isFinishing);
+        assertEquals(sign.getString(R.string.app_adqo), ShadowToast.getTextOfLatestToast());
+        assertEquals("领导签字", server("staffmng/perf/assess/getDetails", "id=50405").getAsJsonObject().get("billstate").getAsString());
     }
 
     @Test
