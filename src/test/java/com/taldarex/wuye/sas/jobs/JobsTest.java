@@ -154,19 +154,15 @@ public class JobsTest {
         waitFor(screen::isFinishing);
     }
 
-    /** Picks the executor and adds one task worth points through the task screen. */
+    /** Picks the executor in its picker and adds one task worth points through the task screen. */
     private static void addTask(CreateJobsTaskMangerActivity plan, String points) {
         plan.findViewById(R.id.tv_show_executor).performClick();
-        JobsExecutor executor = new JobsExecutor();
-        executor.setUserId("30002");
-        executor.setUserName("Wang Fang");
-        executor.setFowUserId("96101");
-        executor.setFowTypeId("96001");
-        executor.setFowTypename("Front desk");
-        executor.setBegindate("2024-05-06");
-        executor.setEnddate("2024-06-30");
-        shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("choice_executor", executor));
+        Intent pickExecutor = shadowOf(plan).getNextStartedActivity();
+        JobsExecutorActivity executors = start(JobsExecutorActivity.class, new Intent(pickExecutor));
+        RecyclerView people = executors.findViewById(R.id.recycler_executor);
+        waitFor(() -> !SasTestSupport.rows(people).isEmpty());
+        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) people.getAdapter()).getOnItemClickListener().onItemClick(null, null, 0);
+        shadowOf(plan).receiveResult(pickExecutor, Activity.RESULT_OK, shadowOf(executors).getResultIntent());
 
         plan.findViewById(R.id.btn_create_jobs_task).performClick();
         Intent createTask = shadowOf(plan).getNextStartedActivity();

@@ -83,16 +83,41 @@ public class QualityTest {
     }
 
     @Test
-    public void rectificationsToHandleAreListed() {
+    public void rectificationIsFinishedForAudit() {
+        QualityChangeActivity change = openChange();
+        RecyclerView toHandle = rectifications(change, 0);
+        waitFor(() -> !SasTestSupport.rows(toHandle).isEmpty());
+        assertEquals("Broken lobby lamp", SasTestSupport.<QualityChange>rows(toHandle).get(0).getProblemName());
+        layout(change);
+        TextView finish = toHandle.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_change_finish);
+        assertEquals(change.getString(R.string.app_aafy), finish.getText().toString());
+        finish.performClick();
+
+        QualityOnLIneRectify rectify = start(QualityOnLIneRectify.class, shadowOf(change).getNextStartedActivity());
+        SasTestSupport.waitLoaded();
+        ((TextView) rectify.findViewById(R.id.ed_quality_finish_description)).setText("Lamp replaced");
+        rectify.findViewById(R.id.tv_bottom_right).performClick();
+        waitFor(rectify::isFinishing);
+
+        // The server holds it as waiting for audit: the audit tab lists it.
+        RecyclerView toAudit = rectifications(openChange(), 1);
+        waitFor(() -> !SasTestSupport.rows(toAudit).isEmpty());
+        assertEquals("Broken lobby lamp", SasTestSupport.<QualityChange>rows(toAudit).get(0).getProblemName());
+    }
+
+    private QualityChangeActivity openChange() {
         home.findViewById(R.id.ll_quality_change).performClick();
         QualityChangeActivity change = start(QualityChangeActivity.class, shadowOf(home).getNextStartedActivity());
         layout(change);
-        QualityChangeFragment toHandle = null;
+        return change;
+    }
+
+    /** The list of the rectification tab with this flag (0 to handle, 1 to audit, 2 to supervise). */
+    private static RecyclerView rectifications(QualityChangeActivity change, int flag) {
         for (Fragment f : change.getSupportFragmentManager().getFragments())
-            if (f instanceof QualityChangeFragment && f.requireArguments().getInt("flag") == 0) toHandle = (QualityChangeFragment) f;
-        List<QualityChange> rows = SasTestSupport.rows((RecyclerView) toHandle.requireView().findViewById(R.id.recycler_quality_change_state));
-        waitFor(() -> !rows.isEmpty());
-        assertEquals("Broken lobby lamp", rows.get(0).getProblemName());
+            if (f instanceof QualityChangeFragment && f.requireArguments().getInt("flag") == flag)
+                return f.requireView().findViewById(R.id.recycler_quality_change_state);
+        throw new AssertionError("no tab " + flag);
     }
 
     private static void layout(Activity screen) {
