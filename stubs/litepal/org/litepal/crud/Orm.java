@@ -37,6 +37,8 @@ public final class Orm {
     private static SQLiteOpenHelper helper;
     private static volatile SQLiteDatabase database;
     private static final Set<Class<?>> known = java.util.Collections.newSetFromMap(new ConcurrentHashMap<>());
+    /** Models whose tables are made; known holds a model from the start of its registration, so other threads wait on ready. */
+    private static final Set<Class<?>> ready = java.util.Collections.newSetFromMap(new ConcurrentHashMap<>());
     private static final Map<Class<?>, Meta> metas = new ConcurrentHashMap<>();
 
     private Orm() { }
@@ -90,6 +92,7 @@ public final class Orm {
         helper = null;
         database = null;
         known.clear();
+        ready.clear();
     }
 
     public static SQLiteDatabase db() {
@@ -134,7 +137,7 @@ public final class Orm {
 
     /** Makes (or widens) the table of c and of every model it is associated with. */
     static void ensure(Class<?> c) {
-        if (database == null || !known.contains(c)) register(c);
+        if (database == null || !ready.contains(c)) register(c);
     }
 
     private static synchronized void register(Class<?> c) {
@@ -145,6 +148,7 @@ public final class Orm {
             if (known.contains(m)) syncTable(m);
             else register(m);
         }
+        ready.add(c);
     }
 
     private static void syncTable(Class<?> c) {

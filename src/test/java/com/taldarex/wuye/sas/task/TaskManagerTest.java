@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,8 +39,7 @@ public class TaskManagerTest {
 
     @Test
     public void taskMenuListsTheUsersTasks() {
-        TaskManagerActivity screen = start(TaskManagerActivity.class, new Intent());
-        List<TaskInfo> rows = SasTestSupport.rows((RecyclerView) screen.findViewById(R.id.recycler_view_task));
+        List<TaskInfo> rows = SasTestSupport.rows(taskList(start(TaskManagerActivity.class, new Intent())));
         waitFor(() -> !rows.isEmpty());
         assertEquals("Clean the lobby windows", rows.get(0).getConcent());
     }
@@ -56,8 +56,7 @@ public class TaskManagerTest {
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
 
-        TaskManagerActivity again = start(TaskManagerActivity.class, new Intent());
-        List<TaskInfo> rows = SasTestSupport.rows((RecyclerView) again.findViewById(R.id.recycler_view_task));
+        List<TaskInfo> rows = SasTestSupport.rows(taskList(start(TaskManagerActivity.class, new Intent())));
         waitFor(() -> !rows.isEmpty());
         TaskInfo task = rows.stream().filter(t -> "94003".equals(t.getId())).findFirst().get();
         assertEquals("Replace the hallway bulbs", task.getConcent());
@@ -65,10 +64,20 @@ public class TaskManagerTest {
         assertEquals("All six bulbs replaced", task.getFinishcontent());
     }
 
+    /** The task list of the screen's task page, once the pager has made that page. */
+    private static RecyclerView taskList(TaskManagerActivity screen) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        waitFor(() -> screen.findViewById(R.id.recycler_view_task) != null);
+        return screen.findViewById(R.id.recycler_view_task);
+    }
+
     /** Opens a task's detail the way the task list's row click does. */
     public static CommonTaskInfoDetailActivity openTask(String content) {
         TaskManagerActivity screen = start(TaskManagerActivity.class, new Intent());
-        RecyclerView recycler = screen.findViewById(R.id.recycler_view_task);
+        RecyclerView recycler = taskList(screen);
         List<TaskInfo> rows = SasTestSupport.rows(recycler);
         waitFor(() -> rows.stream().anyMatch(t -> content.equals(t.getConcent())));
         int position = 0;
