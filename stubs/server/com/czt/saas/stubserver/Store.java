@@ -341,13 +341,14 @@ final class Store {
         return true;
     }
 
-    /** A rule's fields with "{userId}" / "{name}" replaced by the signed-in user's. */
+    /** A rule's fields with "{userId}" / "{name}" replaced by the signed-in user's, "{now}" by the time of the call. */
     private static JsonObject ofUser(JsonObject rule, JsonObject user) {
         JsonObject tenantUser = user == null ? null : user.getAsJsonArray("tenantUser").get(0).getAsJsonObject();
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> e : rule.entrySet()) {
             String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
-            if (v != null && v.matches("\\{\\w+}")) out.addProperty(e.getKey(), StubServer.str(tenantUser, v.substring(1, v.length() - 1)));
+            if ("{now}".equals(v)) out.addProperty(e.getKey(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            else if (v != null && v.matches("\\{\\w+}")) out.addProperty(e.getKey(), StubServer.str(tenantUser, v.substring(1, v.length() - 1)));
             else out.add(e.getKey(), e.getValue().deepCopy());
         }
         return out;

@@ -35,7 +35,7 @@ public final class InspectionTestSupport {
     private InspectionTestSupport() {
     }
 
-    private static String base;
+    private static String base, token;
 
     public static void signIn() throws Exception {
         base = StubServer.start().baseUrl();
@@ -48,6 +48,7 @@ public final class InspectionTestSupport {
         login.setSignInStatus(true);
         UserInfoUtil.getInstance().saveUserInfo(login);
         UserInfoUtil.getInstance().setLoginInfoBean(login);
+        token = login.getToken().getToken();
     }
 
     /** Lets answers already on their way arrive (a short idle of the main looper). */
@@ -69,7 +70,7 @@ public final class InspectionTestSupport {
     /** The data part of the server's answer to a call made with the signed-in user's token (what it holds now). */
     public static JsonElement held(String path, String form) {
         try {
-            return call(base + path, form, null, UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken()).get("data");
+            return call(base + path, form, null, token).get("data");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

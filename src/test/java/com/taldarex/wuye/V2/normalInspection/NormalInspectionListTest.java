@@ -12,12 +12,15 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
+import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionDetail;
 import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionDbHelper;
 
 import org.junit.Before;
@@ -52,6 +55,7 @@ public class NormalInspectionListTest {
 
         rowUnder(tab(list, 0), "Roof weekly round").findViewById(R.id.item_normal_inspection_receive_order).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(I18Utils.INSTANCE.getString(list, R.string.app_adoj), ((TextView) confirm.findViewById(R.id.cancel_follow)).getText().toString());
         confirm.findViewById(R.id.cancel_id_ok).performClick();
         waitFor(() -> "未开始".equals(bill("70002").get("billstatus").getAsString()));
         assertEquals("30001", bill("70002").get("executorId").getAsString());
@@ -64,14 +68,17 @@ public class NormalInspectionListTest {
                 .putExtra("position", 1).putExtra("path", "task_002");
         NormalInspectionListActivity list = open(intent);
         waitFor(() -> row(list, "Garage morning round") != null && rowUnder(tab(list, 1), "Garage morning round") != null);
-        assertNull(rowUnder(tab(list, 1), "Roof weekly round"));
+        assertNull(rowUnder(tab(list, 1), "Block A night round"));
 
         View start = rowUnder(tab(list, 1), "Garage morning round").findViewById(R.id.item_normal_inspection_start);
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
         waitFor(() -> NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70003") != null);
         assertEquals("进行中", bill("70003").get("billstatus").getAsString());
-        assertNotNull(NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70003").getTaskbillObj());
+        // kept with its points and the server's start time, which checking a point compares with
+        NormalInspectionDetail kept = NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70003");
+        assertEquals(1, kept.getTaskbillObj().size());
+        assertNotNull(kept.getStarttime());
     }
 
     /** The shown view of the list's tab (its fragment's "flag"). */
