@@ -20,8 +20,11 @@ import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.LocationService.LocationClientManager;
+import com.taldarex.wuye.widget.CommonToast;
+import com.taldarex.wuye.widget.TwoButtonDialog;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -38,6 +41,9 @@ public final class InspectionTestSupport {
     private static String base, token;
 
     public static void signIn() throws Exception {
+        // a fresh process: the app's one shared toast and dialog (static fields) start empty, whatever an earlier test left open
+        ReflectionHelpers.setStaticField(CommonToast.class, "mToast", null);
+        ReflectionHelpers.setStaticField(TwoButtonDialog.class, "mDialog", null);
         base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)

@@ -54,8 +54,12 @@ public class NormalInspectionListTest {
         assertNull(rowUnder(tab(list, 0), "Garage morning round"));
 
         rowUnder(tab(list, 0), "Roof weekly round").findViewById(R.id.item_normal_inspection_receive_order).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals(I18Utils.INSTANCE.getString(list, R.string.app_adoj), ((TextView) confirm.findViewById(R.id.cancel_follow)).getText().toString());
+        String takeTip = I18Utils.INSTANCE.getString(list, R.string.app_adoj);
+        Dialog confirm = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView message = shown.findViewById(R.id.cancel_follow);
+            if (shown.isShowing() && message != null && takeTip.equals(message.getText().toString())) confirm = shown;
+        }
         confirm.findViewById(R.id.cancel_id_ok).performClick();
         waitFor(() -> "未开始".equals(bill("70002").get("billstatus").getAsString()));
         assertEquals("30001", bill("70002").get("executorId").getAsString());

@@ -16,7 +16,6 @@ import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint;
 import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionDbHelper;
 import com.taldarex.wuye.V2.normalInspection.service.NormalInspectionService;
 import com.taldarex.wuye.V3.scan.scancode.ScanCodeHelper;
-import com.taldarex.wuye.widget.CommonToast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** A point answered abnormal needs a description before it is saved. */
 // the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
@@ -35,8 +33,6 @@ import org.robolectric.util.ReflectionHelpers;
 public class NormalInspectionPointRulesTest {
     @Test
     public void abnormalAnswerWithoutDescriptionIsRefused() throws Exception {
-        // a fresh process: the app's one shared toast is made anew (it is cached in a static field)
-        ReflectionHelpers.setStaticField(CommonToast.class, "mToast", null);
         InspectionTestSupport.signIn();
         InspectionTestSupport.locate();
         for (NormalInspectionDetail bill : NewNetApi.createService(NormalInspectionService.class, 1).syncData().blockingFirst().getData())
