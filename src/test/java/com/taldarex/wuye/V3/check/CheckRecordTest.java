@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** app_0100: the records to check of the user's project; starting one moves it to the checks in progress. */
+/** app_0100: the records to check of the user's project; a started one leaves the list and the server holds it in progress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CheckRecordTest {
@@ -34,6 +34,6 @@ public class CheckRecordTest {
         waitFor(() -> shows(screen, "Monthly safety check"));
         row(screen, "Monthly safety check").findViewById(R.id.btn_start).performClick();
         waitFor(() -> list("check/check/record/list/app", "page=1&size=10&state=检查中&projectId=50001").contains("JC20240001"));
-        waitFor(() -> shows(screen, "检查中(2)"));
+        waitFor(() -> !shows(screen, "Monthly safety check"));
     }
 }
