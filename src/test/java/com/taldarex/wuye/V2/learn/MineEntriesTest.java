@@ -54,6 +54,8 @@ public class MineEntriesTest {
 
     @Test
     public void myDownloadsListDownloadedCourseware() throws Exception {
+        // a fresh process: the downloads folder is read into the download records once per process
+        org.robolectric.util.ReflectionHelpers.setField(com.taldarex.wuye.Utils.FileDownloader.getInstance(), "hasThan", false);
         File file = new File(FilePathConfig.downloadFileDirPath, "learn_typeFire drill.pdf");
         file.getParentFile().mkdirs();
         file.createNewFile();
