@@ -50,7 +50,7 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection} an object of record counts, "rename" {request field: record field},
+     *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join. */
     private final Map<String, JsonObject> calls = new HashMap<>();
@@ -147,8 +147,19 @@ final class Store {
         if (call != null && call.has("compute")) return Amounts.compute(req.params);
         if (call != null && call.has("counts")) {
             JsonObject counts = new JsonObject();
-            for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet())
-                counts.addProperty(c.getKey(), records(c.getValue().getAsString()).size());
+            for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet()) {
+                if (c.getValue().isJsonPrimitive()) {
+                    counts.addProperty(c.getKey(), records(c.getValue().getAsString()).size());
+                    continue;
+                }
+                // {"collection": ..., "where": {...}}: the records of the request's filter that hold "where" (bills by status)
+                JsonObject of = c.getValue().getAsJsonObject();
+                JsonObject must = of.has("where") ? of.getAsJsonObject("where") : new JsonObject();
+                String from = of.get("collection").getAsString();
+                int n = 0;
+                for (JsonObject r : records(from)) if (matches(r, req.params, from) && holds(r, must)) n++;
+                counts.addProperty(c.getKey(), n);
+            }
             return counts;
         }
         Type type = ep != null ? ep.data : null;
