@@ -6,6 +6,7 @@ import static com.taldarex.wuye.V3.V3TestSupport.next;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,12 +29,15 @@ import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterDetailActivity;
+import com.taldarex.wuye.V3.energymeterreading.bean.EnergyMeterBean;
 import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -104,6 +108,41 @@ public class EnergyMeterTest {
             if (e.getAsJsonObject().get("energyMeterCode").getAsString().equals("DB-0002")) meter = e.getAsJsonObject();
         assertEquals(held, "1250", meter.get("curDegree").getAsString());
         assertTrue(held, meter.has("sign") && !meter.get("sign").getAsString().isEmpty());
+    }
+
+    @Test
+    public void submitWithNothingReadIsRefused() throws Exception {
+        Activity home = menu("app_0009");
+        TextView project = home.findViewById(R.id.title_tv);
+        waitFor(() -> "Sunrise Garden".contentEquals(project.getText()));
+        home.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> I18Utils.INSTANCE.getString(home, R.string.app_acom).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void readingIsCheckedBeforeSaving() throws Exception {
+        EnergyMeterBean meter = new EnergyMeterBean();
+        meter.setEnergyMeterName("Garage power meter");
+        meter.setPreDegree("1200");
+        meter.setMaxRead("99999");
+        meter.setSrcFileListJson("[{\"fileId\":\"62901\",\"filePath\":\"http://127.0.0.1:18080/files/62901\",\"fileName\":\"garage-meter.jpg\"}]");
+        Activity detail = Robolectric.buildActivity(EnergyMeterDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnergyMeterDetailActivity.class).putExtra("item", meter)).setup().get();
+        EditText reading = detail.findViewById(R.id.curr_read_num_tv);
+
+        reading.setText("");
+        detail.findViewById(R.id.btn_save).performClick();
+        assertEquals(I18Utils.INSTANCE.getString(detail, R.string.app_aalp), ShadowToast.getTextOfLatestToast());
+
+        // below the last reading on a forward meter: asked to confirm, nothing saved yet
+        reading.setText("1100");
+        detail.findViewById(R.id.btn_save).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertTrue(shows(ask.getWindow().getDecorView(), I18Utils.INSTANCE.getString(detail, R.string.app_aejn)));
+        ask.findViewById(R.id.id_cancel).performClick();
+        assertFalse(ask.isShowing());
+        assertFalse(detail.isFinishing());
     }
 
     private static View row(View view, String text) {
