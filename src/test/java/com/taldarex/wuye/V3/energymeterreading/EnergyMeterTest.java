@@ -100,6 +100,9 @@ public class EnergyMeterTest {
         // save on the phone, then submit
         detail.findViewById(R.id.btn_save).performClick();
         waitFor(detail::isFinishing);
+        home.findViewById(R.id.meter_reading_layout).performClick();
+        Activity read = next(home);
+        waitFor(() -> row(read.getWindow().getDecorView(), "Garage power meter") != null);
         home.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> I18Utils.INSTANCE.getString(home, R.string.commit_success).equals(ShadowToast.getTextOfLatestToast()));
         String held = list("energy-meter/meter/reading/bill/listByApp", "meterUse=%E5%8D%95%E5%85%83%E8%A1%A8");
