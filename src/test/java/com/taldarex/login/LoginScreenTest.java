@@ -59,7 +59,7 @@ public class LoginScreenTest {
 
     @Test
     public void loginWithServerUserOpensMainScreen() {
-        StubServer.reset();
+        StubServer.start();
         NewLoginActivity login = submit("13800000000", "123456");
         Intent next = null;
         for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
@@ -74,7 +74,7 @@ public class LoginScreenTest {
 
     @Test
     public void wrongPasswordShowsServerMessageAndStays() {
-        StubServer.reset();
+        StubServer.start();
         NewLoginActivity login = submit("13800000000", "wrong-pass");
         for (long end = System.currentTimeMillis() + 10000; ShadowToast.shownToastCount() == 0 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -57,7 +57,6 @@ final class Store {
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private long nextId = 100000;
-    private final File dir;
 
     Store(File dir, Contract contract) throws IOException {
         this.contract = contract;
@@ -71,15 +70,6 @@ final class Store {
         if (rules != null)
             for (File f : rules)
                 for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet()) calls.put(e.getKey(), e.getValue().getAsJsonObject());
-        this.dir = dir;
-        reseed();
-    }
-
-    /** Back to the seed records (data/records/*.json) alone: what the app saved is gone. */
-    synchronized void reseed() throws IOException {
-        collections.clear();
-        files.clear();
-        nextId = 100000;
         File[] seeds = new File(dir, "records").listFiles((d, n) -> n.endsWith(".json"));
         if (seeds != null) {
             Arrays.sort(seeds);

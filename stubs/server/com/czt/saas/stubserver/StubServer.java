@@ -64,17 +64,6 @@ public final class StubServer {
         return instance;
     }
 
-    /** Starts the server if needed and takes it back to its seed data, so that a test starts from the same records. */
-    public static synchronized StubServer reset() {
-        start();
-        try {
-            if (instance.store != null) instance.store.reseed();
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server: " + e, e);
-        }
-        return instance;
-    }
-
     public static synchronized void stop() {
         if (instance == null) return;
         if (instance.http != null) {

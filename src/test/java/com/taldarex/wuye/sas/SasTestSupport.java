@@ -31,7 +31,7 @@ public final class SasTestSupport {
     }
 
     public static void login() {
-        StubServer.reset();
+        StubServer.start();
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");

@@ -31,7 +31,7 @@ public final class AttendanceTestSupport {
     }
 
     public static void signIn() throws Exception {
-        String base = StubServer.reset().baseUrl();
+        String base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
                 .getAsJsonObject("data").get("access_token").getAsString();

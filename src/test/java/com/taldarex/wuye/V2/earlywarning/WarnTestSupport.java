@@ -40,7 +40,7 @@ public final class WarnTestSupport {
     }
 
     public static void signIn() throws Exception {
-        String base = StubServer.reset().baseUrl();
+        String base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         JsonObject zt = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client).getAsJsonObject("data");
         UserInfoUtil.getInstance().setZTLoginInfoBean(GsonUtils.getGsson().fromJson(zt, ZTLoginInfoBean.class));

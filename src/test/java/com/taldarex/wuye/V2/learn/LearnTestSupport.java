@@ -33,7 +33,7 @@ final class LearnTestSupport {
         // a fresh process: the app's one shared toast and dialog (static fields) start empty, whatever an earlier test left open
         org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.CommonToast.class, "mToast", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.TwoButtonDialog.class, "mDialog", null);
-        String base = StubServer.reset().baseUrl();
+        String base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
                 .getAsJsonObject("data").get("access_token").getAsString();

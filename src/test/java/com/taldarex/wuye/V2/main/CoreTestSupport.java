@@ -40,7 +40,7 @@ public final class CoreTestSupport {
     public static String base;
 
     public static LoginInfoBean signIn() throws Exception {
-        base = StubServer.reset().baseUrl();
+        base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         JsonObject zt = call("api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", "authorization", client)
                 .getAsJsonObject("data");

@@ -44,7 +44,7 @@ public final class InspectionTestSupport {
         // a fresh process: the app's one shared toast and dialog (static fields) start empty, whatever an earlier test left open
         ReflectionHelpers.setStaticField(CommonToast.class, "mToast", null);
         ReflectionHelpers.setStaticField(TwoButtonDialog.class, "mDialog", null);
-        base = StubServer.reset().baseUrl();
+        base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
                 .getAsJsonObject("data").get("access_token").getAsString();

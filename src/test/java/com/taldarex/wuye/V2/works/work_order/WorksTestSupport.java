@@ -34,7 +34,7 @@ final class WorksTestSupport {
         // a fresh process: the app's one shared toast and dialog (static fields) start empty, whatever an earlier test left open
         org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.CommonToast.class, "mToast", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.TwoButtonDialog.class, "mDialog", null);
-        base = StubServer.reset().baseUrl();
+        base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call("api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", "authorization", client)
                 .getAsJsonObject("data").get("access_token").getAsString();
