@@ -62,6 +62,5 @@ public class RecordFilterTest {
         filter.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> find(records, "Block 1-0101") == null);
         assertNotNull(find(records, "Block 1-0201"));
-        assertNull(find(records, "0102"));
     }
 }

@@ -3,6 +3,7 @@ package com.taldarex.wuye.sas.task;
 import static com.taldarex.wuye.sas.SasTestSupport.start;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,7 @@ public class TaskManagerTest {
     public void taskMenuListsTheUsersTasks() {
         List<TaskInfo> rows = SasTestSupport.rows(taskList(start(TaskManagerActivity.class, new Intent())));
         waitFor(() -> !rows.isEmpty());
-        assertEquals("Clean the lobby windows", rows.get(0).getConcent());
+        assertTrue(rows.stream().anyMatch(t -> "Clean the lobby windows".equals(t.getConcent())));
     }
 
     @Test

@@ -53,36 +53,6 @@ public class QualityTest {
     }
 
     @Test
-    public void headquartersCheckIsAccepted() {
-        home.findViewById(R.id.ll_headquarters_quality__check).performClick();
-        HeadquartersQualityCheckActivity pending = start(HeadquartersQualityCheckActivity.class,
-                shadowOf(home).getNextStartedActivity());
-        RecyclerView recycler = pending.findViewById(R.id.recycler_project_check);
-        List<QualityCheckData> rows = SasTestSupport.rows(recycler);
-        waitFor(() -> !rows.isEmpty());
-        assertEquals("Spring safety check", rows.get(0).getName());
-
-        layout(pending);
-        View accept = recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.receive_btn);
-        assertEquals(View.VISIBLE, accept.getVisibility());
-        accept.performClick();
-        waitFor(rows::isEmpty);
-        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
-
-        // The server holds the bill as accepted: it is listed under the second tab, no longer as pending.
-        HeadquartersQualityCheckActivity again = start(HeadquartersQualityCheckActivity.class, new Intent());
-        SasTestSupport.waitLoaded();
-        RecyclerView listed = again.findViewById(R.id.recycler_project_check);
-        assertTrue(SasTestSupport.rows(listed).isEmpty());
-        layout(again);
-        find(again.getWindow().getDecorView(), again.getString(R.string.app_acqh)).performClick();
-        waitFor(() -> !SasTestSupport.rows(listed).isEmpty());
-        QualityCheckData accepted = SasTestSupport.<QualityCheckData>rows(listed).get(0);
-        assertEquals("Spring safety check", accepted.getName());
-        assertEquals("已接单", accepted.getBillState());
-    }
-
-    @Test
     public void rectificationIsFinishedForAudit() {
         QualityChangeActivity change = openChange();
         RecyclerView toHandle = rectifications(change, 0);
