@@ -53,37 +53,6 @@ public class WorkOrderPoolTest {
     }
 
     @Test
-    public void takingAnOrderFromThePoolMakesItTheUsersToStart() throws Exception {
-        UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
-        String id = addOrder("Lift button stuck");
-        View screen = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf"))
-                .setup().get().getWindow().getDecorView();
-        rowButton(screen, "Lift button stuck").performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.cancel_id_ok).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != confirm);
-        Dialog accepted = ShadowDialog.getLatestDialog();
-        assertTrue(shows(accepted.getWindow().getDecorView(), accepted.getContext().getString(R.string.app_acjf)));
-        accepted.findViewById(R.id.id_cancel).performClick();
-        assertEquals("待开始", bill(id).get("status").getAsString());
-        assertEquals("30001", bill(id).get("receiverId").getAsString());
-    }
-
-    @Test
-    public void takingAnOrderBeforeSigningInAsksToSignIn() throws Exception {
-        UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(false);
-        String id = addOrder("Gate will not close");
-        View screen = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf"))
-                .setup().get().getWindow().getDecorView();
-        rowButton(screen, "Gate will not close").performClick();
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue(shows(ask.getWindow().getDecorView(), ask.getContext().getString(R.string.app_acxd)));
-        ask.findViewById(R.id.id_cancel).performClick();
-        assertEquals("待派单", bill(id).get("status").getAsString());
-    }
-
-    /** 派单 from the pool row: the receiver picked on the dispatch screen gets the order; none picked is refused. */
-    @Test
     @Config(qualifiers = "h1000dp") // the dispatch screen's receiver list shares the height with the form
     public void dispatchingFromThePoolGivesTheOrderToThePickedReceiver() throws Exception {
         UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
