@@ -44,9 +44,9 @@ public class ProcessManagementTest {
         while (cell.findViewById(R.id.house_item) == null) cell = (View) cell.getParent();
         cell.findViewById(R.id.house_item).performClick();
         flow.findViewById(R.id.btn_add).performClick();
-        waitFor(() -> shadowOf(flow).peekNextStartedActivityForResult() != null);
+        waitFor(() -> shadowOf(flow).peekNextStartedActivityForResult() != null
+                && AcceptanceCreateActivity.class.getName().equals(shadowOf(flow).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         Intent create = shadowOf(flow).getNextStartedActivityForResult().intent;
-        assertEquals(AcceptanceCreateActivity.class.getName(), create.getComponent().getClassName());
         AcceptanceCondition condition = (AcceptanceCondition) create.getSerializableExtra("condition");
         assertEquals("90002", condition.getHouseId());
         assertEquals("81001", condition.getTypeId());

@@ -64,7 +64,8 @@ public class AllocationBillTest {
         AllocationListActivity list = Robolectric.buildActivity(AllocationListActivity.class, toList).setup().get();
         waitFor(() -> {
             list.findViewById(com.taldarex.base.R.id.btn_right).performClick();
-            return shadowOf(list).peekNextStartedActivityForResult() != null;
+            ShadowActivity.IntentForResult next = shadowOf(list).peekNextStartedActivityForResult();
+            return next != null && OutOfWarehouseSelectActivity.class.getName().equals(next.intent.getComponent().getClassName());
         });
         ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
         OutOfWarehouseSelectActivity picker = Robolectric.buildActivity(OutOfWarehouseSelectActivity.class, toPicker.intent).setup().get();

@@ -53,10 +53,10 @@ public class StockInBillTest {
         // the picker opens once the warehouse's price setting has arrived
         waitFor(() -> {
             list.findViewById(com.taldarex.base.R.id.btn_right).performClick();
-            return shadowOf(list).peekNextStartedActivityForResult() != null;
+            ShadowActivity.IntentForResult next = shadowOf(list).peekNextStartedActivityForResult();
+            return next != null && EnteringWarehouseSelectActivity.class.getName().equals(next.intent.getComponent().getClassName());
         });
         ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
-        assertEquals(EnteringWarehouseSelectActivity.class.getName(), toPicker.intent.getComponent().getClassName());
         EnteringWarehouseSelectActivity picker = Robolectric.buildActivity(EnteringWarehouseSelectActivity.class, toPicker.intent).setup().get();
         waitFor(() -> find(picker, "LED Bulb 9W") != null);
         rowOf(picker, "LED Bulb 9W").performClick();

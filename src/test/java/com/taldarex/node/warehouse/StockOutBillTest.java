@@ -64,10 +64,10 @@ public class StockOutBillTest {
         OutOfWarehouseListActivity list = Robolectric.buildActivity(OutOfWarehouseListActivity.class, toList).setup().get();
         waitFor(() -> {
             list.findViewById(com.taldarex.base.R.id.btn_right).performClick();
-            return shadowOf(list).peekNextStartedActivityForResult() != null;
+            ShadowActivity.IntentForResult next = shadowOf(list).peekNextStartedActivityForResult();
+            return next != null && OutOfWarehouseSelectActivity.class.getName().equals(next.intent.getComponent().getClassName());
         });
         ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
-        assertEquals(OutOfWarehouseSelectActivity.class.getName(), toPicker.intent.getComponent().getClassName());
         OutOfWarehouseSelectActivity picker = Robolectric.buildActivity(OutOfWarehouseSelectActivity.class, toPicker.intent).setup().get();
         waitFor(() -> find(picker, "LED Bulb 9W") != null);
         rowOf(picker, "LED Bulb 9W").performClick();
