@@ -77,6 +77,11 @@ final class Store {
                 for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet())
                     for (JsonElement r : e.getValue().getAsJsonArray()) put(e.getKey(), r.getAsJsonObject(), null);
         }
+        // seed files (documents the app downloads): data/files/<part>/<name>, served under files/<part>/<name>
+        File[] parts = new File(dir, "files").listFiles(File::isDirectory);
+        if (parts != null)
+            for (File part : parts)
+                for (File f : part.listFiles(File::isFile)) files.put(part.getName() + "/" + f.getName(), Files.readAllBytes(f.toPath()));
     }
 
     private static JsonElement read(File f) throws IOException {

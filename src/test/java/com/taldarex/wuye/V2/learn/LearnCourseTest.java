@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.learn;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,12 +21,17 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.czt.saas.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.CourseDetailImageTextActivity;
 import com.taldarex.wuye.V2.learn.adapter.CourseCatalogAdapter;
 import com.taldarex.wuye.V2.learn.activity.CourseFilterActivity;
 import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
+import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
+import com.taldarex.wuye.config.FilePathConfig;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,9 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
-/** Course home → course types and lists, and a course's detail: introduction, catalogue, comments, collect and praise, studying a courseware. */
+/** Course home → course types and lists, and a course's detail: introduction, catalogue, comments, collect and praise, studying a courseware, playing a video, downloading a courseware. */
 /* a tall screen, so that the detail's pager has room for its lists below the course's header and buttons */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +118,7 @@ public class LearnCourseTest {
         show(activity.findViewById(R.id.courseViewPager), 1);
         // each catalogue row takes the list's height (its layout's root is match_parent): scroll to the second
         RecyclerView catalogue = catalogue(screen);
-        waitFor(() -> catalogue.getAdapter().getItemCount() == 2);
+        waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
         catalogue.scrollToPosition(1);
         waitFor(() -> shows(screen, "Evacuation routes"));
         LearnTestSupport.click(screen, "Evacuation routes");
@@ -121,6 +129,54 @@ public class LearnCourseTest {
         assertTrue(record, record.contains("\"learnRecordState\":\"学习中\""));
         String studied = server("learn/course/ware/learn/record/list", "courseWareId=W2").toString();
         assertTrue(studied, studied.contains("\"learnRecordState\":\"学习通过\""));
+    }
+
+    @Test
+    public void playingAVideoCoursewareRecordsItOnceItsLearnTimeHasPassed() throws Exception {
+        Activity activity = detail("C1");
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Fire Safety Basics"));
+        show(activity.findViewById(R.id.courseViewPager), 1);
+        RecyclerView catalogue = catalogue(screen);
+        waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
+        catalogue.scrollToPosition(2);
+        waitFor(() -> shows(screen, "Using an extinguisher"));
+        LearnTestSupport.click(screen, "Using an extinguisher");
+
+        // the video shows in place of the cover; its learn time (1 s) counts while it plays
+        waitFor(() -> activity.findViewById(R.id.videoView_layout).getVisibility() == View.VISIBLE);
+        waitFor(() -> shows(screen, "学习通过"));
+        String studied = server("learn/course/ware/learn/record/list", "courseWareId=W3").toString();
+        assertTrue(studied, studied.contains("\"learnRecordState\":\"学习通过\""));
+    }
+
+    @Test
+    public void coursewareIsDownloadedAndListedInMyDownloads() throws Exception {
+        // a fresh install: no copy of the courseware and no download task for it
+        File local = new File(FilePathConfig.downloadFileDirPath, "learn_typeFire drill.pdf");
+        local.delete();
+        DownloadTask old = OkDownload.getInstance().getTask(StubServer.start().baseUrl() + "files/learn/firedrill.pdf");
+        if (old != null) old.remove(true);
+        Activity activity = detail("C1");
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Fire Safety Basics"));
+        show(activity.findViewById(R.id.courseViewPager), 1);
+        RecyclerView catalogue = catalogue(screen);
+        waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null && shows(screen, "Fire drill"));
+        catalogue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_btn).performClick();
+
+        // not on Wi-Fi: the user confirms downloading over the mobile network
+        String ask = RuntimeEnvironment.getApplication().getString(R.string.app_adla);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ask));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+
+        File served = new File("stubs/server/data/files/learn/firedrill.pdf");
+        waitFor(() -> local.length() == served.length());
+        assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(local.toPath()));
+        Activity downloads = Robolectric.buildActivity(MineDownloadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineDownloadActivity.class)).setup().get();
+        waitFor(() -> shows(downloads.getWindow().getDecorView(), "Fire drill"));
     }
 
     /** Turns the pager to a page as its tab does, letting the frame that lays it out pass. */

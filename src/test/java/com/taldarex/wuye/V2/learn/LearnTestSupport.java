@@ -3,6 +3,8 @@ package com.taldarex.wuye.V2.learn;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +58,21 @@ final class LearnTestSupport {
             Thread.sleep(20);
         }
         fail("timed out");
+    }
+
+    /** The intent with which the activity started a screen of the given type (the started list, newest first, may hold other starts). */
+    static Intent started(Activity from, Class<? extends Activity> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     /** Clicks the row (or button) showing text: the nearest view holding it that takes clicks. */
