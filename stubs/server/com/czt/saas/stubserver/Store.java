@@ -50,7 +50,7 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
+     *  "compute" a calculation the server does (Amounts, Durations), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join. */
     private final Map<String, JsonObject> calls = new HashMap<>();
@@ -144,7 +144,8 @@ final class Store {
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
         }
-        if (call != null && call.has("compute")) return Amounts.compute(req.params);
+        if (call != null && call.has("compute"))
+            return "duration".equals(call.get("compute").getAsString()) ? Durations.compute(req.params) : Amounts.compute(req.params);
         if (call != null && call.has("counts")) {
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet()) {

@@ -25,6 +25,11 @@ import com.taldarex.wuye.V2.attendance.activity.ApplyHomeActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApprovalActivity;
 import com.taldarex.wuye.V2.attendance.activity.LeaveTypeActivity;
 import com.taldarex.wuye.V2.attendance.activity.MyApprovalListActivity;
+import com.taldarex.wuye.V2.attendance.activity.ApplyGoOutActivity;
+import com.taldarex.wuye.V2.attendance.activity.ApplyOvertimeActivity;
+import com.taldarex.wuye.V2.attendance.activity.LeaveSubmitActivity;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Menu app_0079 (applications) as MenusUtil starts it: leave types from the server, the approval
  * lists, approving a pending leave, patching a missed punch from the month's punch records, submitting
- * a draft leave from its detail, and a delay application with its reason check.
+ * a draft leave from its detail, a delay application with its reason check, leave/overtime/go-out
+ * forms filled through their time pickers, rejecting as approver, and the forms' time checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyTest {
@@ -75,8 +81,7 @@ public class ApplyTest {
         assertEquals(MyApprovalListActivity.class.getName(), next.getComponent().getClassName());
         Activity list = AttendanceTestSupport.start(MyApprovalListActivity.class, next);
         waitFor(() -> find(laidOut(list), "Li Ming") != null);
-        androidx.recyclerview.widget.RecyclerView rows = laidOut(list).findViewById(R.id.mRecyclerView);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CoreTestSupport.clickRow(find(laidOut(list), "Li Ming"));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ApprovalActivity.class.getName(), open.getComponent().getClassName());
 
@@ -159,5 +164,137 @@ public class ApplyTest {
         delay.findViewById(R.id.btn_confirm).performClick();
         waitFor(delay::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(delay).getResultCode());
+    }
+
+    /** Applications of that type the server holds for the user as pending. */
+    private static long pending(String businessType) {
+        return myApplications().stream().filter(r -> businessType.equals(r.getBusinessType()) && "待审批".equals(r.getState())).count();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private LeaveSubmitActivity openLeaveForm(ApplyHomeActivity home) throws Exception {
+        home.findViewById(R.id.btn_leave).performClick();
+        Activity types = AttendanceTestSupport.start(LeaveTypeActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(types), "Annual leave") != null);
+        CoreTestSupport.clickRow(find(laidOut(types), "Annual leave"));
+        Intent next = shadowOf(types).getNextStartedActivity();
+        assertEquals(LeaveSubmitActivity.class.getName(), next.getComponent().getClassName());
+        return AttendanceTestSupport.start(LeaveSubmitActivity.class, next);
+    }
+
+    @Test
+    public void leaveIsAppliedForAPickedDay() throws Exception {
+        LeaveSubmitActivity form = openLeaveForm(openHome());
+        long before = pending("Leave");
+        form.findViewById(R.id.start_time_tv).performClick();
+        AttendanceTestSupport.confirmPicker(form, null);
+        form.findViewById(R.id.end_time_tv).performClick();
+        AttendanceTestSupport.confirmPicker(form, null);
+        waitFor(() -> "1".equals(text(form, R.id.duration_tv)));
+        form.findViewById(R.id.apply_time_tv).performClick();
+        AttendanceTestSupport.confirmPicker(form, null);
+        ((EditText) form.findViewById(R.id.leave_reason_tv)).setText("Family wedding");
+        form.findViewById(R.id.btn_confirm).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals(before + 1, pending("Leave"));
+    }
+
+    @Test
+    public void overtimeIsAppliedForPickedHours() throws Exception {
+        ApplyHomeActivity home = openHome();
+        home.findViewById(R.id.btn_over_time).performClick();
+        Activity form = AttendanceTestSupport.start(ApplyOvertimeActivity.class, shadowOf(home).getNextStartedActivity());
+        long before = pending("Overtime");
+        form.findViewById(R.id.btn_start_time).performClick();
+        AttendanceTestSupport.confirmPicker(form, w -> w.get(3).setCurrentItem(9));
+        form.findViewById(R.id.btn_end_time).performClick();
+        AttendanceTestSupport.confirmPicker(form, w -> w.get(3).setCurrentItem(12));
+        waitFor(() -> "3".equals(text(form, R.id.time_duration_tv)));
+        form.findViewById(R.id.btn_select_type).performClick();
+        AttendanceTestSupport.confirmPicker(form, null);
+        ((EditText) form.findViewById(R.id.input_reason_tv)).setText("Boiler repair");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(form.getString(R.string.app_aczf), ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 1, pending("Overtime"));
+    }
+
+    @Test
+    public void goingOutIsAppliedFor() throws Exception {
+        ApplyHomeActivity home = openHome();
+        home.findViewById(R.id.btn_go_out_apply).performClick();
+        Activity form = AttendanceTestSupport.start(ApplyGoOutActivity.class, shadowOf(home).getNextStartedActivity());
+        form.findViewById(R.id.start_time_tv).performClick();
+        AttendanceTestSupport.confirmPicker(form, w -> w.get(3).setCurrentItem(9));
+        form.findViewById(R.id.end_time_tv).performClick();
+        AttendanceTestSupport.confirmPicker(form, w -> w.get(3).setCurrentItem(17));
+        ((EditText) form.findViewById(R.id.reason_content_tv)).setText("Visit the supplier");
+        form.findViewById(R.id.submit_btn).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(form.getString(R.string.app_aczc), ShadowToast.getTextOfLatestToast());
+        assertEquals(text(form, R.id.start_time_tv), NewNetApi.createService(SaasService.class, 1)
+                .recentApplyGoOut().blockingFirst().getData().getStartDt());
+    }
+
+    @Test
+    public void formsRefuseTimesOutOfOrderOrOverTheBalance() throws Exception {
+        ApplyHomeActivity home = openHome();
+        // a leave running a year is more than the type's balance
+        LeaveSubmitActivity leave = openLeaveForm(home);
+        leave.findViewById(R.id.start_time_tv).performClick();
+        AttendanceTestSupport.confirmPicker(leave, null);
+        leave.findViewById(R.id.end_time_tv).performClick();
+        AttendanceTestSupport.confirmPicker(leave, w -> w.get(0).setCurrentItem(w.get(0).getCurrentItem() + 1));
+        waitFor(() -> !text(leave, R.id.duration_tv).isEmpty());
+        leave.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(leave.getString(R.string.app_adam), ShadowToast.getTextOfLatestToast());
+        assertFalse(leave.isFinishing());
+
+        // overtime ending when it starts
+        home.findViewById(R.id.btn_over_time).performClick();
+        Activity overtime = AttendanceTestSupport.start(ApplyOvertimeActivity.class, shadowOf(home).getNextStartedActivity());
+        overtime.findViewById(R.id.btn_start_time).performClick();
+        AttendanceTestSupport.confirmPicker(overtime, w -> w.get(3).setCurrentItem(9));
+        overtime.findViewById(R.id.btn_end_time).performClick();
+        AttendanceTestSupport.confirmPicker(overtime, w -> w.get(3).setCurrentItem(9));
+        overtime.findViewById(R.id.btn_submit).performClick();
+        assertEquals(overtime.getString(R.string.app_aczl), ShadowToast.getTextOfLatestToast());
+
+        // going out ending before it starts
+        home.findViewById(R.id.btn_go_out_apply).performClick();
+        Activity out = AttendanceTestSupport.start(ApplyGoOutActivity.class, shadowOf(home).getNextStartedActivity());
+        out.findViewById(R.id.start_time_tv).performClick();
+        AttendanceTestSupport.confirmPicker(out, w -> w.get(3).setCurrentItem(17));
+        out.findViewById(R.id.end_time_tv).performClick();
+        AttendanceTestSupport.confirmPicker(out, w -> w.get(3).setCurrentItem(9));
+        out.findViewById(R.id.submit_btn).performClick();
+        assertEquals(out.getString(R.string.app_aczd), ShadowToast.getTextOfLatestToast());
+        assertFalse(out.isFinishing());
+    }
+
+    @Test
+    public void approverRejectsPendingOvertime() throws Exception {
+        ApplyHomeActivity home = openHome();
+        home.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
+        Activity list = AttendanceTestSupport.start(MyApprovalListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(list), "Wang Fang") != null);
+        CoreTestSupport.clickRow(find(laidOut(list), "Wang Fang"));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ApprovalActivity.class.getName(), open.getComponent().getClassName());
+
+        Activity approval = AttendanceTestSupport.start(ApprovalActivity.class, open);
+        ((EditText) approval.findViewById(R.id.approve_reason_tv)).setText("No duty that weekend");
+        approval.findViewById(R.id.btn_refuse).performClick();
+        waitFor(approval::isFinishing);
+        java.util.Map<String, String> approved = new java.util.HashMap<>();
+        approved.put("approve", "true");
+        approved.put("pageNum", "1");
+        approved.put("pageSize", "50");
+        assertTrue(NewNetApi.createService(SaasService.class, 1).myApprovalRecord(approved).blockingFirst().getData().getDatas()
+                .stream().anyMatch(r -> "60005".equals(r.getRecordId()) && "已拒绝".equals(r.getState())));
     }
 }

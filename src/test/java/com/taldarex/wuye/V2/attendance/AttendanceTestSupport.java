@@ -102,6 +102,25 @@ public final class AttendanceTestSupport {
         return null;
     }
 
+    /** Confirms the picker shown over the screen (the last view on its decor), after adjust has set its wheels (year, month, day, hour, minute, second). */
+    public static void confirmPicker(android.app.Activity activity, java.util.function.Consumer<java.util.List<com.contrarywind.view.WheelView>> adjust) {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        View picker = decor.getChildAt(decor.getChildCount() - 1);
+        java.util.List<com.contrarywind.view.WheelView> wheels = new java.util.ArrayList<>();
+        java.util.List<TextView> ok = new java.util.ArrayList<>();
+        collect(picker, wheels, ok, activity.getString(android.R.string.ok));
+        if (adjust != null) adjust.accept(wheels);
+        ok.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void collect(View v, java.util.List<com.contrarywind.view.WheelView> wheels, java.util.List<TextView> ok, String okText) {
+        if (v instanceof com.contrarywind.view.WheelView) wheels.add((com.contrarywind.view.WheelView) v);
+        if (v instanceof TextView && okText.contentEquals(((TextView) v).getText())) ok.add((TextView) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), wheels, ok, okText);
+    }
+
     private static JsonObject call(String url, String form, String authorization) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         if (authorization != null) c.setRequestProperty("authorization", authorization);
