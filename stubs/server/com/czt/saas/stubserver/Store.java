@@ -466,7 +466,8 @@ final class Store {
     }
 
     private JsonObject put(String collection, JsonObject r, String createTime) {
-        if (!r.has("id")) r.addProperty("id", nextId++);
+        // a new record the app sent with a blank id (a bean's "" default) gets one of its own
+        if (!r.has("id") || "".equals(StubServer.str(r, "id"))) r.addProperty("id", nextId++);
         if (createTime != null && !r.has("createTime")) r.addProperty("createTime", createTime);
         records(collection).add(r);
         return r;

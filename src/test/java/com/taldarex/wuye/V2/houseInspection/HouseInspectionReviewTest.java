@@ -5,6 +5,7 @@ import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,13 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionManageActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionReviewActivity;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionReviewHistoryActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionSignActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.ReviewReportProblemActivity;
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionInfoBean;
@@ -95,6 +98,31 @@ public class HouseInspectionReviewTest {
 
         String retests = held("decorate/house/examination/bill/reform/retest/result/list", null).toString();
         assertTrue(retests, retests.contains("\"reformId\":\"91001\"") && retests.contains("复验通过") && retests.contains("Wall dry and repainted"));
+    }
+
+    @Test
+    public void problemOnTheReCheckListShowsItsEarlierReChecks() throws Exception {
+        InspectionTestSupport.signIn();
+        HouseInspectionInfoBean info = new HouseInspectionInfoBean();
+        info.setProjectId("50001");
+        info.setHouseId("83003");
+        info.setHouseName("1-103");
+        info.setHouseTypeId("82001");
+        info.setId("84003");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionReviewActivity.class).putExtra("HouseInfo", info);
+        HouseInspectionReviewActivity review = Robolectric.buildActivity(HouseInspectionReviewActivity.class, open).setup().get();
+        waitFor(() -> row(review, "Damp patch") != null);
+        row(review, "Damp patch").performClick();
+
+        Intent historyIntent = shadowOf(review).getNextStartedActivity();
+        assertEquals(HouseInspectionReviewHistoryActivity.class.getName(), historyIntent.getComponent().getClassName());
+        assertEquals("91001", historyIntent.getStringExtra("reformId"));
+        HouseInspectionReviewHistoryActivity history = Robolectric.buildActivity(HouseInspectionReviewHistoryActivity.class, historyIntent).setup().get();
+        waitFor(() -> row(history, "Wall still damp") != null);
+        // newest first, numbered from the oldest
+        TextView latest = row(history, "Paint still peeling").findViewById(R.id.title_tv);
+        assertTrue(latest.getText().toString(), latest.getText().toString().contains("2"));
+        assertNotNull(find(history, "2026-12-04 10:00:00"));
     }
 
     /** A stroke across the pad, as a finger draws it. */

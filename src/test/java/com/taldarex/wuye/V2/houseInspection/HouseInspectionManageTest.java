@@ -1,0 +1,168 @@
+package com.taldarex.wuye.V2.houseInspection;
+
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.find;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.github.gcacace.signaturepad.views.SignaturePad;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.taldarex.base.util.I18Utils;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.houseInspection.activity.DegreeOfSatisfactionActivity;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionHomeActivity;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionManageActivity;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionSignDoubleActivity;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseUnitListSelectActivity;
+import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionInfoBean;
+import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean;
+import com.taldarex.wuye.V2.normalInspection.InspectionTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** One house's bill (HouseInspectionManageActivity, opened from the house list): claimed and given back, delivered with both signatures. */
+// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
+@Config(qualifiers = "h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class HouseInspectionManageTest {
+    @Before
+    public void signIn() throws Exception {
+        InspectionTestSupport.signIn();
+    }
+
+    @Test
+    public void unclaimedHouseIsClaimedAndGivenBack() throws Exception {
+        InspectionTestSupport.locate();
+        HouseInspectionHomeActivity home = Robolectric.buildActivity(HouseInspectionHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HouseInspectionHomeActivity.class)).setup().get();
+        waitFor(() -> row(home, "Building 1") != null);
+        row(home, "Building 1").performClick();
+        HouseUnitListSelectActivity houses = Robolectric.buildActivity(HouseUnitListSelectActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(houses, "1-104") != null);
+        View house = find(houses, "1-104");
+        while (!house.hasOnClickListeners()) house = (View) house.getParent();
+        house.performClick();
+        Intent open = shadowOf(houses).getNextStartedActivity();
+        assertEquals("未申领", ((HousePatternTreeBean) open.getSerializableExtra("HousePatternTreeBean")).getStatus());
+
+        HouseInspectionManageActivity manage = Robolectric.buildActivity(HouseInspectionManageActivity.class, open).setup().get();
+        TextView left = manage.findViewById(R.id.bottom_btn_left), right = manage.findViewById(R.id.bottom_btn_right);
+        waitFor(() -> manage.findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE);
+        assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_adfq), right.getText().toString());
+        right.performClick();
+        waitFor(() -> left.getVisibility() == View.VISIBLE);
+        assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_aash), left.getText().toString());
+        assertEquals("Test User", ((TextView) manage.findViewById(R.id.person_name_tv)).getText().toString());
+        JsonObject claimed = bill("83004").getAsJsonObject();
+        assertEquals("已申领", claimed.get("examinationBillStatus").getAsString());
+        assertEquals("30001", claimed.get("receiveId").getAsString());
+        assertEquals("Zhao Lei", claimed.get("ownerName").getAsString());
+
+        left.performClick();
+        waitFor(() -> left.getVisibility() == View.GONE);
+        assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_adfq), right.getText().toString());
+        assertTrue(bill("83004").isJsonNull());
+    }
+
+    @Test
+    public void houseIsDeliveredWithBothSignaturesAndTheOwnersRating() throws Exception {
+        HouseInspectionManageActivity manage = open("83005", "1-105", "待交付");
+        waitFor(() -> find(manage, "Test User") != null);
+        TextView right = manage.findViewById(R.id.bottom_btn_right);
+        assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_aajf), right.getText().toString());
+        right.performClick();
+        // no meter or hand-over items are set up, so the signatures come straight away
+        waitFor(() -> shadowOf(manage).peekNextStartedActivityForResult() != null
+                && HouseInspectionSignDoubleActivity.class.getName().equals(shadowOf(manage).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
+        Intent signIntent = shadowOf(manage).getNextStartedActivityForResult().intent;
+        HouseInspectionSignDoubleActivity sign = Robolectric.buildActivity(HouseInspectionSignDoubleActivity.class, signIntent).setup().get();
+        find(sign, "");
+        draw(sign.findViewById(R.id.customerSignaturePad));
+        draw(sign.findViewById(R.id.testedSignaturePad));
+        sign.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> shadowOf(sign).peekNextStartedActivityForResult() != null);
+        Intent rateIntent = shadowOf(sign).getNextStartedActivityForResult().intent;
+        assertEquals(DegreeOfSatisfactionActivity.class.getName(), rateIntent.getComponent().getClassName());
+
+        DegreeOfSatisfactionActivity rate = Robolectric.buildActivity(DegreeOfSatisfactionActivity.class, rateIntent).setup().get();
+        for (int id : new int[]{R.id.rating_one, R.id.rating_two, R.id.rating_three, R.id.rating_four}) ((RatingBar) rate.findViewById(id)).setRating(4);
+        rate.findViewById(R.id.btn_deliver).performClick();
+        waitFor(rate::isFinishing);
+        shadowOf(sign).receiveResult(rateIntent, Activity.RESULT_OK, shadowOf(rate).getResultIntent());
+        assertTrue(sign.isFinishing());
+        shadowOf(manage).receiveResult(signIntent, Activity.RESULT_OK, shadowOf(sign).getResultIntent());
+        assertEquals(View.GONE, manage.findViewById(R.id.bottom_layout).getVisibility());
+
+        JsonObject delivered = bill("83005").getAsJsonObject();
+        assertEquals("已交付", delivered.get("examinationStatus").getAsString());
+        assertFalse(delivered.get("ownerFilePath").getAsString().isEmpty());
+        assertFalse(delivered.get("creatorFilePath").getAsString().isEmpty());
+        assertTrue(delivered.toString(), delivered.get("satisfactionVOS").toString().contains("\"satisfactionValue\":4"));
+    }
+
+    @Test
+    public void deliveryAsksForTheCustomersSignatureFirstThenTheInspectors() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionSignDoubleActivity.class).putExtra("billId", "84004")
+                .putExtra("meterData", new java.util.ArrayList<>()).putExtra("deliverData", new java.util.ArrayList<>());
+        HouseInspectionSignDoubleActivity sign = Robolectric.buildActivity(HouseInspectionSignDoubleActivity.class, intent).setup().get();
+        find(sign, "");
+        draw(sign.findViewById(R.id.testedSignaturePad));
+        sign.findViewById(R.id.btn_next).performClick();
+        assertEquals(I18Utils.INSTANCE.getString(sign, R.string.app_adfx), ShadowToast.getTextOfLatestToast());
+        draw(sign.findViewById(R.id.customerSignaturePad));
+        sign.findViewById(R.id.resetTested).performClick();
+        sign.findViewById(R.id.btn_next).performClick();
+        assertEquals(I18Utils.INSTANCE.getString(sign, R.string.app_adfy), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(sign).peekNextStartedActivityForResult() == null);
+    }
+
+    private static HouseInspectionManageActivity open(String houseId, String houseName, String status) {
+        HousePatternTreeBean house = new HousePatternTreeBean();
+        house.setBuildingsId(houseId);
+        house.setBuildingsName(houseName);
+        house.setHouseTypeId("82001");
+        house.setStatus(status);
+        HouseInspectionInfoBean info = new HouseInspectionInfoBean();
+        info.setProjectId("50001");
+        info.setProjectName("Sunrise Garden");
+        info.setHouseId(houseId);
+        info.setHouseName(houseName);
+        info.setHouseTypeId("82001");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionManageActivity.class)
+                .putExtra("HousePatternTreeBean", house).putExtra("HouseInfo", info);
+        return Robolectric.buildActivity(HouseInspectionManageActivity.class, open).setup().get();
+    }
+
+    /** The bill the server holds for a house (the call the screen makes), JSON null when there is none. */
+    private static JsonElement bill(String houseId) {
+        return held("decorate/house/examination/bill/info", "projectId=50001&houseTypeId=82001&houseId=" + houseId);
+    }
+
+    /** A stroke across the pad, as a finger draws it. */
+    private static void draw(SignaturePad pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        for (int i = 1; i <= 5; i++) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20 + i * 30, 20 + i * 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 140, MotionEvent.ACTION_UP, 200, 80, 0));
+    }
+}

@@ -1,0 +1,63 @@
+package com.taldarex.wuye.V2.normalInspection;
+
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.normalInspection.activity.EquipmentBindingNFCListActivity;
+import com.taldarex.wuye.V2.normalInspection.activity.PointBindingNFCStartActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+/** Equipment NFC binding (app_0013 → NFC → equipment, as MenusUtil opens it): a tag read is bound to the chosen equipment. */
+@RunWith(RobolectricTestRunner.class)
+public class EquipmentBindingNFCTest {
+    @Test
+    public void tagReadOnTheBindingScreenIsBoundToTheEquipment() throws Exception {
+        InspectionTestSupport.signIn();
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        EquipmentBindingNFCListActivity equipment = Robolectric.buildActivity(EquipmentBindingNFCListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EquipmentBindingNFCListActivity.class)).setup().get();
+        waitFor(() -> row(equipment, "Fire pump 2") != null);
+        assertEquals("Sunrise Garden", ((TextView) equipment.findViewById(R.id.taldarex_title)).getText().toString());
+
+        row(equipment, "Fire pump 2").performClick();
+        Intent bind = shadowOf(equipment).getNextStartedActivityForResult().intent;
+        assertEquals(PointBindingNFCStartActivity.class.getName(), bind.getComponent().getClassName());
+        assertTrue(bind.getBooleanExtra("isEquipment", false));
+        ActivityController<PointBindingNFCStartActivity> controller = Robolectric.buildActivity(PointBindingNFCStartActivity.class, bind).setup();
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag(new byte[]{0x04, 0x5B, 0x11, 0x7E})));
+        assertEquals("045B117E", ((TextView) controller.get().findViewById(R.id.code_tv)).getText().toString());
+
+        controller.get().findViewById(R.id.btn_binding).performClick();
+        waitFor(controller.get()::isFinishing);
+        // the server's own check now finds the equipment by the tag
+        assertEquals("Fire pump 2", held("inspection/equi/existsEquiNFC", "equiId=77001&nfcCode=045B117E").getAsJsonObject().get("name").getAsString());
+    }
+
+    /** A tag as the reader hands it over (the framework's own mock-tag factory). */
+    private static Tag tag(byte[] id) {
+        return ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", ClassParameter.from(byte[].class, id),
+                ClassParameter.from(int[].class, new int[0]), ClassParameter.from(Bundle[].class, new Bundle[0]), ClassParameter.from(long.class, 0L));
+    }
+}

@@ -1,0 +1,45 @@
+package com.taldarex.wuye.V2.normalInspection;
+
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.normalInspection.activity.PointBindingListActivity;
+import com.taldarex.wuye.V2.normalInspection.activity.PointBindingLocationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Point coordinates (app_0013 → inspection points, as MenusUtil opens it): the chosen point gets the place where the user stands. */
+@RunWith(RobolectricTestRunner.class)
+public class PointBindingLocationTest {
+    @Test
+    public void pointIsGivenTheUsersPlace() throws Exception {
+        InspectionTestSupport.signIn();
+        InspectionTestSupport.locate();
+        PointBindingListActivity points = Robolectric.buildActivity(PointBindingListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PointBindingListActivity.class)).setup().get();
+        waitFor(() -> row(points, "Pump room") != null);
+
+        row(points, "Pump room").performClick();
+        Intent pick = shadowOf(points).getNextStartedActivityForResult().intent;
+        assertEquals(PointBindingLocationActivity.class.getName(), pick.getComponent().getClassName());
+        PointBindingLocationActivity place = Robolectric.buildActivity(PointBindingLocationActivity.class, pick).setup().get();
+        InspectionTestSupport.settle();
+        place.findViewById(R.id.btn_binding).performClick();
+        waitFor(place::isFinishing);
+
+        JsonObject point = held("inspection/inspection/point/list", "id=76001").getAsJsonObject().getAsJsonArray("datas").get(0).getAsJsonObject();
+        assertEquals("31.2304", point.get("latitude").getAsString());
+        assertEquals("121.4737", point.get("longitude").getAsString());
+    }
+}
