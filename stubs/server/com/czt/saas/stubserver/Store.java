@@ -52,7 +52,7 @@ final class Store {
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
      *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record, "type" the bean a lite-http caller parses,
-     *  "into" the list field of an owning record that created records join. */
+     *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -236,6 +236,15 @@ final class Store {
             if (type == null || Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
         }
         List<JsonObject> matched = new ArrayList<>();
+        if (call != null && call.has("of")) {
+            // "of": {collection, field}: the records whose ids the record the request names lists in that field (an asset's docIds)
+            JsonObject of = call.getAsJsonObject("of");
+            Set<String> ids = new HashSet<>();
+            for (JsonObject o : byId(of.get("collection").getAsString(), req.params))
+                ids.addAll(Arrays.asList(StubServer.str(o, of.get("field").getAsString()).replaceAll("[\\[\\]\"\\s]", "").split(",")));
+            for (JsonObject r : records(collection)) if (ids.contains(StubServer.str(r, "id"))) matched.add(r);
+            return fill(type, matched, new JsonObject(), true);
+        }
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
         Collections.reverse(matched);
         String shape = call != null && call.has("shape") ? call.get("shape").getAsString() : "";

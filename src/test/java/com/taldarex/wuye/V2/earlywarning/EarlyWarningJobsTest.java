@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.earlywarning;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.clickRow;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.server;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
@@ -12,9 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.earlywarning.activity.AnnouncementDetailsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.AnnouncementListActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.CallPoliceActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.SiteConditionsListActivity;
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Alarm (app_0088), site conditions and their handling (app_0089) and announcements (app_0090), started as MenusUtil starts them. */
@@ -73,6 +79,33 @@ public class EarlyWarningJobsTest {
     public void announcementsListTheServersNotices() throws Exception {
         AnnouncementListActivity activity = start(AnnouncementListActivity.class, null);
         waitFor(() -> shows(activity, "Water outage on Friday"));
+    }
+
+    @Test
+    public void announcementIsReadAndCommentedOn() throws Exception {
+        AnnouncementListActivity list = start(AnnouncementListActivity.class, null);
+        waitFor(() -> shows(list, "Water outage on Friday"));
+        clickRow(find(list.getWindow().getDecorView(), "Water outage on Friday"));
+        AnnouncementDetailsActivity detail = start(AnnouncementDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Will the lifts still run?") != null && find(laidOut(detail), "Water outage on Friday") != null);
+
+        detail.findViewById(R.id.input_comment_tv).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) first(bar, EditText.class)).setText("Is hot water off too?");
+        first(bar, Button.class).performClick();
+        waitFor(() -> find(laidOut(detail), "Is hot water off too?") != null && find(laidOut(detail), "Test User") != null);
+        assertTrue(server("msg-center-company/notice/reply/replyList", "noticeId=50201").toString().contains("Is hot water off too?"));
+    }
+
+    private static View first(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     @Test

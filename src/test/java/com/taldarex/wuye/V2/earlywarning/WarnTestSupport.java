@@ -40,6 +40,9 @@ public final class WarnTestSupport {
     }
 
     public static void signIn() throws Exception {
+        // the app's shared toast and dialog start as a fresh process has them
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.CommonToast.class, "mToast", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.TwoButtonDialog.class, "mDialog", null);
         String base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         JsonObject zt = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client).getAsJsonObject("data");
@@ -77,8 +80,16 @@ public final class WarnTestSupport {
 
     /** Measures and lays the screen out, as a phone would before it is seen. */
     public static View laidOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        DisplayMetrics m = activity.getResources().getDisplayMetrics();
+        return laidOut(activity.getWindow().getDecorView());
+    }
+
+    /** Measures and lays out a dialog's window, as a phone would before it is seen. */
+    public static View laidOut(android.app.Dialog dialog) {
+        return laidOut(dialog.getWindow().getDecorView());
+    }
+
+    private static View laidOut(View root) {
+        DisplayMetrics m = root.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, m.widthPixels, m.heightPixels);

@@ -98,6 +98,40 @@ public class ExamineJobTest {
     }
 
     @Test
+    public void spotCheckSubmitsThePointsExamined() throws Exception {
+        ExamineListActivity plans = openList();
+        plans.findViewById(R.id.right_title_tv2).performClick();
+        ExamineListActivity list = start(ExamineListActivity.class, shadowOf(plans).getNextStartedActivity());
+        waitFor(() -> shows(list, "Car park spot check"));
+        assertFalse(shows(list, "Cleaning contract check"));
+        clickRow(find(list.getWindow().getDecorView(), "Car park spot check"));
+        ExamineDetailActivity detail = start(ExamineDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Gate/G-01") != null);
+
+        // one of the point's two parameters is examined: a spot check goes out with what was examined
+        clickRow(find(laidOut(detail), "Gate/G-01"));
+        ExamineParametersActivity point = start(ExamineParametersActivity.class, shadowOf(detail).getNextStartedActivity());
+        waitFor(() -> find(laidOut(point), "Barrier opens") != null);
+        clickRow(find(laidOut(point), "Barrier opens"));
+        ExamineResultActivity result = start(ExamineResultActivity.class, shadowOf(point).getNextStartedActivity());
+        ((RadioButton) result.findViewById(R.id.radio_yes)).setChecked(true);
+        result.findViewById(R.id.btn_save).performClick();
+        waitFor(result::isFinishing);
+
+        detail.findViewById(R.id.right_title_tv2).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(find(tip.getWindow().getDecorView(), detail.getString(R.string.app_adem) + 1) != null);
+        tip.findViewById(R.id.cancel_id_ok).performClick();
+        waitFor(detail::isFinishing);
+
+        JsonArray details = server("examine/examine/app/new/noFrequencyDetail", "examineId=50311").getAsJsonObject().getAsJsonArray("details");
+        assertEquals(1, details.size());
+        assertEquals("R5", details.get(0).getAsJsonObject().get("paramId").getAsString());
+        assertTrue(details.get(0).getAsJsonObject().get("upToStandard").getAsBoolean());
+    }
+
+    @Test
     public void nothingExaminedIsNotSubmitted() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineDetailActivity.class)
                 .putExtra("examinePlanDId", "50301").putExtra("type", "查验");

@@ -60,6 +60,62 @@ public class PerformanceJobTest {
         assertNull(find(laidOut(review), "Test User"));
     }
 
+    /** The review tab's summary opened, and the row of one of its staff clicked: the screen that row opens. */
+    private static Activity leaderOpens(String staff) throws Exception {
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        ((ViewPager) home.findViewById(com.czt.saas.R.id.mViewPager)).setCurrentItem(1);
+        waitFor(() -> find(laidOut(home), "Service team December") != null);
+        clickRow(find(laidOut(home), "Service team December"));
+        PerformanceReviewDetailActivity review = start(PerformanceReviewDetailActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(review), staff) != null);
+        clickRow(find(laidOut(review), staff));
+        Intent next = shadowOf(review).getNextStartedActivity();
+        assertEquals("领导", next.getStringExtra("identity"));
+        return start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    @Test
+    public void leaderConfirmsAnAssessment() throws Exception {
+        PerfomanceConfirmActivity confirm = (PerfomanceConfirmActivity) leaderOpens("Zhao Lei");
+        waitFor(() -> shows(confirm, "On time") && confirm.findViewById(R.id.btn_confirm).isShown());
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        waitFor(confirm::isFinishing);
+        assertEquals(confirm.getString(R.string.app_adqn), ShadowToast.getTextOfLatestToast());
+        assertEquals("员工自评", server("staffmng/perf/assess/getDetails", "id=50406").getAsJsonObject().get("billstate").getAsString());
+    }
+
+    @Test
+    public void leaderScoresAnAssessment() throws Exception {
+        PerformanceEvaluationActivity evaluation = (PerformanceEvaluationActivity) leaderOpens("Wang Fang");
+        // the system deduction of 3 leaves 97 before the leader's own
+        String total = evaluation.getString(R.string.app_aazg) + ":97.0";
+        waitFor(() -> shows(evaluation, total));
+        evaluation.findViewById(R.id.btn_get_deduction).performClick();
+        ((EditText) evaluation.findViewById(R.id.lead_evaluate_tv)).setText("Front desk untidy twice");
+        waitFor(() -> {
+            ShadowToast.reset();
+            evaluation.findViewById(R.id.btn_right).performClick();
+            return ShadowToast.getTextOfLatestToast() == null;
+        });
+        waitFor(evaluation::isFinishing);
+        assertEquals(evaluation.getString(R.string.app_acgm), ShadowToast.getTextOfLatestToast());
+        JsonObject bill = server("staffmng/perf/assess/getDetails", "id=50403").getAsJsonObject();
+        assertEquals("员工签字", bill.get("billstate").getAsString());
+        assertEquals("Front desk untidy twice", bill.get("leadEvaluate").getAsString());
+    }
+
+    @Test
+    public void leaderSignsAnAssessment() throws Exception {
+        PerfomanceSignActivity sign = (PerfomanceSignActivity) leaderOpens("Sun Li");
+        waitFor(() -> shows(sign, "Keep it up") && sign.findViewById(R.id.btn_sign).isShown());
+        sign.findViewById(R.id.btn_sign).performClick();
+        shadowOf(sign).receiveResult(shadowOf(sign).getNextStartedActivity(), Activity.RESULT_OK, new Intent());
+        waitFor(sign::isFinishing);
+        assertEquals(sign.getString(R.string.app_adqo), ShadowToast.getTextOfLatestToast());
+        assertEquals("考核结束", server("staffmng/perf/assess/getDetails", "id=50407").getAsJsonObject().get("billstate").getAsString());
+    }
+
     @Test
     public void employeeEvaluatesThemself() throws Exception {
         PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
