@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.plan_performance;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.clickRow;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.server;
@@ -11,11 +12,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.SeekBar;
 
+import com.google.gson.JsonObject;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
+import com.taldarex.wuye.V2.plan_performance.activity.ConfirmEvaluationDetailActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.EvaluationListActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.MyPlanDetailActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.MyEvaluationListActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.MyPlanListActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.PlanPerformanceHomeActivity;
 
 import org.junit.Before;
@@ -47,6 +55,33 @@ public class PlanPerformanceJobTest {
     }
 
     @Test
+    public void monthPlanTaskGetsProgressFeedback() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        home.findViewById(R.id.btn_month_plan_list).performClick();
+        MyPlanListActivity plans = start(MyPlanListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(plans), "Repaint the lobby") != null);
+        clickRow(find(laidOut(plans), "Repaint the lobby"));
+        MyPlanDetailActivity detail = start(MyPlanDetailActivity.class, shadowOf(plans).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Two coats, no drips") != null);
+
+        detail.findViewById(R.id.btn_select_status).performClick();
+        String ok = detail.getString(android.R.string.ok);
+        waitFor(() -> find(detail.getWindow().getDecorView(), ok) != null);
+        find(detail.getWindow().getDecorView(), ok).performClick();
+        ((SeekBar) detail.findViewById(R.id.seek_bar)).setProgress(60);
+        ((EditText) detail.findViewById(R.id.depict_tv)).setText("First coat is on");
+        detail.findViewById(R.id.btn_feedback).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(detail.getString(R.string.app_adub), ShadowToast.getTextOfLatestToast());
+
+        JsonObject feedback = server("plan-performance/task/progress/feedback/list", "taskId=50801").getAsJsonObject()
+                .getAsJsonArray("datas").get(0).getAsJsonObject();
+        assertEquals("First coat is on", feedback.get("depict").getAsString());
+        assertEquals(60, feedback.get("taskProgress").getAsDouble(), 0.001);
+        assertEquals(detail.getString(R.string.app_adts), feedback.get("progressStatus").getAsString());
+    }
+
+    @Test
     public void evaluationIsInitiatedForTheOrganization() throws Exception {
         PlanPerformanceHomeActivity home = home();
         waitFor(() -> home.findViewById(R.id.btn_evaluation).isShown());
@@ -63,5 +98,37 @@ public class PlanPerformanceJobTest {
 
         String held = server("plan-performance/evaluation/list", "orgId=40001").toString();
         assertTrue(held, held.contains(name) && held.contains("月度"));
+    }
+
+    @Test
+    public void evaluationResultIsConfirmed() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        waitFor(() -> home.findViewById(R.id.btn_my_evaluation).isShown());
+        home.findViewById(R.id.btn_my_evaluation).performClick();
+        MyEvaluationListActivity mine = start(MyEvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(mine), "November result") != null);
+        clickRow(find(laidOut(mine), "November result"));
+        ConfirmEvaluationDetailActivity result = start(ConfirmEvaluationDetailActivity.class, shadowOf(mine).getNextStartedActivity());
+        assertTrue(shows(result, "88.5"));
+
+        result.findViewById(R.id.btn_confirm).performClick();
+        waitFor(result::isFinishing);
+        assertEquals(result.getString(R.string.app_adtk), ShadowToast.getTextOfLatestToast());
+        String held = server("plan-performance/evaluation/myEvaluationList/summary", "").toString();
+        assertTrue(held, held.contains("已确认"));
+    }
+
+    @Test
+    public void feedbackWithoutStatusIsRefused() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        home.findViewById(R.id.btn_month_plan_list).performClick();
+        MyPlanListActivity plans = start(MyPlanListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(plans), "Repaint the lobby") != null);
+        clickRow(find(laidOut(plans), "Repaint the lobby"));
+        MyPlanDetailActivity detail = start(MyPlanDetailActivity.class, shadowOf(plans).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Two coats, no drips") != null);
+        detail.findViewById(R.id.btn_feedback).performClick();
+        assertEquals(detail.getString(R.string.app_aduc), ShadowToast.getTextOfLatestToast());
+        assertTrue(!detail.isFinishing());
     }
 }

@@ -56,13 +56,13 @@ class MyPlanDetailActivity : BaseActivity<MyPlanListPresenter>(), MyPlanDetailVi
      * straight back from this list. Entries 1 and 2 are also the values that selectProgressStatus
      * matches on, so reordering the list changes which date fields are shown.
      */
-    private val progressStatusList = mutableListOf(
+    private val progressStatusList by lazy { mutableListOf(
         I18Utils.getString(this, R.string.app_adts),
         I18Utils.getString(this, R.string.app_adtt),
         I18Utils.getString(this, R.string.app_adtu),
         I18Utils.getString(this, R.string.app_adtv),
         I18Utils.getString(this, R.string.app_adtw)
-    )
+    ) }
 
     private var picList = mutableListOf<FileBean>()
 
