@@ -8,15 +8,23 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.taldarex.wuye.Activity.Work.ViewBigImageDetailActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.assetInventory.activity.AssetInventoryActivity;
 import com.taldarex.wuye.V2.assetInventory.activity.AssetInventoryDetailActivity;
@@ -27,7 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /** Asset inventory (app_0092): bills by state, and a bill in progress counted and finished. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +57,49 @@ public class AssetInventoryJobTest {
     public void untakenBillsAreListed() throws Exception {
         AssetInventoryActivity activity = start(AssetInventoryActivity.class, null);
         waitFor(() -> shows(activity, "Year-end asset count"));
+    }
+
+    @Test
+    public void abnormalAssetIsCountedWithAPhoto() throws Exception {
+        AssetInventoryActivity home = start(AssetInventoryActivity.class, null);
+        ((ViewPager) home.findViewById(R.id.mViewPager)).setCurrentItem(2);
+        waitFor(() -> find(laidOut(home), "Garage count") != null);
+        clickRow(find(laidOut(home), "Garage count"));
+        AssetInventoryDetailActivity detail = start(AssetInventoryDetailActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "FA-0201") != null);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(detail, "FA-0201").findViewById(R.id.result_btn).performClick();
+        Dialog count = ShadowDialog.getLatestDialog();
+        ((RadioButton) count.findViewById(R.id.radio_refuse)).setChecked(true);
+        ((EditText) count.findViewById(R.id.reason_tv)).setText("Blade is bent");
+        // a photo from the camera
+        laidOut(count).findViewById(R.id.add_new_picture).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(detail).getNextStartedActivity();
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(camera.getStringExtra("phone_filepath")));
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("phone_filepath", camera.getStringExtra("phone_filepath")));
+        count.findViewById(R.id.cancel_id_ok).performClick();
+        String abnormal = detail.getString(R.string.app_acgl);
+        waitFor(() -> find(row(detail, "FA-0201"), abnormal) != null);
+
+        // the photo is fetched back from the server
+        row(detail, "FA-0201").findViewById(R.id.view_pic_btn).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null
+                && ViewBigImageDetailActivity.class.getName().equals(shadowOf(detail).peekNextStartedActivity().getComponent().getClassName()));
+        String photo = shadowOf(detail).getNextStartedActivity().getStringArrayListExtra("user_sign_bitmap_list_url").get(0);
+        assertTrue(photo, photo.contains("/files/"));
+
+        JsonObject asset = server("basicdata/asset/inventory/bill/appAssetList", "id=50503").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("异常未处理", asset.get("result").getAsString());
+        assertEquals("Blade is bent", asset.get("reason").getAsString());
+    }
+
+    /** The asset row that shows the given text. */
+    private static View row(Activity activity, String text) {
+        View view = find(laidOut(activity), text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     @Test
