@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,8 +23,12 @@ import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.bean.MenusBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.wuye.widget.CommonToast;
+import com.taldarex.wuye.widget.TwoButtonDialog;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -40,6 +45,7 @@ public final class V3TestSupport {
     private static String base;
 
     public static void signIn() throws Exception {
+        freshProcess();
         base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
@@ -48,6 +54,12 @@ public final class V3TestSupport {
         LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
         UserInfoUtil.getInstance().saveUserInfo(login);
         UserInfoUtil.getInstance().setLoginInfoBean(login);
+    }
+
+    /** The app's shared toast and dialog as a fresh process has them (an earlier test's toast or open dialog hides later ones). */
+    public static void freshProcess() {
+        ReflectionHelpers.setStaticField(CommonToast.class, "mToast", null);
+        ReflectionHelpers.setStaticField(TwoButtonDialog.class, "mDialog", null);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
@@ -77,6 +89,22 @@ public final class V3TestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A picker (a TreeDataFragment list) the caller opened for a result: picks the row showing text and hands the result back. */
+    public static void pick(Activity caller, Class<? extends Activity> picker, String text) throws InterruptedException {
+        ShadowActivity.IntentForResult opened = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), opened.intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(picker, opened.intent).setup().get();
+        waitFor(() -> row(screen.getWindow().getDecorView(), text) != null);
+        View row = row(screen.getWindow().getDecorView(), text), tick = row.findViewById(com.taldarex.select.R.id.check_box_layout);
+        if (tick != null && tick.getVisibility() == View.VISIBLE) {  // a tree with ticks: tick and confirm
+            tick.performClick();
+            screen.findViewById(com.taldarex.select.R.id.btn_confirm).performClick();
+        } else {
+            row.performClick();  // a plain list: the row is the pick
+        }
+        shadowOf(caller).receiveResult(opened.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /** Does the screen show this text anywhere? */

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V3.scan;
 
+import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,15 +12,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.king.mlkit.vision.camera.CameraScan;
 import com.taldarex.base.camera.WeChatQRCodeActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.works.work_order.activity.ScanHouseRecordOrderActivity;
+import com.taldarex.wuye.V2.works.work_order.bean.RecordOrderInfo;
+import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterDetailActivity;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsLedgerDetailActivity;
 import com.taldarex.wuye.V3.qrcodeLogin.activity.QRCodeLoginConfirmActivity;
 import com.taldarex.wuye.V3.scan.activity.ScanFixedAssetsActivity;
+import com.taldarex.wuye.V3.scan.activity.ScanHouseListActivity;
+import com.taldarex.wuye.V3.scan.activity.ScanNodeListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home screen's scan button: the scanned code opens the screen its kind maps to. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +47,7 @@ public class HomeScanTest {
     @Before
     public void signIn() throws Exception {
         CoreTestSupport.signIn();
+        V3TestSupport.freshProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
@@ -51,6 +63,50 @@ public class HomeScanTest {
         Activity asset = CoreTestSupport.open(detail);
         waitFor(() -> shows(asset.getWindow().getDecorView(), "Office laptop"));
         assertTrue(shows(asset.getWindow().getDecorView(), "ZC20240001"));
+    }
+
+    @Test
+    public void houseCodeOffersItsModulesAndRecordsAnOrderForTheHouse() throws Exception {
+        NewMainActivity main = scanFromHome("01:FW-0101");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanNodeListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity modules = CoreTestSupport.open(intent);
+        View screen = modules.getWindow().getDecorView();
+        assertTrue(shows(screen, "Inspection") && shows(screen, "Valet order"));
+        row(screen, "Record an order").performClick();
+        Intent houses = shadowOf(modules).getNextStartedActivity();
+        assertEquals(ScanHouseListActivity.class.getName(), houses.getComponent().getClassName());
+        Activity found = CoreTestSupport.open(houses);
+        waitFor(found::isFinishing);
+        Intent order = shadowOf(found).getNextStartedActivity();
+        assertEquals(ScanHouseRecordOrderActivity.class.getName(), order.getComponent().getClassName());
+        RecordOrderInfo info = (RecordOrderInfo) order.getSerializableExtra("RecordOrderInfo");
+        assertEquals("65001", info.getHouseId());
+        assertEquals("Block 1", info.getBuildName());
+    }
+
+    @Test
+    public void meterCodeOpensTheMeterSynchronisedToThePhone() throws Exception {
+        Activity meters = V3TestSupport.menu("app_0009");
+        waitFor(() -> shows(meters.getWindow().getDecorView(), "Sunrise Garden"));
+        meters.findViewById(R.id.right_title).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        TextView total = meters.findViewById(R.id.total_num_tv);
+        waitFor(() -> total.getText().length() > 0 && !"0".contentEquals(total.getText()));
+
+        NewMainActivity main = scanFromHome("06:DB-0002");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
+                && EnergyMeterDetailActivity.class.getName().equals(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
+        Activity meter = CoreTestSupport.open(shadowOf(main).getNextStartedActivity());
+        assertTrue(shows(meter.getWindow().getDecorView(), "Garage power meter"));
+        assertEquals("1200", ((TextView) meter.findViewById(R.id.pre_read_num_tv)).getText().toString());
+    }
+
+    @Test
+    public void meterCodeNotOnThePhoneAsksForSynchronising() throws Exception {
+        NewMainActivity main = scanFromHome("06:DB-9999");
+        waitFor(() -> main.getString(R.string.app_aemx).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

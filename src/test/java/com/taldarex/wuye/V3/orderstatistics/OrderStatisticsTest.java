@@ -1,0 +1,57 @@
+package com.taldarex.wuye.V3.orderstatistics;
+
+import static com.taldarex.wuye.V3.V3TestSupport.list;
+import static com.taldarex.wuye.V3.V3TestSupport.menu;
+import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.orderstatistics.activity.StatisticsHomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Order statistics (app_0094): the completion tab shows the unfinished and finished work orders the server holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class OrderStatisticsTest {
+    private static final List<String> UNFINISHED = Arrays.asList("待派单", "待接单", "进行中", "待督办", "挂起", "待审核", "待开始", "待确认");
+    private static final List<String> FINISHED = Arrays.asList("待回访", "待评价", "已完成", "已关闭");
+
+    @Before
+    public void signIn() throws Exception {
+        V3TestSupport.signIn();
+    }
+
+    @Test
+    public void completionTabShowsTheOrdersHeld() throws Exception {
+        Activity home = menu("app_0094");
+        assertEquals(StatisticsHomeActivity.class, home.getClass());
+        RecyclerView rows = home.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getChildCount() == 2);
+
+        int unfinished = 0, finished = 0;
+        for (JsonElement e : JsonParser.parseString(list("workbill/bill/list", "projectId=50001")).getAsJsonArray()) {
+            JsonElement status = e.getAsJsonObject().get("status");
+            if (status == null) continue;
+            if (UNFINISHED.contains(status.getAsString())) unfinished++;
+            if (FINISHED.contains(status.getAsString())) finished++;  // other states (待关闭, which earlier tests' visits leave) are in neither
+        }
+        assertEquals(String.valueOf(unfinished), ((TextView) rows.getChildAt(0).findViewById(R.id.num_tv)).getText().toString());
+        assertEquals(String.valueOf(finished), ((TextView) rows.getChildAt(1).findViewById(R.id.num_tv)).getText().toString());
+    }
+}
