@@ -31,6 +31,7 @@ import com.taldarex.wuye.V2.learn.adapter.CourseCatalogAdapter;
 import com.taldarex.wuye.V2.learn.activity.CourseFilterActivity;
 import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
+import com.taldarex.wuye.V2.learn.activity.PDFActivity;
 import com.taldarex.wuye.config.FilePathConfig;
 
 import org.junit.Before;
@@ -46,7 +47,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Course home → course types and lists, and a course's detail: introduction, catalogue, comments, collect and praise, studying a courseware, playing a video, downloading a courseware. */
+/** Course home → course types and lists, and a course's detail: introduction, catalogue, comments, collect and praise, studying a courseware (text, PDF, video), downloading a courseware. */
 /* a tall screen, so that the detail's pager has room for its lists below the course's header and buttons */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -152,11 +153,7 @@ public class LearnCourseTest {
 
     @Test
     public void coursewareIsDownloadedAndListedInMyDownloads() throws Exception {
-        // a fresh install: no copy of the courseware and no download task for it
-        File local = new File(FilePathConfig.downloadFileDirPath, "learn_typeFire drill.pdf");
-        local.delete();
-        DownloadTask old = OkDownload.getInstance().getTask(StubServer.start().baseUrl() + "files/learn/firedrill.pdf");
-        if (old != null) old.remove(true);
+        File local = withoutLocalCopy();
         Activity activity = detail("C1");
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Fire Safety Basics"));
@@ -164,19 +161,51 @@ public class LearnCourseTest {
         RecyclerView catalogue = catalogue(screen);
         waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null && shows(screen, "Fire drill"));
         catalogue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_btn).performClick();
+        confirmMobileDownload();
 
-        // not on Wi-Fi: the user confirms downloading over the mobile network
+        waitFor(() -> local.length() == SERVED.length());
+        assertArrayEquals(Files.readAllBytes(SERVED.toPath()), Files.readAllBytes(local.toPath()));
+        Activity downloads = Robolectric.buildActivity(MineDownloadActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineDownloadActivity.class)).setup().get();
+        waitFor(() -> shows(downloads.getWindow().getDecorView(), "Fire drill"));
+    }
+
+    @Test
+    public void studyingAPdfCoursewareDownloadsAndOpensIt() throws Exception {
+        File local = withoutLocalCopy();
+        Activity activity = detail("C1");
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Fire Safety Basics"));
+        show(activity.findViewById(R.id.courseViewPager), 1);
+        waitFor(() -> shows(screen, "Fire drill"));
+        LearnTestSupport.click(screen, "Fire drill");
+        confirmMobileDownload();
+
+        Intent opened = LearnTestSupport.started(activity, PDFActivity.class);
+        assertEquals(local.getPath(), opened.getStringExtra(PDFActivity.PDF_NAME));
+        assertArrayEquals(Files.readAllBytes(SERVED.toPath()), Files.readAllBytes(local.toPath()));
+        String studied = server("learn/course/ware/learn/record/list", "courseWareId=W1").toString();
+        assertTrue(studied, studied.contains("\"learnRecordState\":\"学习通过\""));
+    }
+
+    /** The courseware file the stand-in server serves. */
+    private static final File SERVED = new File("stubs/server/data/files/learn/firedrill.pdf");
+
+    /** As on a fresh install: no copy of the PDF courseware and no download task for it; its local file. */
+    private static File withoutLocalCopy() throws Exception {
+        File local = new File(FilePathConfig.downloadFileDirPath, "learn_typeFire drill.pdf");
+        local.delete();
+        DownloadTask old = OkDownload.getInstance().getTask(StubServer.start().baseUrl() + "files/learn/firedrill.pdf");
+        if (old != null) old.remove(true);
+        return local;
+    }
+
+    /** Not on Wi-Fi, a download asks first: the user confirms downloading over the mobile network. */
+    private static void confirmMobileDownload() throws InterruptedException {
         String ask = RuntimeEnvironment.getApplication().getString(R.string.app_adla);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ask));
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
-
-        File served = new File("stubs/server/data/files/learn/firedrill.pdf");
-        waitFor(() -> local.length() == served.length());
-        assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(local.toPath()));
-        Activity downloads = Robolectric.buildActivity(MineDownloadActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MineDownloadActivity.class)).setup().get();
-        waitFor(() -> shows(downloads.getWindow().getDecorView(), "Fire drill"));
     }
 
     /** Turns the pager to a page as its tab does, letting the frame that lays it out pass. */

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
 import com.taldarex.wuye.V2.learn.activity.QuestionDetailActivity;
@@ -29,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Questions and answers: a question is asked (a title is required) and a question is answered. */
+/** Questions and answers: a question is asked (a title is required), a question is answered, and the user's own answer is deleted. */
 /* a tall screen, so that the question's answers have room below it */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,37 @@ public class LearnQuestionTest {
 
         waitFor(() -> shows(screen, "Also at the reception desk"));
         assertTrue(server("learn/issue/reply/lictorList", "issueId=Q1&pageNum=1&pageSize=10").toString().contains("Also at the reception desk"));
+    }
+
+    @Test
+    public void ownAnswerIsDeletedAfterConfirming() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class);
+        intent.putExtra("issueId", "Q1");
+        Activity activity = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        RecyclerView answers = activity.findViewById(R.id.rlv_question_comment);
+        waitFor(() -> shows(screen, "On the wall next to the lift"));
+        answers.scrollToPosition(answers.getAdapter().getItemCount() - 1);
+        waitFor(() -> answerRow(answers, "I keep a copy in the office") != null);
+
+        // a long press on the user's own answer asks whether to delete it
+        answerRow(answers, "I keep a copy in the office").performLongClick();
+        String ask = RuntimeEnvironment.getApplication().getString(R.string.app_addg);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ask));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+
+        waitFor(() -> !shows(screen, "I keep a copy in the office") && shows(screen, "On the wall next to the lift"));
+        assertFalse(server("learn/issue/reply/lictorList", "issueId=Q1&pageNum=1&pageSize=10").toString().contains("I keep a copy in the office"));
+    }
+
+    /** The answer row (not the question's header above the answers) showing text, or null. */
+    private static View answerRow(RecyclerView answers, String text) {
+        for (int i = 0; i < answers.getChildCount(); i++) {
+            View row = answers.getChildAt(i);
+            if (row.findViewById(R.id.adopt_recyclerView) == null && shows(row, text)) return row;
+        }
+        return null;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {

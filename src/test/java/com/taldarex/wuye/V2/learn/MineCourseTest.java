@@ -16,8 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Mine tab → My courses: the learn record tab lists the courses being learnt. */
+/* a tall screen, so that the record list has room for the records other tests' studying adds */
+@Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class MineCourseTest {
     @Before
