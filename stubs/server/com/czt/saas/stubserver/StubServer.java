@@ -180,21 +180,19 @@ public final class StubServer {
                 JsonObject user = userOf(req);
                 return user == null ? null : envelope(true, "0", "success", new JsonPrimitive(str(user, "roleType")));
             }
+            case "userauth/account/changeTenant": {
+                // the login of the account within another of its tenants
+                JsonObject user = userOf(req);
+                if (user == null) return null;
+                for (JsonElement t : user.getAsJsonArray("tenantUser"))
+                    if (str(t.getAsJsonObject(), "tenantId").equals(req.param("tenantId"))) return envelope(false, "200", "success", appLogin(user, t));
+                return envelope(false, "406", "Not a tenant of this account", null);
+            }
             case "userauth/login/open/getAppToken": {
                 JsonObject user = accessTokens.get(req.param("token"));
                 if (user == null) return envelope(false, "406", "Sign-in expired, please sign in again", null);
-                JsonObject data = new JsonObject();
-                data.addProperty("loginId", UUID.randomUUID().toString());
-                data.add("account", user.get("account"));
                 JsonArray tenants = user.getAsJsonArray("tenantUser");
-                data.add("currentTenantUser", tenants.size() > 0 ? tenants.get(0) : null);
-                data.add("tenantUser", tenants);
-                data.add("token", appToken(user));
-                data.add("pushInfo", user.get("pushInfo"));
-                data.add("modules", store.modulesFor(user));
-                data.addProperty("signInStatus", false);
-                data.addProperty("cycleTime", "0");
-                return envelope(false, "200", "success", data);
+                return envelope(false, "200", "success", appLogin(user, tenants.size() > 0 ? tenants.get(0) : null));
             }
             case "userauth/token/refresh": {
                 JsonObject user = refreshTokens.remove(req.param("refreshToken"));
@@ -215,8 +213,9 @@ public final class StubServer {
             }
             case "userauth/account/logout":
             case "api-uias/oauth/logout": {
-                appTokens.remove(req.header("token"));
-                accessTokens.remove(bearer(req.header("authorization")));
+                String app = req.header("token"), bearer = bearer(req.header("authorization"));  // a logout carries one or both
+                if (app != null) appTokens.remove(app);
+                if (bearer != null) accessTokens.remove(bearer);
                 return envelope(zt, zt ? "0" : "200", "success", new JsonPrimitive("success"));
             }
             default:
@@ -227,6 +226,21 @@ public final class StubServer {
     private JsonObject userByMobile(String mobile) {
         for (JsonElement u : store.users) if (str(u.getAsJsonObject(), "mobile").equals(mobile)) return u.getAsJsonObject();
         return null;
+    }
+
+    /** The app's login of the user within the tenant current. */
+    private JsonObject appLogin(JsonObject user, JsonElement current) {
+        JsonObject data = new JsonObject();
+        data.addProperty("loginId", UUID.randomUUID().toString());
+        data.add("account", user.get("account"));
+        data.add("currentTenantUser", current);
+        data.add("tenantUser", user.getAsJsonArray("tenantUser"));
+        data.add("token", appToken(user));
+        data.add("pushInfo", user.get("pushInfo"));
+        data.add("modules", store.modulesFor(user));
+        data.addProperty("signInStatus", false);
+        data.addProperty("cycleTime", "0");
+        return data;
     }
 
     private JsonObject appToken(JsonObject user) {

@@ -41,6 +41,10 @@ public final class CoreTestSupport {
 
     public static LoginInfoBean signIn() throws Exception {
         base = StubServer.start().baseUrl();
+        // the app's shared toast, dialog and re-login guard as a fresh process has them
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.CommonToast.class, "mToast", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.TwoButtonDialog.class, "mDialog", null);
+        org.robolectric.util.ReflectionHelpers.setField(com.taldarex.wuye.Base.LogoutUtil.newInstance(), "showAgainLoginDialog", false);
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         JsonObject zt = call("api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", "authorization", client)
                 .getAsJsonObject("data");
