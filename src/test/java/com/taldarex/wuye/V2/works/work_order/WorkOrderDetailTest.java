@@ -4,7 +4,9 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.act;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.addOrder;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.clickRow;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.detail;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.orderAt;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.pickFromMenu;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.server;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
@@ -90,44 +92,29 @@ public class WorkOrderDetailTest {
         assertNotEquals(View.VISIBLE, detail.findViewById(R.id.button_two).getVisibility());
     }
 
-    private Activity openDetail(String id, String content) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class);
-        intent.putExtra("WorkOrderId", id);
-        Activity detail = Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get();
-        waitFor(() -> shows(detail.getWindow().getDecorView(), content));
-        return detail;
-    }
-
     @Test
     public void startingFromTheDetailPutsTheOrderInProgress() throws Exception {
         String id = addOrder("Basement pump noisy");
         act("receiveBill", id);
-        Activity detail = openDetail(id, "Basement pump noisy");
+        Activity detail = detail(id, "Basement pump noisy");
         TextView start = detail.findViewById(R.id.button_one);
         assertEquals(I18Utils.INSTANCE.chineseToOther("开始"), start.getText().toString());
         start.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WorkOrderStartActivity.class.getName(), next.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(WorkOrderStartActivity.class, next).setup().get();
-        for (int i = 0; i < 20; i++) WorksTestSupport.waitFor(() -> true);
+        // the form takes the order's type as matching once the type tree it asks for has come
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(form, "matchingStatus"));
         form.findViewById(com.czt.saas.R.id.button_save).performClick();
         waitFor(form::isFinishing);
         assertEquals("进行中", bill(id).get("status").getAsString());
-    }
-
-    /** Opens the detail's menu (the order's further operations) and picks the one shown as label. */
-    private static void pickFromMenu(Activity detail, String label) throws Exception {
-        detail.findViewById(R.id.btn_menu).performClick();
-        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        waitFor(() -> shows(menu, label));
-        clickRow(menu, label);
     }
 
     /** 跟进 (from the detail's menu): the follow-up record is saved with the order; without content it is refused. */
     @Test
     public void followUpFromTheDetailIsSavedWithTheOrder() throws Exception {
         String id = orderAt("Roof gutter leaking", "", "receiveBill", "beginBill");
-        Activity detail = openDetail(id, "Roof gutter leaking");
+        Activity detail = detail(id, "Roof gutter leaking");
         pickFromMenu(detail, "Follow-up");
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(AddFollowUpActivity.class.getName(), next.getComponent().getClassName());
@@ -145,7 +132,7 @@ public class WorkOrderDetailTest {
     @Test
     public void transferFromTheMenuHandsTheOrderToThePickedPerson() throws Exception {
         String id = orderAt("Water heater cold", "", "receiveBill", "beginBill");
-        Activity detail = openDetail(id, "Water heater cold");
+        Activity detail = detail(id, "Water heater cold");
         pickFromMenu(detail, "Transfer Order");
         Intent picker = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrganizationTreeAndPersonActivity.class.getName(), picker.getComponent().getClassName());
@@ -163,7 +150,7 @@ public class WorkOrderDetailTest {
     @Config(qualifiers = "h1000dp") // the helpers list shares the height with the form
     public void reinforcementsCalledFromTheMenuAreRecordedWithTheOrder() throws Exception {
         String id = orderAt("Burst pipe in basement", "\"normalHours\":2,\"performance\":1.5", "receiveBill", "beginBill");
-        Activity detail = openDetail(id, "Burst pipe in basement");
+        Activity detail = detail(id, "Burst pipe in basement");
         pickFromMenu(detail, "Call for Reinforcements");
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(CallReinforcementsActivity.class.getName(), next.getComponent().getClassName());

@@ -160,6 +160,63 @@ final class WorksTestSupport {
         return false;
     }
 
+    /** The order's detail as the app opens it (WorkOrderId), once it shows the order's content. */
+    static android.app.Activity detail(String id, String content) throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity.class);
+        intent.putExtra("WorkOrderId", id);
+        android.app.Activity detail = org.robolectric.Robolectric.buildActivity(
+                com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), content));
+        return detail;
+    }
+
+    /** Opens the detail's menu (the order's further operations) and picks the one shown as label; the menu takes the
+     *  operations of the detail last loaded when it opens, so it is opened again until it shows label. */
+    static void pickFromMenu(android.app.Activity detail, String label) throws Exception {
+        android.app.Dialog[] menu = new android.app.Dialog[1];
+        waitFor(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (!(d instanceof com.taldarex.wuye.widget.WorkOrderOperationDialog) || !d.isShowing()) continue;
+                if (shows(d.getWindow().getDecorView(), label)) menu[0] = d;
+                else d.dismiss();
+            }
+            if (menu[0] == null) detail.findViewById(com.taldarex.wuye.R.id.btn_menu).performClick();
+            return menu[0] != null;
+        });
+        clickRow(menu[0].getWindow().getDecorView(), label);
+    }
+
+    /** The screen the activity started last, which must be of class screen, built and set up. */
+    static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> screen) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The detail's button once it shows the operation's label (as the detail names it). */
+    static TextView button(android.app.Activity detail, int button, String operation) throws Exception {
+        TextView view = detail.findViewById(button);
+        String label = com.taldarex.base.util.I18Utils.INSTANCE.chineseToOther(operation);
+        waitFor(() -> view.isShown() && label.equals(view.getText().toString()));
+        return view;
+    }
+
+    static void press(android.app.Activity detail, int button, String operation) throws Exception {
+        button(detail, button, operation).performClick();
+    }
+
+    /** The showing dialog that shows text, once there is one (a loading dialog may have been shown after it). */
+    static android.app.Dialog dialog(String text) throws InterruptedException {
+        android.app.Dialog[] found = new android.app.Dialog[1];
+        waitFor(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (d.isShowing() && shows(d.getWindow().getDecorView(), text)) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     static boolean shows(View root, String text) {
         return find(root, text) != null;
     }
