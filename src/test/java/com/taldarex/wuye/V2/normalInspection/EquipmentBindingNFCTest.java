@@ -38,10 +38,10 @@ public class EquipmentBindingNFCTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         EquipmentBindingNFCListActivity equipment = Robolectric.buildActivity(EquipmentBindingNFCListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EquipmentBindingNFCListActivity.class)).setup().get();
-        waitFor(() -> row(equipment, "Fire pump 2") != null);
+        waitFor(() -> row(equipment, "Water Pump 1") != null);
         assertEquals("Sunrise Garden", ((TextView) equipment.findViewById(R.id.taldarex_title)).getText().toString());
 
-        row(equipment, "Fire pump 2").performClick();
+        row(equipment, "Water Pump 1").performClick();
         Intent bind = shadowOf(equipment).getNextStartedActivityForResult().intent;
         assertEquals(PointBindingNFCStartActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(bind.getBooleanExtra("isEquipment", false));
@@ -52,7 +52,7 @@ public class EquipmentBindingNFCTest {
         controller.get().findViewById(R.id.btn_binding).performClick();
         waitFor(controller.get()::isFinishing);
         // the server's own check now finds the equipment by the tag
-        assertEquals("Fire pump 2", held("inspection/equi/existsEquiNFC", "equiId=77001&nfcCode=045B117E").getAsJsonObject().get("name").getAsString());
+        assertEquals("Water Pump 1", held("inspection/equi/existsEquiNFC", "equiId=70001&nfcCode=045B117E").getAsJsonObject().get("name").getAsString());
     }
 
     /** A tag as the reader hands it over (the framework's own mock-tag factory). */

@@ -11,6 +11,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.LatLng;
+import com.amap.api.maps2d.model.PolylineOptions;
+import com.taldarex.base.util.I18Utils;
+import com.taldarex.wuye.V2.normalInspection.activity.InspectionTestersActivity;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionMapActivity;
+import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionDetailActivity;
@@ -28,6 +44,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The bill detail: by TheRouter path from the server, and from the in-progress list (local copy) where it is handed over. */
 // the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
@@ -76,5 +97,82 @@ public class NormalInspectionDetailTest {
         NormalInspectionDetail kept = NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70001");
         assertTrue(kept.isLock());
         assertEquals("Li Ming", kept.getToName());
+    }
+
+    @Test
+    public void billInProgressIsEndedEarlyAndItsMissedPointsAreUploaded() throws Exception {
+        InspectionTestSupport.locate();
+        for (NormalInspectionDetail bill : NewNetApi.createService(NormalInspectionService.class, 1).syncData().blockingFirst().getData())
+            if (bill.getId() == 70004) NormalInspectionDbHelper.getInstance().saveData(bill);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalInspectionDetailActivity.class)
+                .putExtra("taskBillId", "70004").putExtra("fragmentFlag", 2);
+        NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class, intent).setup().get();
+        waitFor(() -> row(detail, "Cable shaft") != null);
+
+        detail.findViewById(R.id.normal_inspection_detail_missed_end).performClick();
+        Intent end = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InspectionTestersActivity.class.getName(), end.getComponent().getClassName());
+        InspectionTestersActivity testers = Robolectric.buildActivity(InspectionTestersActivity.class, end).setup().get();
+        assertEquals("2", ((android.widget.TextView) testers.findViewById(R.id.tv_normal_inspection_unfinish_num)).getText().toString());
+        ((EditText) testers.findViewById(R.id.testers_input)).setText("Basement flooded");
+        testers.findViewById(R.id.testers_save).performClick();
+        waitFor(testers::isFinishing);
+        NormalInspectionDetail kept = NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70004");
+        assertEquals("已完成", kept.getBillstatus());
+        for (NormalInspectionPoint point : NormalInspectionDbHelper.getInstance().queryPointByStatus("", "", "70004"))
+            assertEquals("漏检", point.getBillstate());
+
+        NormalInspectionListActivity list = Robolectric.buildActivity(NormalInspectionListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class)).setup().get();
+        ((ViewPager) list.findViewById(R.id.normal_inspection_view_page)).setCurrentItem(3);
+        waitFor(() -> list.findViewById(R.id.submit_normal_inspection_data).getVisibility() == View.VISIBLE);
+        list.findViewById(R.id.submit_normal_inspection_data).performClick();
+        waitFor(() -> held("inspection/inspection/taskbill/detail", "id=70004").getAsJsonObject().has("missMeno"));
+        String uploaded = held("inspection/inspection/taskbill/detail", "id=70004").toString();
+        assertTrue(uploaded, uploaded.contains("Basement flooded") && uploaded.contains("\"billstate\":\"漏检\""));
+    }
+
+    @Test
+    public void endingEarlyWithoutAReasonIsRefused() throws Exception {
+        for (NormalInspectionDetail bill : NewNetApi.createService(NormalInspectionService.class, 1).syncData().blockingFirst().getData())
+            if (bill.getId() == 70004) NormalInspectionDbHelper.getInstance().saveData(bill);
+        InspectionTestersActivity testers = Robolectric.buildActivity(InspectionTestersActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InspectionTestersActivity.class).putExtra("taskBillId", "70004")).setup().get();
+        ((EditText) testers.findViewById(R.id.testers_input)).setText("   ");
+        testers.findViewById(R.id.testers_save).performClick();
+        assertEquals(I18Utils.INSTANCE.getString(testers, R.string.app_acld), ShadowToast.getTextOfLatestToast());
+        assertEquals("进行中", NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70004").getBillstatus());
+    }
+
+    @Test
+    public void titleMapShowsTheBillsTrackOfPointsAndScans() throws Exception {
+        NormalInspectionMapActivity map = openMap("70001");
+        AMap drawn = ((MapView) map.findViewById(R.id.bmapView)).getMap();
+        waitFor(() -> drawn.getCameraPosition().target != null);
+        assertEquals(31.2301, drawn.getCameraPosition().target.latitude, 1e-9);
+        List<Integer> lines = new ArrayList<>();
+        for (Object shape : ReflectionHelpers.<List<Object>>getField(drawn, "shapes"))
+            if (shape instanceof PolylineOptions && ReflectionHelpers.<List<LatLng>>getField(shape, "points").size() == 2)
+                lines.add(ReflectionHelpers.<Integer>getField(shape, "color"));
+        // the points' own places in red, where they were scanned in green
+        assertEquals(java.util.Arrays.asList(Color.RED, Color.GREEN), lines);
+    }
+
+    @Test
+    public void billWithoutATrackSaysSo() throws Exception {
+        NormalInspectionMapActivity map = openMap("70003");
+        String none = I18Utils.INSTANCE.getString(map, R.string.app_adnk);
+        waitFor(() -> none.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The detail's title-bar map button, as the user taps it. */
+    private static NormalInspectionMapActivity openMap(String billId) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalInspectionDetailActivity.class)
+                .putExtra("taskBillId", billId).putExtra("fragmentFlag", 5);
+        NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class, intent).setup().get();
+        detail.findViewById(R.id.btn_right).performClick();
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(NormalInspectionMapActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(NormalInspectionMapActivity.class, started).setup().get();
     }
 }

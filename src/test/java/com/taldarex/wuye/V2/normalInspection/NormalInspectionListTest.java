@@ -8,7 +8,9 @@ import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFo
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +22,9 @@ import com.google.gson.JsonObject;
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
+import com.taldarex.base.camera.WeChatQRCodeActivity;
+import com.taldarex.wuye.V3.scan.activity.ScanInspectionTaskActivity;
+import com.taldarex.wuye.V3.scan.bean.ScanBillNumber;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionDetail;
 import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionDbHelper;
 
@@ -83,6 +88,26 @@ public class NormalInspectionListTest {
         NormalInspectionDetail kept = NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70003");
         assertEquals(1, kept.getTaskbillObj().size());
         assertNotNull(kept.getStarttime());
+    }
+
+    @Test
+    public void scannedPointOfAPoolBillOpensTheScanTasksWithTheirCounts() throws Exception {
+        NormalInspectionListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        list.findViewById(R.id.scan_btn).performClick();
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(WeChatQRCodeActivity.class.getName(), scan.getComponent().getClassName());
+        WeChatQRCodeActivity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra("stub.scan.result", "PT-007")).setup().get();
+        waitFor(scanner::isFinishing);
+        shadowOf(list).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null
+                && ScanInspectionTaskActivity.class.getName().equals(shadowOf(list).peekNextStartedActivity().getComponent().getClassName()));
+        Intent tasks = shadowOf(list).getNextStartedActivity();
+        assertEquals("PT-007", tasks.getStringExtra("code"));
+        ScanBillNumber counts = (ScanBillNumber) tasks.getSerializableExtra("number");
+        assertEquals(0, counts.getCompleteNum());
+        assertEquals(1, counts.getOrderNum());
     }
 
     /** The shown view of the list's tab (its fragment's "flag"). */

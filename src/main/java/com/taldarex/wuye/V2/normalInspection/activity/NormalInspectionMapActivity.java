@@ -61,8 +61,6 @@ public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePrese
     @Override
     public void initView() {
 
-        // Views must be bound before getMap(), because mMapView is only assigned here.
-        bindView(getWindow().getDecorView());
         mBaiduMap = mMapView.getMap();
         //开启定位图层
         mBaiduMap.setMyLocationEnabled(true);
@@ -78,7 +76,9 @@ public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePrese
     @Override
     public void initOnCreate(Bundle savedInstanceState) {
         super.initOnCreate(savedInstanceState);
-        // The map view gets the saved state after the base class has set up the activity.
+        // The base class calls this before initView, so the views are bound here, before the map
+        // view gets the saved state.
+        bindView(getWindow().getDecorView());
         mMapView.onCreate(savedInstanceState);
     }
 
