@@ -12,9 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
-
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,7 +27,6 @@ import com.taldarex.wuye.V2.normalInspection.activity.InspectionTestersActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionMapActivity;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint;
-
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionDetailActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.SelectInspectionContactsActivity;
@@ -48,9 +47,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** The bill detail: by TheRouter path from the server, and from the in-progress list (local copy) where it is handed over. */
+/**
+ * The bill detail: by TheRouter path from the server, and from the in-progress list (local copy) where it is handed
+ * over or ended early; its title-bar map shows the bill's track.
+ */
 // the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
 @Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +116,7 @@ public class NormalInspectionDetailTest {
         Intent end = shadowOf(detail).getNextStartedActivity();
         assertEquals(InspectionTestersActivity.class.getName(), end.getComponent().getClassName());
         InspectionTestersActivity testers = Robolectric.buildActivity(InspectionTestersActivity.class, end).setup().get();
-        assertEquals("2", ((android.widget.TextView) testers.findViewById(R.id.tv_normal_inspection_unfinish_num)).getText().toString());
+        assertEquals("2", ((TextView) testers.findViewById(R.id.tv_normal_inspection_unfinish_num)).getText().toString());
         ((EditText) testers.findViewById(R.id.testers_input)).setText("Basement flooded");
         testers.findViewById(R.id.testers_save).performClick();
         waitFor(testers::isFinishing);
@@ -155,7 +158,7 @@ public class NormalInspectionDetailTest {
             if (shape instanceof PolylineOptions && ReflectionHelpers.<List<LatLng>>getField(shape, "points").size() == 2)
                 lines.add(ReflectionHelpers.<Integer>getField(shape, "color"));
         // the points' own places in red, where they were scanned in green
-        assertEquals(java.util.Arrays.asList(Color.RED, Color.GREEN), lines);
+        assertEquals(Arrays.asList(Color.RED, Color.GREEN), lines);
     }
 
     @Test
