@@ -12,15 +12,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.SeekBar;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
 import com.taldarex.wuye.V2.plan_performance.activity.ConfirmEvaluationDetailActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.EvaluationDetailActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.EvaluationListActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.FeedBackRecordActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.MyPlanDetailActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.MyEvaluationListActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.MyPlanListActivity;
@@ -49,13 +54,8 @@ public class PlanPerformanceJobTest {
         return activity;
     }
 
-    @Test
-    public void homeShowsTheFirstOrganization() throws Exception {
-        home();
-    }
-
-    @Test
-    public void monthPlanTaskGetsProgressFeedback() throws Exception {
+    /** The month plans from the home, and the task opened from them. */
+    private static MyPlanDetailActivity openTask() throws Exception {
         PlanPerformanceHomeActivity home = home();
         home.findViewById(R.id.btn_month_plan_list).performClick();
         MyPlanListActivity plans = start(MyPlanListActivity.class, shadowOf(home).getNextStartedActivity());
@@ -63,6 +63,17 @@ public class PlanPerformanceJobTest {
         clickRow(find(laidOut(plans), "Repaint the lobby"));
         MyPlanDetailActivity detail = start(MyPlanDetailActivity.class, shadowOf(plans).getNextStartedActivity());
         waitFor(() -> find(laidOut(detail), "Two coats, no drips") != null);
+        return detail;
+    }
+
+    @Test
+    public void homeShowsTheFirstOrganization() throws Exception {
+        home();
+    }
+
+    @Test
+    public void monthPlanTaskGetsProgressFeedback() throws Exception {
+        MyPlanDetailActivity detail = openTask();
 
         detail.findViewById(R.id.btn_select_status).performClick();
         String ok = detail.getString(android.R.string.ok);
@@ -74,20 +85,36 @@ public class PlanPerformanceJobTest {
         waitFor(detail::isFinishing);
         assertEquals(detail.getString(R.string.app_adub), ShadowToast.getTextOfLatestToast());
 
-        JsonObject feedback = server("plan-performance/task/progress/feedback/list", "taskId=50801").getAsJsonObject()
-                .getAsJsonArray("datas").get(0).getAsJsonObject();
-        assertEquals("First coat is on", feedback.get("depict").getAsString());
+        JsonObject feedback = null;
+        for (JsonElement f : server("plan-performance/task/progress/feedback/list", "taskId=50801").getAsJsonObject().getAsJsonArray("datas"))
+            if (f.toString().contains("First coat is on")) feedback = f.getAsJsonObject();
         assertEquals(60, feedback.get("taskProgress").getAsDouble(), 0.001);
         assertEquals(detail.getString(R.string.app_adts), feedback.get("progressStatus").getAsString());
     }
 
-    @Test
-    public void evaluationIsInitiatedForTheOrganization() throws Exception {
+    /** The evaluations of the home's organization, as its evaluation button opens them. */
+    private static EvaluationListActivity openEvaluations() throws Exception {
         PlanPerformanceHomeActivity home = home();
         waitFor(() -> home.findViewById(R.id.btn_evaluation).isShown());
         home.findViewById(R.id.btn_evaluation).performClick();
         EvaluationListActivity list = start(EvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
         waitFor(() -> find(laidOut(list), "November service review") != null);
+        return list;
+    }
+
+    @Test
+    public void evaluationDetailShowsItsStaffByDepartment() throws Exception {
+        EvaluationListActivity list = openEvaluations();
+        clickRow(find(laidOut(list), "November service review"));
+        EvaluationDetailActivity detail = start(EvaluationDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Service desk") != null);
+        ((ExpandableListView) detail.findViewById(R.id.mExpandableListView)).expandGroup(0);
+        waitFor(() -> find(laidOut(detail), "Wang Fang") != null);
+    }
+
+    @Test
+    public void evaluationIsInitiatedForTheOrganization() throws Exception {
+        EvaluationListActivity list = openEvaluations();
 
         list.findViewById(R.id.btn_evaluation).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -119,14 +146,18 @@ public class PlanPerformanceJobTest {
     }
 
     @Test
+    public void taskFeedbackRecordsAreListed() throws Exception {
+        MyPlanDetailActivity detail = openTask();
+        detail.findViewById(R.id.btn_right).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FeedBackRecordActivity.class.getName(), next.getComponent().getClassName());
+        FeedBackRecordActivity records = start(FeedBackRecordActivity.class, next);
+        waitFor(() -> find(laidOut(records), "Walls sanded") != null);
+    }
+
+    @Test
     public void feedbackWithoutStatusIsRefused() throws Exception {
-        PlanPerformanceHomeActivity home = home();
-        home.findViewById(R.id.btn_month_plan_list).performClick();
-        MyPlanListActivity plans = start(MyPlanListActivity.class, shadowOf(home).getNextStartedActivity());
-        waitFor(() -> find(laidOut(plans), "Repaint the lobby") != null);
-        clickRow(find(laidOut(plans), "Repaint the lobby"));
-        MyPlanDetailActivity detail = start(MyPlanDetailActivity.class, shadowOf(plans).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "Two coats, no drips") != null);
+        MyPlanDetailActivity detail = openTask();
         detail.findViewById(R.id.btn_feedback).performClick();
         assertEquals(detail.getString(R.string.app_aduc), ShadowToast.getTextOfLatestToast());
         assertTrue(!detail.isFinishing());
