@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.activity.AnnouncementDetailsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.AnnouncementListActivity;
@@ -94,8 +96,26 @@ public class EarlyWarningJobsTest {
         View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) first(bar, EditText.class)).setText("Is hot water off too?");
         first(bar, Button.class).performClick();
-        waitFor(() -> find(laidOut(detail), "Is hot water off too?") != null && find(laidOut(detail), "Test User") != null);
+        waitFor(() -> find(laidOut(detail), "Is hot water off too?") != null);
+        assertTrue(find(row(find(laidOut(detail), "Is hot water off too?")), "Test User") != null);
         assertTrue(server("msg-center-company/notice/reply/replyList", "noticeId=50201").toString().contains("Is hot water off too?"));
+    }
+
+    @Test
+    public void ownCommentIsDeletedOnLongPress() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnnouncementDetailsActivity.class).putExtra("noticeId", "50201");
+        AnnouncementDetailsActivity detail = start(AnnouncementDetailsActivity.class, intent);
+        waitFor(() -> find(laidOut(detail), "Noted, thanks") != null);
+        row(find(laidOut(detail), "Noted, thanks")).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        waitFor(() -> find(laidOut(detail), "Noted, thanks") == null && find(laidOut(detail), "Will the lifts still run?") != null);
+        assertTrue(!server("msg-center-company/notice/reply/replyList", "noticeId=50201").toString().contains("Noted, thanks"));
+    }
+
+    /** The list row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     private static View first(View root, Class<? extends View> type) {
