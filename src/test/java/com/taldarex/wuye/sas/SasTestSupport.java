@@ -17,10 +17,13 @@ import com.czt.saas.stubserver.StubServer;
 import com.taldarex.login.R;
 import com.taldarex.login.activity.NewLoginActivity;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.widget.CommonToast;
+import com.taldarex.wuye.widget.TwoButtonDialog;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -31,6 +34,9 @@ public final class SasTestSupport {
     }
 
     public static void login() {
+        // a fresh process: the app's one shared toast and dialog (static fields) start empty, whatever an earlier test left open
+        ReflectionHelpers.setStaticField(CommonToast.class, "mToast", null);
+        ReflectionHelpers.setStaticField(TwoButtonDialog.class, "mDialog", null);
         StubServer.start();
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000000");

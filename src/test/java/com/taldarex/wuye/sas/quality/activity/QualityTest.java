@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,8 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.quality.bean.QualityChange;
 import com.taldarex.wuye.sas.quality.bean.QualityCheckData;
+import com.taldarex.wuye.sas.quality.bean.StandardData;
+import com.taldarex.wuye.sas.quality.bean.Supervise;
 import com.taldarex.wuye.sas.quality.fragment.QualityChangeFragment;
 import com.taldarex.wuye.sas.quality.util.QualitySettingUtil;
 
@@ -48,18 +51,51 @@ public class QualityTest {
         TextView packages = home.findViewById(R.id.headquarters_quality__check_num);
         waitFor(() -> packages.getText().toString().endsWith("(1)"));
         assertEquals(home.getString(R.string.app_acrj) + "(1)", packages.getText().toString());
-        assertEquals(home.getString(R.string.app_acrk) + "(1)",
+        assertEquals(home.getString(R.string.app_acrk) + "(4)",
                 ((TextView) home.findViewById(R.id.quality_change_num)).getText().toString());
+    }
+
+    @Test
+    public void headquartersCheckIsAccepted() {
+        home.findViewById(R.id.ll_headquarters_quality__check).performClick();
+        HeadquartersQualityCheckActivity pending = start(HeadquartersQualityCheckActivity.class,
+                shadowOf(home).getNextStartedActivity());
+        RecyclerView recycler = pending.findViewById(R.id.recycler_project_check);
+        waitFor(() -> indexOf(SasTestSupport.rows(recycler), "Spring safety check") >= 0);
+        int row = indexOf(SasTestSupport.rows(recycler), "Spring safety check");
+
+        layout(pending);
+        View accept = recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.receive_btn);
+        assertEquals(View.VISIBLE, accept.getVisibility());
+        accept.performClick();
+        waitFor(() -> indexOf(SasTestSupport.rows(recycler), "Spring safety check") < 0);
+        assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
+
+        // The server holds the bill as accepted: it is listed under the second tab, no longer as pending.
+        HeadquartersQualityCheckActivity again = start(HeadquartersQualityCheckActivity.class, new Intent());
+        SasTestSupport.waitLoaded();
+        RecyclerView listed = again.findViewById(R.id.recycler_project_check);
+        assertTrue(indexOf(SasTestSupport.rows(listed), "Spring safety check") < 0);
+        layout(again);
+        find(again.getWindow().getDecorView(), again.getString(R.string.app_acqh)).performClick();
+        waitFor(() -> indexOf(SasTestSupport.rows(listed), "Spring safety check") >= 0);
+        List<QualityCheckData> accepted = SasTestSupport.rows(listed);
+        assertEquals("已接单", accepted.get(indexOf(accepted, "Spring safety check")).getBillState());
+    }
+
+    private static int indexOf(List<QualityCheckData> rows, String name) {
+        for (int i = 0; i < rows.size(); i++) if (name.equals(rows.get(i).getName())) return i;
+        return -1;
     }
 
     @Test
     public void rectificationIsFinishedForAudit() {
         QualityChangeActivity change = openChange();
         RecyclerView toHandle = rectifications(change, 0);
-        waitFor(() -> !SasTestSupport.rows(toHandle).isEmpty());
-        assertEquals("Broken lobby lamp", SasTestSupport.<QualityChange>rows(toHandle).get(0).getProblemName());
+        waitFor(() -> rowOf(toHandle, "Broken lobby lamp") >= 0);
         layout(change);
-        TextView finish = toHandle.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_change_finish);
+        TextView finish = toHandle.findViewHolderForAdapterPosition(rowOf(toHandle, "Broken lobby lamp"))
+                .itemView.findViewById(R.id.tv_change_finish);
         assertEquals(change.getString(R.string.app_aafy), finish.getText().toString());
         finish.performClick();
 
@@ -71,8 +107,101 @@ public class QualityTest {
 
         // The server holds it as waiting for audit: the audit tab lists it.
         RecyclerView toAudit = rectifications(openChange(), 1);
-        waitFor(() -> !SasTestSupport.rows(toAudit).isEmpty());
-        assertEquals("Broken lobby lamp", SasTestSupport.<QualityChange>rows(toAudit).get(0).getProblemName());
+        waitFor(() -> rowOf(toAudit, "Broken lobby lamp") >= 0);
+    }
+
+    @Test
+    public void rectificationIsAuditedBackToHandling() {
+        QualityChangeActivity change = openChange();
+        RecyclerView toAudit = rectifications(change, 1);
+        QualityOnLIneRectify audit = openRow(change, toAudit, "Cracked stair tile");
+        audit.findViewById(R.id.tv_bottom_right).performClick();
+        assertEquals("请勾选审核结果", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) audit.findViewById(R.id.rb_quality_change_result_no)).setChecked(true);
+        ((RadioButton) audit.findViewById(R.id.rb_quality_change_way_rpc)).setChecked(true);
+        audit.findViewById(R.id.tv_bottom_right).performClick();
+        assertEquals("请添加审核说明", ShadowToast.getTextOfLatestToast());
+        ((TextView) audit.findViewById(R.id.ed_quality_finish_description)).setText("Tile still loose");
+        audit.findViewById(R.id.tv_bottom_right).performClick();
+        waitFor(audit::isFinishing);
+
+        // The server holds it as to handle again: the first tab lists it.
+        RecyclerView toHandle = rectifications(openChange(), 0);
+        waitFor(() -> rowOf(toHandle, "Cracked stair tile") >= 0);
+    }
+
+    @Test
+    public void rectificationIsSupervised() {
+        QualityChangeActivity change = openChange();
+        QualityOnLIneRectify supervise = openRow(change, rectifications(change, 2), "Blocked roof drain");
+        supervise.findViewById(R.id.tv_bottom_right).performClick();
+        assertEquals("请添加督导意见", ShadowToast.getTextOfLatestToast());
+        ((TextView) supervise.findViewById(R.id.ed_quality_finish_description)).setText("Clear it today");
+        supervise.findViewById(R.id.tv_bottom_right).performClick();
+        waitFor(supervise::isFinishing);
+
+        // The server holds the supervision: the rectification's supervision records list it.
+        QualitySuperviseListActivity records = start(QualitySuperviseListActivity.class,
+                new Intent().putExtra("abarbeiungId", "88203"));
+        RecyclerView listed = records.findViewById(R.id.recycler_view_supervise);
+        waitFor(() -> SasTestSupport.<Supervise>rows(listed).stream().anyMatch(r -> "Clear it today".equals(r.getConcent())));
+    }
+
+    @Test
+    public void rectificationIsDispatched() {
+        QualityChangeActivity change = openChange();
+        RecyclerView toHandle = rectifications(change, 0);
+        waitFor(() -> rowOf(toHandle, "Faded parking lines") >= 0);
+        layout(change);
+        TextView dispatch = toHandle.findViewHolderForAdapterPosition(rowOf(toHandle, "Faded parking lines"))
+                .itemView.findViewById(R.id.tv_change_finish);
+        assertEquals("派单", dispatch.getText().toString());
+        dispatch.performClick();
+
+        DispatchRectifyActivity choose = start(DispatchRectifyActivity.class, shadowOf(change).getNextStartedActivity());
+        RecyclerView people = choose.findViewById(R.id.recycler_roles);
+        waitFor(() -> !SasTestSupport.rows(people).isEmpty());
+        choose.findViewById(R.id.btn_right).performClick();
+        assertEquals(choose.getString(R.string.app_acqe), ShadowToast.getTextOfLatestToast());
+        layout(choose);
+        people.findViewHolderForAdapterPosition(0).itemView.performClick();
+        choose.findViewById(R.id.btn_right).performClick();
+        waitFor(choose::isFinishing);
+        assertEquals(choose.getString(R.string.app_acji), ShadowToast.getTextOfLatestToast());
+
+        // The server holds it as handled by the chosen person: the row now offers finishing.
+        RecyclerView again = rectifications(openChange(), 0);
+        waitFor(() -> rowOf(again, "Faded parking lines") >= 0);
+        QualityChange held = SasTestSupport.<QualityChange>rows(again).get(rowOf(again, "Faded parking lines"));
+        assertEquals("Zhang Wei", held.getFollowName());
+        assertEquals("处理中", held.getBillstate());
+    }
+
+    @Test
+    public void checkStandardsOfTheFirstProjectShow() {
+        home.findViewById(R.id.ll_check_standard).performClick();
+        QualityCheckStandardActivity standards = start(QualityCheckStandardActivity.class, shadowOf(home).getNextStartedActivity());
+        TextView title = standards.findViewById(R.id.taldarex_title);
+        waitFor(() -> "Sunny Garden".equals(title.getText().toString()));
+        RecyclerView listed = standards.findViewById(R.id.recycler_project_check_detail);
+        waitFor(() -> !SasTestSupport.rows(listed).isEmpty());
+        assertEquals("Lobby floor is clean", SasTestSupport.<StandardData>rows(listed).get(0).getName());
+    }
+
+    /** Opens the detail of a listed rectification by its row's action button. */
+    private static QualityOnLIneRectify openRow(QualityChangeActivity change, RecyclerView list, String problem) {
+        waitFor(() -> rowOf(list, problem) >= 0);
+        layout(change);
+        list.findViewHolderForAdapterPosition(rowOf(list, problem)).itemView.findViewById(R.id.tv_change_finish).performClick();
+        QualityOnLIneRectify rectify = start(QualityOnLIneRectify.class, shadowOf(change).getNextStartedActivity());
+        SasTestSupport.waitLoaded();
+        return rectify;
+    }
+
+    private static int rowOf(RecyclerView list, String problem) {
+        List<QualityChange> rows = SasTestSupport.rows(list);
+        for (int i = 0; i < rows.size(); i++) if (problem.equals(rows.get(i).getProblemName())) return i;
+        return -1;
     }
 
     private QualityChangeActivity openChange() {
