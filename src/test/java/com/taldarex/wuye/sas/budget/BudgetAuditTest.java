@@ -7,10 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -25,7 +22,6 @@ import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -38,19 +34,11 @@ import java.util.Observer;
 public class BudgetAuditTest {
 
     @Test
-    public void budgetMenuListsAdjustmentsToAudit() {
+    public void budgetAdjustmentIsPassedFromTheList() {
         SasTestSupport.login();
-        // Offline first: the screen asks for its list before the pager has laid out its pages.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
         BudgetAuditActivity screen = start(BudgetAuditActivity.class, new Intent());
-        waitFor(() -> screen.getString(R.string.taldarex_net_fail).equals(ShadowToast.getTextOfLatestToast()));
         View decor = screen.getWindow().getDecorView();
         layout(decor);
-
-        shadowOf(cm).setActiveNetworkInfo(online);
-        screen.findViewById(R.id.tv_confirm).performClick();
         RecyclerView recycler = screen.findViewById(R.id.recyclerView);
         List<AdjustmentBean> rows = SasTestSupport.rows(recycler);
         waitFor(() -> rows.stream().anyMatch(r -> "Cleaning".equals(r.subjectName)));
@@ -60,6 +48,11 @@ public class BudgetAuditTest {
         View row = recycler.findViewHolderForAdapterPosition(cleaning).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_pass).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_update).getVisibility());
+
+        row.findViewById(R.id.tv_pass).performClick();
+        String passed = screen.getString(R.string.audit_pass);
+        waitFor(() -> SasTestSupport.<AdjustmentBean>rows(recycler).stream()
+                .anyMatch(r -> "Cleaning".equals(r.subjectName) && passed.equals(r.state)));
     }
 
     @Test

@@ -10,24 +10,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.contrarywind.view.WheelView;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.task.bean.TaskInfo;
+import com.taldarex.wuye.sas.task.bean.AuditRecordBean;
+import com.taldarex.wuye.sas.task.ui.AuditRecordActivity;
 import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
+import com.taldarex.wuye.sas.task.ui.CreateMonthReportActivity;
+import com.taldarex.wuye.sas.task.ui.CreateMonthTaskActivity;
 import com.taldarex.wuye.sas.task.ui.TaskManagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /** The task pool (menu app_0053) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,12 +77,84 @@ public class TaskManagerTest {
         assertEquals("All six bulbs replaced", task.getFinishcontent());
     }
 
-    /** The task list of the screen's task page, once the pager has made that page. */
-    private static RecyclerView taskList(TaskManagerActivity screen) {
+    @Test
+    public void monthPlanIsCommittedForAudit() {
+        TaskManagerActivity screen = start(TaskManagerActivity.class, new Intent());
+        taskList(screen);
+        screen.findViewById(R.id.iv_jobs_create).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_month_plan).performClick();
+        CreateMonthReportActivity report = start(CreateMonthReportActivity.class, shadowOf(screen).getNextStartedActivity());
+        report.findViewById(R.id.btn_commit).performClick();
+        assertEquals(report.getString(R.string.create_task_hint), ShadowToast.getTextOfLatestToast());
+        report.findViewById(R.id.btn_create_month_task).performClick();
+        assertEquals(report.getString(R.string.choice_month_hint), ShadowToast.getTextOfLatestToast());
+
+        // The month picker opens on this month, which counts as past once a moment has gone by; the same month next year is picked.
+        report.findViewById(R.id.tv_choice_month).performClick();
+        WheelView year = find(report.getWindow().getDecorView(), WheelView.class);
+        year.setCurrentItem(year.getCurrentItem() + 1);
+        find(report.getWindow().getDecorView(), report.getString(android.R.string.ok)).performClick();
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.YEAR, 1);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(next.getTime());
+        assertEquals(month, ((TextView) report.findViewById(R.id.tv_choice_month)).getText().toString());
+        // the month's tasks as the server holds them (none yet) have arrived
+        waitFor(() -> ReflectionHelpers.getField(report, "mProjectTask") != null);
+        report.findViewById(R.id.btn_create_month_task).performClick();
+        Intent create = shadowOf(report).getNextStartedActivity();
+        CreateMonthTaskActivity task = start(CreateMonthTaskActivity.class, new Intent(create));
+        ((EditText) task.findViewById(R.id.et_evaluation)).setText("Test the fire doors");
+        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertEquals(task.getString(R.string.choice_start_time), ShadowToast.getTextOfLatestToast());
+        ((TextView) task.findViewById(R.id.tv_choice_start_time)).setText(month + "-01");
+        ((TextView) task.findViewById(R.id.tv_choice_end_time)).setText(month + "-01");
+        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        assertTrue(task.isFinishing());
+        shadowOf(report).receiveResult(create, Activity.RESULT_OK, shadowOf(task).getResultIntent());
+        report.findViewById(R.id.btn_commit).performClick();
+        waitFor(report::isFinishing);
+        assertEquals(report.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast());
+
+        // The server holds the plan as waiting for audit: the first tab of the audit records lists it.
+        screen.findViewById(R.id.iv_audit_icon).performClick();
+        AuditRecordActivity records = start(AuditRecordActivity.class, shadowOf(screen).getNextStartedActivity());
+        layout(records);
+        waitFor(() -> records.findViewById(R.id.recyclerView) != null);
+        List<AuditRecordBean> rows = SasTestSupport.rows(records.findViewById(R.id.recyclerView));
+        waitFor(() -> rows.stream().anyMatch(r -> month.equals(r.yearmonth)
+                && report.getString(R.string.month_plan).equals(r.planType)));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static void layout(Activity screen) {
         View decor = screen.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** The task list of the screen's task page, once the pager has made that page. */
+    private static RecyclerView taskList(TaskManagerActivity screen) {
+        layout(screen);
         waitFor(() -> screen.findViewById(R.id.recycler_view_task) != null);
         return screen.findViewById(R.id.recycler_view_task);
     }
