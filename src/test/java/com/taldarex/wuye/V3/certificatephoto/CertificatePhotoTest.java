@@ -3,12 +3,22 @@ package com.taldarex.wuye.V3.certificatephoto;
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.next;
+import static com.taldarex.wuye.V3.V3TestSupport.pick;
 import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.RadioGroup;
+import java.io.File;
+import java.nio.file.Files;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -16,21 +26,57 @@ import android.widget.TextView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.certificatephoto.activity.CertificateTypeTreeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
-/** app_0097: a certificate of the project is opened from its list and cancelled with a date and a reason. */
+/** app_0097: a certificate is added with a photo to the project's list; one is opened from the list and cancelled with a date and a reason. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CertificatePhotoTest {
     @Before
     public void signIn() throws Exception {
         V3TestSupport.signIn();
+    }
+
+    @Test
+    public void certificateIsAddedWithAPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());  // Pictures lies in external storage, as on a phone
+        Activity certificates = menu("app_0097");
+        waitFor(() -> shows(certificates.getWindow().getDecorView(), "Sunrise Garden"));
+        certificates.findViewById(R.id.btn_add).performClick();
+        Activity add = next(certificates);
+        ((EditText) add.findViewById(R.id.licenseName_tv)).setText("Lift operation permit 7731");
+        ((EditText) add.findViewById(R.id.licenseCode_tv)).setText("DT-7731");
+        ((EditText) add.findViewById(R.id.issuAuthority_tv)).setText("City Lift Office");
+        ((TextView) add.findViewById(R.id.issuDate_tv)).setText("2024-03-05");
+        ((RadioGroup) add.findViewById(R.id.isPermanent_layout)).check(R.id.isPermanent_yes);
+        ((RadioGroup) add.findViewById(R.id.annualReview_layout)).check(R.id.annualReview_no);
+        add.findViewById(R.id.licenseTypeName_layout).performClick();
+        pick(add, CertificateTypeTreeActivity.class, "Fire safety certificate");
+
+        // the photo: the add slot opens the picker, which hands back a picture file
+        File photo = File.createTempFile("permit", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        add.findViewById(R.id.add_new_picture).performClick();
+        Intent chooser = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        add.findViewById(R.id.btn_confirm).performClick();
+        waitFor(add::isFinishing);
+        String held = list("basicdata/license/info/list", "{\"page\":1,\"size\":100,\"projectIds\":[\"50001\"]}");
+        assertTrue(held, held.contains("Lift operation permit 7731") && held.contains("\"licenseTypeId\":\"64003\"") && held.contains("fileDocVOS"));
+        Activity again = menu("app_0097");
+        waitFor(() -> shows(again.getWindow().getDecorView(), "Lift operation permit 7731"));
     }
 
     @Test

@@ -2,23 +2,35 @@ package com.taldarex.wuye.V3.check;
 
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
+import static com.taldarex.wuye.V3.V3TestSupport.next;
+import static com.taldarex.wuye.V3.V3TestSupport.pick;
 import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.check.activity.CheckProblemTypeActivity;
+import com.taldarex.wuye.V3.check.activity.CheckRiskLevelActivity;
+import com.taldarex.wuye.V3.check.activity.SelectProblemLocationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** app_0100: the records to check of the user's project; a started one leaves the list and the server holds it in progress. */
+/** app_0100: the records to check of the user's project; a started one leaves the list and the server holds it in progress; a problem is recorded on a record in progress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CheckRecordTest {
@@ -35,5 +47,37 @@ public class CheckRecordTest {
         row(screen, "Monthly safety check").findViewById(R.id.btn_start).performClick();
         waitFor(() -> list("check/check/record/list/app", "page=1&size=10&state=检查中&projectId=50001").contains("JC20240001"));
         waitFor(() -> !shows(screen, "Monthly safety check"));
+    }
+
+    @Test
+    public void problemIsRecordedOnARecordInProgress() throws Exception {
+        Activity home = menu("app_0100");
+        View screen = home.getWindow().getDecorView();
+        ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(1, false);  // the 检查中 tab
+        waitFor(() -> row(screen, "Fire equipment check") != null);
+        row(screen, "Fire equipment check").performClick();
+        Activity record = next(home);
+        waitFor(() -> row(record.getWindow().getDecorView(), "Fire extinguishers") != null);
+        row(record.getWindow().getDecorView(), "Fire extinguishers").performClick();
+        Activity content = next(record);
+        waitFor(() -> shows(content.getWindow().getDecorView(), "Pressure in the green zone"));
+
+        content.findViewById(R.id.btn_record_problems).performClick();
+        Activity submit = next(content);
+        ((EditText) submit.findViewById(R.id.problemDescribed_tv)).setText("Hose reel on 3F leaks");
+        submit.findViewById(R.id.btn_submit_problem).performClick();  // no type, level or place picked yet: refused
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(submit.getString(R.string.app_aeic)));
+        assertFalse(submit.isFinishing());
+        submit.findViewById(R.id.btn_select_problem_type).performClick();
+        pick(submit, CheckProblemTypeActivity.class, "Environment");
+        submit.findViewById(R.id.btn_select_risk_level).performClick();
+        pick(submit, CheckRiskLevelActivity.class, "一般");
+        submit.findViewById(R.id.btn_select_house).performClick();
+        pick(submit, SelectProblemLocationActivity.class, "Sunrise Garden");
+        submit.findViewById(R.id.btn_submit_problem).performClick();
+        waitFor(submit::isFinishing);
+        assertEquals(submit.getString(R.string.app_aeid), ShadowToast.getTextOfLatestToast());
+        String held = list("check/problem/record/list/byId", "page=1&size=50&checkRecordContentId=63302");
+        assertTrue(held, held.contains("Hose reel on 3F leaks") && held.contains("\"problemTypeId\":\"63502\"") && held.contains("\"sourceType\":\"项目\""));
     }
 }
