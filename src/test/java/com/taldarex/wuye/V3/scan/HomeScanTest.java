@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.king.mlkit.vision.camera.CameraScan;
 import com.taldarex.base.camera.WeChatQRCodeActivity;
+import com.taldarex.node.equipment.activity.EquipmentDetailActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
@@ -26,6 +27,7 @@ import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.V3.energymeterreading.activity.EnergyMeterDetailActivity;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsLedgerDetailActivity;
 import com.taldarex.wuye.V3.qrcodeLogin.activity.QRCodeLoginConfirmActivity;
+import com.taldarex.wuye.V3.scan.activity.ScanEquiListActivity;
 import com.taldarex.wuye.V3.scan.activity.ScanFixedAssetsActivity;
 import com.taldarex.wuye.V3.scan.activity.ScanHouseListActivity;
 import com.taldarex.wuye.V3.scan.activity.ScanNodeListActivity;
@@ -83,6 +85,24 @@ public class HomeScanTest {
         RecordOrderInfo info = (RecordOrderInfo) order.getSerializableExtra("RecordOrderInfo");
         assertEquals("65001", info.getHouseId());
         assertEquals("Block 1", info.getBuildName());
+    }
+
+    @Test
+    public void equipmentCodeOffersItsModulesAndOpensTheEquipment() throws Exception {
+        NewMainActivity main = scanFromHome("03:EQ-0002");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanNodeListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity modules = CoreTestSupport.open(intent);
+        View screen = modules.getWindow().getDecorView();
+        assertTrue(shows(screen, "Inspection") && shows(screen, "Record an order"));
+        row(screen, "Equipment ledger").performClick();
+        Intent equipment = shadowOf(modules).getNextStartedActivity();
+        assertEquals(ScanEquiListActivity.class.getName(), equipment.getComponent().getClassName());
+        Activity found = CoreTestSupport.open(equipment);
+        waitFor(found::isFinishing);
+        Intent detail = shadowOf(found).getNextStartedActivity();
+        assertEquals(EquipmentDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("70002", detail.getStringExtra("id"));
     }
 
     @Test
