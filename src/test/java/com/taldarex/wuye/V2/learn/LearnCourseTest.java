@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -144,8 +145,8 @@ public class LearnCourseTest {
         waitFor(() -> shows(screen, "Using an extinguisher"));
         LearnTestSupport.click(screen, "Using an extinguisher");
 
-        // the video shows in place of the cover; its learn time (1 s) counts while it plays
-        waitFor(() -> activity.findViewById(R.id.videoView_layout).getVisibility() == View.VISIBLE);
+        // the video shows in place of the course's cover; its learn time (1 s) counts while it plays
+        waitFor(() -> activity.findViewById(R.id.cover_layout).getVisibility() == View.INVISIBLE);
         waitFor(() -> shows(screen, "学习通过"));
         String studied = server("learn/course/ware/learn/record/list", "courseWareId=W3").toString();
         assertTrue(studied, studied.contains("\"learnRecordState\":\"学习通过\""));
@@ -186,6 +187,24 @@ public class LearnCourseTest {
         assertArrayEquals(Files.readAllBytes(SERVED.toPath()), Files.readAllBytes(local.toPath()));
         String studied = server("learn/course/ware/learn/record/list", "courseWareId=W1").toString();
         assertTrue(studied, studied.contains("\"learnRecordState\":\"学习通过\""));
+    }
+
+    @Test
+    public void aCoursewareWithoutAUsableAddressIsNeitherPlayedNorDownloaded() throws Exception {
+        Activity activity = detail("C2");
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Front Desk Service"));
+        show(activity.findViewById(R.id.courseViewPager), 1);
+        RecyclerView catalogue = catalogue(screen);
+        waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null && shows(screen, "Greeting guests"));
+        String refused = RuntimeEnvironment.getApplication().getString(R.string.download_url_error);
+
+        LearnTestSupport.click(screen, "Greeting guests");
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cover_layout).getVisibility());
+        ShadowToast.reset();
+        catalogue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_btn).performClick();
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
     }
 
     /** The courseware file the stand-in server serves. */
