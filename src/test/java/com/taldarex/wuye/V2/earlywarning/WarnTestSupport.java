@@ -112,7 +112,8 @@ public final class WarnTestSupport {
 
     /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
+        // a deadline rather than a count: on a loaded machine the server and the io threads answer slowly
+        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);

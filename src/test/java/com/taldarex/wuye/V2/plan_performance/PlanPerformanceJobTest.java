@@ -18,6 +18,8 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.SeekBar;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.taldarex.wuye.R;
@@ -27,6 +29,7 @@ import com.taldarex.wuye.V2.plan_performance.activity.EvaluationDetailActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.EvaluationListActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.FeedBackRecordActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.MyPlanDetailActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.MyEvaluationDetailActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.MyEvaluationListActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.MyPlanListActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.PlanPerformanceHomeActivity;
@@ -143,6 +146,21 @@ public class PlanPerformanceJobTest {
         assertEquals(result.getString(R.string.app_adtk), ShadowToast.getTextOfLatestToast());
         String held = server("plan-performance/evaluation/myEvaluationList/summary", "").toString();
         assertTrue(held, held.contains("已确认"));
+    }
+
+    @Test
+    public void scoredEvaluationShowsItsTaskScores() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        waitFor(() -> home.findViewById(R.id.btn_my_evaluation).isShown());
+        home.findViewById(R.id.btn_my_evaluation).performClick();
+        MyEvaluationListActivity mine = start(MyEvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
+        laidOut(mine);
+        // the third tab: evaluations waiting for the staff's confirmation
+        ((ViewPager2) mine.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
+        waitFor(() -> find(laidOut(mine), "October service review") != null);
+        clickRow(find(laidOut(mine), "October service review"));
+        MyEvaluationDetailActivity detail = start(MyEvaluationDetailActivity.class, shadowOf(mine).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Clean edges, on time") != null && find(laidOut(detail), "Zhao Lei") != null);
     }
 
     @Test
