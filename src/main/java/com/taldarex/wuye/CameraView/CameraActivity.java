@@ -21,7 +21,7 @@ import java.io.OutputStream;
 /**
  * Takes a photo: camera preview, shutter, then an edit step that stamps time and address and lets
  * the user draw on it; saving writes the jpeg to the extra "phone_filepath" at the extra
- * "quality" and returns that path.
+ * "quality" and returns that path (as "phone_filepath", and as "url" for the quality file picker).
  */
 public class CameraActivity extends FragmentActivity implements SurfaceHolder.Callback {
     private ActivityCameraLayoutBinding binding;
@@ -133,6 +133,7 @@ public class CameraActivity extends FragmentActivity implements SurfaceHolder.Ca
         }
         Intent data = new Intent();
         data.putExtra("phone_filepath", filePath);
+        data.putExtra("url", filePath);
         setResult(RESULT_OK, data);
         finish();
     }
