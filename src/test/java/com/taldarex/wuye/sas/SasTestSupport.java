@@ -13,6 +13,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.czt.saas.stubserver.StubServer;
 import com.taldarex.login.R;
 import com.taldarex.login.activity.NewLoginActivity;
@@ -25,7 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /** Signs in to the stand-in server and drives sas screens as the app starts them. */
@@ -44,6 +51,23 @@ public final class SasTestSupport {
         ((CheckBox) login.findViewById(R.id.protocol_checkBox)).setChecked(true);
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> UserInfoUtil.getInstance().hasLogin());
+    }
+
+    /** What the server holds: its answer to a call (form fields) with the signed-in user's token, as JSON. */
+    public static JsonElement held(String path, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(StubServer.start().baseUrl() + path).openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.setRequestProperty("token", UserInfoUtil.getInstance().getLoginInfoBean().getToken().getToken());
+            http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+                return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject().get("data");
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent intent) {

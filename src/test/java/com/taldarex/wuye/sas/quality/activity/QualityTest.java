@@ -8,21 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.quality.bean.QualityChange;
+import com.google.gson.JsonObject;
 import com.taldarex.wuye.sas.quality.bean.QualityCheckData;
+import com.taldarex.wuye.sas.quality.bean.QualityProjectData;
 import com.taldarex.wuye.sas.quality.bean.StandardData;
 import com.taldarex.wuye.sas.quality.bean.Supervise;
 import com.taldarex.wuye.sas.quality.fragment.QualityChangeFragment;
+import com.taldarex.wuye.sas.quality.fragment.QualityProjectFragment;
 import com.taldarex.wuye.sas.quality.util.QualitySettingUtil;
 
 import org.junit.Before;
@@ -186,6 +191,60 @@ public class QualityTest {
         RecyclerView listed = standards.findViewById(R.id.recycler_project_check_detail);
         waitFor(() -> !SasTestSupport.rows(listed).isEmpty());
         assertEquals("Lobby floor is clean", SasTestSupport.<StandardData>rows(listed).get(0).getName());
+    }
+
+    @Test
+    public void qualityCheckIsFilledAndSubmitted() {
+        home.findViewById(R.id.ll_quality_project_check).performClick();
+        QualityProjectCheckActivity check = start(QualityProjectCheckActivity.class, shadowOf(home).getNextStartedActivity());
+        layout(check);
+        // The user's checks are downloaded first (the dialog's first choice: those not yet expired).
+        check.findViewById(R.id.taldarex_right2_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) check.getSupportFragmentManager().findFragmentByTag("radioDialog"))
+                .requireView().findViewById(R.id.btn_confirm).performClick();
+        RecyclerView todo = checks(check, 0);
+        waitFor(() -> checkRow(todo, "Lobby spot check") >= 0);
+        layout(check);
+        todo.findViewHolderForAdapterPosition(checkRow(todo, "Lobby spot check")).itemView
+                .findViewById(R.id.item_quality_finish).performClick();
+
+        QualityFinishActivity finish = start(QualityFinishActivity.class, shadowOf(check).getNextStartedActivity());
+        ((TextView) finish.findViewById(R.id.ed_quality_finish_description)).setText("Floor is clean");
+        finish.findViewById(R.id.tv_bottom_right).performClick();
+        waitFor(finish::isFinishing);
+
+        // Finished checks wait on the second tab until all are submitted.
+        RecyclerView pending = checks(check, 1);
+        waitFor(() -> checkRow(pending, "Lobby spot check") >= 0);
+        pendingCommit(check).performClick();
+        waitFor(() -> checkRow(pending, "Lobby spot check") < 0);
+
+        // The server holds the check's result.
+        JsonObject held = SasTestSupport.held("quality/quality/check/bill/list", "id=88051").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Floor is clean", held.get("memo").getAsString());
+        assertEquals("正常", held.get("finishResults").getAsString());
+    }
+
+    /** The check list of the tab with this flag (0 to do, 1 finished and not yet submitted). */
+    private static RecyclerView checks(QualityProjectCheckActivity check, int flag) {
+        return fragment(check, flag).requireView().findViewById(R.id.quality_project_recycler);
+    }
+
+    private static View pendingCommit(QualityProjectCheckActivity check) {
+        return fragment(check, 1).requireView().findViewById(R.id.tv_quality_project_all_commit);
+    }
+
+    private static Fragment fragment(QualityProjectCheckActivity check, int flag) {
+        for (Fragment f : check.getSupportFragmentManager().getFragments())
+            if (f instanceof QualityProjectFragment && f.requireArguments().getInt("flag") == flag) return f;
+        throw new AssertionError("no tab " + flag);
+    }
+
+    private static int checkRow(RecyclerView list, String name) {
+        List<QualityProjectData> rows = SasTestSupport.rows(list);
+        for (int i = 0; i < rows.size(); i++) if (name.equals(rows.get(i).getName())) return i;
+        return -1;
     }
 
     /** Opens the detail of a listed rectification by its row's action button. */
