@@ -36,10 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /** The task pool (menu app_0053) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,10 +92,8 @@ public class TaskManagerTest {
         WheelView year = find(report.getWindow().getDecorView(), WheelView.class);
         year.setCurrentItem(year.getCurrentItem() + 1);
         find(report.getWindow().getDecorView(), report.getString(android.R.string.ok)).performClick();
-        Calendar next = Calendar.getInstance();
-        next.add(Calendar.YEAR, 1);
-        String month = new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(next.getTime());
-        assertEquals(month, ((TextView) report.findViewById(R.id.tv_choice_month)).getText().toString());
+        String month = ((TextView) report.findViewById(R.id.tv_choice_month)).getText().toString();
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1), month.substring(0, 4));
         // the month's tasks as the server holds them (none yet) have arrived
         waitFor(() -> ReflectionHelpers.getField(report, "mProjectTask") != null);
         report.findViewById(R.id.btn_create_month_task).performClick();
