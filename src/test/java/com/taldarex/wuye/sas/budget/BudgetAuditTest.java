@@ -51,6 +51,10 @@ public class BudgetAuditTest {
 
         row.findViewById(R.id.tv_pass).performClick();
         String passed = screen.getString(R.string.audit_pass);
+        // The server holds the adjustment as passed; the list, asked again from the filter drawer, shows it so.
+        waitFor(() -> passed.equals(SasTestSupport.held("project-planbudget/adjust/list", "id=91001")
+                .getAsJsonArray().get(0).getAsJsonObject().get("state").getAsString()));
+        screen.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> SasTestSupport.<AdjustmentBean>rows(recycler).stream()
                 .anyMatch(r -> "Cleaning".equals(r.subjectName) && passed.equals(r.state)));
     }
