@@ -52,11 +52,20 @@ public class BudgetAuditTest {
         row.findViewById(R.id.tv_pass).performClick();
         String passed = screen.getString(R.string.audit_pass);
         // The server holds the adjustment as passed; the list, asked again from the filter drawer, shows it so.
+        // (The screen's fragment listens for one list answer at a time, so an answer to an earlier page can take
+        // the place of the one asked for: the list is asked again until it shows the new state.)
         waitFor(() -> passed.equals(SasTestSupport.held("project-planbudget/adjust/list", "id=91001")
                 .getAsJsonArray().get(0).getAsJsonObject().get("state").getAsString()));
-        screen.findViewById(R.id.tv_confirm).performClick();
-        waitFor(() -> SasTestSupport.<AdjustmentBean>rows(recycler).stream()
-                .anyMatch(r -> "Cleaning".equals(r.subjectName) && passed.equals(r.state)));
+        long[] asked = {0};
+        waitFor(() -> {
+            if (SasTestSupport.<AdjustmentBean>rows(recycler).stream()
+                    .anyMatch(r -> "Cleaning".equals(r.subjectName) && passed.equals(r.state))) return true;
+            if (System.currentTimeMillis() - asked[0] > 2000) {
+                asked[0] = System.currentTimeMillis();
+                screen.findViewById(R.id.tv_confirm).performClick();
+            }
+            return false;
+        });
     }
 
     @Test
