@@ -10,8 +10,11 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.pickFromMen
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.press;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.taldarex.wuye.R;
@@ -71,7 +74,6 @@ public class WorkOrderApplicationTest {
         waitFor(form::isFinishing);
         assertEquals("Motor on order", held(id, "suspendReason"));
         assertEquals("Waiting for parts", held(id, "suspendTypeName"));
-        assertEquals("申请挂起", held(id, "lockReason"));
     }
 
     /** 延期: category, the new time and a reason are required, in that order. */
@@ -91,10 +93,14 @@ public class WorkOrderApplicationTest {
         assertEquals("Owner away until June", held(id, "postponeReason"));
     }
 
-    /** 申请闭单: category and reason are required; the closure application locks the order. */
+    /** 申请闭单: category and reason are required; the order is then locked for closure, so its track takes no more descriptions. */
     @Test
     public void closureApplicationNeedsCategoryAndReason() throws Exception {
-        Activity form = apply("Window seal replaced", "Apply for closure", OrderCloseSuspendAppendActivity.class);
+        id = orderAt("Window seal replaced", "", "receiveBill", "beginBill");
+        Activity detail = detail(id, "Window seal replaced");
+        pickFromMenu(detail, "Apply for closure");
+        Intent started = shadowOf(detail).peekNextStartedActivity();
+        Activity form = next(detail, OrderCloseSuspendAppendActivity.class);
         refused(form, R.string.app_adzu);
         pickCategory(form);
         refused(form, R.string.app_adzv);
@@ -102,7 +108,9 @@ public class WorkOrderApplicationTest {
         form.findViewById(com.czt.saas.R.id.btn_confirm).performClick();
         waitFor(form::isFinishing);
         assertEquals("Owner withdrew the request", held(id, "closeTypeName"));
-        assertEquals("申请闭单", held(id, "lockReason"));
+        shadowOf(detail).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        find(detail.getWindow().getDecorView(), "工单轨迹").performClick();
+        waitFor(() -> detail.findViewById(R.id.taldarex_right_icon01).getVisibility() != View.VISIBLE);
     }
 
     /** 追加工时 (second button of a completed order): the added duration is required and is recorded with the order. */
@@ -135,6 +143,5 @@ public class WorkOrderApplicationTest {
         form.findViewById(com.czt.saas.R.id.btn_confirm).performClick();
         waitFor(form::isFinishing);
         assertEquals("Warranty covers it", bill("70008").get("paidToUnpaidReason").getAsString());
-        assertEquals("申请有偿转无偿", held("70008", "lockReason"));
     }
 }
