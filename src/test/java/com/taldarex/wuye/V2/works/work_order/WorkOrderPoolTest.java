@@ -71,15 +71,16 @@ public class WorkOrderPoolTest {
         assertEquals("待派单", bill(id).get("status").getAsString());
     }
 
-    /** 忽略 on the row of an order dispatched to the user: once confirmed, the server holds it as ignored. */
+    /** 忽略 on the row of an order dispatched to the user: once confirmed, the order leaves the pool. */
     @Test
     public void ignoringAnOrderDispatchedToTheUser() throws Exception {
         String id = WorksTestSupport.orderAt("Parking light broken", "", "dispatchBill");
         Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf")).setup().get();
         rowButton(list.getWindow().getDecorView(), "Parking light broken", R.id.button_one, "忽略").performClick();
         dialog(list.getString(R.string.app_aefm)).findViewById(R.id.cancel_id_ok).performClick();
-        waitFor(() -> "true".equals(WorksTestSupport.held(id, "ignored")));
         waitFor(() -> list.getString(R.string.app_aect).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !WorksTestSupport.lists(list.getWindow().getDecorView(), "Parking light broken"));
+        assertEquals("false", WorksTestSupport.held(id, "pooled"));
     }
 
     /** 派单 from the pool row: the receiver picked on the dispatch screen gets the order; none picked is refused. */
