@@ -78,7 +78,9 @@ public class WorkOrderChargesTest {
         MaterialRequestActivity form = fromDetailButton("70005", "Parking ramp surface cracked", "领料", MaterialRequestActivity.class);
         View screen = form.getWindow().getDecorView();
         TextView depository = form.findViewById(R.id.depository_name_tv);
-        waitFor(() -> depository.getText().length() > 0 && org.robolectric.util.ReflectionHelpers.getField(form, "pricingMannerBean") != null);
+        TextView department = form.findViewById(R.id.department_name_tv);
+        waitFor(() -> depository.getText().length() > 0 && department.getText().length() > 0
+                && org.robolectric.util.ReflectionHelpers.getField(form, "pricingMannerBean") != null);
         form.findViewById(R.id.submit_btn).performClick();
         assertEquals(form.getString(R.string.app_adyg), ShadowToast.getTextOfLatestToast());
 
