@@ -85,6 +85,18 @@ public class HouseInspectionManageTest {
     }
 
     @Test
+    public void houseWithoutAnOwnerCannotBeClaimed() throws Exception {
+        HouseInspectionManageActivity manage = open("83006", "1-106", "未申领");
+        TextView right = manage.findViewById(R.id.bottom_btn_right);
+        waitFor(() -> manage.findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE);
+        right.performClick();
+        String noOwner = I18Utils.INSTANCE.getString(manage, R.string.app_adhe);
+        waitFor(() -> noOwner.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_adfq), right.getText().toString());
+        assertTrue(bill("83006").isJsonNull());
+    }
+
+    @Test
     public void houseIsDeliveredWithBothSignaturesAndTheOwnersRating() throws Exception {
         HouseInspectionManageActivity manage = open("83005", "1-105", "待交付");
         waitFor(() -> find(manage, "Test User") != null);

@@ -4,6 +4,7 @@ import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -18,12 +20,14 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.normalInspection.activity.EquipmentBindingNFCListActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.PointBindingNFCStartActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -31,11 +35,15 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /** Equipment NFC binding (app_0013 → NFC → equipment, as MenusUtil opens it): a tag read is bound to the chosen equipment. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentBindingNFCTest {
-    @Test
-    public void tagReadOnTheBindingScreenIsBoundToTheEquipment() throws Exception {
+    @Before
+    public void signInWithNfc() throws Exception {
         InspectionTestSupport.signIn();
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+    }
+
+    @Test
+    public void tagReadOnTheBindingScreenIsBoundToTheEquipment() throws Exception {
         EquipmentBindingNFCListActivity equipment = Robolectric.buildActivity(EquipmentBindingNFCListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EquipmentBindingNFCListActivity.class)).setup().get();
         waitFor(() -> row(equipment, "Water Pump 1") != null);
@@ -53,6 +61,34 @@ public class EquipmentBindingNFCTest {
         waitFor(controller.get()::isFinishing);
         // the server's own check now finds the equipment by the tag
         assertEquals("Water Pump 1", held("inspection/equi/existsEquiNFC", "equiId=70001&nfcCode=045B117E").getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void tagBoundToOtherEquipmentIsMovedOnlyOnceTheUserAgrees() throws Exception {
+        held("inspection/equi/equiBindNFC", "equiId=70002&nfcCode=04C0FFEE");
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), PointBindingNFCStartActivity.class)
+                .putExtra("id", "70001").putExtra("isEquipment", true);
+        ActivityController<PointBindingNFCStartActivity> controller = Robolectric.buildActivity(PointBindingNFCStartActivity.class, bind).setup();
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag(new byte[]{0x04, (byte) 0xC0, (byte) 0xFF, (byte) 0xEE})));
+        controller.get().findViewById(R.id.btn_binding).performClick();
+
+        // the server's check names the equipment holding the tag, and the user is asked before it moves
+        waitFor(() -> question("Passenger Lift A") != null);
+        Dialog ask = question("Passenger Lift A");
+        assertFalse(controller.get().isFinishing());
+        ask.findViewById(R.id.cancel_id_ok).performClick();
+        waitFor(controller.get()::isFinishing);
+        String pump = held("inspection/equi/existsEquiNFC", "nfcCode=04C0FFEE&name=Water Pump 1").toString();
+        assertTrue(pump, pump.contains("\"name\":\"Water Pump 1\""));
+    }
+
+    /** The shown two-button question whose message holds text, or null. */
+    private static Dialog question(String text) {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView message = shown.findViewById(R.id.cancel_follow);
+            if (shown.isShowing() && message != null && message.getText().toString().contains(text)) return shown;
+        }
+        return null;
     }
 
     /** A tag as the reader hands it over (the framework's own mock-tag factory). */
