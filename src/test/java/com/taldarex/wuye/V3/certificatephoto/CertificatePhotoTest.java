@@ -7,21 +7,20 @@ import static com.taldarex.wuye.V3.V3TestSupport.pick;
 import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.widget.RadioGroup;
-import java.io.File;
-import java.nio.file.Files;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.taldarex.wuye.R;
@@ -36,6 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** app_0097: a certificate is added with a photo to the project's list; one is opened from the list and cancelled with a date and a reason. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,9 @@ public class CertificatePhotoTest {
         ((RadioGroup) add.findViewById(R.id.annualReview_layout)).check(R.id.annualReview_no);
         add.findViewById(R.id.licenseTypeName_layout).performClick();
         pick(add, CertificateTypeTreeActivity.class, "Fire safety certificate");
+        add.findViewById(R.id.btn_confirm).performClick();  // no photo yet: refused, nothing sent
+        assertEquals(add.getString(R.string.app_aehc), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
 
         // the photo: the add slot opens the picker, which hands back a picture file
         File photo = File.createTempFile("permit", ".jpg");
