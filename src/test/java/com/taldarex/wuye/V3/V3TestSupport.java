@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Signs the test user in against the stand-in server and stores the login as the app does. */
@@ -56,10 +58,12 @@ public final class V3TestSupport {
         UserInfoUtil.getInstance().setLoginInfoBean(login);
     }
 
-    /** The app's shared toast and dialog as a fresh process has them (an earlier test's toast or open dialog hides later ones). */
+    /** The app's shared toast and dialog, and the file provider's roots, as a fresh process has them
+     *  (an earlier test's toast or open dialog hides later ones; its roots name that test's folders). */
     public static void freshProcess() {
         ReflectionHelpers.setStaticField(CommonToast.class, "mToast", null);
         ReflectionHelpers.setStaticField(TwoButtonDialog.class, "mDialog", null);
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
