@@ -44,6 +44,8 @@ public final class SasTestSupport {
         // a fresh process: the app's one shared toast and dialog (static fields) start empty, whatever an earlier test left open
         ReflectionHelpers.setStaticField(CommonToast.class, "mToast", null);
         ReflectionHelpers.setStaticField(TwoButtonDialog.class, "mDialog", null);
+        // and the budget lists' shared observable holds no screen of an earlier test
+        com.taldarex.wuye.sas.budget.BudgetAdjustManager.getInstance().deleteObservers();
         StubServer.start();
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000000");
