@@ -27,6 +27,7 @@ import com.taldarex.wuye.V2.attendance.activity.LeaveTypeActivity;
 import com.taldarex.wuye.V2.attendance.activity.MyApprovalListActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyGoOutActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyOvertimeActivity;
+import com.taldarex.wuye.V2.attendance.activity.ApplyRecordActivity;
 import com.taldarex.wuye.V2.attendance.activity.LeaveSubmitActivity;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
 import android.widget.TextView;
@@ -208,7 +209,7 @@ public class ApplyTest {
         ApplyHomeActivity home = openHome();
         home.findViewById(R.id.btn_over_time).performClick();
         Activity form = AttendanceTestSupport.start(ApplyOvertimeActivity.class, shadowOf(home).getNextStartedActivity());
-        long before = pending("Overtime");
+        long before = pending("加班");
         form.findViewById(R.id.btn_start_time).performClick();
         AttendanceTestSupport.confirmPicker(form, w -> w.get(3).setCurrentItem(9));
         form.findViewById(R.id.btn_end_time).performClick();
@@ -220,7 +221,15 @@ public class ApplyTest {
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(form::isFinishing);
         assertEquals(form.getString(R.string.app_aczf), ShadowToast.getTextOfLatestToast());
-        assertEquals(before + 1, pending("Overtime"));
+        assertEquals(before + 1, pending("加班"));
+        // the form's records list holds it
+        home.findViewById(R.id.btn_over_time).performClick();
+        Activity again = AttendanceTestSupport.start(ApplyOvertimeActivity.class, shadowOf(home).getNextStartedActivity());
+        again.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
+        Intent next = shadowOf(again).getNextStartedActivity();
+        assertEquals(ApplyRecordActivity.class.getName(), next.getComponent().getClassName());
+        Activity records = AttendanceTestSupport.start(ApplyRecordActivity.class, next);
+        waitFor(() -> find(laidOut(records), "Test User") != null);
     }
 
     @Test
