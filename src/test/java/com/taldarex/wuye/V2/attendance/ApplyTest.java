@@ -161,10 +161,12 @@ public class ApplyTest {
         assertEquals(delay.getString(R.string.app_adba), ShadowToast.getTextOfLatestToast());
         assertFalse(delay.isFinishing());
 
+        long before = pending("Delay");
         ((EditText) delay.findViewById(R.id.reason_tv)).setText("Stayed for a burst pipe");
         delay.findViewById(R.id.btn_confirm).performClick();
         waitFor(delay::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(delay).getResultCode());
+        assertEquals(before + 1, pending("Delay"));
     }
 
     /** Applications of that type the server holds for the user as pending. */
