@@ -17,11 +17,11 @@ public class LitePal {
 
     public static SQLiteDatabase getDatabase() { return Orm.db(); }
 
-    public static void beginTransaction() { Orm.db().beginTransaction(); }
+    public static void beginTransaction() { Orm.begin(Orm.db()); }
 
     public static void setTransactionSuccessful() { Orm.db().setTransactionSuccessful(); }
 
-    public static void endTransaction() { Orm.db().endTransaction(); }
+    public static void endTransaction() { Orm.end(Orm.db()); }
 
     public static FluentQuery select(String... columns) { return new FluentQuery().select(columns); }
 
@@ -85,7 +85,7 @@ public class LitePal {
     /** Saves every model in one transaction; false (and nothing saved) if one fails. */
     public static <T extends LitePalSupport> boolean saveAll(Collection<T> collection) {
         SQLiteDatabase db = Orm.db();
-        db.beginTransaction();
+        Orm.begin(db);
         try {
             for (T item : collection) item.saveThrows();
             db.setTransactionSuccessful();
@@ -93,7 +93,7 @@ public class LitePal {
         } catch (RuntimeException e) {
             return false;
         } finally {
-            db.endTransaction();
+            Orm.end(db);
         }
     }
 }

@@ -140,15 +140,36 @@ public final class Orm {
         if (database == null || !ready.contains(c)) register(c);
     }
 
-    private static synchronized void register(Class<?> c) {
-        if (database == null) open();
-        if (!known.add(c)) return;
-        syncTable(c);
-        for (Class<?> m : meta(c).related) {
-            if (known.contains(m)) syncTable(m);
-            else register(m);
+    private static void register(Class<?> c) {
+        lock.lock();
+        try {
+            if (database == null) open();
+            if (!known.add(c)) return;
+            syncTable(c);
+            for (Class<?> m : meta(c).related) {
+                if (known.contains(m)) syncTable(m);
+                else register(m);
+            }
+            ready.add(c);
+        } finally {
+            lock.unlock();
         }
-        ready.add(c);
+    }
+
+    /** Transactions and table making take this lock before the connection, so neither waits on the other crosswise. */
+    private static final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
+
+    public static void begin(SQLiteDatabase db) {
+        lock.lock();
+        db.beginTransaction();
+    }
+
+    public static void end(SQLiteDatabase db) {
+        try {
+            db.endTransaction();
+        } finally {
+            lock.unlock();
+        }
     }
 
     private static void syncTable(Class<?> c) {
@@ -222,7 +243,7 @@ public final class Orm {
         ensure(c);
         Meta m = meta(c);
         SQLiteDatabase db = database;
-        db.beginTransaction();
+        begin(db);
         try {
             ContentValues cv = values(o, m, true, null);
             if (o.isSaved()) {
@@ -235,7 +256,7 @@ public final class Orm {
             linkAssociations(o, m, o.baseObjId);
             db.setTransactionSuccessful();
         } finally {
-            db.endTransaction();
+            end(db);
         }
     }
 
