@@ -49,7 +49,7 @@ public class LitePalSupport {
         return true;
     }
 
-    /** Updates row id with the fields that do not hold their type's default (plus those named in setToDefault). */
+    /** Updates row id with the fields that do not hold their default (a new instance's value; plus those named in setToDefault). */
     public int update(long id) {
         try {
             return Orm.updateById(this, id);

@@ -257,13 +257,23 @@ public final class Orm {
 
     private static ContentValues values(LitePalSupport o, Meta m, boolean all, Set<String> toDefault) {
         ContentValues cv = new ContentValues();
+        Object empty;
+        try {
+            java.lang.reflect.Constructor<?> c = o.getClass().getDeclaredConstructor();
+            c.setAccessible(true);
+            empty = c.newInstance();
+        } catch (ReflectiveOperationException e) {
+            empty = null;
+        }
         try {
             for (Map.Entry<String, Field> e : m.columns.entrySet()) {
                 Field f = e.getValue();
                 Object v = f.get(o);
                 boolean reset = toDefault != null && toDefault.contains(e.getKey());
-                if (reset) v = defaultOf(f.getType());
-                else if (!all && java.util.Objects.equals(v, defaultOf(f.getType()))) continue;
+                // as LitePal, a field's default is what a new instance holds (a Kotlin default value), else its type's
+                Object fresh = empty != null ? f.get(empty) : defaultOf(f.getType());
+                if (reset) v = fresh;
+                else if (!all && java.util.Objects.equals(v, fresh)) continue;
                 put(cv, '"' + e.getKey() + '"', v);  // quoted: a field may be named like an SQL keyword (index)
             }
             for (Field f : m.singles) {

@@ -52,7 +52,7 @@ final class Store {
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
      *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record, "type" the bean a lite-http caller parses,
-     *  "into" the list field of an owning record that created records join. */
+     *  "into" the list field of an owning record that created records join, "nest" the list field of an object answer holding an action's records. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -233,6 +233,14 @@ final class Store {
                     for (JsonElement f : call.getAsJsonArray("toggle")) r.addProperty(f.getAsString(), !"true".equals(StubServer.str(r, f.getAsString())));
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
+            // "nest": the answer is an object holding the acted-on records in this list field (a started bill with its points)
+            if (call != null && call.has("nest")) {
+                JsonObject out = new JsonObject();
+                JsonArray list = new JsonArray();
+                for (JsonObject r : acted) list.add(r);
+                out.add(call.get("nest").getAsString(), list);
+                return type == null ? out : Contract.coerce(out, type, 0);
+            }
             if (type == null || Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
         }
         List<JsonObject> matched = new ArrayList<>();

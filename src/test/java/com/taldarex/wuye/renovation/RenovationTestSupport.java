@@ -3,6 +3,8 @@ package com.taldarex.wuye.renovation;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,14 @@ import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.login.bean.MenusBean;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -29,6 +39,9 @@ public final class RenovationTestSupport {
     }
 
     public static void signIn() throws Exception {
+        // as a fresh process has them: no toast or dialog another test left showing
+        ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.CommonToast.class, "mToast", null);
+        ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.TwoButtonDialog.class, "mDialog", null);
         String base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
         String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
@@ -37,6 +50,25 @@ public final class RenovationTestSupport {
         LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
         UserInfoUtil.getInstance().saveUserInfo(login);
         UserInfoUtil.getInstance().setLoginInfoBean(login);
+    }
+
+    /** Opens a menu entry as the home screen does (MenusUtil.switchPage) and starts the screen it asks for. */
+    public static Activity menu(String path) {
+        MenusBean menu = new MenusBean();
+        menu.setPath(path);
+        Activity host = Robolectric.setupActivity(FragmentActivity.class);
+        MenusUtil.switchPage(host, menu);
+        return next(host);
+    }
+
+    /** The screen a screen started last (for a result or not), running. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** What the server answers the signed-in user for a call (its data part). */
@@ -70,6 +102,22 @@ public final class RenovationTestSupport {
             Thread.sleep(20);
         }
         fail("timed out");
+    }
+
+    /** Scrolls the lists under root until one shows text (rows other tests added may push it down); does any? */
+    public static boolean scrollTo(View root, String text) {
+        if (shows(root, text)) return true;
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (shows(list, text)) return true;
+            }
+        }
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (scrollTo(((ViewGroup) root).getChildAt(i), text)) return true;
+        return false;
     }
 
     /** Is a TextView under root showing text? */

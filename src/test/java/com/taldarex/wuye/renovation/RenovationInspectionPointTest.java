@@ -1,0 +1,79 @@
+package com.taldarex.wuye.renovation;
+
+import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.king.mlkit.vision.camera.CameraScan;
+import com.taldarex.base.camera.WeChatQRCodeActivity;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.renovation.activity.RenovationInspectionDetailActivity;
+import com.taldarex.wuye.renovation.activity.RenovationInspectionPointActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/** app_0008: a bill is started, its point scanned and checked, and the finished bill uploaded. */
+@RunWith(RobolectricTestRunner.class)
+public class RenovationInspectionPointTest {
+    @Before
+    public void signIn() throws Exception {
+        RenovationTestSupport.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void startedBillIsInspectedPointByPointAndUploaded() throws Exception {
+        Activity list = RenovationTestSupport.menu("app_0008");
+        waitFor(() -> RenovationTestSupport.scrollTo(list.getWindow().getDecorView(), "Waterproof check A-2-201"));
+        click(list.getWindow().getDecorView(), "Waterproof check A-2-201");
+        Activity detail = RenovationTestSupport.next(list);
+        waitFor(() -> detail instanceof RenovationInspectionDetailActivity && shows(detail.getWindow().getDecorView(), "Sunrise Garden"));
+        detail.findViewById(R.id.detail_order_start).performClick();
+        waitFor(detail::isFinishing);
+
+        // the point's code is scanned on the list
+        list.findViewById(R.id.card_view_scan).performClick();
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "ZX-0002")).setup().get();
+        waitFor(scanner::isFinishing);
+        shadowOf(list).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        waitFor(() -> {
+            Intent next = shadowOf(list).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(RenovationInspectionPointActivity.class.getName());
+        });
+        Activity point = RenovationTestSupport.next(list);
+        waitFor(() -> shows(point.getWindow().getDecorView(), "A-2-201"));
+        point.findViewById(R.id.save_btn).performClick();
+
+        // the finished bill waits on the last tab for its upload
+        View finished = ((List<Fragment>) ReflectionHelpers.getField(list, "mFragments")).get(3).requireView();
+        waitFor(() -> finished.findViewById(R.id.submit_layout).getVisibility() == View.VISIBLE);
+        finished.findViewById(R.id.submit_btn).performClick();
+        waitFor(() -> {
+            try {
+                String bill = server("decorate/decorate/bill/inspection/detail", "id=91002").toString();
+                return bill.contains("\"billState\":\"COMPLETED\"") && bill.contains("\"inspectionResult\":\"COMPLETE\",\"decorateBillInspectionDetailsList\":[{\"id\":\"91301\",\"nopassReason\":\"\",\"result\":true}]");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
