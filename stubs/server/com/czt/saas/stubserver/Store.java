@@ -50,9 +50,10 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
-     *  "shape" list / page / one for a call outside the Retrofit services, "by" a field naming the record, "type" the bean a lite-http caller parses,
-     *  "into" the list field of an owning record that created records join, "nest" the list field of an object answer holding an action's records. */
+     *  "compute" a calculation the server does (Amounts, Durations), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
+     *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
+     *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
+     *  "nest" the list field of an object answer holding an action's records. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -77,6 +78,11 @@ final class Store {
                 for (Map.Entry<String, JsonElement> e : read(f).getAsJsonObject().entrySet())
                     for (JsonElement r : e.getValue().getAsJsonArray()) put(e.getKey(), r.getAsJsonObject(), null);
         }
+        // seed files (documents the app downloads): data/files/<part>/<name>, served under files/<part>/<name>
+        File[] parts = new File(dir, "files").listFiles(File::isDirectory);
+        if (parts != null)
+            for (File part : parts)
+                for (File f : part.listFiles(File::isFile)) files.put(part.getName() + "/" + f.getName(), Files.readAllBytes(f.toPath()));
     }
 
     private static JsonElement read(File f) throws IOException {
@@ -140,11 +146,16 @@ final class Store {
             if (call.has("by"))
                 for (JsonObject r : records(collection))
                     if (equal(r.get(call.get("by").getAsString()), req.param(call.get("by").getAsString()))) req.params.add("id", r.get("id"));
+            // "lift": a request object whose fields the record also holds at its top level (a month plan's monthPlan)
+            if (call.has("lift") && req.params.has(call.get("lift").getAsString()) && req.params.get(call.get("lift").getAsString()).isJsonObject())
+                for (Map.Entry<String, JsonElement> e : req.params.getAsJsonObject(call.get("lift").getAsString()).entrySet())
+                    if (!req.params.has(e.getKey())) req.params.add(e.getKey(), e.getValue());
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
         }
-        if (call != null && call.has("compute")) return Amounts.compute(req.params);
+        if (call != null && call.has("compute"))
+            return "duration".equals(call.get("compute").getAsString()) ? Durations.compute(req.params) : Amounts.compute(req.params);
         if (call != null && call.has("counts")) {
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet()) {
@@ -244,6 +255,15 @@ final class Store {
             if (type == null || Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
         }
         List<JsonObject> matched = new ArrayList<>();
+        if (call != null && call.has("of")) {
+            // "of": {collection, field}: the records whose ids the record the request names lists in that field (an asset's docIds)
+            JsonObject of = call.getAsJsonObject("of");
+            Set<String> ids = new HashSet<>();
+            for (JsonObject o : byId(of.get("collection").getAsString(), req.params))
+                ids.addAll(Arrays.asList(StubServer.str(o, of.get("field").getAsString()).replaceAll("[\\[\\]\"\\s]", "").split(",")));
+            for (JsonObject r : records(collection)) if (ids.contains(StubServer.str(r, "id"))) matched.add(r);
+            return fill(type, matched, new JsonObject(), true);
+        }
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
         Collections.reverse(matched);
         String shape = call != null && call.has("shape") ? call.get("shape").getAsString() : "";
@@ -263,7 +283,7 @@ final class Store {
             JsonObject first = matched.get(0);
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
-        return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0);
+        return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
     }
 
     /** A path word that is part of the call, not of the resource: list, save, addTimes, findMyDetail. */
@@ -474,7 +494,8 @@ final class Store {
     }
 
     private JsonObject put(String collection, JsonObject r, String createTime) {
-        if (!r.has("id")) r.addProperty("id", nextId++);
+        // a new record the app sent with a blank id (a bean's "" default) gets one of its own
+        if (!r.has("id") || "".equals(StubServer.str(r, "id"))) r.addProperty("id", nextId++);
         if (createTime != null && !r.has("createTime")) r.addProperty("createTime", createTime);
         records(collection).add(r);
         return r;

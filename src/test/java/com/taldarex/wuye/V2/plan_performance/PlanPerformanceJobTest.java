@@ -1,23 +1,165 @@
 package com.taldarex.wuye.V2.plan_performance;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.clickRow;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.server;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+import android.widget.SeekBar;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
+import com.taldarex.wuye.V2.plan_performance.activity.ConfirmEvaluationDetailActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.EvaluationDetailActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.EvaluationListActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.FeedBackRecordActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.MyPlanDetailActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.MyEvaluationListActivity;
+import com.taldarex.wuye.V2.plan_performance.activity.MyPlanListActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.PlanPerformanceHomeActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Plan performance (app_0096): the home takes the first organization of the server's tree. */
+/** Plan performance (app_0096): the home takes the first organization of the server's tree; its plans get progress feedback. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class PlanPerformanceJobTest {
-    @Test
-    public void homeShowsTheFirstOrganization() throws Exception {
+    @Before
+    public void signIn() throws Exception {
         WarnTestSupport.signIn();
+    }
+
+    private static PlanPerformanceHomeActivity home() throws Exception {
         PlanPerformanceHomeActivity activity = start(PlanPerformanceHomeActivity.class, null);
         waitFor(() -> shows(activity, "Test Property Co."));
+        return activity;
+    }
+
+    /** The month plans from the home, and the task opened from them. */
+    private static MyPlanDetailActivity openTask() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        home.findViewById(R.id.btn_month_plan_list).performClick();
+        MyPlanListActivity plans = start(MyPlanListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(plans), "Repaint the lobby") != null);
+        clickRow(find(laidOut(plans), "Repaint the lobby"));
+        MyPlanDetailActivity detail = start(MyPlanDetailActivity.class, shadowOf(plans).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Two coats, no drips") != null);
+        return detail;
+    }
+
+    @Test
+    public void homeShowsTheFirstOrganization() throws Exception {
+        home();
+    }
+
+    @Test
+    public void monthPlanTaskGetsProgressFeedback() throws Exception {
+        MyPlanDetailActivity detail = openTask();
+
+        detail.findViewById(R.id.btn_select_status).performClick();
+        String ok = detail.getString(android.R.string.ok);
+        waitFor(() -> find(detail.getWindow().getDecorView(), ok) != null);
+        find(detail.getWindow().getDecorView(), ok).performClick();
+        ((SeekBar) detail.findViewById(R.id.seek_bar)).setProgress(60);
+        ((EditText) detail.findViewById(R.id.depict_tv)).setText("First coat is on");
+        detail.findViewById(R.id.btn_feedback).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(detail.getString(R.string.app_adub), ShadowToast.getTextOfLatestToast());
+
+        JsonObject feedback = null;
+        for (JsonElement f : server("plan-performance/task/progress/feedback/list", "taskId=50801").getAsJsonObject().getAsJsonArray("datas"))
+            if (f.toString().contains("First coat is on")) feedback = f.getAsJsonObject();
+        assertEquals(60, feedback.get("taskProgress").getAsDouble(), 0.001);
+        assertEquals(detail.getString(R.string.app_adts), feedback.get("progressStatus").getAsString());
+    }
+
+    /** The evaluations of the home's organization, as its evaluation button opens them. */
+    private static EvaluationListActivity openEvaluations() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        waitFor(() -> home.findViewById(R.id.btn_evaluation).isShown());
+        home.findViewById(R.id.btn_evaluation).performClick();
+        EvaluationListActivity list = start(EvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(list), "November service review") != null);
+        return list;
+    }
+
+    @Test
+    public void evaluationDetailShowsItsStaffByDepartment() throws Exception {
+        EvaluationListActivity list = openEvaluations();
+        clickRow(find(laidOut(list), "November service review"));
+        EvaluationDetailActivity detail = start(EvaluationDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Service desk") != null);
+        ((ExpandableListView) detail.findViewById(R.id.mExpandableListView)).expandGroup(0);
+        waitFor(() -> find(laidOut(detail), "Wang Fang") != null);
+    }
+
+    @Test
+    public void evaluationIsInitiatedForTheOrganization() throws Exception {
+        EvaluationListActivity list = openEvaluations();
+
+        list.findViewById(R.id.btn_evaluation).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Test Property Co.", ((TextView) dialog.findViewById(R.id.company_name_tv)).getText().toString());
+        String name = ((TextView) dialog.findViewById(R.id.evaluation_name_tv)).getText().toString();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> list.getString(R.string.app_adtn).equals(ShadowToast.getTextOfLatestToast()));
+
+        String held = server("plan-performance/evaluation/list", "orgId=40001").toString();
+        assertTrue(held, held.contains(name) && held.contains("月度"));
+    }
+
+    @Test
+    public void evaluationResultIsConfirmed() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        waitFor(() -> home.findViewById(R.id.btn_my_evaluation).isShown());
+        home.findViewById(R.id.btn_my_evaluation).performClick();
+        MyEvaluationListActivity mine = start(MyEvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(mine), "November result") != null);
+        clickRow(find(laidOut(mine), "November result"));
+        ConfirmEvaluationDetailActivity result = start(ConfirmEvaluationDetailActivity.class, shadowOf(mine).getNextStartedActivity());
+        assertTrue(shows(result, "88.5"));
+
+        result.findViewById(R.id.btn_confirm).performClick();
+        waitFor(result::isFinishing);
+        assertEquals(result.getString(R.string.app_adtk), ShadowToast.getTextOfLatestToast());
+        String held = server("plan-performance/evaluation/myEvaluationList/summary", "").toString();
+        assertTrue(held, held.contains("已确认"));
+    }
+
+    @Test
+    public void taskFeedbackRecordsAreListed() throws Exception {
+        MyPlanDetailActivity detail = openTask();
+        detail.findViewById(R.id.btn_right).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(FeedBackRecordActivity.class.getName(), next.getComponent().getClassName());
+        FeedBackRecordActivity records = start(FeedBackRecordActivity.class, next);
+        waitFor(() -> find(laidOut(records), "Walls sanded") != null);
+    }
+
+    @Test
+    public void feedbackWithoutStatusIsRefused() throws Exception {
+        MyPlanDetailActivity detail = openTask();
+        detail.findViewById(R.id.btn_feedback).performClick();
+        assertEquals(detail.getString(R.string.app_aduc), ShadowToast.getTextOfLatestToast());
+        assertTrue(!detail.isFinishing());
     }
 }
