@@ -147,6 +147,10 @@ final class Store {
                 for (JsonObject r : records(collection))
                     if (equal(r.get(call.get("by").getAsString()), req.param(call.get("by").getAsString()))) req.params.add("id", r.get("id"));
             // "lift": a request object whose fields the record also holds at its top level (a month plan's monthPlan)
+            // (a form or multipart field holding the object's JSON text too)
+            if (call.has("lift") && req.params.has(call.get("lift").getAsString()) && req.params.get(call.get("lift").getAsString()).isJsonPrimitive()
+                    && req.params.get(call.get("lift").getAsString()).getAsString().startsWith("{"))
+                req.params.add(call.get("lift").getAsString(), JsonParser.parseString(req.params.get(call.get("lift").getAsString()).getAsString()));
             if (call.has("lift") && req.params.has(call.get("lift").getAsString()) && req.params.get(call.get("lift").getAsString()).isJsonObject())
                 for (Map.Entry<String, JsonElement> e : req.params.getAsJsonObject(call.get("lift").getAsString()).entrySet())
                     if (!req.params.has(e.getKey())) req.params.add(e.getKey(), e.getValue());
