@@ -1,0 +1,69 @@
+package com.taldarex.wuye.MaintainWork;
+
+import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
+import com.taldarex.wuye.MaintainWork.activity.EquipmentReinforceActivity;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.renovation.RenovationTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** app_0019: reinforcement is called for a not-started task's checked equipment, naming a colleague and the share of the work. */
+/* a tall screen, so that the task's equipment list has room below its buttons */
+@Config(qualifiers = "w400dp-h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class ReinforceTest {
+    @Before
+    public void signIn() throws Exception {
+        RenovationTestSupport.signIn();
+        // the user has signed in for the day (the attendance sign-in), which calling reinforcement asks for
+        UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
+    }
+
+    @Test
+    public void reinforcementIsCalledForTheCheckedEquipment() throws Exception {
+        Activity home = RenovationTestSupport.menu("app_0019");
+        View screen = home.getWindow().getDecorView();
+        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
+        click(screen, home.getString(R.string.inspection_fragment_1_title));
+        // the pool's tasks give way to those not started
+        waitFor(() -> !shows(screen, "Pump room monthly maintenance") && RenovationTestSupport.scrollTo(screen, "Boiler room weekly maintenance"));
+        click(screen, "Boiler room weekly maintenance");
+
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentListActivity.class.getName()));
+        Activity task = RenovationTestSupport.next(home);
+        waitFor(() -> shows(task.getWindow().getDecorView(), "Boiler 1"));
+        task.findViewById(R.id.fl_checkbox_layout).performClick();
+        task.findViewById(R.id.reinforce_btn).performClick();
+
+        Activity reinforce = RenovationTestSupport.next(task);
+        waitFor(() -> reinforce instanceof EquipmentReinforceActivity && shows(reinforce.getWindow().getDecorView(), "Zhao Gang"));
+        click(reinforce.getWindow().getDecorView(), "Zhao Gang");
+        ((EditText) reinforce.findViewById(R.id.percentage_tv)).setText("50");
+        reinforce.findViewById(R.id.btn_save).performClick();
+
+        waitFor(() -> {
+            try {
+                String calls = server("inspection/maintain/rantra/list", "transferType=呼叫增援&taskBillId=98002").toString();
+                return reinforce.isFinishing() && calls.contains("Zhao Gang") && calls.contains("\"performance\":\"50\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
