@@ -4,6 +4,7 @@ import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,11 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** app_0008: a bill is started, its point scanned and checked, and the finished bill uploaded. */
+/** app_0008: a bill is started, its point scanned and checked, and the finished bill uploaded; a code of no point taken is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RenovationInspectionPointTest {
     @Before
@@ -50,11 +52,7 @@ public class RenovationInspectionPointTest {
         waitFor(detail::isFinishing);
 
         // the point's code is scanned on the list
-        list.findViewById(R.id.card_view_scan).performClick();
-        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
-        Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "ZX-0002")).setup().get();
-        waitFor(scanner::isFinishing);
-        shadowOf(list).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        scan(list, "ZX-0002");
         waitFor(() -> {
             Intent next = shadowOf(list).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(RenovationInspectionPointActivity.class.getName());
@@ -75,5 +73,23 @@ public class RenovationInspectionPointTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void codeOfNoPointTakenIsRefused() throws Exception {
+        Activity list = RenovationTestSupport.menu("app_0008");
+        scan(list, "ZX-9999");
+        waitFor(() -> list.getString(R.string.app_acop).equals(ShadowToast.getTextOfLatestToast()));
+        Intent next = shadowOf(list).peekNextStartedActivity();  // at most the scanner itself
+        assertTrue(next == null || next.getComponent().getClassName().equals(WeChatQRCodeActivity.class.getName()));
+    }
+
+    /** Scans a code from the list's scan button: the scanner reads it and hands it back to the list. */
+    private static void scan(Activity list, String code) throws Exception {
+        list.findViewById(R.id.card_view_scan).performClick();
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, code)).setup().get();
+        waitFor(scanner::isFinishing);
+        shadowOf(list).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 }
