@@ -36,9 +36,15 @@ public class BudgetAuditTest {
     @Test
     public void budgetAdjustmentIsPassedFromTheList() {
         SasTestSupport.login();
-        BudgetAuditActivity screen = start(BudgetAuditActivity.class, new Intent());
-        View decor = screen.getWindow().getDecorView();
-        layout(decor);
+        BudgetAuditActivity screen;
+        View decor;
+        // the list's first answer comes once the pager has laid out its pages, as a real network's answer does
+        // (the screen asks before its pages exist; the stand-in server answers under its store's lock)
+        synchronized (org.robolectric.util.ReflectionHelpers.getField(com.czt.saas.stubserver.StubServer.start(), "store")) {
+            screen = start(BudgetAuditActivity.class, new Intent());
+            decor = screen.getWindow().getDecorView();
+            layout(decor);
+        }
         RecyclerView recycler = screen.findViewById(R.id.recyclerView);
         List<AdjustmentBean> rows = SasTestSupport.rows(recycler);
         waitFor(() -> rows.stream().anyMatch(r -> "Cleaning".equals(r.subjectName)));
