@@ -1,0 +1,52 @@
+package com.taldarex.wuye.V2.learn;
+
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.started;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
+import com.taldarex.wuye.V2.learn.activity.CoursePackDetailActivity;
+import com.taldarex.wuye.V2.learn.activity.CoursePacksActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Course home → course packs: a pack's courses are listed and starting one records the pack's study on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class LearnCoursePackTest {
+    @Before
+    public void signIn() throws Exception {
+        LearnTestSupport.signIn();
+    }
+
+    @Test
+    public void packIsOpenedAndItsCourseStarted() throws Exception {
+        // started as the course home's pack button starts it
+        Activity packs = Robolectric.buildActivity(CoursePacksActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CoursePacksActivity.class)).setup().get();
+        waitFor(() -> shows(packs.getWindow().getDecorView(), "New Staff Pack"));
+        click(packs.getWindow().getDecorView(), "New Staff Pack");
+
+        Activity pack = Robolectric.buildActivity(CoursePackDetailActivity.class, started(packs, CoursePackDetailActivity.class)).setup().get();
+        View screen = pack.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Everything for the first week") && shows(screen, "Fire Safety Basics"));
+        click(screen, "Fire Safety Basics");
+
+        Intent course = started(pack, CourseGoodDetailActivity.class);
+        assertEquals("C1", course.getStringExtra("courseId"));
+        String records = server("learn/course/learn/record/list", "coursePackageId=P1").toString();
+        assertTrue(records, records.contains("\"courseId\":\"C1\""));
+    }
+}
