@@ -92,6 +92,34 @@ public class LearnCourseTest {
     }
 
     @Test
+    public void aCommentIsPraisedAndThePraiseTakenBack() throws Exception {
+        Activity activity = detail("C1");
+        ViewPager pages = activity.findViewById(R.id.courseViewPager);
+        show(pages, 2);
+        waitFor(() -> comment(activity, "Clear and useful") != null);
+
+        comment(activity, "Clear and useful").findViewById(R.id.ll_like).performClick();
+        waitFor(() -> reply501().contains("\"praiseStatus\":true"));
+        comment(activity, "Clear and useful").findViewById(R.id.ll_like).performClick();
+        waitFor(() -> reply501().contains("\"praiseStatus\":false"));
+    }
+
+    private static String reply501() {
+        try {
+            return server("learn/course/app/courseReply", "replyId=501").toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The comment row (an item of the comments list) that shows the text. */
+    private static View comment(Activity activity, String text) {
+        ViewGroup list = activity.findViewById(R.id.rlv_course_comment);
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
+    }
+
+    @Test
     public void praiseAndCollectAreRecordedByTheServer() throws Exception {
         boolean praised = course("C1").get("praiseStatus").getAsBoolean();
         boolean collected = course("C1").get("collectionStatus").getAsBoolean();
