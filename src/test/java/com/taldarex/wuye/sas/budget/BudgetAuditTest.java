@@ -39,11 +39,23 @@ public class BudgetAuditTest {
         BudgetAuditActivity screen;
         View decor;
         // the list's first answer comes once the pager has laid out its pages, as a real network's answer does
-        // (the screen asks before its pages exist; the stand-in server answers under its store's lock)
-        synchronized (org.robolectric.util.ReflectionHelpers.getField(com.czt.saas.stubserver.StubServer.start(), "store")) {
+        // (the screen asks before its pages exist): lite-http's four request threads wait until then
+        java.util.concurrent.ExecutorService requests = org.robolectric.util.ReflectionHelpers.getField(
+                com.taldarex.wuye.net.LiteHttpManager.getInstance(), "executor");
+        java.util.concurrent.CountDownLatch laidOut = new java.util.concurrent.CountDownLatch(1);
+        for (int i = 0; i < 4; i++) requests.execute(() -> {
+            try {
+                laidOut.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
             screen = start(BudgetAuditActivity.class, new Intent());
             decor = screen.getWindow().getDecorView();
             layout(decor);
+        } finally {
+            laidOut.countDown();
         }
         RecyclerView recycler = screen.findViewById(R.id.recyclerView);
         List<AdjustmentBean> rows = SasTestSupport.rows(recycler);
