@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -50,7 +51,7 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts, Durations), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
+     *  "compute" a calculation the server does (Amounts, Durations, {"sum": "rows.field"}), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id. */
     private final Map<String, JsonObject> calls = new HashMap<>();
@@ -153,8 +154,11 @@ final class Store {
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
         }
-        if (call != null && call.has("compute"))
+        if (call != null && call.has("compute")) {
+            // {"sum": "rows.field"}: the total of one field over a list the request sends (an evaluation's task scores)
+            if (call.get("compute").isJsonObject()) return sum(req.params, call.getAsJsonObject("compute").get("sum").getAsString());
             return "duration".equals(call.get("compute").getAsString()) ? Durations.compute(req.params) : Amounts.compute(req.params);
+        }
         if (call != null && call.has("counts")) {
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet()) {
@@ -275,6 +279,17 @@ final class Store {
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
         return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
+    }
+
+    private static JsonPrimitive sum(JsonObject params, String rowsField) {
+        String rows = rowsField.substring(0, rowsField.indexOf('.')), field = rowsField.substring(rows.length() + 1);
+        BigDecimal total = BigDecimal.ZERO;
+        if (params.has(rows) && params.get(rows).isJsonArray())
+            for (JsonElement r : params.getAsJsonArray(rows)) {
+                String v = StubServer.str(r.getAsJsonObject(), field);
+                if (!v.isEmpty()) total = total.add(new BigDecimal(v));
+            }
+        return new JsonPrimitive(total.stripTrailingZeros().toPlainString());
     }
 
     /** A path word that is part of the call, not of the resource: list, save, addTimes, findMyDetail. */

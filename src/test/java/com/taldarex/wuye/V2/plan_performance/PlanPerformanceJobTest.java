@@ -13,11 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonElement;
@@ -161,6 +163,45 @@ public class PlanPerformanceJobTest {
         clickRow(find(laidOut(mine), "October service review"));
         MyEvaluationDetailActivity detail = start(MyEvaluationDetailActivity.class, shadowOf(mine).getNextStartedActivity());
         waitFor(() -> find(laidOut(detail), "Clean edges, on time") != null && find(laidOut(detail), "Zhao Lei") != null);
+    }
+
+    @Test
+    public void evaluationIsScoredAndSubmitted() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        waitFor(() -> home.findViewById(R.id.btn_my_evaluation).isShown());
+        home.findViewById(R.id.btn_my_evaluation).performClick();
+        MyEvaluationListActivity mine = start(MyEvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
+        laidOut(mine);
+        // the second tab: evaluations waiting for the user's scores
+        ((ViewPager2) mine.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        waitFor(() -> find(laidOut(mine), "December service review") != null);
+        // the row opens once the point system, asked for alongside the list, has come
+        waitFor(() -> {
+            clickRow(find(laidOut(mine), "December service review"));
+            Intent next = shadowOf(mine).peekNextStartedActivity();
+            return next != null && MyEvaluationDetailActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        MyEvaluationDetailActivity detail = start(MyEvaluationDetailActivity.class, shadowOf(mine).getNextStartedActivity());
+        TextView total = detail.findViewById(R.id.total_score_tv);
+        // the draft's one score is totalled as the evaluation opens
+        waitFor(() -> "6".equals(total.getText().toString()) && find(laidOut(detail), "Fix the car park gate") != null);
+
+        View row = find(laidOut(detail), "Fix the car park gate");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.btn_evaluation).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.score_tv)).setText("7.5");
+        ((EditText) dialog.findViewById(R.id.scoreExplain_tv)).setText("Gate runs smoothly");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "13.5".equals(total.getText().toString()));
+
+        detail.findViewById(R.id.btn_submit).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(detail.getString(R.string.app_adtq), ShadowToast.getTextOfLatestToast());
+        JsonObject held = server("plan-performance/evaluation/findMyDetail", "id=50852").getAsJsonObject();
+        assertEquals("13.5", held.get("score").getAsString());
+        assertEquals(detail.getString(R.string.app_adtr), held.get("status").getAsString());
+        assertTrue(held.toString(), held.get("taskScores").toString().contains("Gate runs smoothly"));
     }
 
     @Test
