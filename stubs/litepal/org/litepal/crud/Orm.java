@@ -140,15 +140,36 @@ public final class Orm {
         if (database == null || !ready.contains(c)) register(c);
     }
 
-    private static synchronized void register(Class<?> c) {
-        if (database == null) open();
-        if (!known.add(c)) return;
-        syncTable(c);
-        for (Class<?> m : meta(c).related) {
-            if (known.contains(m)) syncTable(m);
-            else register(m);
+    private static void register(Class<?> c) {
+        lock.lock();
+        try {
+            if (database == null) open();
+            if (!known.add(c)) return;
+            syncTable(c);
+            for (Class<?> m : meta(c).related) {
+                if (known.contains(m)) syncTable(m);
+                else register(m);
+            }
+            ready.add(c);
+        } finally {
+            lock.unlock();
         }
-        ready.add(c);
+    }
+
+    /** Transactions and table making take this lock before the connection, so neither waits on the other crosswise. */
+    private static final java.util.concurrent.locks.ReentrantLock lock = new java.util.concurrent.locks.ReentrantLock();
+
+    public static void begin(SQLiteDatabase db) {
+        lock.lock();
+        db.beginTransaction();
+    }
+
+    public static void end(SQLiteDatabase db) {
+        try {
+            db.endTransaction();
+        } finally {
+            lock.unlock();
+        }
     }
 
     private static void syncTable(Class<?> c) {
@@ -222,7 +243,7 @@ public final class Orm {
         ensure(c);
         Meta m = meta(c);
         SQLiteDatabase db = database;
-        db.beginTransaction();
+        begin(db);
         try {
             ContentValues cv = values(o, m, true, null);
             if (o.isSaved()) {
@@ -235,7 +256,7 @@ public final class Orm {
             linkAssociations(o, m, o.baseObjId);
             db.setTransactionSuccessful();
         } finally {
-            db.endTransaction();
+            end(db);
         }
     }
 
@@ -257,13 +278,23 @@ public final class Orm {
 
     private static ContentValues values(LitePalSupport o, Meta m, boolean all, Set<String> toDefault) {
         ContentValues cv = new ContentValues();
+        Object empty;
+        try {
+            java.lang.reflect.Constructor<?> c = o.getClass().getDeclaredConstructor();
+            c.setAccessible(true);
+            empty = c.newInstance();
+        } catch (ReflectiveOperationException e) {
+            empty = null;
+        }
         try {
             for (Map.Entry<String, Field> e : m.columns.entrySet()) {
                 Field f = e.getValue();
                 Object v = f.get(o);
                 boolean reset = toDefault != null && toDefault.contains(e.getKey());
-                if (reset) v = defaultOf(f.getType());
-                else if (!all && java.util.Objects.equals(v, defaultOf(f.getType()))) continue;
+                // as LitePal, a field's default is what a new instance holds (a Kotlin default value), else its type's
+                Object fresh = empty != null ? f.get(empty) : defaultOf(f.getType());
+                if (reset) v = fresh;
+                else if (!all && java.util.Objects.equals(v, fresh)) continue;
                 put(cv, '"' + e.getKey() + '"', v);  // quoted: a field may be named like an SQL keyword (index)
             }
             for (Field f : m.singles) {
