@@ -43,6 +43,8 @@ final class Store {
     private static final Set<String> PAGE = new HashSet<>(Arrays.asList("pageNum", "page", "current", "currentPage", "pageIndex", "pageNo"));
     private static final Set<String> SIZE = new HashSet<>(Arrays.asList("pageSize", "size", "limit", "rows"));
     private static final Set<String> IGNORED = new HashSet<>(Arrays.asList("sort", "order", "orderBy", "source", "os", "clientType", "token", "access_token"));
+    /** A raw scanned code: its two-digit kind prefix and the code (02:PT-001). */
+    private static final Pattern SCANNED = Pattern.compile("\\d{2}:.+");
     private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "keyWord", "keywords", "search", "searchKey", "searchValue", "searchText", "queryKey", "key", "nameorcode", "nameOrCode"));
 
     final Contract contract;
@@ -363,12 +365,14 @@ final class Store {
             if (!p.getValue().isJsonPrimitive() || PAGE.contains(k) || SIZE.contains(k) || IGNORED.contains(k)) continue;
             String v = p.getValue().getAsString().trim();
             if (v.isEmpty() || v.equals("全部") || k.toLowerCase().contains("time") || k.toLowerCase().contains("date")) continue;
+            // a raw scan ("02:PT-001") names the record holding the code after its kind prefix
+            String code = SCANNED.matcher(v).matches() ? v.substring(3) : v;
             if (KEYWORDS.contains(k)) {
                 if (!r.toString().contains(v)) return false;
             } else if (r.has(k)) {
-                if (!equal(r.get(k), v)) return false;
+                if (!equal(r.get(k), v) && !equal(r.get(k), code)) return false;
             } else if (inItems(r, k) != null) {
-                if (!inItems(r, k).contains(v)) return false;
+                if (!inItems(r, k).contains(v) && !inItems(r, k).contains(code)) return false;
             } else if (isIdKey(k, collection) && !equal(r.get("id"), v)) {
                 return false;
             }

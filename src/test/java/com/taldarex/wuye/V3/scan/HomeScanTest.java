@@ -21,6 +21,7 @@ import com.taldarex.node.equipment.activity.EquipmentDetailActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionPointActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.ScanHouseRecordOrderActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.RecordOrderInfo;
 import com.taldarex.wuye.V3.V3TestSupport;
@@ -103,6 +104,21 @@ public class HomeScanTest {
         Intent detail = shadowOf(found).getNextStartedActivity();
         assertEquals(EquipmentDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("70002", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void pointCodeOffersInspectionAndMaintenanceAndOpensThePointsInspection() throws Exception {
+        NewMainActivity main = scanFromHome("02:PT-001");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanNodeListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity modules = CoreTestSupport.open(intent);
+        View screen = modules.getWindow().getDecorView();
+        assertTrue(shows(screen, "Inspection") && shows(screen, "Maintenance"));
+        row(screen, "Inspection").performClick();
+        waitFor(() -> shadowOf(modules).peekNextStartedActivity() != null
+                && NormalInspectionPointActivity.class.getName().equals(shadowOf(modules).peekNextStartedActivity().getComponent().getClassName()));
+        Activity point = CoreTestSupport.open(shadowOf(modules).getNextStartedActivity());
+        waitFor(() -> shows(point.getWindow().getDecorView(), "Pump room"));
     }
 
     @Test
