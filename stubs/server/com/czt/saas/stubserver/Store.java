@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -52,9 +53,10 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts, Durations), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
+     *  "compute" a calculation the server does (Amounts, Durations, {"sum": "rows.field"}), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
-     *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id. */
+     *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
+     *  "nest" the list field of an object answer holding an action's records. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -148,6 +150,10 @@ final class Store {
                 for (JsonObject r : records(collection))
                     if (equal(r.get(call.get("by").getAsString()), req.param(call.get("by").getAsString()))) req.params.add("id", r.get("id"));
             // "lift": a request object whose fields the record also holds at its top level (a month plan's monthPlan)
+            // (a form or multipart field holding the object's JSON text too)
+            if (call.has("lift") && req.params.has(call.get("lift").getAsString()) && req.params.get(call.get("lift").getAsString()).isJsonPrimitive()
+                    && req.params.get(call.get("lift").getAsString()).getAsString().startsWith("{"))
+                req.params.add(call.get("lift").getAsString(), JsonParser.parseString(req.params.get(call.get("lift").getAsString()).getAsString()));
             if (call.has("lift") && req.params.has(call.get("lift").getAsString()) && req.params.get(call.get("lift").getAsString()).isJsonObject())
                 for (Map.Entry<String, JsonElement> e : req.params.getAsJsonObject(call.get("lift").getAsString()).entrySet())
                     if (!req.params.has(e.getKey())) req.params.add(e.getKey(), e.getValue());
@@ -155,8 +161,11 @@ final class Store {
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
         }
-        if (call != null && call.has("compute"))
+        if (call != null && call.has("compute")) {
+            // {"sum": "rows.field"}: the total of one field over a list the request sends (an evaluation's task scores)
+            if (call.get("compute").isJsonObject()) return sum(req.params, call.getAsJsonObject("compute").get("sum").getAsString());
             return "duration".equals(call.get("compute").getAsString()) ? Durations.compute(req.params) : Amounts.compute(req.params);
+        }
         if (call != null && call.has("counts")) {
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet()) {
@@ -245,6 +254,14 @@ final class Store {
                     for (JsonElement f : call.getAsJsonArray("toggle")) r.addProperty(f.getAsString(), !"true".equals(StubServer.str(r, f.getAsString())));
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
+            // "nest": the answer is an object holding the acted-on records in this list field (a started bill with its points)
+            if (call != null && call.has("nest")) {
+                JsonObject out = new JsonObject();
+                JsonArray list = new JsonArray();
+                for (JsonObject r : acted) list.add(r);
+                out.add(call.get("nest").getAsString(), list);
+                return type == null ? out : Contract.coerce(out, type, 0);
+            }
             if (type == null || Contract.raw(type) == String.class || Contract.raw(type) == Object.class) return new JsonPrimitive("success");
         }
         List<JsonObject> matched = new ArrayList<>();
@@ -277,6 +294,17 @@ final class Store {
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
         return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
+    }
+
+    private static JsonPrimitive sum(JsonObject params, String rowsField) {
+        String rows = rowsField.substring(0, rowsField.indexOf('.')), field = rowsField.substring(rows.length() + 1);
+        BigDecimal total = BigDecimal.ZERO;
+        if (params.has(rows) && params.get(rows).isJsonArray())
+            for (JsonElement r : params.getAsJsonArray(rows)) {
+                String v = StubServer.str(r.getAsJsonObject(), field);
+                if (!v.isEmpty()) total = total.add(new BigDecimal(v));
+            }
+        return new JsonPrimitive(total.stripTrailingZeros().toPlainString());
     }
 
     /** A path word that is part of the call, not of the resource: list, save, addTimes, findMyDetail. */

@@ -36,9 +36,27 @@ public class BudgetAuditTest {
     @Test
     public void budgetAdjustmentIsPassedFromTheList() {
         SasTestSupport.login();
-        BudgetAuditActivity screen = start(BudgetAuditActivity.class, new Intent());
-        View decor = screen.getWindow().getDecorView();
-        layout(decor);
+        BudgetAuditActivity screen;
+        View decor;
+        // the list's first answer comes once the pager has laid out its pages, as a real network's answer does
+        // (the screen asks before its pages exist): lite-http's four request threads wait until then
+        java.util.concurrent.ExecutorService requests = org.robolectric.util.ReflectionHelpers.getField(
+                com.taldarex.wuye.net.LiteHttpManager.getInstance(), "executor");
+        java.util.concurrent.CountDownLatch laidOut = new java.util.concurrent.CountDownLatch(1);
+        for (int i = 0; i < 4; i++) requests.execute(() -> {
+            try {
+                laidOut.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            screen = start(BudgetAuditActivity.class, new Intent());
+            decor = screen.getWindow().getDecorView();
+            layout(decor);
+        } finally {
+            laidOut.countDown();
+        }
         RecyclerView recycler = screen.findViewById(R.id.recyclerView);
         List<AdjustmentBean> rows = SasTestSupport.rows(recycler);
         waitFor(() -> rows.stream().anyMatch(r -> "Cleaning".equals(r.subjectName)));
