@@ -46,7 +46,7 @@ public class LearnCoursePackTest {
 
         Intent course = started(pack, CourseGoodDetailActivity.class);
         assertEquals("C1", course.getStringExtra("courseId"));
-        String records = server("learn/course/learn/record/list", "coursePackageId=P1").toString();
+        String records = server("learn/course/package/learn/record/list", "coursePackageId=P1").toString();
         assertTrue(records, records.contains("\"courseId\":\"C1\""));
     }
 }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +51,8 @@ public class LearnPointsRecordsTest {
     @Test
     public void orderIsCancelledAndAnotherDeleted() throws Exception {
         points.findViewById(R.id.integral_transaction_record_btn).performClick();
-        Activity orders = Robolectric.buildActivity(IntegralOrderRecordActivity.class, started(points, IntegralOrderRecordActivity.class)).setup().get();
+        ActivityController<IntegralOrderRecordActivity> screen = Robolectric.buildActivity(IntegralOrderRecordActivity.class, started(points, IntegralOrderRecordActivity.class)).setup();
+        Activity orders = screen.get();
         View root = orders.getWindow().getDecorView();
         waitFor(() -> shows(root, "Desk lamp") && shows(root, "Water bottle"));
 
@@ -66,6 +68,8 @@ public class LearnPointsRecordsTest {
         waitFor(() -> !shows(root, "Water bottle"));
         assertEquals(orders.getString(R.string.app_adjj), ShadowToast.getTextOfLatestToast());
         assertFalse(server("learn/order/list", "").toString().contains("Water bottle"));
+        // the screen is left (it stops listening for order changes, which later orders would bring)
+        screen.pause().stop().destroy();
     }
 
     /** The list row (a direct child of the list) that shows the text. */
