@@ -2,6 +2,7 @@ package com.taldarex.wuye.renovation;
 
 import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.scrollTo;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +72,7 @@ public class RenovationBillTest {
         Activity acceptance = start(new Intent(RuntimeEnvironment.getApplication(), RenovationAcceptanceActivity.class));
         acceptance.findViewById(R.id.sync_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
-        waitFor(() -> shows(acceptance.getWindow().getDecorView(), "A-3-301"));
+        waitFor(() -> scrollTo(acceptance.getWindow().getDecorView(), "A-3-301"));
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {
