@@ -13,6 +13,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -43,6 +44,8 @@ final class Store {
     private static final Set<String> PAGE = new HashSet<>(Arrays.asList("pageNum", "page", "current", "currentPage", "pageIndex", "pageNo"));
     private static final Set<String> SIZE = new HashSet<>(Arrays.asList("pageSize", "size", "limit", "rows"));
     private static final Set<String> IGNORED = new HashSet<>(Arrays.asList("sort", "order", "orderBy", "source", "os", "clientType", "token", "access_token"));
+    /** A raw scanned code: its two-digit kind prefix and the code (02:PT-001). */
+    private static final Pattern SCANNED = Pattern.compile("\\d{2}:.+");
     private static final Set<String> KEYWORDS = new HashSet<>(Arrays.asList("keyword", "keyWord", "keywords", "search", "searchKey", "searchValue", "searchText", "queryKey", "key", "nameorcode", "nameOrCode"));
 
     final Contract contract;
@@ -50,7 +53,7 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts, Durations), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
+     *  "compute" a calculation the server does (Amounts, Durations, {"sum": "rows.field"}), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
      *  "nest" the list field of an object answer holding an action's records. */
@@ -158,8 +161,11 @@ final class Store {
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
         }
-        if (call != null && call.has("compute"))
+        if (call != null && call.has("compute")) {
+            // {"sum": "rows.field"}: the total of one field over a list the request sends (an evaluation's task scores)
+            if (call.get("compute").isJsonObject()) return sum(req.params, call.getAsJsonObject("compute").get("sum").getAsString());
             return "duration".equals(call.get("compute").getAsString()) ? Durations.compute(req.params) : Amounts.compute(req.params);
+        }
         if (call != null && call.has("counts")) {
             JsonObject counts = new JsonObject();
             for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet()) {
@@ -290,6 +296,17 @@ final class Store {
         return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
     }
 
+    private static JsonPrimitive sum(JsonObject params, String rowsField) {
+        String rows = rowsField.substring(0, rowsField.indexOf('.')), field = rowsField.substring(rows.length() + 1);
+        BigDecimal total = BigDecimal.ZERO;
+        if (params.has(rows) && params.get(rows).isJsonArray())
+            for (JsonElement r : params.getAsJsonArray(rows)) {
+                String v = StubServer.str(r.getAsJsonObject(), field);
+                if (!v.isEmpty()) total = total.add(new BigDecimal(v));
+            }
+        return new JsonPrimitive(total.stripTrailingZeros().toPlainString());
+    }
+
     /** A path word that is part of the call, not of the resource: list, save, addTimes, findMyDetail. */
     private static boolean actionWord(String s) {
         if (QUALIFIERS.contains(s.toLowerCase()) || VERBS.contains(s)) return true;
@@ -376,12 +393,14 @@ final class Store {
             if (!p.getValue().isJsonPrimitive() || PAGE.contains(k) || SIZE.contains(k) || IGNORED.contains(k)) continue;
             String v = p.getValue().getAsString().trim();
             if (v.isEmpty() || v.equals("全部") || k.toLowerCase().contains("time") || k.toLowerCase().contains("date")) continue;
+            // a raw scan ("02:PT-001") names the record holding the code after its kind prefix
+            String code = SCANNED.matcher(v).matches() ? v.substring(3) : v;
             if (KEYWORDS.contains(k)) {
                 if (!r.toString().contains(v)) return false;
             } else if (r.has(k)) {
-                if (!equal(r.get(k), v)) return false;
+                if (!equal(r.get(k), v) && !equal(r.get(k), code)) return false;
             } else if (inItems(r, k) != null) {
-                if (!inItems(r, k).contains(v)) return false;
+                if (!inItems(r, k).contains(v) && !inItems(r, k).contains(code)) return false;
             } else if (isIdKey(k, collection) && !equal(r.get("id"), v)) {
                 return false;
             }
