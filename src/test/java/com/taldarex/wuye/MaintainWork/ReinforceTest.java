@@ -54,6 +54,8 @@ public class ReinforceTest {
         Activity reinforce = RenovationTestSupport.next(task);
         waitFor(() -> reinforce instanceof EquipmentReinforceActivity && shows(reinforce.getWindow().getDecorView(), "Zhao Gang"));
         click(reinforce.getWindow().getDecorView(), "Zhao Gang");
+        // the share is typed once the task's work hours have come, as a user sees them first
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(reinforce, "performanceBean") != null);
         ((EditText) reinforce.findViewById(R.id.percentage_tv)).setText("50");
         reinforce.findViewById(R.id.btn_save).performClick();
 
