@@ -28,6 +28,7 @@ import com.taldarex.wuye.widget.CommonToast;
 import com.taldarex.wuye.widget.TwoButtonDialog;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -130,6 +131,15 @@ public final class V3TestSupport {
             for (int i = 0; i < ((RecyclerView) view).getChildCount(); i++)
                 if (shows(((RecyclerView) view).getChildAt(i), text)) return ((RecyclerView) view).getChildAt(i);
         return null;
+    }
+
+    /** The row of the popup menu shown last that shows this text (the popup laid out as the screen would). */
+    public static View popupRow(String text) {
+        View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        android.util.DisplayMetrics m = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return row(root, text);
     }
 
     /** The records a list call of the app answers now (as the screen that reads them would get them). */

@@ -32,6 +32,7 @@ import com.taldarex.wuye.V3.scan.activity.ScanEquiListActivity;
 import com.taldarex.wuye.V3.scan.activity.ScanFixedAssetsActivity;
 import com.taldarex.wuye.V3.scan.activity.ScanHouseListActivity;
 import com.taldarex.wuye.V3.scan.activity.ScanNodeListActivity;
+import com.taldarex.wuye.renovation.activity.RenovationInspectionPointActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -143,6 +144,20 @@ public class HomeScanTest {
         NewMainActivity main = scanFromHome("06:DB-9999");
         waitFor(() -> main.getString(R.string.app_aemx).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void renovationPointCodeOpensThePointSynchronisedToThePhone() throws Exception {
+        Activity renovation = V3TestSupport.menu("app_0008");
+        renovation.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        V3TestSupport.popupRow(renovation.getString(R.string.app_aakz)).performClick();
+        waitFor(() -> shows(renovation.getWindow().getDecorView(), "Ceiling check B-5-501"));
+
+        NewMainActivity main = scanFromHome("05:ZX-0501");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
+                && RenovationInspectionPointActivity.class.getName().equals(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
+        Activity point = CoreTestSupport.open(shadowOf(main).getNextStartedActivity());
+        waitFor(() -> shows(point.getWindow().getDecorView(), "B-5-501"));
     }
 
     @Test
