@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** app_0100: the records to check of the user's project; a started one leaves the list and the server holds it in progress; a problem is recorded on a record in progress. */
+/** app_0100: the records to check of the user's project; a started one leaves the list and the server holds it in progress; a problem is recorded on a record in progress; an item's problems are listed and one opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CheckRecordTest {
@@ -79,5 +79,25 @@ public class CheckRecordTest {
         assertEquals(submit.getString(R.string.app_aeid), ShadowToast.getTextOfLatestToast());
         String held = list("check/problem/record/list/byId", "page=1&size=50&checkRecordContentId=63302");
         assertTrue(held, held.contains("Hose reel on 3F leaks") && held.contains("\"problemTypeId\":\"63502\"") && held.contains("\"sourceType\":\"项目\""));
+    }
+
+    @Test
+    public void problemsOfAnItemAreListedAndOneOpens() throws Exception {
+        Activity home = menu("app_0100");
+        View screen = home.getWindow().getDecorView();
+        ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(1, false);  // the 检查中 tab
+        waitFor(() -> row(screen, "Fire equipment check") != null);
+        row(screen, "Fire equipment check").performClick();
+        Activity record = next(home);
+        waitFor(() -> row(record.getWindow().getDecorView(), "Fire extinguishers") != null);
+        row(record.getWindow().getDecorView(), "Fire extinguishers").performClick();
+        Activity content = next(record);
+        content.findViewById(com.taldarex.base.R.id.btn_right).performClick();  // the item's problems
+        Activity problems = next(content);
+        waitFor(() -> row(problems.getWindow().getDecorView(), "WT20240001") != null);
+        row(problems.getWindow().getDecorView(), "WT20240001").performClick();
+        Activity problem = next(problems);
+        waitFor(() -> shows(problem.getWindow().getDecorView(), "Extinguisher on 2F is empty"));
+        assertTrue(shows(problem.getWindow().getDecorView(), "WT20240001") && shows(problem.getWindow().getDecorView(), "较大"));
     }
 }

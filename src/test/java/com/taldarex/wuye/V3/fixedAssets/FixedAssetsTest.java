@@ -6,22 +6,30 @@ import static com.taldarex.wuye.V3.V3TestSupport.next;
 import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsLedgerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
-/** app_0037: the ledger lists the assets; an idle asset is taken into use and the use shows in its records. */
+/** app_0037: the ledger lists the assets; an idle asset is taken into use, or scrapped, an asset in use is given back or replaced by an idle one, and each shows in the asset's records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class FixedAssetsTest {
@@ -49,5 +57,87 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60001");
         assertTrue(records, records.contains(code.getText().toString()));
+    }
+
+    @Test
+    public void idleAssetIsScrapped() throws Exception {
+        Activity home = menu("app_0037");
+        home.findViewById(R.id.ledger_btn).performClick();
+        Activity ledger = next(home);
+        waitFor(() -> row(ledger.getWindow().getDecorView(), "Old projector") != null);
+        row(ledger.getWindow().getDecorView(), "Old projector").performClick();
+        Activity detail = next(ledger);
+        TextView scrap = detail.findViewById(R.id.right_btn);
+        waitFor(() -> "报废".equals(scrap.getText().toString()));
+        scrap.performClick();
+        Activity form = next(detail);
+        TextView code = form.findViewById(R.id.code_tv);
+        waitFor(() -> code.getText().length() > 0);
+        form.findViewById(R.id.btn_type).performClick();
+        text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();  // the picker's first type
+        assertEquals("Worn out", ((TextView) form.findViewById(R.id.scrapTypeName_tv)).getText().toString());
+        ((EditText) form.findViewById(R.id.scrapReason_tv)).setText("Lamp burnt out");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        String records = list("inventory/fixed/asset/recipientScraps", "page=1&size=10&id=60003");
+        assertTrue(records, records.contains(code.getText().toString()) && records.contains("Lamp burnt out") && records.contains("Worn out"));
+    }
+
+    @Test
+    public void assetInUseIsGivenBack() throws Exception {
+        Activity home = menu("app_0037");
+        home.findViewById(R.id.ledger_btn).performClick();
+        Activity ledger = next(home);
+        waitFor(() -> row(ledger.getWindow().getDecorView(), "Lawn mower") != null);
+        row(ledger.getWindow().getDecorView(), "Lawn mower").performClick();
+        Activity detail = next(ledger);
+        TextView giveBack = detail.findViewById(R.id.right_btn);
+        waitFor(() -> "归还".equals(giveBack.getText().toString()));
+        giveBack.performClick();
+        Activity form = next(detail);
+        waitFor(() -> ReflectionHelpers.getField(form, "fixedAssetsUseSingleRecord") != null);  // the use being ended
+        ((EditText) form.findViewById(R.id.receiveExplain_tv)).setText("Back in the garage");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60002");
+        assertTrue(records, records.contains("LY20240001") && records.contains("\"returnExplain\":\"Back in the garage\""));
+    }
+
+    @Test
+    public void assetInUseIsReplacedByAnIdleOne() throws Exception {
+        Activity home = menu("app_0037");
+        home.findViewById(R.id.ledger_btn).performClick();
+        Activity ledger = next(home);
+        waitFor(() -> row(ledger.getWindow().getDecorView(), "Hedge trimmer") != null);
+        row(ledger.getWindow().getDecorView(), "Hedge trimmer").performClick();
+        Activity detail = next(ledger);
+        TextView replace = detail.findViewById(R.id.left_btn);
+        waitFor(() -> "更换".equals(replace.getText().toString()));
+        replace.performClick();
+        Activity form = next(detail);
+        form.findViewById(R.id.btn_assets).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(form).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(FixedAssetsLedgerActivity.class, opened.intent).setup().get();
+        waitFor(() -> row(picker.getWindow().getDecorView(), "Spare hedge trimmer") != null);
+        row(picker.getWindow().getDecorView(), "Spare hedge trimmer").performClick();
+        shadowOf(form).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Spare hedge trimmer", ((TextView) form.findViewById(R.id.assetName_tv)).getText().toString());
+        waitFor(() -> ReflectionHelpers.getField(form, "fixedAssetsUseSingleRecord") != null);  // the use being replaced
+        ((EditText) form.findViewById(R.id.receiveExplain_tv)).setText("Blade broke, spare in use");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(form::isFinishing);
+        String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60005");
+        assertTrue(records, records.contains("Blade broke, spare in use") && records.contains("LY20240002"));
+    }
+
+    /** The view on the screen whose text is exactly this. */
+    private static View text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }
