@@ -56,7 +56,8 @@ final class Store {
      *  "compute" a calculation the server does (Amounts, Durations, {"sum": "rows.field"}), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
-     *  "nest" the list field of an object answer holding an action's records. */
+     *  "nest" the list field of an object answer holding an action's records, "urls" {record field: request field of file ids} the files' urls,
+     *  "within" the nested list fields holding the record an action names, "items" {request list: "record list.key"} sent items merged into the record's. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -158,6 +159,33 @@ final class Store {
                 for (Map.Entry<String, JsonElement> e : req.params.getAsJsonObject(call.get("lift").getAsString()).entrySet())
                     if (!req.params.has(e.getKey())) req.params.add(e.getKey(), e.getValue());
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
+            // "urls": {record field: request field listing uploaded file ids}: the record also holds those files' urls
+            // (an alarm's photos); "field[0]" the first one's url alone (its cover)
+            if (call.has("urls"))
+                for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("urls").entrySet()) {
+                    String from = e.getValue().getAsString().replace("[0]", "");
+                    if (!req.params.has(from)) continue;
+                    List<String> ids = Arrays.asList(StubServer.str(req.params, from).replaceAll("[\\[\\]\"\\s]", "").split(","));
+                    JsonArray urls = new JsonArray();
+                    for (JsonObject f : records("filedoc/file/doc")) if (ids.contains(StubServer.str(f, "id"))) urls.add(f.get("url"));
+                    boolean first = e.getValue().getAsString().endsWith("[0]");
+                    req.params.add(e.getKey(), !first ? urls : urls.size() > 0 ? urls.get(0) : new JsonPrimitive(""));
+                }
+            // "items": {request list: "record list.key"}: each sent item merges into the named record's item of the same key
+            // (an evaluation's task scores into its tasks), rather than being stored beside them
+            if (call.has("items"))
+                for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("items").entrySet()) {
+                    String[] to = e.getValue().getAsString().split("\\.");
+                    List<JsonObject> named = byId(collection, req.params);
+                    JsonElement sent = req.params.remove(e.getKey());
+                    if (named.isEmpty() || sent == null || !sent.isJsonArray() || !named.get(0).has(to[0])) continue;
+                    JsonArray list = named.get(0).getAsJsonArray(to[0]).deepCopy();
+                    for (JsonElement item : list)
+                        for (JsonElement one : sent.getAsJsonArray())
+                            if (StubServer.str(item.getAsJsonObject(), to[1]).equals(StubServer.str(one.getAsJsonObject(), to[1])))
+                                merge(item.getAsJsonObject(), one.getAsJsonObject(), null);
+                    req.params.add(to[0], list);
+                }
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();
         }
@@ -243,6 +271,9 @@ final class Store {
             // an action on a record (receiveBill, startBill, dispatch...): merge its fields into the record
             // "all": the action is on every record holding "where" (readAll), not on the one the request names
             List<JsonObject> acted = byId(collection, req.params);
+            // "within": "list.list": the record named is an item nested in these list fields of the collection's records (an evaluation's
+            // department summaries)
+            if (call != null && call.has("within")) acted = byId(nested(records(collection), call.get("within").getAsString()), collection, req.params);
             if (call != null && call.has("all")) {
                 acted = new ArrayList<>();
                 for (JsonObject r : records(collection)) if (holds(r, where)) acted.add(r);
@@ -480,10 +511,26 @@ final class Store {
         return false;
     }
 
+    /** The items of records' list fields along a path ("evaluationDetailList.evaluationSummaries"). */
+    private static List<JsonObject> nested(List<JsonObject> records, String path) {
+        for (String field : path.split("\\.")) {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject r : records)
+                if (r.has(field) && r.get(field).isJsonArray())
+                    for (JsonElement e : r.getAsJsonArray(field)) if (e.isJsonObject()) items.add(e.getAsJsonObject());
+            records = items;
+        }
+        return records;
+    }
+
     /** Records named by the request's id fields; none when it names none. */
     private List<JsonObject> byId(String collection, JsonObject params) {
+        return byId(records(collection), collection, params);
+    }
+
+    private static List<JsonObject> byId(List<JsonObject> records, String collection, JsonObject params) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : records(collection)) {
+        for (JsonObject r : records) {
             for (Map.Entry<String, JsonElement> p : params.entrySet()) {
                 if (isIdKey(p.getKey(), collection) && !r.has(p.getKey()) || p.getKey().equals("id")) {
                     JsonElement v = p.getValue();

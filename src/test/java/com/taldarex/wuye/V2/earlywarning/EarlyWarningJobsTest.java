@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.taldarex.wuye.V2.earlywarning.activity.CallPoliceActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.SiteConditionsListActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.SiteManagementEditActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean;
+import com.taldarex.wuye.V3.bigImageViewer.activity.BigImageViewerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 /** Alarm (app_0088), site conditions and their handling (app_0089) and announcements (app_0090), started as MenusUtil starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,7 +145,7 @@ public class EarlyWarningJobsTest {
     }
 
     @Test
-    public void reportedAlarmShowsInSiteConditions() throws Exception {
+    public void alarmReportedWithAPhotoShowsInSiteConditions() throws Exception {
         CallPoliceActivity activity = start(CallPoliceActivity.class, null);
         // event type: the picker lists the server's types
         String ok = activity.getString(android.R.string.ok);
@@ -157,11 +165,27 @@ public class EarlyWarningJobsTest {
         Intent picker = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("data", build).putExtra("checkedProject", project));
+        // a photo from the camera, through the add cell of the photo grid
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = laidOut(activity).findViewById(R.id.pic_list);
+        photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.more_work_image_item).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        String shot = camera.getStringExtra("phone_filepath");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(shot));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("phone_filepath", shot).putExtra("url", shot));
         ((EditText) activity.findViewById(R.id.voice_content)).setText("Water in the basement");
         activity.findViewById(R.id.btn_confirm).performClick();
         waitFor(activity::isFinishing);
 
         SiteConditionsListActivity list = start(SiteConditionsListActivity.class, null);
-        waitFor(() -> shows(list, "Water in the basement") && shows(list, "Block B"));
+        waitFor(() -> find(laidOut(list), "Water in the basement") != null && shows(list, "Block B"));
+        // the row's cover is the uploaded photo, served by the server
+        View row = find(laidOut(list), "Water in the basement");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.imageView).performClick();
+        Intent viewer = shadowOf(list).getNextStartedActivity();
+        assertEquals(BigImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("url"), viewer.getStringExtra("url").contains("/files/"));
     }
 }

@@ -118,6 +118,36 @@ public class PlanPerformanceJobTest {
     }
 
     @Test
+    public void unconfirmedResultIsEvaluatedAgain() throws Exception {
+        EvaluationListActivity list = openEvaluations();
+        clickRow(find(laidOut(list), "November service review"));
+        EvaluationDetailActivity detail = start(EvaluationDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(laidOut(detail), "Service desk") != null);
+        ((ExpandableListView) detail.findViewById(R.id.mExpandableListView)).expandGroup(0);
+        waitFor(() -> find(laidOut(detail), "Sun Hao") != null);
+
+        staffRow(detail, "Sun Hao").findViewById(R.id.btn_again).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        waitFor(() -> detail.getString(R.string.app_adtl).equals(ShadowToast.getTextOfLatestToast()));
+        // the detail is read again: the result waits for its new evaluation
+        waitFor(() -> find(staffRow(detail, "Sun Hao"), "待考评") != null);
+        assertTrue(find(staffRow(detail, "Wang Fang"), "已确认") != null);
+        JsonElement staff = server("plan-performance/evaluation/detail", "id=50821").getAsJsonObject()
+                .getAsJsonArray("evaluationDetailList").get(0).getAsJsonObject().get("evaluationSummaries");
+        String status = null;
+        for (JsonElement s : staff.getAsJsonArray())
+            if ("50833".equals(s.getAsJsonObject().get("id").getAsString())) status = s.getAsJsonObject().get("resultStatus").getAsString();
+        assertEquals("待考评", status);
+    }
+
+    /** The staff row of an evaluation's department list that shows the given name. */
+    private static View staffRow(EvaluationDetailActivity detail, String name) {
+        View row = find(laidOut(detail), name);
+        while (!(row.getParent() instanceof ExpandableListView)) row = (View) row.getParent();
+        return row;
+    }
+
+    @Test
     public void evaluationIsInitiatedForTheOrganization() throws Exception {
         EvaluationListActivity list = openEvaluations();
 
@@ -201,7 +231,51 @@ public class PlanPerformanceJobTest {
         JsonObject held = server("plan-performance/evaluation/findMyDetail", "id=50852").getAsJsonObject();
         assertEquals("13.5", held.get("score").getAsString());
         assertEquals(detail.getString(R.string.app_adtr), held.get("status").getAsString());
-        assertTrue(held.toString(), held.get("taskScores").toString().contains("Gate runs smoothly"));
+        // the scores land in the tasks, where a reopened evaluation reads them
+        JsonObject gate = held.getAsJsonArray("taskDetails").get(1).getAsJsonObject();
+        assertEquals("Gate runs smoothly", gate.get("scoreExplain").getAsString());
+        assertEquals(7.5, gate.get("score").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void scoresAreSavedAsADraftAndReopened() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        waitFor(() -> home.findViewById(R.id.btn_my_evaluation).isShown());
+        home.findViewById(R.id.btn_my_evaluation).performClick();
+        MyEvaluationListActivity mine = start(MyEvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
+        laidOut(mine);
+        ((ViewPager2) mine.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
+        waitFor(() -> find(laidOut(mine), "Winter readiness review") != null);
+        MyEvaluationDetailActivity draft = open(mine, "Winter readiness review");
+        waitFor(() -> find(laidOut(draft), "Lag the roof pipes") != null);
+
+        View row = find(laidOut(draft), "Lag the roof pipes");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.btn_evaluation).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.score_tv)).setText("9");
+        ((EditText) dialog.findViewById(R.id.scoreExplain_tv)).setText("Every pipe lagged");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "9".equals(((TextView) draft.findViewById(R.id.total_score_tv)).getText().toString()));
+        draft.findViewById(R.id.btn_cache).performClick();
+        waitFor(() -> draft.getString(R.string.app_adtp).equals(ShadowToast.getTextOfLatestToast()));
+        draft.finish();
+
+        // opened again from the list, the draft shows what was saved and still waits for its submit
+        MyEvaluationDetailActivity reopened = open(mine, "Winter readiness review");
+        waitFor(() -> find(laidOut(reopened), "Every pipe lagged") != null
+                && "9".equals(((TextView) reopened.findViewById(R.id.total_score_tv)).getText().toString()));
+        assertEquals("待考评", server("plan-performance/evaluation/findMyDetail", "id=50853").getAsJsonObject().get("status").getAsString());
+    }
+
+    /** Opens an evaluation of the my-evaluation list; its row opens once the point system, asked for alongside the list, has come. */
+    private static MyEvaluationDetailActivity open(MyEvaluationListActivity mine, String name) throws Exception {
+        waitFor(() -> {
+            clickRow(find(laidOut(mine), name));
+            Intent next = shadowOf(mine).peekNextStartedActivity();
+            return next != null && MyEvaluationDetailActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        return start(MyEvaluationDetailActivity.class, shadowOf(mine).getNextStartedActivity());
     }
 
     @Test
