@@ -61,7 +61,7 @@ public class EarlyWarningJobsTest {
     }
 
     @Test
-    public void siteHandlingIsReportedAndShown() throws Exception {
+    public void siteHandlingIsReportedWithAPhotoAndShown() throws Exception {
         SiteConditionsListActivity list = start(SiteConditionsListActivity.class, null);
         waitFor(() -> shows(list, "Smoke on floor 3"));
         clickRow(find(list.getWindow().getDecorView(), "Smoke on floor 3"));
@@ -70,10 +70,27 @@ public class EarlyWarningJobsTest {
 
         waitFor(() -> find(laidOut(site), "Zhang San") != null && site.findViewById(R.id.voice_content) != null);
         ((EditText) site.findViewById(R.id.voice_content)).setText("Fire is out, kitchen aired");
+        takePhoto(site, site.findViewById(R.id.file_pic));
         site.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> site.getString(R.string.app_addy).equals(ShadowToast.getTextOfLatestToast()));
-        // the detail is read again and shows the report with its author
+        // the detail is read again and shows the report with its author and its photo, served by the server
         waitFor(() -> find(laidOut(site), "Fire is out, kitchen aired") != null && find(laidOut(site), "Test User") != null);
+        RecyclerView files = row(find(laidOut(site), "Fire is out, kitchen aired")).findViewById(R.id.file_list);
+        laidOut(site);
+        files.getChildAt(0).findViewById(R.id.imageView).performClick();
+        assertTrue(shadowOf(site).getNextStartedActivity().getStringExtra("url").contains("/files/"));
+    }
+
+    /** Adds a photo through the add cell of a photo grid: the camera is picked and hands its shot back. */
+    private static void takePhoto(Activity activity, RecyclerView grid) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        laidOut(activity);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.more_work_image_item).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(activity).getNextStartedActivity();
+        String shot = camera.getStringExtra("phone_filepath");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(shot));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("phone_filepath", shot).putExtra("url", shot));
     }
 
     @Test
@@ -165,15 +182,7 @@ public class EarlyWarningJobsTest {
         Intent picker = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("data", build).putExtra("checkedProject", project));
-        // a photo from the camera, through the add cell of the photo grid
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RecyclerView photos = laidOut(activity).findViewById(R.id.pic_list);
-        photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.more_work_image_item).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent camera = shadowOf(activity).getNextStartedActivity();
-        String shot = camera.getStringExtra("phone_filepath");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(shot));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("phone_filepath", shot).putExtra("url", shot));
+        takePhoto(activity, activity.findViewById(R.id.pic_list));
         ((EditText) activity.findViewById(R.id.voice_content)).setText("Water in the basement");
         activity.findViewById(R.id.btn_confirm).performClick();
         waitFor(activity::isFinishing);
