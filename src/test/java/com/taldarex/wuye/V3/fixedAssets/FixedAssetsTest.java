@@ -73,7 +73,10 @@ public class FixedAssetsTest {
         Activity form = next(detail);
         TextView code = form.findViewById(R.id.code_tv);
         waitFor(() -> code.getText().length() > 0);
-        form.findViewById(R.id.btn_type).performClick();
+        waitFor(() -> {  // the types come from the server: until they have, the button only says there are none
+            form.findViewById(R.id.btn_type).performClick();
+            return text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)) != null;
+        });
         text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();  // the picker's first type
         assertEquals("Worn out", ((TextView) form.findViewById(R.id.scrapTypeName_tv)).getText().toString());
         ((EditText) form.findViewById(R.id.scrapReason_tv)).setText("Lamp burnt out");

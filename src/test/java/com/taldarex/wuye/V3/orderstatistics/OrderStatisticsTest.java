@@ -3,9 +3,12 @@ package com.taldarex.wuye.V3.orderstatistics;
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
+import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.V3.orderstatistics.activity.StatisticsHomeActivity;
 
@@ -25,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Order statistics (app_0094): the completion tab shows the unfinished and finished work orders the server holds. */
+/** Order statistics (app_0094) and inspection statistics (statistic_001 on the home screen): the completion tab shows the unfinished and finished work orders, or inspection bills, the server holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class OrderStatisticsTest {
@@ -50,6 +55,28 @@ public class OrderStatisticsTest {
             if (status == null) continue;
             if (UNFINISHED.contains(status.getAsString())) unfinished++;
             if (FINISHED.contains(status.getAsString())) finished++;  // other states (待关闭, which earlier tests' visits leave) are in neither
+        }
+        assertEquals(String.valueOf(unfinished), ((TextView) rows.getChildAt(0).findViewById(R.id.num_tv)).getText().toString());
+        assertEquals(String.valueOf(finished), ((TextView) rows.getChildAt(1).findViewById(R.id.num_tv)).getText().toString());
+    }
+
+    @Test
+    public void inspectionStatisticShowsTheBillsHeld() throws Exception {
+        NewMainActivity main = CoreTestSupport.startFromLauncher();
+        View statistics = main.findViewById(R.id.my_statistic_list);
+        waitFor(() -> row(statistics, "Inspection statistics") != null);
+        row(statistics, "Inspection statistics").performClick();
+        Activity home = CoreTestSupport.open(shadowOf(main).getNextStartedActivity());
+        assertEquals(StatisticsHomeActivity.class, home.getClass());
+        RecyclerView rows = home.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getChildCount() == 2);
+
+        int unfinished = 0, finished = 0;
+        for (JsonElement e : JsonParser.parseString(list("inspection/inspection/taskbill/list", "projectId=50001")).getAsJsonArray()) {
+            JsonElement status = e.getAsJsonObject().get("billstatus");
+            if (status == null) continue;
+            if (Arrays.asList("未接单", "未开始", "进行中").contains(status.getAsString())) unfinished++;
+            if ("已完成".equals(status.getAsString())) finished++;
         }
         assertEquals(String.valueOf(unfinished), ((TextView) rows.getChildAt(0).findViewById(R.id.num_tv)).getText().toString());
         assertEquals(String.valueOf(finished), ((TextView) rows.getChildAt(1).findViewById(R.id.num_tv)).getText().toString());
