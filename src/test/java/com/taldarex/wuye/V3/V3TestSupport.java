@@ -135,7 +135,11 @@ public final class V3TestSupport {
 
     /** The row of the popup menu shown last that shows this text (the popup laid out as the screen would). */
     public static View popupRow(String text) {
-        View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return laidOutRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+    }
+
+    /** The row showing this text in a window not laid out yet (a popup's or a dialog's list), laid out as the screen would. */
+    public static View laidOutRow(View root, String text) {
         android.util.DisplayMetrics m = root.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());

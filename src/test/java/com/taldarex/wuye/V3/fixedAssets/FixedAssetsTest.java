@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V3.fixedAssets;
 
+import static com.taldarex.wuye.V3.V3TestSupport.laidOutRow;
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.next;
@@ -11,10 +12,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
@@ -23,13 +28,15 @@ import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsLedgerActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** app_0037: the ledger lists the assets; an idle asset is taken into use, or scrapped, an asset in use is given back or replaced by an idle one, and each shows in the asset's records. */
+/** app_0037: the ledger lists the assets; an idle asset is taken into use, or scrapped, an asset in use is given back or replaced by an idle one, and each shows in the asset's records; a stock-take is taken onto the phone, all its assets passed and submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class FixedAssetsTest {
@@ -131,6 +138,30 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60005");
         assertTrue(records, records.contains("Blade broke, spare in use") && records.contains("LY20240002"));
+    }
+
+    @Test
+    public void stockTakeIsPassedAndSubmitted() throws Exception {
+        Activity home = menu("app_0037");
+        home.findViewById(R.id.inventory_btn).performClick();
+        Activity bills = next(home);
+        waitFor(() -> row(bills.getWindow().getDecorView(), "PD20240001") != null);
+        row(bills.getWindow().getDecorView(), "PD20240001").performClick();  // saved on the phone, then opened
+        waitFor(() -> shadowOf(bills).peekNextStartedActivityForResult() != null);
+        Activity local = next(bills);
+        waitFor(() -> row(local.getWindow().getDecorView(), "Lawn mower") != null);  // its assets, synchronised
+
+        local.findViewById(R.id.btn_menu).performClick();
+        laidOutRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), local.getString(R.string.app_aekh)).performClick();  // pass them all
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((FragmentActivity) local).getSupportFragmentManager().findFragmentByTag("inventory").requireView();
+        ((RadioButton) dialog.findViewById(R.id.pass_radio)).setChecked(true);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> local.getString(R.string.app_aekl).equals(ShadowToast.getTextOfLatestToast()));
+        local.findViewById(R.id.btn_submit).performClick();
+        waitFor(local::isFinishing);
+        String held = list("inventory/check/asset/detailAll", "id=66001");
+        assertTrue(held, held.contains("Office laptop") && held.contains("Lawn mower") && !held.contains("未盘点") && held.contains("\"checkResult\":\"盘点通过\""));
     }
 
     /** The view on the screen whose text is exactly this. */
