@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V3.check;
 
+import static com.taldarex.wuye.V3.V3TestSupport.laidOutRow;
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.next;
@@ -9,11 +10,14 @@ import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,16 +25,20 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.V3.check.activity.CheckProblemTypeActivity;
 import com.taldarex.wuye.V3.check.activity.CheckRiskLevelActivity;
+import com.taldarex.wuye.V3.check.activity.OrgCustomListActivity;
 import com.taldarex.wuye.V3.check.activity.SelectProblemLocationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** app_0100: the records to check of the user's project; a started one leaves the list and the server holds it in progress; a problem is recorded on a record in progress; an item's problems are listed and one opens. */
+/** app_0100: the records to check of the user's project; a started one leaves the list and the server holds it in progress; a problem is recorded on a record in progress; an item's problems are listed and one opens; a problem's customer is picked by its kind. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CheckRecordTest {
@@ -99,5 +107,36 @@ public class CheckRecordTest {
         Activity problem = next(problems);
         waitFor(() -> shows(problem.getWindow().getDecorView(), "Extinguisher on 2F is empty"));
         assertTrue(shows(problem.getWindow().getDecorView(), "WT20240001") && shows(problem.getWindow().getDecorView(), "较大"));
+    }
+
+    @Test
+    public void problemsCustomerIsPickedByItsKind() throws Exception {
+        Activity home = menu("app_0100");
+        View screen = home.getWindow().getDecorView();
+        ((ViewPager2) home.findViewById(R.id.viewPager)).setCurrentItem(1, false);  // the 检查中 tab
+        waitFor(() -> row(screen, "Fire equipment check") != null);
+        row(screen, "Fire equipment check").performClick();
+        Activity record = next(home);
+        waitFor(() -> row(record.getWindow().getDecorView(), "Fire extinguishers") != null);
+        row(record.getWindow().getDecorView(), "Fire extinguishers").performClick();
+        Activity content = next(record);
+        content.findViewById(R.id.btn_record_problems).performClick();
+        Activity submit = next(content);
+
+        submit.findViewById(R.id.btn_select_customer).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(submit).getNextStartedActivityForResult();
+        Activity customers = Robolectric.buildActivity(OrgCustomListActivity.class, opened.intent).setup().get();
+        View list = customers.getWindow().getDecorView();
+        waitFor(() -> row(list, "Fire Safety Supplies Ltd.") != null);  // companies that supply, at first
+        assertNull(row(list, "Li Ming"));
+        customers.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        laidOutRow(filter.findViewById(R.id.state_list), "个人").performClick();
+        laidOutRow(filter.findViewById(R.id.type_list), "客户").performClick();
+        filter.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> row(list, "Li Ming") != null && row(list, "Fire Safety Supplies Ltd.") == null);
+        row(list, "Li Ming").performClick();
+        shadowOf(submit).receiveResult(opened.intent, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        assertEquals("Li Ming", ((TextView) submit.findViewById(R.id.customerName_tv)).getText().toString());
     }
 }
