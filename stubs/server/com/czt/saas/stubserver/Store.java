@@ -56,7 +56,8 @@ final class Store {
      *  "compute" a calculation the server does (Amounts, Durations, {"sum": "rows.field"}), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
-     *  "nest" the list field of an object answer holding an action's records. */
+     *  "nest" the list field of an object answer holding an action's records,
+     *  "lines" {field, of, by} a JSON array body that is the lines of one created record (an order's goods), each the "of" record its "by" field names. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -157,6 +158,24 @@ final class Store {
             if (call.has("lift") && req.params.has(call.get("lift").getAsString()) && req.params.get(call.get("lift").getAsString()).isJsonObject())
                 for (Map.Entry<String, JsonElement> e : req.params.getAsJsonObject(call.get("lift").getAsString()).entrySet())
                     if (!req.params.has(e.getKey())) req.params.add(e.getKey(), e.getValue());
+            // "lines": the array body's lines become items of one record's "field": the "of" record a line's "by" field names,
+            // with the line's fields (through "rename") over it (an exchanged commodity and its quantity)
+            if (call.has("lines") && req.batch != null) {
+                JsonObject lines = call.getAsJsonObject("lines");
+                String by = lines.get("by").getAsString();
+                JsonObject rename = call.has("rename") ? call.getAsJsonObject("rename") : new JsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonElement l : req.batch) {
+                    JsonObject item = new JsonObject();
+                    for (JsonObject r : records(lines.get("of").getAsString()))
+                        if (equal(r.get(by), StubServer.str(l.getAsJsonObject(), by))) merge(item, r, null);
+                    for (Map.Entry<String, JsonElement> e : l.getAsJsonObject().entrySet())
+                        item.add(rename.has(e.getKey()) ? rename.get(e.getKey()).getAsString() : e.getKey(), e.getValue());
+                    items.add(item);
+                }
+                req.params.add(lines.get("field").getAsString(), items);
+                req.batch = null;
+            }
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
             // "op": read / create / update / delete / action, where the path's verb misleads (punchData, deliver)
             if (call.has("op")) forced = call.get("op").getAsString();

@@ -14,6 +14,7 @@ import android.content.Intent;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.ExchangeResultsActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralGoodsDetailActivity;
+import com.taldarex.wuye.V2.learn.activity.IntegralOrderRecordActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralPaymentActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralShopActivity;
 
@@ -23,9 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Points → shop: goods are exchanged for points, picked up in person; the order is placed and paid on the server. */
+/** Points → shop: goods are exchanged for points, picked up in person; the order is placed and paid on the server and listed in the order records. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnPointsShopTest {
     @Before
@@ -56,6 +58,14 @@ public class LearnPointsShopTest {
         waitFor(() -> shows(done.getWindow().getDecorView(), pickUp));
         // the order this exchange placed (found by its id, whatever other orders the server holds) is paid
         String order = server("learn/order/list", "orderId=" + pay.getStringExtra("OrderId")).toString();
-        assertTrue(order, order.contains("\"orderState\":\"已支付\""));
+        assertTrue(order, order.contains("\"state\":\"待发货\""));
+
+        // the result screen leads to the order records, which list the exchanged goods
+        done.findViewById(R.id.order_and_exchange_btn).performClick();
+        ActivityController<IntegralOrderRecordActivity> records = Robolectric.buildActivity(IntegralOrderRecordActivity.class,
+                started(done, IntegralOrderRecordActivity.class)).setup();
+        waitFor(() -> shows(records.get().getWindow().getDecorView(), "Notebook"));
+        // the screen is left (it stops listening for order changes, which later orders would bring)
+        records.pause().stop().destroy();
     }
 }
