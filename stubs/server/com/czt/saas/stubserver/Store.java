@@ -57,6 +57,7 @@ final class Store {
      *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
      *  "nest" the list field of an object answer holding an action's records,
+     *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects,
      *  "lines" {field, of, by} a JSON array body that is the lines of one created record (an order's goods), each the "of" record its "by" field names. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
@@ -442,8 +443,23 @@ final class Store {
 
     /** Does a record hold every field of a call's "where" rule (a,b = either)? */
     private static boolean holds(JsonObject r, JsonObject where) {
-        for (Map.Entry<String, JsonElement> w : where.entrySet()) if (!equal(r.get(w.getKey()), StubServer.str(where, w.getKey()))) return false;
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+            JsonObject at = holder(r, w.getKey());
+            if (at == null || !equal(at.get(leaf(w.getKey())), StubServer.str(where, w.getKey()))) return false;
+        }
         return true;
+    }
+
+    /** The object of a record that holds a field: for a dotted name ("heatStat.heatOperation.collectionStatus")
+     *  the nested object (null if the record has none), else the record. */
+    private static JsonObject holder(JsonObject r, String k) {
+        String[] parts = k.split("\\.");
+        for (int i = 0; i < parts.length - 1 && r != null; i++) r = r.get(parts[i]) instanceof JsonObject ? r.getAsJsonObject(parts[i]) : null;
+        return r;
+    }
+
+    private static String leaf(String k) {
+        return k.substring(k.lastIndexOf('.') + 1);
     }
 
     /** A rule's fields with "{userId}" / "{name}" replaced by the signed-in user's, "{now}" by the time of the call. */
@@ -548,7 +564,9 @@ final class Store {
         for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
             String k = e.getKey();
             if (PAGE.contains(k) || SIZE.contains(k) || collection != null && !into.has(k) && isIdKey(k, collection)) continue;
-            into.add(k, e.getValue().deepCopy());
+            JsonObject at = holder(into, k);  // a dotted name ("rename" to it) writes into the record's nested object
+            if (at != null) at.add(leaf(k), e.getValue().deepCopy());
+            else into.add(k, e.getValue().deepCopy());
         }
     }
 

@@ -1,7 +1,9 @@
 package com.taldarex.wuye.V2.learn;
 
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.started;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,11 +16,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
+import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
 import com.taldarex.wuye.V2.learn.activity.QuestionDetailActivity;
 
 import org.junit.Before;
@@ -31,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Questions and answers: a question is asked (a title is required), a question is answered, and the user's own answer is deleted. */
+/** Questions and answers: a question is asked (a title is required), a question is answered, the user's own answer is deleted, a collected question is taken out of My collection and collected again. */
 /* a tall screen, so that the question's answers have room below it */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +100,33 @@ public class LearnQuestionTest {
 
         waitFor(() -> !shows(screen, "I keep a copy in the office") && shows(screen, "On the wall next to the lift"));
         assertFalse(server("learn/issue/reply/lictorList", "issueId=Q1&pageNum=1&pageSize=10").toString().contains("I keep a copy in the office"));
+    }
+
+    @Test
+    public void collectedQuestionIsTakenOutOfMyCollectionAndCollectedAgain() throws Exception {
+        Activity collection = Robolectric.buildActivity(MineCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineCollectionActivity.class)).setup().get();
+        waitFor(() -> shows(collection.getWindow().getDecorView(), "Where is the fire exit map kept?"));
+        click(collection.getWindow().getDecorView(), "Where is the fire exit map kept?");
+        Activity detail = Robolectric.buildActivity(QuestionDetailActivity.class, started(collection, QuestionDetailActivity.class)).setup().get();
+        TextView count = detail.findViewById(R.id.tvCollection);
+        waitFor(() -> "1".equals(count.getText().toString()));
+
+        detail.findViewById(R.id.collection_layout).performClick();
+        assertEquals("0", count.getText().toString());
+        waitFor(() -> !inMyCollection("Where is the fire exit map kept?"));
+        detail.findViewById(R.id.collection_layout).performClick();
+        assertEquals("1", count.getText().toString());
+        waitFor(() -> inMyCollection("Where is the fire exit map kept?"));
+    }
+
+    /** Whether the question list of My collection, as the server answers it, holds the text. */
+    private static boolean inMyCollection(String text) {
+        try {
+            return server("learn/issue/record/pageQueryIssueCollectionList", "pageNum=1&pageSize=10").toString().contains(text);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The answer row (not the question's header above the answers) showing text, or null. */
