@@ -18,12 +18,16 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
 import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
+import com.taldarex.wuye.V2.learn.activity.MineQuestionAnswerActivity;
 import com.taldarex.wuye.V2.learn.activity.QuestionDetailActivity;
+import com.taldarex.wuye.V2.learn.fragment.MineQuizFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Questions and answers: a question is asked (a title is required), a question is answered, the user's own answer is deleted, a collected question is taken out of My collection and collected again. */
+/** Questions and answers: a question is asked (a title is required), a question is answered, the user's own answer and own question are deleted, a collected question is taken out of My collection and collected again. */
 /* a tall screen, so that the question's answers have room below it */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +122,39 @@ public class LearnQuestionTest {
         detail.findViewById(R.id.collection_layout).performClick();
         assertEquals("1", count.getText().toString());
         waitFor(() -> inMyCollection("Where is the fire exit map kept?"));
+    }
+
+    @Test
+    public void ownQuestionIsDeletedFromMyQuestionsAfterConfirming() throws Exception {
+        server("learn/issue/createIssue", "title=Who keeps the spare keys?&content=For the plant room");
+        FragmentActivity mine = Robolectric.buildActivity(MineQuestionAnswerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineQuestionAnswerActivity.class)).setup().get();
+        ((ViewPager) mine.findViewById(com.czt.saas.R.id.viewPager)).setCurrentItem(1);
+        // the questions tab (the answers tab beside it has long presses of its own)
+        View screen = mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineQuizFragment).findFirst().get().getView();
+        waitFor(() -> shows(screen, "Who keeps the spare keys?"));
+
+        row(screen, "Who keeps the spare keys?").performLongClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+
+        waitFor(() -> !shows(screen, "Who keeps the spare keys?"));
+        assertEquals(mine.getString(R.string.app_adku), ShadowToast.getTextOfLatestToast());
+        assertFalse(server("learn/issue/pageQuerySuggestedList", "pageNum=1&pageSize=50").toString().contains("Who keeps the spare keys?"));
+    }
+
+    /** The row (an item of a list on the screen) that shows the text, or null. */
+    private static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            for (int i = 0; i < ((RecyclerView) root).getChildCount(); i++)
+                if (shows(((RecyclerView) root).getChildAt(i), text)) return ((RecyclerView) root).getChildAt(i);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Whether the question list of My collection, as the server answers it, holds the text. */
