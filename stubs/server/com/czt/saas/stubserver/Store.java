@@ -56,7 +56,7 @@ final class Store {
      *  "compute" a calculation the server does (Amounts, Durations, {"sum": "rows.field"}), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
-     *  "nest" the list field of an object answer holding an action's records. */
+     *  "nest" the list field of an object answer holding an action's records, "owners" {collection, field, key} the records owning the answer's ones, each holding them. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -254,6 +254,7 @@ final class Store {
                     for (JsonElement f : call.getAsJsonArray("toggle")) r.addProperty(f.getAsString(), !"true".equals(StubServer.str(r, f.getAsString())));
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
+            if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), acted, type);
             // "nest": the answer is an object holding the acted-on records in this list field (a started bill with its points)
             if (call != null && call.has("nest")) {
                 JsonObject out = new JsonObject();
@@ -276,6 +277,7 @@ final class Store {
         }
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
         Collections.reverse(matched);
+        if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), matched, type);
         String shape = call != null && call.has("shape") ? call.get("shape").getAsString() : "";
         if (type == null) {
             // a call outside the Retrofit services (lite-http): shape from the rule, else the path and the paging fields
@@ -294,6 +296,20 @@ final class Store {
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
         return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
+    }
+
+    /** "owners" {collection, field, key}: the records owning these (a task of its equipment, by the equipment's key field), each holding them in field. */
+    private JsonElement owners(JsonObject rule, List<JsonObject> owned, Type type) {
+        JsonArray out = new JsonArray();
+        for (JsonObject owner : records(rule.get("collection").getAsString())) {
+            JsonArray held = new JsonArray();
+            for (JsonObject r : owned) if (equal(r.get(rule.get("key").getAsString()), StubServer.str(owner, "id"))) held.add(r);
+            if (held.size() == 0) continue;
+            JsonObject copy = owner.deepCopy();
+            copy.add(rule.get("field").getAsString(), held);
+            out.add(type != null && Contract.isList(type) ? Contract.coerce(copy, Contract.elem(type), 0) : copy);
+        }
+        return out;
     }
 
     private static JsonPrimitive sum(JsonObject params, String rowsField) {

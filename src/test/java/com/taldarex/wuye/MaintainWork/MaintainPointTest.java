@@ -1,0 +1,119 @@
+package com.taldarex.wuye.MaintainWork;
+
+import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.king.mlkit.vision.camera.CameraScan;
+import com.taldarex.base.camera.WeChatQRCodeActivity;
+import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
+import com.taldarex.wuye.MaintainWork.activity.EquipmentPointActivity;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.works.work_order.adapter.AddDeleteItemAdapter;
+import com.taldarex.wuye.renovation.RenovationTestSupport;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** app_0019: a task's equipment is started, scanned, checked with a photo and submitted. */
+/* a tall screen, so that the task's equipment list has room below its buttons */
+@Config(qualifiers = "w400dp-h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class MaintainPointTest {
+    @Before
+    public void signIn() throws Exception {
+        RenovationTestSupport.signIn();
+        // the user has signed in for the day (the attendance sign-in), which starting work asks for
+        UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void startedEquipmentIsScannedCheckedWithAPhotoAndSubmitted() throws Exception {
+        Activity home = RenovationTestSupport.menu("app_0019");
+        View screen = home.getWindow().getDecorView();
+        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
+        click(screen, home.getString(R.string.inspection_fragment_1_title));
+        waitFor(() -> RenovationTestSupport.scrollTo(screen, "Quarterly pump service"));
+        click(screen, "Quarterly pump service");
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentListActivity.class.getName()));
+        Activity task = RenovationTestSupport.next(home);
+        waitFor(() -> shows(task.getWindow().getDecorView(), "Water Pump 1"));
+        task.findViewById(R.id.fl_checkbox_layout).performClick();
+        shown(task.getWindow().getDecorView(), R.id.to_start_btn).performClick();
+        waitFor(() -> home.getString(R.string.app_acje).equals(ShadowToast.getTextOfLatestToast()));
+
+        // on the tab of work under way the user scans the pump's code
+        click(screen, home.getString(R.string.inspection_fragment_2_title));
+        shown(screen, R.id.maintenance_scan_btn).performClick();
+        Intent scan = shadowOf(home).peekNextStartedActivityForResult().intent;
+        Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "03:EQ-0001")).setup().get();
+        waitFor(scanner::isFinishing);
+        shadowOf(home).getNextStartedActivity();
+        shadowOf(home).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentPointActivity.class.getName()));
+        Activity point = RenovationTestSupport.next(home);
+        View pointScreen = point.getWindow().getDecorView();
+        waitFor(() -> shows(pointScreen, "EQ-0001/Water Pump 1") && shows(pointScreen, "Pump runs without noise"));
+
+        // a photo is taken, then the point is finished
+        // (the photo grid's add tile calls this; the grid gets no height in this plain layout)
+        RecyclerView pics = point.findViewById(R.id.point_picture);
+        ((EquipmentPointActivity) point).addItem((AddDeleteItemAdapter) pics.getAdapter());
+        Intent camera = shadowOf(point).peekNextStartedActivityForResult().intent;
+        File photo = new File((String) ReflectionHelpers.getField(point, "mImageFilePath"));
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(point).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        point.findViewById(R.id.tv_point_commit).performClick();
+        waitFor(point::isFinishing);
+
+        // the finished work is submitted from its tab
+        click(screen, home.getString(R.string.quality_project_1_title));
+        waitFor(() -> shown(screen, R.id.tv_equipment_all_commit) != null);
+        shown(screen, R.id.tv_equipment_all_commit).performClick();
+        waitFor(() -> {
+            try {
+                String held = server("inspection/maintain/task/bill/equiList", "source=1&taskBillId=98003").toString();
+                return held.contains("\"billState\":\"已完成\"") && held.contains("\"photoIds\":\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The button with that id the user sees (hidden tabs and list rows hold others). */
+    private static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown() && root.hasOnClickListeners()) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
