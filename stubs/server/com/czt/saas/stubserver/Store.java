@@ -59,7 +59,8 @@ final class Store {
      *  "nest" the list field of an object answer holding an action's records, "urls" {record field: request field of file ids} the files' urls,
      *  "within" the nested list fields holding the record an action names, "items" {request list: "record list.key"} sent items merged into the record's,
      *  "lines" {field, of, by} a JSON array body that is the lines of one created record (an order's goods), each the "of" record its "by" field names;
-     *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects. */
+     *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects,
+     *  "owners" {collection, field, key} the records owning the answer's ones, each holding them. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -305,6 +306,7 @@ final class Store {
                     for (JsonElement f : call.getAsJsonArray("toggle")) r.addProperty(f.getAsString(), !"true".equals(StubServer.str(r, f.getAsString())));
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
+            if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), acted, type);
             // "nest": the answer is an object holding the acted-on records in this list field (a started bill with its points)
             if (call != null && call.has("nest")) {
                 JsonObject out = new JsonObject();
@@ -327,6 +329,7 @@ final class Store {
         }
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
         Collections.reverse(matched);
+        if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), matched, type);
         String shape = call != null && call.has("shape") ? call.get("shape").getAsString() : "";
         if (type == null) {
             // a call outside the Retrofit services (lite-http): shape from the rule, else the path and the paging fields
@@ -345,6 +348,20 @@ final class Store {
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
         return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
+    }
+
+    /** "owners" {collection, field, key}: the records owning these (a task of its equipment, by the equipment's key field), each holding them in field. */
+    private JsonElement owners(JsonObject rule, List<JsonObject> owned, Type type) {
+        JsonArray out = new JsonArray();
+        for (JsonObject owner : records(rule.get("collection").getAsString())) {
+            JsonArray held = new JsonArray();
+            for (JsonObject r : owned) if (equal(r.get(rule.get("key").getAsString()), StubServer.str(owner, "id"))) held.add(r);
+            if (held.size() == 0) continue;
+            JsonObject copy = owner.deepCopy();
+            copy.add(rule.get("field").getAsString(), held);
+            out.add(type != null && Contract.isList(type) ? Contract.coerce(copy, Contract.elem(type), 0) : copy);
+        }
+        return out;
     }
 
     private static JsonPrimitive sum(JsonObject params, String rowsField) {
