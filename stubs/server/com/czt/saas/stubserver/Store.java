@@ -57,7 +57,10 @@ final class Store {
      *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
      *  "nest" the list field of an object answer holding an action's records, "urls" {record field: request field of file ids} the files' urls,
-     *  "within" the nested list fields holding the record an action names, "items" {request list: "record list.key"} sent items merged into the record's. */
+     *  "within" the nested list fields holding the record an action names, "items" {request list: "record list.key"} sent items merged into the record's,
+     *  "lines" {field, of, by} a JSON array body that is the lines of one created record (an order's goods), each the "of" record its "by" field names;
+     *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects,
+     *  "owners" {collection, field, key} the records owning the answer's ones, each holding them. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -158,6 +161,24 @@ final class Store {
             if (call.has("lift") && req.params.has(call.get("lift").getAsString()) && req.params.get(call.get("lift").getAsString()).isJsonObject())
                 for (Map.Entry<String, JsonElement> e : req.params.getAsJsonObject(call.get("lift").getAsString()).entrySet())
                     if (!req.params.has(e.getKey())) req.params.add(e.getKey(), e.getValue());
+            // "lines": the array body's lines become items of one record's "field": the "of" record a line's "by" field names,
+            // with the line's fields (through "rename") over it (an exchanged commodity and its quantity)
+            if (call.has("lines") && req.batch != null) {
+                JsonObject lines = call.getAsJsonObject("lines");
+                String by = lines.get("by").getAsString();
+                JsonObject rename = call.has("rename") ? call.getAsJsonObject("rename") : new JsonObject();
+                JsonArray items = new JsonArray();
+                for (JsonElement l : req.batch) {
+                    JsonObject item = new JsonObject();
+                    for (JsonObject r : records(lines.get("of").getAsString()))
+                        if (equal(r.get(by), StubServer.str(l.getAsJsonObject(), by))) merge(item, r, null);
+                    for (Map.Entry<String, JsonElement> e : l.getAsJsonObject().entrySet())
+                        item.add(rename.has(e.getKey()) ? rename.get(e.getKey()).getAsString() : e.getKey(), e.getValue());
+                    items.add(item);
+                }
+                req.params.add(lines.get("field").getAsString(), items);
+                req.batch = null;
+            }
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
             // "urls": {record field: request field listing uploaded file ids}: the record also holds those files' urls
             // (an alarm's photos); "field[0]" the first one's url alone (its cover)
@@ -285,6 +306,7 @@ final class Store {
                     for (JsonElement f : call.getAsJsonArray("toggle")) r.addProperty(f.getAsString(), !"true".equals(StubServer.str(r, f.getAsString())));
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
+            if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), acted, type);
             // "nest": the answer is an object holding the acted-on records in this list field (a started bill with its points)
             if (call != null && call.has("nest")) {
                 JsonObject out = new JsonObject();
@@ -307,6 +329,7 @@ final class Store {
         }
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
         Collections.reverse(matched);
+        if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), matched, type);
         String shape = call != null && call.has("shape") ? call.get("shape").getAsString() : "";
         if (type == null) {
             // a call outside the Retrofit services (lite-http): shape from the rule, else the path and the paging fields
@@ -325,6 +348,20 @@ final class Store {
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
         return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
+    }
+
+    /** "owners" {collection, field, key}: the records owning these (a task of its equipment, by the equipment's key field), each holding them in field. */
+    private JsonElement owners(JsonObject rule, List<JsonObject> owned, Type type) {
+        JsonArray out = new JsonArray();
+        for (JsonObject owner : records(rule.get("collection").getAsString())) {
+            JsonArray held = new JsonArray();
+            for (JsonObject r : owned) if (equal(r.get(rule.get("key").getAsString()), StubServer.str(owner, "id"))) held.add(r);
+            if (held.size() == 0) continue;
+            JsonObject copy = owner.deepCopy();
+            copy.add(rule.get("field").getAsString(), held);
+            out.add(type != null && Contract.isList(type) ? Contract.coerce(copy, Contract.elem(type), 0) : copy);
+        }
+        return out;
     }
 
     private static JsonPrimitive sum(JsonObject params, String rowsField) {
@@ -454,8 +491,23 @@ final class Store {
 
     /** Does a record hold every field of a call's "where" rule (a,b = either)? */
     private static boolean holds(JsonObject r, JsonObject where) {
-        for (Map.Entry<String, JsonElement> w : where.entrySet()) if (!equal(r.get(w.getKey()), StubServer.str(where, w.getKey()))) return false;
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+            JsonObject at = holder(r, w.getKey());
+            if (at == null || !equal(at.get(leaf(w.getKey())), StubServer.str(where, w.getKey()))) return false;
+        }
         return true;
+    }
+
+    /** The object of a record that holds a field: for a dotted name ("heatStat.heatOperation.collectionStatus")
+     *  the nested object (null if the record has none), else the record. */
+    private static JsonObject holder(JsonObject r, String k) {
+        String[] parts = k.split("\\.");
+        for (int i = 0; i < parts.length - 1 && r != null; i++) r = r.get(parts[i]) instanceof JsonObject ? r.getAsJsonObject(parts[i]) : null;
+        return r;
+    }
+
+    private static String leaf(String k) {
+        return k.substring(k.lastIndexOf('.') + 1);
     }
 
     /** A rule's fields with "{userId}" / "{name}" replaced by the signed-in user's, "{now}" by the time of the call. */
@@ -576,7 +628,9 @@ final class Store {
         for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
             String k = e.getKey();
             if (PAGE.contains(k) || SIZE.contains(k) || collection != null && !into.has(k) && isIdKey(k, collection)) continue;
-            into.add(k, e.getValue().deepCopy());
+            JsonObject at = holder(into, k);  // a dotted name ("rename" to it) writes into the record's nested object
+            if (at != null) at.add(leaf(k), e.getValue().deepCopy());
+            else into.add(k, e.getValue().deepCopy());
         }
     }
 
