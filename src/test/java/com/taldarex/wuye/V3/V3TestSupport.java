@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.czt.saas.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.taldarex.base.bean.PushContentData;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.bean.MenusBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.push.client.NotificationClickReceiver;
 import com.taldarex.wuye.widget.CommonToast;
 import com.taldarex.wuye.widget.TwoButtonDialog;
 
@@ -94,6 +98,20 @@ public final class V3TestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A tapped push notification of this type naming this record: the main screen it opens starts the type's screen, here running. */
+    public static Activity pushed(String type, String dataId) {
+        PushContentData data = new PushContentData();
+        data.msgType = type;
+        data.dataId = dataId;
+        data.title = "Push";
+        data.content = type;
+        Application app = RuntimeEnvironment.getApplication();
+        new NotificationClickReceiver().onReceive(app, new Intent(app, NotificationClickReceiver.class).putExtra("pushMessage", data));
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewMainActivity.class.getName(), main.getComponent().getClassName());
+        return next(Robolectric.buildActivity(NewMainActivity.class, main).setup().get());
     }
 
     /** A picker (a TreeDataFragment list) the caller opened for a result: picks the row showing text and hands the result back. */

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.certificatephoto.activity.CertificatePhotoDetailActivity;
 import com.taldarex.wuye.V3.certificatephoto.activity.CertificateTypeTreeActivity;
 
 import org.junit.Before;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** app_0097: a certificate is added with a photo to the project's list; one is opened from the list and cancelled with a date and a reason. */
+/** app_0097: a certificate is added with a photo to the project's list; one is opened from the list and cancelled with a date and a reason; a licence reminder push opens its certificate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CertificatePhotoTest {
@@ -101,5 +102,12 @@ public class CertificatePhotoTest {
         waitFor(detail::isFinishing);
         String held = list("basicdata/license/info/detail", "id=64101");
         assertTrue(held, held.contains("\"state\":\"注销\"") && held.contains("Company moved"));
+    }
+
+    @Test
+    public void licenceReminderOpensTheCertificate() throws Exception {
+        Activity detail = V3TestSupport.pushed("license_expire_remind", "64101");
+        assertEquals(CertificatePhotoDetailActivity.class, detail.getClass());
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "91310000MA1234567X"));
     }
 }

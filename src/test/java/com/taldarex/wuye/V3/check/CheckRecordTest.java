@@ -23,7 +23,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.check.activity.CheckProblemDetailActivity;
 import com.taldarex.wuye.V3.check.activity.CheckProblemTypeActivity;
+import com.taldarex.wuye.V3.check.activity.CheckRecordDetailActivity;
 import com.taldarex.wuye.V3.check.activity.CheckRiskLevelActivity;
 import com.taldarex.wuye.V3.check.activity.OrgCustomListActivity;
 import com.taldarex.wuye.V3.check.activity.SelectProblemLocationActivity;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** app_0100: the records to check of the user's project; a started one leaves the list and the server holds it in progress; a problem is recorded on a record in progress; an item's problems are listed and one opens; a problem's customer is picked by its kind. */
+/** app_0100: the records to check of the user's project; a started one leaves the list and the server holds it in progress; a problem is recorded on a record in progress; an item's problems are listed and one opens; a problem's customer is picked by its kind; a record's or a problem's push opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CheckRecordTest {
@@ -138,5 +140,15 @@ public class CheckRecordTest {
         row(list, "Li Ming").performClick();
         shadowOf(submit).receiveResult(opened.intent, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
         assertEquals("Li Ming", ((TextView) submit.findViewById(R.id.customerName_tv)).getText().toString());
+    }
+
+    @Test
+    public void pushesOpenTheRecordAndTheProblem() throws Exception {
+        Activity record = V3TestSupport.pushed("check_record", "63002");
+        assertEquals(CheckRecordDetailActivity.class, record.getClass());
+        waitFor(() -> row(record.getWindow().getDecorView(), "Fire extinguishers") != null);
+        Activity problem = V3TestSupport.pushed("problem_record", "63401");
+        assertEquals(CheckProblemDetailActivity.class, problem.getClass());
+        waitFor(() -> shows(problem.getWindow().getDecorView(), "Extinguisher on 2F is empty"));
     }
 }

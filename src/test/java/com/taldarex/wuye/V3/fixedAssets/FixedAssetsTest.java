@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryLocalActivity;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsLedgerActivity;
 
 import org.junit.Before;
@@ -147,7 +148,8 @@ public class FixedAssetsTest {
         Activity bills = next(home);
         waitFor(() -> row(bills.getWindow().getDecorView(), "PD20240001") != null);
         row(bills.getWindow().getDecorView(), "PD20240001").performClick();  // saved on the phone, then opened
-        waitFor(() -> shadowOf(bills).peekNextStartedActivityForResult() != null);
+        waitFor(() -> shadowOf(bills).peekNextStartedActivity() != null
+                && FixedAssetsInventoryLocalActivity.class.getName().equals(shadowOf(bills).peekNextStartedActivity().getComponent().getClassName()));
         Activity local = next(bills);
         waitFor(() -> row(local.getWindow().getDecorView(), "Lawn mower") != null);  // its assets, synchronised
 
