@@ -20,6 +20,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
@@ -92,6 +93,16 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipientScraps", "page=1&size=10&id=60003");
         assertTrue(records, records.contains(code.getText().toString()) && records.contains("Lamp burnt out") && records.contains("Worn out"));
+
+        // the asset's records show the scrap on their scrap tab
+        row(ledger.getWindow().getDecorView(), "Old projector").performClick();
+        Activity again = next(ledger);
+        waitFor(() -> shows(again.getWindow().getDecorView(), "ZC20240003"));
+        again.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        Activity history = next(again);
+        ((ViewPager2) history.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        waitFor(() -> row(history.getWindow().getDecorView(), code.getText().toString()) != null);
+        assertTrue(shows(row(history.getWindow().getDecorView(), code.getText().toString()), "Worn out"));
     }
 
     @Test
@@ -139,6 +150,14 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60005");
         assertTrue(records, records.contains("Blade broke, spare in use") && records.contains("LY20240002"));
+
+        // the spare's records show its new use
+        row(ledger.getWindow().getDecorView(), "Spare hedge trimmer").performClick();
+        Activity spare = next(ledger);
+        waitFor(() -> shows(spare.getWindow().getDecorView(), "ZC20240005"));
+        spare.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        Activity history = next(spare);
+        waitFor(() -> row(history.getWindow().getDecorView(), "Blade broke, spare in use") != null);
     }
 
     @Test
