@@ -80,9 +80,7 @@ public class ExamineJobTest {
         detail.findViewById(R.id.right_title_tv).performClick();
         waitFor(() -> detail.getString(R.string.app_adex).equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.right_title_tv2).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(find(tip.getWindow().getDecorView(), detail.getString(R.string.app_adep)) != null);
+        Dialog tip = tip(detail.getString(R.string.app_adep));
         tip.findViewById(R.id.cancel_id_ok).performClick();
         waitFor(detail::isFinishing);
 
@@ -119,9 +117,7 @@ public class ExamineJobTest {
         waitFor(result::isFinishing);
 
         detail.findViewById(R.id.right_title_tv2).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(find(tip.getWindow().getDecorView(), detail.getString(R.string.app_adem) + 1) != null);
+        Dialog tip = tip(detail.getString(R.string.app_adem) + 1);
         tip.findViewById(R.id.cancel_id_ok).performClick();
         waitFor(detail::isFinishing);
 
@@ -138,10 +134,15 @@ public class ExamineJobTest {
         ExamineDetailActivity detail = start(ExamineDetailActivity.class, intent);
         waitFor(() -> find(laidOut(detail), "Lobby/L-01") != null);
         detail.findViewById(R.id.right_title_tv2).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(find(tip.getWindow().getDecorView(), detail.getString(R.string.app_adel)) != null);
+        Dialog tip = tip(detail.getString(R.string.app_adel));
         tip.findViewById(R.id.cancel_id_ok).performClick();
         assertFalse(detail.isFinishing());
+    }
+
+    /** The tip dialog once it shows this text (a loading dialog may show first while the local results are counted). */
+    private static Dialog tip(String text) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog();
     }
 }
