@@ -60,7 +60,10 @@ final class Store {
      *  "within" the nested list fields holding the record an action names, "items" {request list: "record list.key"} sent items merged into the record's,
      *  "lines" {field, of, by} a JSON array body that is the lines of one created record (an order's goods), each the "of" record its "by" field names;
      *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects,
-     *  "owners" {collection, field, key} the records owning the answer's ones, each holding them. */
+     *  "owners" {collection, field, key} the records owning the answer's ones, each holding them,
+     *  "per" {each, field, of, id, name, rate, sum} a list of "counts" objects, one per id the request lists in "each" (a,b), over the records
+     *  whose "field" holds it, with that id under "id" and its "of" record's name under "name", "rate" {field: "part/whole"} a percentage
+     *  of two of its counts, "sum" {field: "collection.field"} the total of a number field over that id's records. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -215,23 +218,8 @@ final class Store {
             if (call.get("compute").isJsonObject()) return sum(req.params, call.getAsJsonObject("compute").get("sum").getAsString());
             return "duration".equals(call.get("compute").getAsString()) ? Durations.compute(req.params) : Amounts.compute(req.params);
         }
-        if (call != null && call.has("counts")) {
-            JsonObject counts = new JsonObject();
-            for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("counts").entrySet()) {
-                if (c.getValue().isJsonPrimitive()) {
-                    counts.addProperty(c.getKey(), records(c.getValue().getAsString()).size());
-                    continue;
-                }
-                // {"collection": ..., "where": {...}}: the records of the request's filter that hold "where" (bills by status)
-                JsonObject of = c.getValue().getAsJsonObject();
-                JsonObject must = of.has("where") ? of.getAsJsonObject("where") : new JsonObject();
-                String from = of.get("collection").getAsString();
-                int n = 0;
-                for (JsonObject r : records(from)) if (matches(r, req.params, from) && holds(r, must)) n++;
-                counts.addProperty(c.getKey(), n);
-            }
-            return counts;
-        }
+        if (call != null && call.has("per")) return per(call, req.params);
+        if (call != null && call.has("counts")) return counts(call.getAsJsonObject("counts"), req.params, new JsonObject());
         Type type = ep != null ? ep.data : null;
         // "type": the bean a call outside the Retrofit services (lite-http) is parsed into
         if (type == null && call != null && call.has("type")) {
@@ -348,6 +336,57 @@ final class Store {
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
         return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
+    }
+
+    /** "counts": record counts, each of the records holding "also" (per's id). */
+    private JsonObject counts(JsonObject rule, JsonObject params, JsonObject also) {
+        JsonObject counts = new JsonObject();
+        for (Map.Entry<String, JsonElement> c : rule.entrySet()) {
+            int n = 0;
+            if (c.getValue().isJsonPrimitive()) {
+                for (JsonObject r : records(c.getValue().getAsString())) if (holds(r, also)) n++;
+                counts.addProperty(c.getKey(), n);
+                continue;
+            }
+            // {"collection": ..., "where": {...}}: the records of the request's filter that hold "where" (bills by status)
+            JsonObject of = c.getValue().getAsJsonObject();
+            JsonObject must = of.has("where") ? of.getAsJsonObject("where") : new JsonObject();
+            String from = of.get("collection").getAsString();
+            for (JsonObject r : records(from)) if (matches(r, params, from) && holds(r, must) && holds(r, also)) n++;
+            counts.addProperty(c.getKey(), n);
+        }
+        return counts;
+    }
+
+    /** "per": the "counts" of each id the request lists (an organisation's check bills: total, finished, rate, score). */
+    private JsonArray per(JsonObject call, JsonObject params) {
+        JsonObject per = call.getAsJsonObject("per");
+        JsonArray out = new JsonArray();
+        for (String id : StubServer.str(params, per.get("each").getAsString()).split(",")) {
+            if (id.trim().isEmpty()) continue;
+            JsonObject also = new JsonObject();
+            also.addProperty(per.get("field").getAsString(), id.trim());
+            JsonObject row = counts(call.getAsJsonObject("counts"), params, also);
+            row.addProperty(per.get("id").getAsString(), id.trim());
+            for (JsonObject o : records(per.get("of").getAsString())) if (equal(o.get("id"), id.trim())) row.add(per.get("name").getAsString(), o.get("name"));
+            if (per.has("rate"))
+                for (Map.Entry<String, JsonElement> e : per.getAsJsonObject("rate").entrySet()) {
+                    String[] of = e.getValue().getAsString().split("/");
+                    int whole = row.get(of[1]).getAsInt();
+                    row.addProperty(e.getKey(), whole == 0 ? 0.0 : Math.round(row.get(of[0]).getAsInt() * 10000.0 / whole) / 100.0);
+                }
+            if (per.has("sum"))
+                for (Map.Entry<String, JsonElement> e : per.getAsJsonObject("sum").entrySet()) {
+                    String v = e.getValue().getAsString(), from = v.substring(0, v.lastIndexOf('.')), field = v.substring(from.length() + 1);
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (JsonObject r : records(from))
+                        if (holds(r, also) && r.get(field) instanceof JsonPrimitive && r.getAsJsonPrimitive(field).isNumber())
+                            total = total.add(r.getAsJsonPrimitive(field).getAsBigDecimal());
+                    row.addProperty(e.getKey(), total);
+                }
+            out.add(row);
+        }
+        return out;
     }
 
     /** "owners" {collection, field, key}: the records owning these (a task of its equipment, by the equipment's key field), each holding them in field. */

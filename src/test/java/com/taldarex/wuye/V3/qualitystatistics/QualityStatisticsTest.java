@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Quality statistics (statistic_005 on the home screen): each organisation's row shows the figures the server holds for it. */
+/** Quality statistics (statistic_005 on the home screen): each organisation's row shows the figures the server computes from its quality check bills. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class QualityStatisticsTest {
@@ -47,12 +49,21 @@ public class QualityStatisticsTest {
 
         waitFor(() -> row(screen.getWindow().getDecorView(), "Test Property Co.") != null);
         View org = row(screen.getWindow().getDecorView(), "Test Property Co.");
-        JsonObject held = JsonParser.parseString(list("quality/quality/report/homeStatistics/byOrg", "orgIds=40001")).getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals(held.get("total").getAsString(), text(org, R.id.total_num_tv));
-        assertEquals(held.get("finishNum").getAsString(), text(org, R.id.complete_num_tv));
-        assertEquals(held.get("noFinishNum").getAsString(), text(org, R.id.uncomplete_count_tv));
-        assertEquals(held.get("finishRate").getAsDouble() + "%", text(org, R.id.complete_rate_tv));
-        assertEquals(String.valueOf(held.get("grade").getAsDouble()), text(org, com.czt.saas.R.id.grade_tv));
+        // The row's figures are the server's count of the organisation's check bills, finished ones holding their result.
+        int total = 0, finished = 0;
+        double grade = 0;
+        for (JsonElement b : JsonParser.parseString(list("quality/quality/check/bill/list", "")).getAsJsonArray()) {
+            JsonObject bill = b.getAsJsonObject();
+            if (!bill.has("orgId") || !"40001".equals(bill.get("orgId").getAsString())) continue;
+            total++;
+            if (bill.has("finishResults") && !bill.get("finishResults").getAsString().isEmpty()) finished++;
+            if (bill.get("grade") instanceof JsonPrimitive && bill.getAsJsonPrimitive("grade").isNumber()) grade += bill.get("grade").getAsDouble();
+        }
+        assertEquals(String.valueOf(total), text(org, R.id.total_num_tv));
+        assertEquals(String.valueOf(finished), text(org, R.id.complete_num_tv));
+        assertEquals(String.valueOf(total - finished), text(org, R.id.uncomplete_count_tv));
+        assertEquals(Math.round(finished * 10000.0 / total) / 100.0 + "%", text(org, R.id.complete_rate_tv));
+        assertEquals(String.valueOf(grade), text(org, com.czt.saas.R.id.grade_tv));
     }
 
     private static String text(View row, int id) {
