@@ -58,12 +58,15 @@ final class Store {
      *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
      *  "nest" the list field of an object answer holding an action's records, "urls" {record field: request field of file ids} the files' urls,
      *  "within" the nested list fields holding the record an action names, "items" {request list: "record list.key"} sent items merged into the record's,
+     *  "lists" {list field of a page: where} the records that list holds,
      *  "lines" {field, of, by} a JSON array body that is the lines of one created record (an order's goods), each the "of" record its "by" field names;
      *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects. */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private long nextId = 100000;
+    /** The rule of the call being answered, for "lists". */
+    private JsonObject rule;
 
     Store(File dir, Contract contract) throws IOException {
         this.contract = contract;
@@ -137,6 +140,7 @@ final class Store {
         for (Map.Entry<String, String> a : aliases.entrySet())
             if (collection.equals(a.getKey())) collection = a.getValue();
         JsonObject call = calls.get(path);
+        rule = call;
         JsonObject where = new JsonObject();
         String forced = "";
         if (call != null) {
@@ -401,7 +405,7 @@ final class Store {
         JsonObject out = new JsonObject();
         for (Map.Entry<String, Type> f : fields.entrySet()) {
             String n = f.getKey();
-            if (Contract.isList(f.getValue())) out.add(n, fill(f.getValue(), matched, params, true));
+            if (Contract.isList(f.getValue())) out.add(n, fill(f.getValue(), listed(n, matched), params, true));
             else if (Contract.isBean(f.getValue()) && holdsList(f.getValue(), 1)) out.add(n, page(f.getValue(), matched, params));
             else if (n.matches("total|totalCount|totalNum|totalSize|count")) out.addProperty(n, total);
             else if (PAGE.contains(n)) out.addProperty(n, page);
@@ -416,6 +420,14 @@ final class Store {
             out.addProperty("pageSize", size);
             out.addProperty("pages", pages);
         }
+        return out;
+    }
+
+    /** "lists" {list field: where}: the records of a page that one of its list fields holds (a question's adopted answers). */
+    private List<JsonObject> listed(String field, List<JsonObject> matched) {
+        if (rule == null || !rule.has("lists") || !rule.getAsJsonObject("lists").has(field)) return matched;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : matched) if (holds(r, rule.getAsJsonObject("lists").getAsJsonObject(field))) out.add(r);
         return out;
     }
 

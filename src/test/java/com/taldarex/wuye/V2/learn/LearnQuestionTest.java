@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Questions and answers: a question is asked (a title is required), a question is answered, the user's own answer and own question are deleted, a collected question is taken out of My collection and collected again. */
+/** Questions and answers: a question is asked (a title is required), a question is answered, the user's own answer and own question are deleted, a question is praised, an answer praised and adopted, a collected question is taken out of My collection and collected again. */
 /* a tall screen, so that the question's answers have room below it */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +122,63 @@ public class LearnQuestionTest {
         detail.findViewById(R.id.collection_layout).performClick();
         assertEquals("1", count.getText().toString());
         waitFor(() -> inMyCollection("Where is the fire exit map kept?"));
+    }
+
+    @Test
+    public void questionIsPraisedAndThePraiseTakenBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class);
+        intent.putExtra("issueId", "Q1");
+        Activity activity = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
+        // the page's own like button and count (the answer rows below hold views of the same ids)
+        ViewGroup page = activity.findViewById(R.id.activity_question_detail);
+        View like = activity.findViewById(R.id.ll_like);
+        TextView praises = null;
+        for (int i = 0; i < page.getChildCount(); i++) if (page.getChildAt(i).getId() == R.id.tv_like) praises = (TextView) page.getChildAt(i);
+        TextView count = praises;
+        waitFor(() -> "2".equals(count.getText().toString()));
+
+        like.performClick();
+        assertEquals("3", praises.getText().toString());
+        waitFor(() -> q1().contains("\"praiseStatus\":\"true\""));
+        like.performClick();
+        assertEquals("2", praises.getText().toString());
+        waitFor(() -> q1().contains("\"praiseStatus\":\"false\""));
+    }
+
+    @Test
+    public void anAnswerIsPraisedAndAdopted() throws Exception {
+        server("learn/issue/reply/add", "issueId=Q1&parentId=&content=Ask the caretaker");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class);
+        intent.putExtra("issueId", "Q1");
+        Activity activity = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
+        RecyclerView answers = activity.findViewById(R.id.rlv_question_comment);
+        waitFor(() -> answerRow(answers, "Ask the caretaker") != null);
+
+        answerRow(answers, "Ask the caretaker").findViewById(R.id.ll_like).performClick();
+        waitFor(() -> "1".equals(((TextView) answerRow(answers, "Ask the caretaker").findViewById(R.id.tv_like)).getText().toString()));
+        waitFor(() -> caretaker().contains("\"praiseStatus\":true"));
+
+        answerRow(answers, "Ask the caretaker").findViewById(R.id.adopt_tv).performClick();
+        String adopted = activity.getString(R.string.app_adko);
+        waitFor(() -> adopted.equals(((TextView) answerRow(answers, "Ask the caretaker").findViewById(R.id.adopt_tv)).getText().toString()));
+        waitFor(() -> caretaker().contains("\"adopt\":true"));
+    }
+
+    /** The answer this test posted, as the server holds it. */
+    private static String caretaker() {
+        try {
+            return server("learn/issue/reply/lictorList", "issueId=Q1&content=Ask the caretaker&pageNum=1&pageSize=10").toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String q1() {
+        try {
+            return server("learn/issue/detail", "id=Q1").toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
