@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,12 +62,12 @@ public class MaintainPointTest {
         Activity task = RenovationTestSupport.next(home);
         waitFor(() -> shows(task.getWindow().getDecorView(), "Water Pump 1"));
         task.findViewById(R.id.fl_checkbox_layout).performClick();
-        shown(task.getWindow().getDecorView(), R.id.to_start_btn).performClick();
+        RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.to_start_btn).performClick();
         waitFor(() -> home.getString(R.string.app_acje).equals(ShadowToast.getTextOfLatestToast()));
 
         // on the tab of work under way the user scans the pump's code
         click(screen, home.getString(R.string.inspection_fragment_2_title));
-        shown(screen, R.id.maintenance_scan_btn).performClick();
+        RenovationTestSupport.button(screen, R.id.maintenance_scan_btn).performClick();
         Intent scan = shadowOf(home).peekNextStartedActivityForResult().intent;
         Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "03:EQ-0001")).setup().get();
         waitFor(scanner::isFinishing);
@@ -94,8 +93,8 @@ public class MaintainPointTest {
 
         // the finished work is submitted from its tab
         click(screen, home.getString(R.string.quality_project_1_title));
-        waitFor(() -> shown(screen, R.id.tv_equipment_all_commit) != null);
-        shown(screen, R.id.tv_equipment_all_commit).performClick();
+        waitFor(() -> RenovationTestSupport.button(screen, R.id.tv_equipment_all_commit) != null);
+        RenovationTestSupport.button(screen, R.id.tv_equipment_all_commit).performClick();
         waitFor(() -> {
             try {
                 String held = server("inspection/maintain/task/bill/equiList", "source=1&taskBillId=98003").toString();
@@ -104,16 +103,5 @@ public class MaintainPointTest {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    /** The button with that id the user sees (hidden tabs and list rows hold others). */
-    private static View shown(View root, int id) {
-        if (root.getId() == id && root.isShown() && root.hasOnClickListeners()) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        return null;
     }
 }

@@ -13,8 +13,10 @@ import android.view.View;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentMaintainActivity;
+import com.taldarex.wuye.MaintainWork.activity.EquipmentTransferActivity;
 import com.taldarex.wuye.MaintainWork.activity.TransferListActivity;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.widget.TextDeleteView;
 import com.taldarex.wuye.renovation.RenovationTestSupport;
 
 import org.junit.Before;
@@ -24,8 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
-/** app_0019: a maintenance task of the pool opens with its equipment and the checked equipment is taken; a transfer handed to me is agreed. */
+import java.util.List;
+
+/** app_0019: a maintenance task of the pool opens with its equipment and the checked equipment is taken; a not-started task's checked
+ *  equipment is transferred to a colleague with a reason; a transfer handed to me is agreed. */
 /* a tall screen, so that the task's equipment list has room below its buttons */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +77,41 @@ public class MaintainTaskTest {
         waitFor(() -> {
             try {
                 return server("inspection/maintain/rantra/list", "transferType=转单&type=1").toString().contains("\"billState\":\"已同意\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void checkedEquipmentIsTransferredToAColleagueWithAReason() throws Exception {
+        Activity home = RenovationTestSupport.menu("app_0019");
+        View screen = home.getWindow().getDecorView();
+        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
+        click(screen, home.getString(R.string.inspection_fragment_1_title));
+        waitFor(() -> !shows(screen, "Pump room monthly maintenance") && RenovationTestSupport.scrollTo(screen, "Boiler room weekly maintenance"));
+        click(screen, "Boiler room weekly maintenance");
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentListActivity.class.getName()));
+        Activity task = RenovationTestSupport.next(home);
+        waitFor(() -> shows(task.getWindow().getDecorView(), "Boiler 1"));
+        task.findViewById(R.id.fl_checkbox_layout).performClick();
+        RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.transfer_btn).performClick();
+
+        Activity transfer = RenovationTestSupport.next(task);
+        View form = transfer.getWindow().getDecorView();
+        waitFor(() -> transfer instanceof EquipmentTransferActivity && shows(form, "Zhao Gang")
+                && !((List<?>) ReflectionHelpers.getField(transfer, "dictionaryBeans")).isEmpty());
+        click(form, "Zhao Gang");
+        transfer.findViewById(R.id.reason_tv).performClick();
+        click(form, transfer.getString(android.R.string.ok));
+        String reason = ((TextDeleteView) transfer.findViewById(R.id.reason_tv)).getTextStr();
+        transfer.findViewById(com.czt.saas.R.id.btn_confirm).performClick();
+
+        waitFor(() -> {
+            try {
+                String calls = server("inspection/maintain/rantra/list", "transferType=转单&taskBillId=98002").toString();
+                return transfer.isFinishing() && calls.contains("\"toName\":\"Zhao Gang\"") && !reason.isEmpty() && calls.contains("\"traResonName\":\"" + reason + "\"");
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

@@ -7,22 +7,30 @@ import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.taldarex.base.bean.PushContentData;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentReinforceActivity;
+import com.taldarex.wuye.MaintainWork.activity.ReinforceListActivity;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.push.client.PushMessageHandler;
 import com.taldarex.wuye.renovation.RenovationTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** app_0019: reinforcement is called for a not-started task's checked equipment, naming a colleague and the share of the work. */
+/** app_0019: reinforcement is called for a not-started task's checked equipment, naming a colleague and the share of the work;
+ *  a call for reinforcement pushed to me is agreed. */
 /* a tall screen, so that the task's equipment list has room below its buttons */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +75,34 @@ public class ReinforceTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void reinforcementCalledForMeIsAgreed() throws Exception {
+        PushContentData push = new PushContentData();
+        push.msgType = "maintain.reinforceTake";
+        Application app = RuntimeEnvironment.getApplication();
+        new PushMessageHandler().startMessageDetailActivity(app, push);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        Activity calls = Robolectric.buildActivity(ReinforceListActivity.class, opened).setup().get();
+        View screen = calls.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Heavy pump"));
+        View row = rowOf(screen, "Heavy pump");
+        row.findViewById(R.id.agree_btn).performClick();
+
+        waitFor(() -> {
+            try {
+                return server("inspection/maintain/rantra/detail", "id=99002").toString().contains("\"billState\":\"已同意\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The list row showing text. */
+    private static View rowOf(View root, String text) {
+        View v = RenovationTestSupport.find(root, text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 }

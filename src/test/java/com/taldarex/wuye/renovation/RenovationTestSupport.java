@@ -84,7 +84,19 @@ public final class RenovationTestSupport {
         v.performClick();
     }
 
-    private static View find(View root, String text) {
+    /** The button with that id the user sees (hidden tabs and list rows hold others), or null. */
+    public static View button(View root, int id) {
+        if (root.getId() == id && root.isShown() && root.hasOnClickListeners()) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = button(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The shown TextView under root holding text, or null. */
+    public static View find(View root, String text) {
         if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text) && root.isShown()) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
