@@ -1,0 +1,88 @@
+package com.taldarex.wuye.renovation;
+
+import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.king.mlkit.vision.camera.CameraScan;
+import com.taldarex.base.camera.WeChatQRCodeActivity;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.renovation.activity.AddCheckSituationActivity;
+import com.taldarex.wuye.renovation.activity.RenovationRectifyDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+/** app_0004: a rectification found by scanning its renovation bill is checked and passed, then submitted. */
+/* a tall screen, so that the checks show below the rectification's details */
+@Config(qualifiers = "w400dp-h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class RenovationRectifyAcceptTest {
+    @Before
+    public void signIn() throws Exception {
+        RenovationTestSupport.signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void rectificationCheckedAndPassedIsSubmitted() throws Exception {
+        Activity list = RenovationTestSupport.menu("app_0004");
+        List<Fragment> tabs = (List<Fragment>) ReflectionHelpers.getField(list, "fragmentList");
+        View waiting = tabs.get(0).requireView();
+        waitFor(() -> shows(waiting, "ZX-ZG-0002"));
+
+        // the renovation bill's code is scanned
+        waiting.findViewById(R.id.iv_scan_icon).performClick();
+        Intent scan = shadowOf(list).peekNextStartedActivityForResult().intent;
+        Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "ZX-0006")).setup().get();
+        waitFor(scanner::isFinishing);
+        shadowOf(list).getNextStartedActivity();
+        shadowOf(list).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null
+                && shadowOf(list).peekNextStartedActivity().getComponent().getClassName().equals(RenovationRectifyDetailActivity.class.getName()));
+        Activity detail = RenovationTestSupport.next(list);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Balcony railing removed"));
+
+        // a check is added and passed
+        detail.findViewById(R.id.add_btn).performClick();
+        Intent add = shadowOf(detail).peekNextStartedActivityForResult().intent;
+        Activity check = Robolectric.buildActivity(AddCheckSituationActivity.class, add).setup().get();
+        ((EditText) check.findViewById(R.id.check_condition_tv)).setText("Railing refitted");
+        check.findViewById(R.id.pass_btn).performClick();
+        waitFor(check::isFinishing);
+        shadowOf(detail).receiveResult(add, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Railing refitted"));
+        detail.finish();
+
+        // the handled rectification waits on its tab for submitting
+        View handled = tabs.get(1).requireView();
+        waitFor(() -> shows(handled, "ZX-ZG-0002") && handled.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
+        handled.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> {
+            try {
+                String held = server("decorate/decorate/bill/decreform/detail", "id=92002").toString();
+                return held.contains("\"billState\":\"已处理\"") && held.contains("Railing refitted");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
