@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.czt.saas.stubserver.StubServer;
 import com.google.gson.JsonObject;
+import com.taldarex.base.bean.PushContentData;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.bean.MenusBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.push.client.NotificationClickReceiver;
 import com.taldarex.wuye.widget.CommonToast;
 import com.taldarex.wuye.widget.TwoButtonDialog;
 
@@ -96,6 +100,20 @@ public final class V3TestSupport {
         }
     }
 
+    /** A tapped push notification of this type naming this record: the main screen it opens starts the type's screen, here running. */
+    public static Activity pushed(String type, String dataId) {
+        PushContentData data = new PushContentData();
+        data.msgType = type;
+        data.dataId = dataId;
+        data.title = "Push";
+        data.content = type;
+        Application app = RuntimeEnvironment.getApplication();
+        new NotificationClickReceiver().onReceive(app, new Intent(app, NotificationClickReceiver.class).putExtra("pushMessage", data));
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewMainActivity.class.getName(), main.getComponent().getClassName());
+        return next(Robolectric.buildActivity(NewMainActivity.class, main).setup().get());
+    }
+
     /** A picker (a TreeDataFragment list) the caller opened for a result: picks the row showing text and hands the result back. */
     public static void pick(Activity caller, Class<? extends Activity> picker, String text) throws InterruptedException {
         ShadowActivity.IntentForResult opened = shadowOf(caller).getNextStartedActivityForResult();
@@ -135,7 +153,11 @@ public final class V3TestSupport {
 
     /** The row of the popup menu shown last that shows this text (the popup laid out as the screen would). */
     public static View popupRow(String text) {
-        View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return laidOutRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+    }
+
+    /** The row showing this text in a window not laid out yet (a popup's or a dialog's list), laid out as the screen would. */
+    public static View laidOutRow(View root, String text) {
         android.util.DisplayMetrics m = root.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V3.fixedAssets;
 
+import static com.taldarex.wuye.V3.V3TestSupport.laidOutRow;
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.next;
@@ -11,25 +12,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryLocalActivity;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsLedgerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** app_0037: the ledger lists the assets; an idle asset is taken into use, or scrapped, an asset in use is given back or replaced by an idle one, and each shows in the asset's records. */
+/** app_0037: the ledger lists the assets; an idle asset is taken into use, or scrapped, an asset in use is given back or replaced by an idle one, and each shows in the asset's records; a stock-take is taken onto the phone, all its assets passed and submitted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class FixedAssetsTest {
@@ -84,6 +93,16 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipientScraps", "page=1&size=10&id=60003");
         assertTrue(records, records.contains(code.getText().toString()) && records.contains("Lamp burnt out") && records.contains("Worn out"));
+
+        // the asset's records show the scrap on their scrap tab
+        row(ledger.getWindow().getDecorView(), "Old projector").performClick();
+        Activity again = next(ledger);
+        waitFor(() -> shows(again.getWindow().getDecorView(), "ZC20240003"));
+        again.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        Activity history = next(again);
+        ((ViewPager2) history.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        waitFor(() -> row(history.getWindow().getDecorView(), code.getText().toString()) != null);
+        assertTrue(shows(row(history.getWindow().getDecorView(), code.getText().toString()), "Worn out"));
     }
 
     @Test
@@ -131,6 +150,39 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60005");
         assertTrue(records, records.contains("Blade broke, spare in use") && records.contains("LY20240002"));
+
+        // the spare's records show its new use
+        row(ledger.getWindow().getDecorView(), "Spare hedge trimmer").performClick();
+        Activity spare = next(ledger);
+        waitFor(() -> shows(spare.getWindow().getDecorView(), "ZC20240005"));
+        spare.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        Activity history = next(spare);
+        waitFor(() -> row(history.getWindow().getDecorView(), "Blade broke, spare in use") != null);
+    }
+
+    @Test
+    public void stockTakeIsPassedAndSubmitted() throws Exception {
+        Activity home = menu("app_0037");
+        home.findViewById(R.id.inventory_btn).performClick();
+        Activity bills = next(home);
+        waitFor(() -> row(bills.getWindow().getDecorView(), "PD20240001") != null);
+        row(bills.getWindow().getDecorView(), "PD20240001").performClick();  // saved on the phone, then opened
+        waitFor(() -> shadowOf(bills).peekNextStartedActivity() != null
+                && FixedAssetsInventoryLocalActivity.class.getName().equals(shadowOf(bills).peekNextStartedActivity().getComponent().getClassName()));
+        Activity local = next(bills);
+        waitFor(() -> row(local.getWindow().getDecorView(), "Lawn mower") != null);  // its assets, synchronised
+
+        local.findViewById(R.id.btn_menu).performClick();
+        laidOutRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), local.getString(R.string.app_aekh)).performClick();  // pass them all
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((FragmentActivity) local).getSupportFragmentManager().findFragmentByTag("inventory").requireView();
+        ((RadioButton) dialog.findViewById(R.id.pass_radio)).setChecked(true);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> local.getString(R.string.app_aekl).equals(ShadowToast.getTextOfLatestToast()));
+        local.findViewById(R.id.btn_submit).performClick();
+        waitFor(local::isFinishing);
+        String held = list("inventory/check/asset/detailAll", "id=66001");
+        assertTrue(held, held.contains("Office laptop") && held.contains("Lawn mower") && !held.contains("未盘点") && held.contains("\"checkResult\":\"盘点通过\""));
     }
 
     /** The view on the screen whose text is exactly this. */
