@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,8 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /** The task pool (menu app_0053) against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,13 +88,20 @@ public class TaskManagerTest {
         report.findViewById(R.id.btn_create_month_task).performClick();
         assertEquals(report.getString(R.string.choice_month_hint), ShadowToast.getTextOfLatestToast());
 
-        // The month picker opens on this month, which counts as past once a moment has gone by; the same month next year is picked.
+        // The month picker opens on this month, which counts as past once a moment has gone by: the user taps next
+        // year's row, below the middle of the year wheel, and gets the month the wheels then show (on 29 February too).
         report.findViewById(R.id.tv_choice_month).performClick();
+        layout(report);
         WheelView year = find(report.getWindow().getDecorView(), WheelView.class);
-        year.setCurrentItem(year.getCurrentItem() + 1);
+        WheelView monthWheel = (WheelView) ((ViewGroup) year.getParent()).getChildAt(1);
+        float below = year.getHeight() / 2f + year.getHeight() / 7f;
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, below, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, below, 0));
+        String shown = String.format(Locale.ROOT, "%d-%02d", year.getAdapter().getItem(year.getCurrentItem()),
+                monthWheel.getAdapter().getItem(monthWheel.getCurrentItem()));
         find(report.getWindow().getDecorView(), report.getString(android.R.string.ok)).performClick();
         String month = ((TextView) report.findViewById(R.id.tv_choice_month)).getText().toString();
-        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1), month.substring(0, 4));
+        assertEquals(shown, month);
         // the month's tasks as the server holds them (none yet) have arrived
         waitFor(() -> ReflectionHelpers.getField(report, "mProjectTask") != null);
         report.findViewById(R.id.btn_create_month_task).performClick();
