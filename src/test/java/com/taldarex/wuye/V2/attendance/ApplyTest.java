@@ -174,6 +174,14 @@ public class ApplyTest {
         return myApplications().stream().filter(r -> businessType.equals(r.getBusinessType()) && "待审批".equals(r.getState())).count();
     }
 
+    /** Sets the picker's hour, on the hour: the pickers open on the minute they are opened in, which may tick over between two picks. */
+    private static java.util.function.Consumer<java.util.List<com.contrarywind.view.WheelView>> onTheHour(int hour) {
+        return w -> {
+            w.get(3).setCurrentItem(hour);
+            w.get(4).setCurrentItem(0);
+        };
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -213,9 +221,9 @@ public class ApplyTest {
         Activity form = AttendanceTestSupport.start(ApplyOvertimeActivity.class, shadowOf(home).getNextStartedActivity());
         long before = pending("加班");
         form.findViewById(R.id.btn_start_time).performClick();
-        AttendanceTestSupport.confirmPicker(form, w -> w.get(3).setCurrentItem(9));
+        AttendanceTestSupport.confirmPicker(form, onTheHour(9));
         form.findViewById(R.id.btn_end_time).performClick();
-        AttendanceTestSupport.confirmPicker(form, w -> w.get(3).setCurrentItem(12));
+        AttendanceTestSupport.confirmPicker(form, onTheHour(12));
         waitFor(() -> "3".equals(text(form, R.id.time_duration_tv)));
         form.findViewById(R.id.btn_select_type).performClick();
         AttendanceTestSupport.confirmPicker(form, null);
@@ -240,9 +248,9 @@ public class ApplyTest {
         home.findViewById(R.id.btn_go_out_apply).performClick();
         Activity form = AttendanceTestSupport.start(ApplyGoOutActivity.class, shadowOf(home).getNextStartedActivity());
         form.findViewById(R.id.start_time_tv).performClick();
-        AttendanceTestSupport.confirmPicker(form, w -> w.get(3).setCurrentItem(9));
+        AttendanceTestSupport.confirmPicker(form, onTheHour(9));
         form.findViewById(R.id.end_time_tv).performClick();
-        AttendanceTestSupport.confirmPicker(form, w -> w.get(3).setCurrentItem(17));
+        AttendanceTestSupport.confirmPicker(form, onTheHour(17));
         ((EditText) form.findViewById(R.id.reason_content_tv)).setText("Visit the supplier");
         form.findViewById(R.id.submit_btn).performClick();
         waitFor(form::isFinishing);
@@ -269,9 +277,9 @@ public class ApplyTest {
         home.findViewById(R.id.btn_over_time).performClick();
         Activity overtime = AttendanceTestSupport.start(ApplyOvertimeActivity.class, shadowOf(home).getNextStartedActivity());
         overtime.findViewById(R.id.btn_start_time).performClick();
-        AttendanceTestSupport.confirmPicker(overtime, w -> w.get(3).setCurrentItem(9));
+        AttendanceTestSupport.confirmPicker(overtime, onTheHour(9));
         overtime.findViewById(R.id.btn_end_time).performClick();
-        AttendanceTestSupport.confirmPicker(overtime, w -> w.get(3).setCurrentItem(9));
+        AttendanceTestSupport.confirmPicker(overtime, onTheHour(9));
         overtime.findViewById(R.id.btn_submit).performClick();
         assertEquals(overtime.getString(R.string.app_aczl), ShadowToast.getTextOfLatestToast());
 
@@ -279,9 +287,9 @@ public class ApplyTest {
         home.findViewById(R.id.btn_go_out_apply).performClick();
         Activity out = AttendanceTestSupport.start(ApplyGoOutActivity.class, shadowOf(home).getNextStartedActivity());
         out.findViewById(R.id.start_time_tv).performClick();
-        AttendanceTestSupport.confirmPicker(out, w -> w.get(3).setCurrentItem(17));
+        AttendanceTestSupport.confirmPicker(out, onTheHour(17));
         out.findViewById(R.id.end_time_tv).performClick();
-        AttendanceTestSupport.confirmPicker(out, w -> w.get(3).setCurrentItem(9));
+        AttendanceTestSupport.confirmPicker(out, onTheHour(9));
         out.findViewById(R.id.submit_btn).performClick();
         assertEquals(out.getString(R.string.app_aczd), ShadowToast.getTextOfLatestToast());
         assertFalse(out.isFinishing());
