@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.nio.file.Files;
 
-/** app_0019: a task's equipment is started, scanned, checked with a photo and submitted. */
+/** app_0019: a task's equipment is started, scanned, checked with a photo and submitted; starting needs checked equipment. */
 /* a tall screen, so that the task's equipment list has room below its buttons */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +103,21 @@ public class MaintainPointTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void startingWithNoEquipmentCheckedAsksForSome() throws Exception {
+        Activity home = RenovationTestSupport.menu("app_0019");
+        View screen = home.getWindow().getDecorView();
+        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
+        click(screen, home.getString(R.string.inspection_fragment_1_title));
+        waitFor(() -> !shows(screen, "Pump room monthly maintenance") && RenovationTestSupport.scrollTo(screen, "Boiler room weekly maintenance"));
+        click(screen, "Boiler room weekly maintenance");
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentListActivity.class.getName()));
+        Activity task = RenovationTestSupport.next(home);
+        waitFor(() -> shows(task.getWindow().getDecorView(), "Boiler 1"));
+        RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.to_start_btn).performClick();
+        waitFor(() -> home.getString(R.string.app_acjc).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
