@@ -59,7 +59,10 @@ final class Store {
      *  "nest" the list field of an object answer holding an action's records, "urls" {record field: request field of file ids} the files' urls,
      *  "within" the nested list fields holding the record an action names, "items" {request list: "record list.key"} sent items merged into the record's,
      *  "lists" {list field of a page: where} the records that list holds,
-     *  "lines" {field, of, by} a JSON array body that is the lines of one created record (an order's goods), each the "of" record its "by" field names;
+     *  "lines" {field, of, by, total} a JSON array body that is the lines of one created record (an order's goods), each the "of" record its "by" field names,
+     *  "total" {record field: "a*b"} the lines' sum of a times b the record holds (an order's points to pay);
+     *  "absent" {field: value} a request without the field asks for records holding that value (a question's answers, not replies to them: parentId ""),
+     *  "join" {collection, key} each answered record with the fields of the record of that collection its key names (a user's answer as its question);
      *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects,
      *  "owners" {collection, field, key} the records owning the answer's ones, each holding them. */
     private final Map<String, JsonObject> calls = new HashMap<>();
@@ -147,6 +150,8 @@ final class Store {
         if (call != null) {
             if (call.has("collection")) collection = call.get("collection").getAsString();
             if (call.has("where")) where = ofUser(call.getAsJsonObject("where"), user);
+            if (call.has("absent"))
+                for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("absent").entrySet()) if (!req.params.has(e.getKey())) where.add(e.getKey(), e.getValue());
             // "id": the request field naming the record (recordId, approvalId) when its name does not
             if (call.has("id") && req.params.has(call.get("id").getAsString())) req.params.add("id", req.params.get(call.get("id").getAsString()));
             // "rename": request fields the record holds under another name (a task's feedback concent -> finishcontent)
@@ -180,6 +185,16 @@ final class Store {
                         item.add(rename.has(e.getKey()) ? rename.get(e.getKey()).getAsString() : e.getKey(), e.getValue());
                     items.add(item);
                 }
+                if (lines.has("total"))
+                    for (Map.Entry<String, JsonElement> t : lines.getAsJsonObject("total").entrySet()) {
+                        BigDecimal total = BigDecimal.ZERO;
+                        for (JsonElement i : items) {
+                            BigDecimal product = BigDecimal.ONE;
+                            for (String f : t.getValue().getAsString().split("\\*")) product = product.multiply(new BigDecimal(StubServer.str(i.getAsJsonObject(), f)));
+                            total = total.add(product);
+                        }
+                        req.params.addProperty(t.getKey(), total);
+                    }
                 req.params.add(lines.get("field").getAsString(), items);
                 req.batch = null;
             }
@@ -333,6 +348,7 @@ final class Store {
         }
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
         Collections.reverse(matched);
+        if (call != null && call.has("join")) matched = join(call.getAsJsonObject("join"), matched);
         if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), matched, type);
         String shape = call != null && call.has("shape") ? call.get("shape").getAsString() : "";
         if (type == null) {
@@ -365,6 +381,19 @@ final class Store {
             copy.add(rule.get("field").getAsString(), held);
             out.add(type != null && Contract.isList(type) ? Contract.coerce(copy, Contract.elem(type), 0) : copy);
         }
+        return out;
+    }
+
+    /** "join" {collection, key}: each record with the fields of the record of that collection its key field names over its own (an answer as its question). */
+    private List<JsonObject> join(JsonObject rule, List<JsonObject> matched) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : matched)
+            for (JsonObject o : records(rule.get("collection").getAsString()))
+                if (equal(r.get(rule.get("key").getAsString()), StubServer.str(o, "id"))) {
+                    JsonObject joined = r.deepCopy();
+                    merge(joined, o, null);
+                    out.add(joined);
+                }
         return out;
     }
 

@@ -65,6 +65,8 @@ public class LearnPointsShopTest {
         ActivityController<IntegralOrderRecordActivity> records = Robolectric.buildActivity(IntegralOrderRecordActivity.class,
                 started(done, IntegralOrderRecordActivity.class)).setup();
         waitFor(() -> shows(records.get().getWindow().getDecorView(), "Notebook"));
+        // one notebook at 50 points: the order's payment
+        assertTrue(shows(records.get().getWindow().getDecorView(), records.get().getString(R.string.app_aabo) + ":50"));
         // the screen is left (it stops listening for order changes, which later orders would bring)
         records.pause().stop().destroy();
     }

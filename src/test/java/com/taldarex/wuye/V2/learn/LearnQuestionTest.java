@@ -26,7 +26,9 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
 import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineQuestionAnswerActivity;
+import com.taldarex.wuye.V2.learn.activity.QuestionComment2Activity;
 import com.taldarex.wuye.V2.learn.activity.QuestionDetailActivity;
+import com.taldarex.wuye.V2.learn.fragment.MineAnswerFragment;
 import com.taldarex.wuye.V2.learn.fragment.MineQuizFragment;
 
 import org.junit.Before;
@@ -39,7 +41,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Questions and answers: a question is asked (a title is required), a question is answered, the user's own answer and own question are deleted, a question is praised, an answer praised and adopted, a collected question is taken out of My collection and collected again. */
+/** Questions and answers: a question is asked (a title is required), a question is answered, an answer is replied to, the user's own answer
+ * (from the question and from My answers) and own question are deleted, a question is praised, an answer praised and adopted, a collected question is taken out of My collection and collected again. */
 /* a tall screen, so that the question's answers have room below it */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +107,53 @@ public class LearnQuestionTest {
 
         waitFor(() -> !shows(screen, "I keep a copy in the office") && shows(screen, "On the wall next to the lift"));
         assertFalse(server("learn/issue/reply/lictorList", "issueId=Q1&pageNum=1&pageSize=10").toString().contains("I keep a copy in the office"));
+    }
+
+    @Test
+    public void anAnswerIsRepliedTo() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class);
+        intent.putExtra("issueId", "Q1");
+        Activity detail = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
+        RecyclerView answers = detail.findViewById(R.id.rlv_question_comment);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "On the wall next to the lift"));
+        answers.scrollToPosition(answers.getAdapter().getItemCount() - 1);
+        waitFor(() -> answerRow(answers, "On the wall next to the lift") != null);
+        answerRow(answers, "On the wall next to the lift").findViewById(R.id.tv_browse).performClick();
+
+        Activity replies = Robolectric.buildActivity(QuestionComment2Activity.class, started(detail, QuestionComment2Activity.class)).setup().get();
+        View screen = replies.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "On the wall next to the lift"));
+        replies.findViewById(R.id.reply_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView(), EditText.class).setText("Thanks, found it there");
+        find(dialog.getWindow().getDecorView(), Button.class).performClick();
+
+        waitFor(() -> shows(screen, "Thanks, found it there"));
+        assertTrue(server("learn/issue/reply/lictorList", "issueId=Q1&parentId=R1&pageNum=1&pageSize=10").toString().contains("Thanks, found it there"));
+        // a reply to an answer is not one of the question's answers
+        assertFalse(server("learn/issue/reply/lictorList", "issueId=Q1&pageNum=1&pageSize=50").toString().contains("Thanks, found it there"));
+    }
+
+    @Test
+    public void ownAnswerIsDeletedFromMyAnswers() throws Exception {
+        FragmentActivity mine = Robolectric.buildActivity(MineQuestionAnswerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineQuestionAnswerActivity.class)).setup().get();
+        // the answers tab (the questions tab beside it lists the questions asked)
+        View screen = mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineAnswerFragment).findFirst().get().getView();
+        waitFor(() -> shows(screen, "Who tests the smoke alarms?"));
+
+        row(screen, "Who tests the smoke alarms?").performLongClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+
+        waitFor(() -> !shows(screen, "Who tests the smoke alarms?"));
+        assertEquals(mine.getString(R.string.app_adkt), ShadowToast.getTextOfLatestToast());
+        // the user's own answer is gone, the lecturer's answer to the same question stays
+        String left = server("learn/issue/reply/lictorList", "issueId=Q2&pageNum=1&pageSize=10").toString();
+        assertFalse(left, left.contains("I think the caretaker does"));
+        assertTrue(left, left.contains("The facilities team, every month"));
     }
 
     @Test

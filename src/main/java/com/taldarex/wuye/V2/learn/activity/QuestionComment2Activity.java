@@ -21,6 +21,7 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.adapter.QuestionComment2Adapter;
 import com.taldarex.wuye.V2.learn.bean.QusetionCommentBean;
 import com.taldarex.wuye.V2.learn.bean.QusetionCommentInfo;
+import com.taldarex.wuye.V2.learn.bean.QusetionCommentResult;
 import com.taldarex.wuye.V2.learn.manager.CourseLecturerManger;
 import com.taldarex.wuye.V2.learn.manager.QuestionDetailManager;
 import com.taldarex.wuye.V2.learn.weight.MyKeyMapDialog;
@@ -167,9 +168,9 @@ public class QuestionComment2Activity extends BaseActivity implements Observer, 
                 //请求回复列表
                 setHeadData((QusetionCommentBean) arg);
 
-            } else if (arg instanceof QusetionCommentInfo) {
+            } else if (arg instanceof QusetionCommentResult) {
                 mloadingDialog.dismiss();
-                setData((QusetionCommentInfo) arg);
+                setData(((QusetionCommentResult) arg).getReplyList());
             } else if (arg instanceof String) {
                 mloadingDialog.dismiss();
                 initCommentNumber((String) arg);
