@@ -11,15 +11,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.king.mlkit.vision.camera.CameraScan;
 import com.taldarex.base.camera.WeChatQRCodeActivity;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentPointActivity;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.works.work_order.adapter.AddDeleteItemAdapter;
 import com.taldarex.wuye.renovation.RenovationTestSupport;
 
 import org.junit.Before;
@@ -80,9 +77,8 @@ public class MaintainPointTest {
         waitFor(() -> shows(pointScreen, "EQ-0001/Water Pump 1") && shows(pointScreen, "Pump runs without noise"));
 
         // a photo is taken, then the point is finished
-        // (the photo grid's add tile calls this; the grid gets no height in this plain layout)
-        RecyclerView pics = point.findViewById(R.id.point_picture);
-        ((EquipmentPointActivity) point).addItem((AddDeleteItemAdapter) pics.getAdapter());
+        waitFor(() -> point.findViewById(R.id.add_new_picture) != null);
+        point.findViewById(R.id.add_new_picture).performClick();
         Intent camera = shadowOf(point).peekNextStartedActivityForResult().intent;
         File photo = new File((String) ReflectionHelpers.getField(point, "mImageFilePath"));
         photo.getParentFile().mkdirs();

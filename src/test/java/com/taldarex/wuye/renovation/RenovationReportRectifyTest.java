@@ -13,12 +13,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.king.mlkit.vision.camera.CameraScan;
 import com.taldarex.base.camera.WeChatQRCodeActivity;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.works.work_order.adapter.AddDeleteItemAdapter;
 import com.taldarex.wuye.renovation.activity.RenovationInspectionDetailActivity;
 import com.taldarex.wuye.renovation.activity.RenovationInspectionPointActivity;
 import com.taldarex.wuye.renovation.activity.RenovationInspectionRectifyActivity;
@@ -77,9 +74,8 @@ public class RenovationReportRectifyTest {
         rectify.findViewById(R.id.choice_time_btn).performClick();
         click(form, rectify.getString(android.R.string.ok));
         ((EditText) rectify.findViewById(R.id.rectify_content_tv)).setText("Hollow tiles by the window");
-        // (the photo grid's add tile calls this)
-        RecyclerView pics = rectify.findViewById(R.id.pic_list_view);
-        ((AddDeleteItemAdapter.AddItemListener) rectify).addItem((AddDeleteItemAdapter) pics.getAdapter());
+        waitFor(() -> rectify.findViewById(R.id.add_new_picture) != null);
+        rectify.findViewById(R.id.add_new_picture).performClick();
         Intent camera = shadowOf(rectify).peekNextStartedActivityForResult().intent;
         File photo = new File((String) ReflectionHelpers.getField(rectify, "picturePath"));
         photo.getParentFile().mkdirs();
