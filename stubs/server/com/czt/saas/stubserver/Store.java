@@ -67,7 +67,8 @@ final class Store {
      *  "owners" {collection, field, key} the records owning the answer's ones, each holding them,
      *  "per" {each, field, of, id, name, rate, sum} a list of "counts" objects, one per id the request lists in "each" (a,b), over the records
      *  whose "field" holds it, with that id under "id" and its "of" record's name under "name", "rate" {field: "part/whole"} a percentage
-     *  of two of its counts, "sum" {field: "collection.field"} the total of a number field over that id's records. */
+     *  of two of its counts, "sum" {field: "collection.field"} the total of a number field over that id's records;
+     *  "any" {number: {collection, where}} the sum, as text, of the numbers whose collection holds a record of "where" (a user's lists with records). */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -236,6 +237,16 @@ final class Store {
             // {"sum": "rows.field"}: the total of one field over a list the request sends (an evaluation's task scores)
             if (call.get("compute").isJsonObject()) return sum(req.params, call.getAsJsonObject("compute").get("sum").getAsString());
             return "duration".equals(call.get("compute").getAsString()) ? Durations.compute(req.params) : Amounts.compute(req.params);
+        }
+        // "any" {number: {collection, where}}: the sum of the numbers whose collection holds a record of "where", as text
+        // (which of the user's lists hold records: "0" none, "1" the first, "2" the second, "3" both)
+        if (call != null && call.has("any")) {
+            int sum = 0;
+            for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("any").entrySet()) {
+                JsonObject of = e.getValue().getAsJsonObject(), must = ofUser(of.getAsJsonObject("where"), user);
+                for (JsonObject r : records(of.get("collection").getAsString())) if (holds(r, must)) { sum += Integer.parseInt(e.getKey()); break; }
+            }
+            return new JsonPrimitive(String.valueOf(sum));
         }
         if (call != null && call.has("per")) return per(call, req.params);
         if (call != null && call.has("counts")) return counts(call.getAsJsonObject("counts"), req.params, new JsonObject());

@@ -2,7 +2,9 @@ package com.taldarex.wuye.MaintainWork;
 
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** app_0019 (equipment maintenance) and the transfer list reached from it. */
+/** app_0019 (equipment maintenance) and the transfer list reached from its button. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentMaintainTest {
     @Before
@@ -34,10 +36,15 @@ public class EquipmentMaintainTest {
     }
 
     @Test
-    public void transfersWaitingForMeAreCountedOnTheirTab() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferListActivity.class);
-        View screen = Robolectric.buildActivity(TransferListActivity.class, intent).setup().get().getWindow().getDecorView();
-        String waitingForMe = RuntimeEnvironment.getApplication().getString(R.string.app_acim) + "(1)";
+    public void transfersWaitingForMeOpenFromTheirButtonOnTheHome() throws Exception {
+        Activity home = RenovationTestSupport.menu("app_0019");
+        View transfers = home.findViewById(R.id.transfer_list_btn), reinforcements = home.findViewById(R.id.reinforcement_list_btn);
+        waitFor(() -> transfers.getVisibility() == View.VISIBLE && reinforcements.getVisibility() == View.VISIBLE);
+        transfers.performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(TransferListActivity.class.getName()));
+        View screen = RenovationTestSupport.next(home).getWindow().getDecorView();
+        String waitingForMe = home.getString(R.string.app_acim) + "(1)";
         waitFor(() -> shows(screen, waitingForMe));
     }
 }
