@@ -110,4 +110,36 @@ public class CertificatePhotoTest {
         assertEquals(CertificatePhotoDetailActivity.class, detail.getClass());
         waitFor(() -> shows(detail.getWindow().getDecorView(), "91310000MA1234567X"));
     }
+
+    @Test
+    public void addFormSaysWhichFieldIsMissing() throws Exception {
+        Activity certificates = menu("app_0097");
+        waitFor(() -> shows(certificates.getWindow().getDecorView(), "Sunrise Garden"));
+        certificates.findViewById(R.id.btn_add).performClick();
+        Activity add = next(certificates);
+        ((RadioGroup) add.findViewById(R.id.isPermanent_layout)).check(R.id.isPermanent_no);
+        ((RadioGroup) add.findViewById(R.id.annualReview_layout)).check(R.id.annualReview_yes);
+        refused(add, R.string.app_aegv);
+        ((EditText) add.findViewById(R.id.licenseName_tv)).setText("Boiler permit 5120");
+        refused(add, R.string.app_aegw);
+        add.findViewById(R.id.licenseTypeName_layout).performClick();
+        pick(add, CertificateTypeTreeActivity.class, "Fire safety certificate");
+        refused(add, R.string.app_aegx);
+        ((EditText) add.findViewById(R.id.licenseCode_tv)).setText("GL-5120");
+        refused(add, R.string.app_aegy);
+        ((EditText) add.findViewById(R.id.issuAuthority_tv)).setText("City Boiler Office");
+        refused(add, R.string.app_aegz);
+        ((TextView) add.findViewById(R.id.issuDate_tv)).setText("2024-03-05");
+        refused(add, R.string.app_aeha);
+        ((TextView) add.findViewById(R.id.validityPeriod_tv)).setText("2027-03-05");
+        refused(add, R.string.app_aehb);
+        ((TextView) add.findViewById(R.id.annualReviewDate_tv)).setText("2025-03-05");
+        refused(add, R.string.app_aehc);
+        assertFalse(add.isFinishing());
+    }
+
+    private static void refused(Activity add, int message) {
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(add.getString(message), ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -136,6 +136,12 @@ public class EnergyMeterTest {
         reading.setText("");
         detail.findViewById(R.id.btn_save).performClick();
         assertEquals(I18Utils.INSTANCE.getString(detail, R.string.app_aalp), ShadowToast.getTextOfLatestToast());
+        reading.setText("1.2.3");
+        detail.findViewById(R.id.btn_save).performClick();
+        assertEquals(I18Utils.INSTANCE.getString(detail, R.string.app_aejk), ShadowToast.getTextOfLatestToast());
+        reading.setText("100000");  // above the meter's maximum of 99999
+        detail.findViewById(R.id.btn_save).performClick();
+        assertEquals(I18Utils.INSTANCE.getString(detail, R.string.app_aejl), ShadowToast.getTextOfLatestToast());
 
         // below the last reading on a forward meter: asked to confirm, nothing saved yet
         reading.setText("1100");

@@ -8,6 +8,7 @@ import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,45 @@ public class FixedAssetsTest {
     }
 
     /** The view on the screen whose text is exactly this. */
+    @Test
+    public void scrapAndReturnFormsSayWhatIsMissing() throws Exception {
+        Activity home = menu("app_0037");
+        home.findViewById(R.id.ledger_btn).performClick();
+        Activity ledger = next(home);
+        waitFor(() -> row(ledger.getWindow().getDecorView(), "Folding ladder") != null);
+        row(ledger.getWindow().getDecorView(), "Folding ladder").performClick();
+        Activity idle = next(ledger);
+        TextView scrap = idle.findViewById(R.id.right_btn);
+        waitFor(() -> "报废".equals(scrap.getText().toString()));
+        scrap.performClick();
+        Activity form = next(idle);
+        waitFor(() -> ((TextView) form.findViewById(R.id.code_tv)).getText().length() > 0);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(form.getString(R.string.app_aejy), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> {
+            form.findViewById(R.id.btn_type).performClick();
+            return text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)) != null;
+        });
+        text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(form.getString(R.string.app_aejz), ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        row(ledger.getWindow().getDecorView(), "Pressure washer").performClick();
+        Activity inUse = next(ledger);
+        TextView giveBack = inUse.findViewById(R.id.right_btn);
+        waitFor(() -> "归还".equals(giveBack.getText().toString()));
+        giveBack.performClick();
+        Activity back = next(inUse);
+        ((TextView) back.findViewById(R.id.receiveDate_tv)).setText("");
+        back.findViewById(R.id.btn_submit).performClick();
+        assertEquals(back.getString(R.string.app_aekw), ShadowToast.getTextOfLatestToast());
+        ((TextView) back.findViewById(R.id.receiveDate_tv)).setText("2024-06-01");
+        back.findViewById(R.id.btn_submit).performClick();
+        assertEquals(back.getString(R.string.app_aekx), ShadowToast.getTextOfLatestToast());
+        assertFalse(back.isFinishing());
+    }
+
     private static View text(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup)
