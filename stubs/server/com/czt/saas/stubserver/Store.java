@@ -63,6 +63,7 @@ final class Store {
      *  "total" {record field: "a*b"} the lines' sum of a times b the record holds (an order's points to pay);
      *  "absent" {field: value} a request without the field asks for records holding that value (a question's answers, not replies to them: parentId ""),
      *  "join" {collection, key} each answered record with the fields of the record of that collection its key names (a user's answer as its question);
+     *  "mark" [{collection, ids: "request list.field", set}] after a create or action, the records of that collection the list's items name get "set" (a scrapped asset's status);
      *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects,
      *  "owners" {collection, field, key} the records owning the answer's ones, each holding them,
      *  "per" {each, field, of, id, name, rate, sum} a list of "counts" objects, one per id the request lists in "each" (a,b), over the records
@@ -290,6 +291,7 @@ final class Store {
                     for (JsonObject s : saved) r.getAsJsonArray(field).add(s);
                 }
             }
+            if (call != null && call.has("mark")) mark(call.getAsJsonArray("mark"), req.params);
             if (call != null && call.has("result")) return call.get("result");
             if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
             return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
@@ -311,6 +313,7 @@ final class Store {
             if (call != null && call.has("toggle"))
                 for (JsonObject r : byId(collection, req.params))
                     for (JsonElement f : call.getAsJsonArray("toggle")) r.addProperty(f.getAsString(), !"true".equals(StubServer.str(r, f.getAsString())));
+            if (call != null && call.has("mark")) mark(call.getAsJsonArray("mark"), req.params);
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
             if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), acted, type);
@@ -421,6 +424,17 @@ final class Store {
             out.add(type != null && Contract.isList(type) ? Contract.coerce(copy, Contract.elem(type), 0) : copy);
         }
         return out;
+    }
+
+    /** "mark": each {collection, ids: "list.field", set}: the records of that collection whose id an item of the request's list holds in that field get "set". */
+    private void mark(JsonArray marks, JsonObject params) {
+        for (JsonElement m : marks) {
+            String[] ids = m.getAsJsonObject().get("ids").getAsString().split("\\.");
+            if (!params.has(ids[0]) || !params.get(ids[0]).isJsonArray()) continue;
+            for (JsonElement item : params.getAsJsonArray(ids[0]))
+                for (JsonObject r : records(m.getAsJsonObject().get("collection").getAsString()))
+                    if (equal(r.get("id"), StubServer.str(item.getAsJsonObject(), ids[1]))) merge(r, m.getAsJsonObject().getAsJsonObject("set"), null);
+        }
     }
 
     /** "join" {collection, key}: each record with the fields of the record of that collection its key field names over its own (an answer as its question). */

@@ -99,6 +99,7 @@ public class FixedAssetsTest {
         row(ledger.getWindow().getDecorView(), "Old projector").performClick();
         Activity again = next(ledger);
         waitFor(() -> shows(again.getWindow().getDecorView(), "ZC20240003"));
+        assertEquals("报废", ((TextView) again.findViewById(R.id.status_tv)).getText().toString());  // the asset itself is scrapped now
         again.findViewById(com.taldarex.base.R.id.btn_right).performClick();
         Activity history = next(again);
         ((ViewPager2) history.findViewById(R.id.viewpager)).setCurrentItem(1, false);
@@ -124,6 +125,9 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60002");
         assertTrue(records, records.contains("LY20240001") && records.contains("\"returnExplain\":\"Back in the garage\""));
+        row(ledger.getWindow().getDecorView(), "Lawn mower").performClick();  // idle again: it can be taken into use
+        TextView use = next(ledger).findViewById(R.id.left_btn);
+        waitFor(() -> "领用".equals(use.getText().toString()));
     }
 
     @Test
@@ -156,6 +160,7 @@ public class FixedAssetsTest {
         row(ledger.getWindow().getDecorView(), "Spare hedge trimmer").performClick();
         Activity spare = next(ledger);
         waitFor(() -> shows(spare.getWindow().getDecorView(), "ZC20240005"));
+        assertEquals("在用", ((TextView) spare.findViewById(R.id.status_tv)).getText().toString());
         spare.findViewById(com.taldarex.base.R.id.btn_right).performClick();
         Activity history = next(spare);
         waitFor(() -> row(history.getWindow().getDecorView(), "Blade broke, spare in use") != null);
