@@ -67,6 +67,7 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60001");
         assertTrue(records, records.contains(code.getText().toString()));
+        assertTrue(list("inventory/fixed/asset/detail", "id=60001").contains("\"status\":\"在用\""));  // the asset itself is in use now
     }
 
     @Test
