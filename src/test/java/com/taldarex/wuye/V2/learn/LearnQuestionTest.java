@@ -240,6 +240,8 @@ public class LearnQuestionTest {
         // the questions tab (the answers tab beside it has long presses of its own)
         View screen = mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineQuizFragment).findFirst().get().getView();
         waitFor(() -> shows(screen, "Who keeps the spare keys?"));
+        // a colleague's question is not the user's
+        assertFalse(shows(screen, "Who tests the smoke alarms?"));
 
         row(screen, "Who keeps the spare keys?").performLongClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
