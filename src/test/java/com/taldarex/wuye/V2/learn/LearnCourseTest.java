@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,8 +29,10 @@ import com.lzy.okserver.download.DownloadTask;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.CourseDetailImageTextActivity;
 import com.taldarex.wuye.V2.learn.adapter.CourseCatalogAdapter;
+import com.taldarex.wuye.V2.learn.fragment.MineCourseCollectionFragment;
 import com.taldarex.wuye.V2.learn.activity.CourseFilterActivity;
 import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
+import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
 import com.taldarex.wuye.V2.learn.activity.PDFActivity;
 import com.taldarex.wuye.config.FilePathConfig;
@@ -138,6 +141,40 @@ public class LearnCourseTest {
             }
         });
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aCollectedCourseIsInMyCollectionUntilItIsUncollected() throws Exception {
+        // a course the list holds throughout, so that a loaded list is known
+        if (!collected("C1")) server("learn/course/app/courseCollection", "courseId=C1");
+        Activity activity = detail("C2");
+        waitFor(() -> shows(activity.getWindow().getDecorView(), "Front Desk Service"));
+        activity.findViewById(R.id.collection_layout).performClick();
+        waitFor(() -> collected("C2"));
+        View collection = myCollectedCourses();
+        waitFor(() -> shows(collection, "Fire Safety Basics") && shows(collection, "Front Desk Service"));
+
+        activity.findViewById(R.id.collection_layout).performClick();
+        waitFor(() -> !collected("C2"));
+        View after = myCollectedCourses();
+        waitFor(() -> shows(after, "Fire Safety Basics"));
+        assertFalse(shows(after, "Front Desk Service"));
+    }
+
+    private static boolean collected(String courseId) {
+        try {
+            return course(courseId).get("collectionStatus").getAsBoolean();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** My collection's courses tab, opened as the Mine tab opens My collection. */
+    private static View myCollectedCourses() {
+        FragmentActivity mine = Robolectric.buildActivity(MineCollectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineCollectionActivity.class)).setup().get();
+        ((ViewPager) mine.findViewById(R.id.viewPager)).setCurrentItem(1);
+        return mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineCourseCollectionFragment).findFirst().get().getView();
     }
 
     @Test
