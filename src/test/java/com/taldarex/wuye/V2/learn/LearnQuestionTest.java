@@ -28,6 +28,7 @@ import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineQuestionAnswerActivity;
 import com.taldarex.wuye.V2.learn.activity.QuestionComment2Activity;
 import com.taldarex.wuye.V2.learn.activity.QuestionDetailActivity;
+import com.taldarex.wuye.V2.learn.fragment.MineAdoptFragment;
 import com.taldarex.wuye.V2.learn.fragment.MineAnswerFragment;
 import com.taldarex.wuye.V2.learn.fragment.MineQuizFragment;
 
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Questions and answers: a question is asked (a title is required), a question is answered, an answer is replied to, the user's own answer
- * (from the question and from My answers) and own question are deleted, a question is praised, an answer praised and adopted, a collected question is taken out of My collection and collected again. */
+ * (from the question and from My answers) and own question are deleted, a question is praised, an answer praised and adopted (and listed in My adopted), a collected question is taken out of My collection and collected again. */
 /* a tall screen, so that the question's answers have room below it */
 @Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
@@ -198,6 +199,9 @@ public class LearnQuestionTest {
     @Test
     public void anAnswerIsPraisedAndAdopted() throws Exception {
         server("learn/issue/reply/add", "issueId=Q1&parentId=&content=Ask the caretaker");
+        // the user's answer to another question, not adopted
+        String other = server("learn/issue/createIssue", "title=Who waters the lobby plants?&content=Every week").getAsString();
+        server("learn/issue/reply/add", "issueId=" + other + "&parentId=&content=The cleaners do");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuestionDetailActivity.class);
         intent.putExtra("issueId", "Q1");
         Activity activity = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
@@ -212,6 +216,14 @@ public class LearnQuestionTest {
         String adopted = activity.getString(R.string.app_adko);
         waitFor(() -> adopted.equals(((TextView) answerRow(answers, "Ask the caretaker").findViewById(R.id.adopt_tv)).getText().toString()));
         waitFor(() -> caretaker().contains("\"adopt\":true"));
+
+        // My Q&A's adopted tab lists the question of the user's adopted answer, not one of an answer not adopted
+        FragmentActivity mine = Robolectric.buildActivity(MineQuestionAnswerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MineQuestionAnswerActivity.class)).setup().get();
+        ((ViewPager) mine.findViewById(com.czt.saas.R.id.viewPager)).setCurrentItem(2);
+        View mineAdopted = mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineAdoptFragment).findFirst().get().getView();
+        waitFor(() -> shows(mineAdopted, "Where is the fire exit map kept?"));
+        assertFalse(shows(mineAdopted, "Who waters the lobby plants?"));
     }
 
     /** The answer this test posted, as the server holds it. */
