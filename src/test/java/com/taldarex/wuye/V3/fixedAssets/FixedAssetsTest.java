@@ -8,6 +8,7 @@ import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,7 @@ public class FixedAssetsTest {
         row(ledger.getWindow().getDecorView(), "Old projector").performClick();
         Activity again = next(ledger);
         waitFor(() -> shows(again.getWindow().getDecorView(), "ZC20240003"));
+        assertEquals("报废", ((TextView) again.findViewById(R.id.status_tv)).getText().toString());  // the asset itself is scrapped now
         again.findViewById(com.taldarex.base.R.id.btn_right).performClick();
         Activity history = next(again);
         ((ViewPager2) history.findViewById(R.id.viewpager)).setCurrentItem(1, false);
@@ -123,6 +125,9 @@ public class FixedAssetsTest {
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60002");
         assertTrue(records, records.contains("LY20240001") && records.contains("\"returnExplain\":\"Back in the garage\""));
+        row(ledger.getWindow().getDecorView(), "Lawn mower").performClick();  // idle again: it can be taken into use
+        TextView use = next(ledger).findViewById(R.id.left_btn);
+        waitFor(() -> "领用".equals(use.getText().toString()));
     }
 
     @Test
@@ -155,6 +160,7 @@ public class FixedAssetsTest {
         row(ledger.getWindow().getDecorView(), "Spare hedge trimmer").performClick();
         Activity spare = next(ledger);
         waitFor(() -> shows(spare.getWindow().getDecorView(), "ZC20240005"));
+        assertEquals("在用", ((TextView) spare.findViewById(R.id.status_tv)).getText().toString());
         spare.findViewById(com.taldarex.base.R.id.btn_right).performClick();
         Activity history = next(spare);
         waitFor(() -> row(history.getWindow().getDecorView(), "Blade broke, spare in use") != null);
@@ -186,6 +192,45 @@ public class FixedAssetsTest {
     }
 
     /** The view on the screen whose text is exactly this. */
+    @Test
+    public void scrapAndReturnFormsSayWhatIsMissing() throws Exception {
+        Activity home = menu("app_0037");
+        home.findViewById(R.id.ledger_btn).performClick();
+        Activity ledger = next(home);
+        waitFor(() -> row(ledger.getWindow().getDecorView(), "Folding ladder") != null);
+        row(ledger.getWindow().getDecorView(), "Folding ladder").performClick();
+        Activity idle = next(ledger);
+        TextView scrap = idle.findViewById(R.id.right_btn);
+        waitFor(() -> "报废".equals(scrap.getText().toString()));
+        scrap.performClick();
+        Activity form = next(idle);
+        waitFor(() -> ((TextView) form.findViewById(R.id.code_tv)).getText().length() > 0);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(form.getString(R.string.app_aejy), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> {
+            form.findViewById(R.id.btn_type).performClick();
+            return text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)) != null;
+        });
+        text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals(form.getString(R.string.app_aejz), ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+
+        row(ledger.getWindow().getDecorView(), "Pressure washer").performClick();
+        Activity inUse = next(ledger);
+        TextView giveBack = inUse.findViewById(R.id.right_btn);
+        waitFor(() -> "归还".equals(giveBack.getText().toString()));
+        giveBack.performClick();
+        Activity back = next(inUse);
+        ((TextView) back.findViewById(R.id.receiveDate_tv)).setText("");
+        back.findViewById(R.id.btn_submit).performClick();
+        assertEquals(back.getString(R.string.app_aekw), ShadowToast.getTextOfLatestToast());
+        ((TextView) back.findViewById(R.id.receiveDate_tv)).setText("2024-06-01");
+        back.findViewById(R.id.btn_submit).performClick();
+        assertEquals(back.getString(R.string.app_aekx), ShadowToast.getTextOfLatestToast());
+        assertFalse(back.isFinishing());
+    }
+
     private static View text(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup)
