@@ -3,6 +3,8 @@ package com.taldarex.wuye.V2.learn;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** A course's exam (as the course detail opens it): started, answered, submitted; the score is shown and the server holds it. */
+/** A course's exam (as the course detail opens it): started, answered, submitted; the score is shown and the server holds it; an exam whose attempts are used up is not started (its own message shows). */
 @RunWith(RobolectricTestRunner.class)
 public class LearnExamTest {
     @Before
@@ -51,5 +54,19 @@ public class LearnExamTest {
         Activity result = Robolectric.buildActivity(ExamResultActivity.class, shadowOf(exam).getNextStartedActivity()).setup().get();
         waitFor(() -> shows(result.getWindow().getDecorView(), "100"));
         assertTrue(server("learn/exam/record/list", "examId=E1").toString().contains("\"score\":\"100\""));
+    }
+
+    @Test
+    public void anExamWithItsAttemptsUsedUpIsNotStarted() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamDetailActivity.class);
+        intent.putExtra("sourceType", "课程");
+        intent.putExtra("purposeId", "C2");
+        intent.putExtra("purposeType", "课程");
+        Activity detail = Robolectric.buildActivity(ExamDetailActivity.class, intent).setup().get();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Front Desk Exam"));
+        detail.findViewById(R.id.btnStartExam).performClick();
+
+        assertEquals(detail.getString(R.string.app_adih), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }
