@@ -402,7 +402,8 @@ final class Store {
             also.addProperty(per.get("field").getAsString(), id.trim());
             JsonObject row = counts(call.getAsJsonObject("counts"), params, also);
             row.addProperty(per.get("id").getAsString(), id.trim());
-            for (JsonObject o : records(per.get("of").getAsString())) if (equal(o.get("id"), id.trim())) row.add(per.get("name").getAsString(), o.get("name"));
+            JsonElement name = name(records(per.get("of").getAsString()), id.trim());
+            if (name != null) row.add(per.get("name").getAsString(), name);
             if (per.has("rate"))
                 for (Map.Entry<String, JsonElement> e : per.getAsJsonObject("rate").entrySet()) {
                     String[] of = e.getValue().getAsString().split("/");
@@ -421,6 +422,17 @@ final class Store {
             out.add(row);
         }
         return out;
+    }
+
+    /** The name of the record of this id among these records and the ones nested in their "child" (an organisation tree). */
+    private static JsonElement name(Iterable<? extends JsonElement> in, String id) {
+        for (JsonElement e : in) {
+            JsonObject o = e.getAsJsonObject();
+            if (equal(o.get("id"), id)) return o.get("name");
+            JsonElement found = o.get("child") instanceof JsonArray ? name(o.getAsJsonArray("child"), id) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** "owners" {collection, field, key}: the records owning these (a task of its equipment, by the equipment's key field), each holding them in field. */

@@ -20,6 +20,7 @@ import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.V3.qualitystatistics.activity.QualityStatisticsHomeActivity;
+import com.taldarex.wuye.V3.qualitystatistics.activity.QualityStatisticsListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Quality statistics (statistic_005 on the home screen): each organisation's row shows the figures the server computes from its quality check bills. */
+/** Quality statistics (statistic_005 on the home screen): each organisation's row shows the figures the server computes from its quality check bills; a click shows its sub-organisations' rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class QualityStatisticsTest {
@@ -39,6 +40,24 @@ public class QualityStatisticsTest {
 
     @Test
     public void homeStatisticShowsTheOrganisationsFigures() throws Exception {
+        Activity screen = home();
+        assertFigures(row(screen.getWindow().getDecorView(), "Test Property Co."), "40001");
+    }
+
+    @Test
+    public void clickingAnOrganisationShowsItsSubOrganisationsFigures() throws Exception {
+        Activity home = home();
+        row(home.getWindow().getDecorView(), "Test Property Co.").performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(QualityStatisticsListActivity.class.getName(), intent.getComponent().getClassName());
+        Activity screen = CoreTestSupport.open(intent);
+
+        waitFor(() -> row(screen.getWindow().getDecorView(), "Sunrise Branch Office") != null);
+        assertFigures(row(screen.getWindow().getDecorView(), "Sunrise Branch Office"), "40002");
+    }
+
+    /** The quality statistics screen, opened from its entry on the home screen, with the organisation's row shown. */
+    private static Activity home() throws Exception {
         NewMainActivity main = CoreTestSupport.startFromLauncher();
         View statistics = main.findViewById(R.id.my_statistic_list);
         waitFor(() -> row(statistics, "Quality statistics") != null);
@@ -46,15 +65,17 @@ public class QualityStatisticsTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(QualityStatisticsHomeActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = CoreTestSupport.open(intent);
-
         waitFor(() -> row(screen.getWindow().getDecorView(), "Test Property Co.") != null);
-        View org = row(screen.getWindow().getDecorView(), "Test Property Co.");
-        // The row's figures are the server's count of the organisation's check bills, finished ones holding their result.
+        return screen;
+    }
+
+    /** The row's figures are the server's count of the organisation's check bills, finished ones holding their result. */
+    private static void assertFigures(View org, String orgId) throws Exception {
         int total = 0, finished = 0;
         double grade = 0;
         for (JsonElement b : JsonParser.parseString(list("quality/quality/check/bill/list", "")).getAsJsonArray()) {
             JsonObject bill = b.getAsJsonObject();
-            if (!bill.has("orgId") || !"40001".equals(bill.get("orgId").getAsString())) continue;
+            if (!bill.has("orgId") || !orgId.equals(bill.get("orgId").getAsString())) continue;
             total++;
             if (bill.has("finishResults") && !bill.get("finishResults").getAsString().isEmpty()) finished++;
             if (bill.get("grade") instanceof JsonPrimitive && bill.getAsJsonPrimitive("grade").isNumber()) grade += bill.get("grade").getAsDouble();
