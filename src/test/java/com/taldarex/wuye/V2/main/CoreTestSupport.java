@@ -62,8 +62,10 @@ public final class CoreTestSupport {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        // the started list is the whole app's, newest first: a late answer of an earlier test may have started another screen
         Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
+        while (next != null && !NewMainActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(NewMainActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
         NewMainActivity main = Robolectric.buildActivity(NewMainActivity.class, next).setup().get();
         shadowOf(main).getNextStartedActivity();
         return main;
