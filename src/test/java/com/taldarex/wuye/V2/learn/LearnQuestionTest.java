@@ -77,6 +77,7 @@ public class LearnQuestionTest {
         Activity activity = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shows(screen, "On the wall next to the lift"));
+        assertEquals("Test User", ((TextView) screen.findViewById(R.id.tv_question_owner)).getText().toString());
 
         activity.findViewById(R.id.tvSendComment).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
