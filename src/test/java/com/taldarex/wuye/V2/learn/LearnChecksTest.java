@@ -83,6 +83,16 @@ public class LearnChecksTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(payment.getString(R.string.app_adjm), ShadowToast.getTextOfLatestToast());
+        // then each missing or wrong field in turn
+        ((android.widget.TextView) payment.findViewById(R.id.name_tv)).setText("Li Ming");
+        payment.findViewById(R.id.payment_btn).performClick();
+        assertEquals(payment.getString(R.string.app_aaty), ShadowToast.getTextOfLatestToast());
+        ((android.widget.TextView) payment.findViewById(R.id.phone_tv)).setText("1380000");
+        payment.findViewById(R.id.payment_btn).performClick();
+        assertEquals(payment.getString(R.string.app_adjn), ShadowToast.getTextOfLatestToast());
+        ((android.widget.TextView) payment.findViewById(R.id.phone_tv)).setText("13800000000");
+        payment.findViewById(R.id.payment_btn).performClick();
+        assertEquals(payment.getString(R.string.app_aaua), ShadowToast.getTextOfLatestToast());
         assertFalse(payment.isFinishing());
         String order = server("learn/order/list", "orderId=" + pay.getStringExtra("OrderId")).toString();
         assertFalse(order, order.contains("\"state\":\"待发货\""));
