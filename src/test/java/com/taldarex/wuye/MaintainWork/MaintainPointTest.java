@@ -103,17 +103,8 @@ public class MaintainPointTest {
 
     @Test
     public void startingWithNoEquipmentCheckedAsksForSome() throws Exception {
-        Activity home = RenovationTestSupport.menu("app_0019");
-        View screen = home.getWindow().getDecorView();
-        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
-        click(screen, home.getString(R.string.inspection_fragment_1_title));
-        waitFor(() -> !shows(screen, "Pump room monthly maintenance") && RenovationTestSupport.scrollTo(screen, "Boiler room weekly maintenance"));
-        click(screen, "Boiler room weekly maintenance");
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
-                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentListActivity.class.getName()));
-        Activity task = RenovationTestSupport.next(home);
-        waitFor(() -> shows(task.getWindow().getDecorView(), "Boiler 1"));
+        Activity task = RenovationTestSupport.notStartedBoilerTask();
         RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.to_start_btn).performClick();
-        waitFor(() -> home.getString(R.string.app_acjc).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> task.getString(R.string.app_acjc).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

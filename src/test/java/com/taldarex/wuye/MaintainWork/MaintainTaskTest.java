@@ -85,16 +85,7 @@ public class MaintainTaskTest {
 
     @Test
     public void checkedEquipmentIsTransferredToAColleagueWithAReason() throws Exception {
-        Activity home = RenovationTestSupport.menu("app_0019");
-        View screen = home.getWindow().getDecorView();
-        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
-        click(screen, home.getString(R.string.inspection_fragment_1_title));
-        waitFor(() -> !shows(screen, "Pump room monthly maintenance") && RenovationTestSupport.scrollTo(screen, "Boiler room weekly maintenance"));
-        click(screen, "Boiler room weekly maintenance");
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
-                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentListActivity.class.getName()));
-        Activity task = RenovationTestSupport.next(home);
-        waitFor(() -> shows(task.getWindow().getDecorView(), "Boiler 1"));
+        Activity task = RenovationTestSupport.notStartedBoilerTask();
         task.findViewById(R.id.fl_checkbox_layout).performClick();
         RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.transfer_btn).performClick();
 

@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import com.taldarex.base.bean.PushContentData;
 import com.taldarex.login.util.UserInfoUtil;
-import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentReinforceActivity;
 import com.taldarex.wuye.MaintainWork.activity.ReinforceListActivity;
 import com.taldarex.wuye.R;
@@ -44,18 +43,7 @@ public class ReinforceTest {
 
     @Test
     public void reinforcementIsCalledForTheCheckedEquipment() throws Exception {
-        Activity home = RenovationTestSupport.menu("app_0019");
-        View screen = home.getWindow().getDecorView();
-        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
-        click(screen, home.getString(R.string.inspection_fragment_1_title));
-        // the pool's tasks give way to those not started
-        waitFor(() -> !shows(screen, "Pump room monthly maintenance") && RenovationTestSupport.scrollTo(screen, "Boiler room weekly maintenance"));
-        click(screen, "Boiler room weekly maintenance");
-
-        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
-                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentListActivity.class.getName()));
-        Activity task = RenovationTestSupport.next(home);
-        waitFor(() -> shows(task.getWindow().getDecorView(), "Boiler 1"));
+        Activity task = RenovationTestSupport.notStartedBoilerTask();
         task.findViewById(R.id.fl_checkbox_layout).performClick();
         task.findViewById(R.id.reinforce_btn).performClick();
 

@@ -17,6 +17,8 @@ import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
+import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.MenusUtil;
 import com.taldarex.login.bean.MenusBean;
 
@@ -59,6 +61,22 @@ public final class RenovationTestSupport {
         Activity host = Robolectric.setupActivity(FragmentActivity.class);
         MenusUtil.switchPage(host, menu);
         return next(host);
+    }
+
+    /** The not-started Boiler room task's equipment list, opened from the maintenance menu as a user opens it. */
+    public static Activity notStartedBoilerTask() throws Exception {
+        Activity home = menu("app_0019");
+        View screen = home.getWindow().getDecorView();
+        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
+        click(screen, home.getString(R.string.inspection_fragment_1_title));
+        // the pool's tasks give way to those not started
+        waitFor(() -> !shows(screen, "Pump room monthly maintenance") && scrollTo(screen, "Boiler room weekly maintenance"));
+        click(screen, "Boiler room weekly maintenance");
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentListActivity.class.getName()));
+        Activity task = next(home);
+        waitFor(() -> shows(task.getWindow().getDecorView(), "Boiler 1"));
+        return task;
     }
 
     /** The screen a screen started last (for a result or not), running. */
