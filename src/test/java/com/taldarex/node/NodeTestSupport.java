@@ -118,6 +118,18 @@ public final class NodeTestSupport {
         return result;
     }
 
+    /** Taps a view of the laid-out window as a person does: it must be shown (one of 0 px is a layout gap, reported). */
+    public static void tap(Activity activity, int id) {
+        tap(activity, activity.findViewById(id));
+    }
+
+    public static void tap(Activity activity, View v) {
+        find(activity, "");
+        if (!v.isShown()) fail("not shown: " + v);
+        if (v.getWidth() == 0 || v.getHeight() == 0) System.err.println("layout gap: 0 px " + v);
+        v.performClick();
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400; i++) {

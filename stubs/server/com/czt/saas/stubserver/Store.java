@@ -69,7 +69,11 @@ final class Store {
      *  "per" {each, field, of, id, name, rate, sum} a list of "counts" objects, one per id the request lists in "each" (a,b), over the records
      *  whose "field" holds it, with that id under "id" and its "of" record's name under "name", "rate" {field: "part/whole"} a percentage
      *  of two of its counts, "sum" {field: "collection.field"} the total of a number field over that id's records;
-     *  "any" {number: {collection, where}} the sum, as text, of the numbers whose collection holds a record of "where" (a user's lists with records). */
+     *  "any" {number: {collection, where}} the sum, as text, of the numbers whose collection holds a record of "where" (a user's lists with records);
+     *  "copy" [{from, by, in, set}] after a create, the record (or each item of its list "in") gets "set" {field: field} from the "from" record
+     *  whose id its "by" field holds, or without "from" from its own fields (a bill line's goods name, a warehouse's name);
+     *  "code" {of, by} a create's blank "code" made by the rule of "of" holding the fields of the request object "by": its codeText, the date
+     *  as codeModule and the rule's next serial of codeLength digits, joined by splitStr (RK-20261201-0001). */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -204,6 +208,8 @@ final class Store {
                 req.batch = null;
             }
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
+            if (call.has("code") && req.params.get(call.getAsJsonObject("code").get("by").getAsString()) instanceof JsonObject
+                    && StubServer.str(req.params, "code").isEmpty()) req.params.addProperty("code", code(call.getAsJsonObject("code"), req.params));
             // "urls": {record field: request field listing uploaded file ids}: the record also holds those files' urls
             // (an alarm's photos); "field[0]" the first one's url alone (its cover)
             if (call.has("urls"))
@@ -293,6 +299,7 @@ final class Store {
             }
             // "idAs": the field under which the call's bean reads a created record's id (stockInBillId)
             if (call != null && call.has("idAs")) for (JsonObject s : saved) s.add(call.get("idAs").getAsString(), s.get("id"));
+            if (call != null && call.has("copy") && op.equals("create")) for (JsonObject s : saved) copy(call.getAsJsonArray("copy"), s);
             // "into": created records also join a list field of the records the request names ("emergency/alarm/debriefs")
             if (call != null && call.has("into") && op.equals("create")) {
                 String into = call.get("into").getAsString(), owner = into.substring(0, into.lastIndexOf('/')), field = into.substring(owner.length() + 1);
@@ -343,8 +350,11 @@ final class Store {
             // "of": {collection, field}: the records whose ids the record the request names lists in that field (an asset's docIds)
             JsonObject of = call.getAsJsonObject("of");
             Set<String> ids = new HashSet<>();
-            for (JsonObject o : byId(of.get("collection").getAsString(), req.params))
+            for (JsonObject o : byId(of.get("collection").getAsString(), req.params)) {
+                // a list of objects: the record's own items (a bill's lines)
+                if (o.get(of.get("field").getAsString()) instanceof JsonArray) matched.addAll(nested(Collections.singletonList(o), of.get("field").getAsString()));
                 ids.addAll(Arrays.asList(StubServer.str(o, of.get("field").getAsString()).replaceAll("[\\[\\]\"\\s]", "").split(",")));
+            }
             for (JsonObject r : records(collection)) if (ids.contains(StubServer.str(r, "id"))) matched.add(r);
             return fill(type, matched, new JsonObject(), true);
         }
@@ -458,6 +468,40 @@ final class Store {
                 for (JsonObject r : records(m.getAsJsonObject().get("collection").getAsString()))
                     if (equal(r.get("id"), StubServer.str(item.getAsJsonObject(), ids[1]))) merge(r, m.getAsJsonObject().getAsJsonObject("set"), null);
         }
+    }
+
+    /** "copy": each {from, by, in, set}: the record, or each item of its list "in", gets "set" {field: field} of the "from" record
+     *  whose id its "by" field holds (a line's goods name), or without "from" of its own fields (a line's amountTax as taxAmount). */
+    private void copy(JsonArray copies, JsonObject record) {
+        for (JsonElement c : copies) {
+            JsonObject rule = c.getAsJsonObject();
+            List<JsonObject> targets = rule.has("in") ? nested(Collections.singletonList(record), rule.get("in").getAsString()) : Collections.singletonList(record);
+            for (JsonObject t : targets) {
+                JsonObject from = rule.has("from") ? null : t;
+                if (from == null)
+                    for (JsonObject o : records(rule.get("from").getAsString())) if (equal(o.get("id"), StubServer.str(t, rule.get("by").getAsString()))) from = o;
+                if (from == null) continue;
+                for (Map.Entry<String, JsonElement> e : rule.getAsJsonObject("set").entrySet())
+                    if (from.has(e.getValue().getAsString())) t.add(e.getKey(), from.get(e.getValue().getAsString()).deepCopy());
+            }
+        }
+    }
+
+    /** "code" {of, by}: the code the rule of "of" matching the request object "by" makes next ("" if none): codeText, the date as
+     *  codeModule, the serial of codeLength digits, joined by splitStr; the rule keeps its last serial. */
+    private String code(JsonObject code, JsonObject params) {
+        String of = code.get("of").getAsString();
+        for (JsonObject rule : records(of)) {
+            if (!matches(rule, params.getAsJsonObject(code.get("by").getAsString()), of)) continue;
+            int serial = rule.has("serial") ? rule.get("serial").getAsInt() + 1 : 1, digits = rule.has("codeLength") ? rule.get("codeLength").getAsInt() : 4;
+            rule.addProperty("serial", serial);
+            List<String> parts = new ArrayList<>();
+            for (String s : new String[]{StubServer.str(rule, "codeText"), rule.has("codeModule") ? new SimpleDateFormat(StubServer.str(rule, "codeModule"), Locale.ROOT).format(new Date()) : ""})
+                if (!s.isEmpty()) parts.add(s);
+            parts.add(String.format(Locale.ROOT, "%0" + digits + "d", serial));
+            return String.join(StubServer.str(rule, "splitStr"), parts);
+        }
+        return "";
     }
 
     /** "join" {collection, key}: each record with the fields of the record of that collection its key field names over its own (an answer as its question). */
@@ -575,8 +619,10 @@ final class Store {
     private static boolean matches(JsonObject r, JsonObject params, String collection) {
         for (Map.Entry<String, JsonElement> p : params.entrySet()) {
             String k = p.getKey();
-            if (!p.getValue().isJsonPrimitive() || PAGE.contains(k) || SIZE.contains(k) || IGNORED.contains(k)) continue;
-            String v = p.getValue().getAsString().trim();
+            // a list value matches any of its items: ["60001","60002"] as 60001,60002
+            boolean list = p.getValue().isJsonArray() && !p.getValue().toString().contains("{");
+            if (!p.getValue().isJsonPrimitive() && !list || PAGE.contains(k) || SIZE.contains(k) || IGNORED.contains(k)) continue;
+            String v = list ? p.getValue().toString().replaceAll("[\\[\\]\"]", "").trim() : p.getValue().getAsString().trim();
             if (v.isEmpty() || v.equals("全部") || k.toLowerCase().contains("time") || k.toLowerCase().contains("date")) continue;
             // a raw scan ("02:PT-001") names the record holding the code after its kind prefix
             String code = SCANNED.matcher(v).matches() ? v.substring(3) : v;
@@ -701,7 +747,8 @@ final class Store {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : records) {
             for (Map.Entry<String, JsonElement> p : params.entrySet()) {
-                if (isIdKey(p.getKey(), collection) && !r.has(p.getKey()) || p.getKey().equals("id")) {
+                // (a record may hold its id under the key too: stockInBillId)
+                if (isIdKey(p.getKey(), collection) && (!r.has(p.getKey()) || equal(r.get(p.getKey()), StubServer.str(r, "id"))) || p.getKey().equals("id")) {
                     JsonElement v = p.getValue();
                     String wanted = v.isJsonArray() ? v.toString().replaceAll("[\\[\\]\"]", "") : v.isJsonPrimitive() ? v.getAsString() : "";
                     if (!wanted.isEmpty() && equal(r.get("id"), wanted)) {

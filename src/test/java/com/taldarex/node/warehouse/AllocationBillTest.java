@@ -5,6 +5,7 @@ import static com.taldarex.node.NodeTestSupport.pick;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.server;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.taldarex.node.R;
 import com.taldarex.node.warehouse.activity.AllocationBillDetailActivity;
 import com.taldarex.node.warehouse.activity.AllocationBillListActivity;
+import com.taldarex.node.warehouse.activity.AllocationDetailActivity;
 import com.taldarex.node.warehouse.activity.AllocationListActivity;
 import com.taldarex.node.warehouse.activity.AllocationManagementActivity;
 import com.taldarex.node.warehouse.activity.OutOfWarehouseSelectActivity;
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** A transfer between two warehouses: organisations and warehouses picked, goods from the source's stock, saved, then in the list and detail. */
+/** A transfer between two warehouses: organisations and warehouses picked, goods from the source's stock, saved, then in the list, detail and its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class AllocationBillTest {
 
@@ -105,5 +107,14 @@ public class AllocationBillTest {
                 shadowOf(bills).getNextStartedActivity()).setup().get();
         waitFor(() -> find(detail, "Move bulbs") != null);
         assertEquals("Test Property Co.", ((TextView) detail.findViewById(R.id.orgInName_tv)).getText().toString());
+        assertEquals("Spare Parts Store", ((TextView) detail.findViewById(R.id.storeHouseInName_tv)).getText().toString());
+        String total = ((TextView) detail.findViewById(R.id.btn_inventoryInfo_tv)).getText().toString();
+        assertTrue(total, total.endsWith("113"));
+
+        // its goods: the line's name and amount
+        tap(detail, R.id.btn_inventory_info);
+        AllocationDetailActivity goods = Robolectric.buildActivity(AllocationDetailActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("113", ((TextView) rowOf(goods, "Cement 50kg").findViewById(R.id.taxAmount_tv)).getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.taldarex.node.warehouse;
 
 import static com.taldarex.node.NodeTestSupport.find;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -18,11 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.node.R;
 import com.taldarex.node.warehouse.activity.EnteringWarehouseBillDetailActivity;
 import com.taldarex.node.warehouse.activity.EnteringWarehouseBillListActivity;
+import com.taldarex.node.warehouse.activity.EnteringWarehouseDetailActivity;
 import com.taldarex.node.warehouse.activity.EnteringWarehouseListActivity;
 import com.taldarex.node.warehouse.activity.EnteringWarehouseManagementActivity;
 import com.taldarex.node.warehouse.activity.EnteringWarehouseSelectActivity;
 import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.taldarex.node.warehouse.util.BaseSetBSHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** A stock-in bill: goods picked and priced (the server calculates the row), saved, then in the bill list and its detail. */
+/** A stock-in bill: two goods picked and priced (the server calculates the rows), saved, then in the bill list, its detail (code made by the rule) and its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class StockInBillTest {
 
@@ -60,21 +66,19 @@ public class StockInBillTest {
         EnteringWarehouseSelectActivity picker = Robolectric.buildActivity(EnteringWarehouseSelectActivity.class, toPicker.intent).setup().get();
         waitFor(() -> find(picker, "LED Bulb 9W") != null);
         rowOf(picker, "LED Bulb 9W").performClick();
+        rowOf(picker, "Cement 50kg").performClick();
         picker.findViewById(R.id.btn_click).performClick();
         shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
-        // quantity 2 at 10.00: leaving the price field asks the server for the row's amounts
-        waitFor(() -> find(list, "LED Bulb 9W") != null);
-        View row = rowOf(list, "LED Bulb 9W");
-        type(row.findViewById(R.id.quantity_tv), "2");
-        type(row.findViewById(R.id.price_tv), "10");
-        row.findViewById(R.id.memo_tv).requestFocus();
-        waitFor(() -> "20.0".equals(((TextView) rowOf(list, "LED Bulb 9W").findViewById(R.id.amount_tv)).getText().toString()));
+        // quantity 2 at 10.00 and 1 at 30.00: leaving the price field asks the server for the row's amounts
+        waitFor(() -> find(list, "Cement 50kg") != null);
+        price(list, "LED Bulb 9W", "2", "10", "20.0");
+        price(list, "Cement 50kg", "1", "30", "30.0");
         list.findViewById(R.id.btn_click).performClick();
         assertTrue(list.isFinishing());
         shadowOf(entry).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         String goods = ((TextView) entry.findViewById(R.id.btn_inventory_select)).getText().toString();
-        assertTrue(goods, goods.endsWith("20"));
+        assertTrue(goods, goods.endsWith("50"));
 
         entry.findViewById(R.id.btn_click).performClick();
         try {
@@ -92,6 +96,24 @@ public class StockInBillTest {
         EnteringWarehouseBillDetailActivity detail = Robolectric.buildActivity(EnteringWarehouseBillDetailActivity.class, toDetail).setup().get();
         waitFor(() -> find(detail, "Test Property Co.") != null);
         assertEquals("Tab 1", ((TextView) detail.findViewById(R.id.stockInType_tv)).getText().toString());
+        assertEquals(warehouse.getText().toString(), ((TextView) detail.findViewById(R.id.storeHouseName_tv)).getText().toString());
+        String made = ((TextView) detail.findViewById(R.id.code_tv)).getText().toString();
+        assertTrue(made, made.matches("RK-" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + "-\\d{4}"));
+
+        // its goods: both lines, by name
+        tap(detail, R.id.btn_inventory_info);
+        EnteringWarehouseDetailActivity goodsOf = Robolectric.buildActivity(EnteringWarehouseDetailActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(goodsOf, "LED Bulb 9W") != null && find(goodsOf, "Cement 50kg") != null);
+    }
+
+    /** Types a row's quantity and price, leaves the price field and waits for the server's amount. */
+    private static void price(Activity list, String goods, String quantity, String price, String amount) throws InterruptedException {
+        View row = rowOf(list, goods);
+        type(row.findViewById(R.id.quantity_tv), quantity);
+        type(row.findViewById(R.id.price_tv), price);
+        row.findViewById(R.id.memo_tv).requestFocus();
+        waitFor(() -> amount.equals(((TextView) rowOf(list, goods).findViewById(R.id.amount_tv)).getText().toString()));
     }
 
     /** Gives a row field focus and types into it, as the user does. */

@@ -5,6 +5,7 @@ import static com.taldarex.node.NodeTestSupport.pick;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.server;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.taldarex.node.R;
 import com.taldarex.node.warehouse.activity.OutOfWarehouseBillDetailActivity;
 import com.taldarex.node.warehouse.activity.OutOfWarehouseBillListActivity;
+import com.taldarex.node.warehouse.activity.OutOfWarehouseDetailActivity;
 import com.taldarex.node.warehouse.activity.OutOfWarehouseListActivity;
 import com.taldarex.node.warehouse.activity.OutOfWarehouseManagementActivity;
 import com.taldarex.node.warehouse.activity.OutOfWarehouseSelectActivity;
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** A stock-out bill: handler and department picked, goods from the warehouse's stock priced by the server, saved, then in the list and detail. */
+/** A stock-out bill: handler and department picked, goods from the warehouse's stock priced by the server, saved, then in the list, detail and its goods. */
 @RunWith(RobolectricTestRunner.class)
 public class StockOutBillTest {
 
@@ -104,5 +106,12 @@ public class StockOutBillTest {
                 shadowOf(bills).getNextStartedActivity()).setup().get();
         waitFor(() -> find(detail, "Maintenance Dept") != null);
         assertEquals("Zhang Wei", ((TextView) detail.findViewById(R.id.receiptorName_tv)).getText().toString());
+        assertEquals(warehouse.getText().toString(), ((TextView) detail.findViewById(R.id.storeHouseName_tv)).getText().toString());
+
+        // its goods: the saved line with the goods' name and spec
+        tap(detail, R.id.btn_inventory_info);
+        OutOfWarehouseDetailActivity goods = Robolectric.buildActivity(OutOfWarehouseDetailActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("9W", ((TextView) rowOf(goods, "LED Bulb 9W").findViewById(R.id.inventoryDocSpec_tv)).getText().toString());
     }
 }

@@ -1,10 +1,13 @@
 package com.taldarex.node.warehouse;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.pick;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +18,7 @@ import com.taldarex.node.warehouse.activity.GoodsInStockDetailActivity;
 import com.taldarex.node.warehouse.activity.GoodsInStockListActivity;
 import com.taldarex.node.warehouse.activity.GoodsInStockManagementActivity;
 import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
+import com.taldarex.select.activity.WarehouseActivity;
 import com.therouter.TheRouter;
 
 import org.junit.Test;
@@ -23,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Menu app_0101: the warehouse home by its router path, then the goods in stock of the default warehouse and one item's detail. */
+/** Menu app_0101: the warehouse home by its router path, then the goods in stock of a picked warehouse (only its own) and one item's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WarehouseHomeTest {
 
@@ -44,11 +48,14 @@ public class WarehouseHomeTest {
         String warehouse = ((TextView) query.findViewById(R.id.storeHouseName_tv)).getText().toString();
         assertEquals(true, warehouse.equals("Main Warehouse") || warehouse.equals("Spare Parts Store"));
 
-        // the goods in stock, then one of them
+        // the goods in stock of the spare parts store (the cement is in the main warehouse only), then one of them
+        tap(query, R.id.btn_storehouse_select);
+        pick(query, WarehouseActivity.class, "Spare Parts Store");
         query.findViewById(R.id.btn_confirm).performClick();
         GoodsInStockListActivity list = Robolectric.buildActivity(GoodsInStockListActivity.class,
                 shadowOf(query).getNextStartedActivity()).setup().get();
         waitFor(() -> find(list, "LED Bulb 9W/MAT-002") != null);
+        assertNull(find(list, "Cement 50kg"));
         rowOf(list, "LED Bulb 9W/MAT-002").performClick();
         GoodsInStockDetailActivity detail = Robolectric.buildActivity(GoodsInStockDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
