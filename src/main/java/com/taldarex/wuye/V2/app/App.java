@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.app;
 import com.taldarex.base.base.BaseApplication;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.V2.carshhandler.AppCrashHandler;
+import com.taldarex.wuye.V2.webView.util.WebViewTools;
 import com.github.piasy.biv.BigImageViewer;
 import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.lzy.okgo.OkGo;
@@ -25,7 +26,7 @@ import a.ServiceProvider__TheRouter__2099409906;
 
 /**
  * The application: sets up the local database (LitePal), the key-value store (MMKV), the download
- * client (OkGo), the big-image viewer, TheRouter's route and service tables and the crash handler; holds the state shared across screens.
+ * client (OkGo), the big-image viewer, the WebView pool, TheRouter's route and service tables and the crash handler; holds the state shared across screens.
  */
 public class App extends BaseApplication {
     public static App myApplication;
@@ -54,6 +55,7 @@ public class App extends BaseApplication {
         OkDownload.getInstance().setFolder(FilePathConfig.downloadFileDirPath);
         initRouter();
         BigImageViewer.initialize(GlideImageLoader.with(this));
+        WebViewTools.getInstance().initialize(this);
         AppCrashHandler.getInstance().init(this);
     }
 
