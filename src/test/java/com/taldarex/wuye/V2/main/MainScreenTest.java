@@ -1,7 +1,9 @@
 package com.taldarex.wuye.V2.main;
 
+import static com.taldarex.wuye.V2.main.CoreTestSupport.call;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.clickRow;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.find;
+import static com.taldarex.wuye.V2.main.CoreTestSupport.open;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.startFromLauncher;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -10,14 +12,34 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.taldarex.base.config.ApiConfig;
 import com.taldarex.login.bean.MenusBean;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.webView.activity.FileWebViewActivity;
+import com.taldarex.wuye.V2.webView.activity.ProcessApprovalActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +47,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen after login: its tabs, the home menus from the server, and menu dispatch. */
+/** The main screen after login: its tabs, the home menus from the server, the workbench's functions, the learn tab, and menu dispatch. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -67,6 +90,67 @@ public class MainScreenTest {
     }
 
     @Test
+    public void workbenchFunctionOpensByATapOnItsName() throws Exception {
+        NewMainActivity main = startFromLauncher();
+        tapTab(main, R.id.btn_work);
+        clickRow(onWorkbench(main, "Warehouse"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(WarehouseHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(open(next).findViewById(R.id.btn_stock).isShown());
+    }
+
+    @Test
+    public void workbenchWebFunctionLoadsItsPageWithTheUsersPrincipalAndToken() throws Exception {
+        NewMainActivity main = startFromLauncher();
+        tapTab(main, R.id.btn_work);
+        clickRow(onWorkbench(main, "Process approval"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProcessApprovalActivity.class.getName(), next.getComponent().getClassName());
+        WebView page = ((FileWebViewActivity) open(next)).getWebView();
+        String principal = UserInfoUtil.getInstance().getAuthorization(), token = UserInfoUtil.getInstance().getToken();
+        assertTrue(!principal.isEmpty() && !token.isEmpty());
+        assertEquals(ApiConfig.getWebViewBaseUrl() + "h5/approval/index.html?principal=" + principal + "&token=" + token,
+                shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void learnTabOpensTheLearningHomeWhereAQuestionIsAsked() throws Exception {
+        NewMainActivity main = startFromLauncher();
+        tapTab(main, R.id.btn_learn);
+        waitFor(() -> find(main, "Winter heating notice") != null);
+        // the questions and answers page, by its tab
+        View qa = find(main, main.getString(R.string.app_aavy));
+        while (!(qa instanceof TabLayout.TabView)) qa = (View) qa.getParent();
+        qa.performClick();
+        View ask = main.findViewById(R.id.questions_and_answers_quiz);
+        waitFor(() -> drawn(main) && ask.getGlobalVisibleRect(new Rect()) && ask.getWidth() > 0);
+        ask.performClick();
+        Activity quiz = open(shadowOf(main).getNextStartedActivity());
+        assertEquals(LearnQuizActivity.class, quiz.getClass());
+        ((EditText) quiz.findViewById(R.id.learn_quiz_edit_title)).setText("Who cleans the lobby windows?");
+        ((EditText) quiz.findViewById(R.id.learn_quiz_edit_content)).setText("And on which day?");
+        quiz.findViewById(R.id.learn_quiz_create_issue).performClick();
+        waitFor(quiz::isFinishing);
+        assertTrue(call("learn/issue/list", "pageNum=1&pageSize=50").toString().contains("Who cleans the lobby windows?"));
+    }
+
+    @Test
+    public void pointsScreensOpenTheCoursesOrTheQuestionsOfTheLearnTab() throws Exception {
+        ActivityController<NewMainActivity> main = Robolectric.buildActivity(NewMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class)).setup();
+        // "go learn" of IntegralActivity / EarnXPActivity, the learn tab not opened before
+        main.newIntent(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class).putExtra("isToLearn", true));
+        waitFor(() -> main.get().findViewById(R.id.learn_view_pager) != null && main.get().findViewById(R.id.learn_view_pager).isShown());
+        ViewPager pages = main.get().findViewById(R.id.learn_view_pager);
+        assertEquals(1, pages.getCurrentItem());
+        // "go answer" from the home tab
+        tapTab(main.get(), R.id.btn_home);
+        waitFor(() -> !pages.isShown());
+        main.newIntent(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class).putExtra("isToAnswer", true));
+        waitFor(() -> pages.isShown() && pages.getCurrentItem() == 3);
+    }
+
+    @Test
     public void mineTabShowsTheSignedInUser() throws Exception {
         NewMainActivity main = startFromLauncher();
         main.findViewById(R.id.btn_mine).performClick();
@@ -93,5 +177,31 @@ public class MainScreenTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WorkOrderListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("kf", next.getStringExtra("path"));
+    }
+
+    /** Taps a tab button of the main screen (shown; its size comes with the main screen's layout). */
+    private static void tapTab(NewMainActivity main, int id) {
+        View tab = main.findViewById(id);
+        assertTrue(tab.isShown());
+        tab.performClick();
+    }
+
+    /** One frame of the window: laid out and drawn, so a page that scrolls in (the pager's) moves on. */
+    private static boolean drawn(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        View root = CoreTestSupport.laidOut(activity);
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** The workbench's entry of that name, the list swiped until it is in the window. */
+    private static TextView onWorkbench(NewMainActivity main, String name) throws InterruptedException {
+        waitFor(() -> find(main, "Daily work") != null);
+        RecyclerView list = main.findViewById(R.id.workbench_list);
+        for (int i = 0; i < 40; i++, list.scrollBy(0, 120)) {
+            TextView entry = find(main, name);
+            if (entry != null && entry.getGlobalVisibleRect(new Rect()) && entry.getHeight() > 0) return entry;
+        }
+        throw new AssertionError(name + " is not on the workbench");
     }
 }

@@ -81,6 +81,12 @@ public class LearnFragment extends BaseFragment {
         initPage();
     }
 
+    /** A request made before the first show (the fragment just added) is applied as it opens. */
+    @Override
+    protected void initData() {
+        onHiddenChanged(isHidden());
+    }
+
     /**
      * The list order fixes the tab positions: 1 is course and 3 is Q&A, which onHiddenChanged
      * relies on.

@@ -31,6 +31,7 @@ import com.taldarex.wuye.Utils.TabUtils
 import com.taldarex.wuye.Utils.crash.CrashHandler
 import com.taldarex.wuye.V2.app.App
 import com.taldarex.wuye.V2.driveDeck.fragment.DriveDeckFragment
+import com.taldarex.wuye.V2.learn.fragment.LearnFragment
 import com.taldarex.wuye.V2.main.bean.AutoSyncBean
 import com.taldarex.wuye.V2.main.bean.ExpireRemind
 import com.taldarex.wuye.V2.main.bean.FindReminderLogBean
@@ -159,21 +160,24 @@ class NewMainActivity : BaseActivity<QueryLocationPresenter>(), QueryCycleView, 
             findViewById(R.id.home_image),
             findViewById(R.id.work_image),
             findViewById(R.id.drive_image),
-            findViewById(R.id.mine_image)
+            findViewById(R.id.mine_image),
+            findViewById(R.id.learn_image)
         )
         tabTitleViews = Arrays.asList<TextView>( findViewById(R.id.home_tv),
             findViewById(R.id.work_tv),
             findViewById(R.id.drive_tv),
-            findViewById(R.id.mine_tv))
+            findViewById(R.id.mine_tv),
+            findViewById(R.id.learn_tv))
         findViewById<LinearLayout>(R.id.btn_home).setOnClickListener { tabCheck(0) }
         findViewById<LinearLayout>(R.id.btn_work).setOnClickListener { tabCheck(1) }
         findViewById<LinearLayout>(R.id.btn_drive).setOnClickListener { tabCheck(2) }
         findViewById<LinearLayout>(R.id.btn_mine).setOnClickListener { tabCheck(3) }
+        findViewById<LinearLayout>(R.id.btn_learn).setOnClickListener { tabCheck(4) }
         tabCheck(0)
     }
 
     /**
-     * Order here fixes the tab indices 0 to 3 used by tabCheck and by fragments[0] in
+     * Order here fixes the tab indices 0 to 4 used by tabCheck and by fragments[0] in
      * onActivityResult; it must match the order of tabImageViews and tabTitleViews.
      */
     private fun initFragment() {
@@ -181,6 +185,7 @@ class NewMainActivity : BaseActivity<QueryLocationPresenter>(), QueryCycleView, 
         fragments.add(WorkBenchFragment())
         fragments.add(DriveDeckFragment())
         fragments.add(PersonFragment())
+        fragments.add(LearnFragment())
     }
 
     override fun initData() {
@@ -234,6 +239,13 @@ class NewMainActivity : BaseActivity<QueryLocationPresenter>(), QueryCycleView, 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         showMessagePage(intent)
+        // IntegralActivity and EarnXPActivity ask for the learn tab's course or Q&A page.
+        val isToLearn = intent.getBooleanExtra("isToLearn", false)
+        val isToAnswer = intent.getBooleanExtra("isToAnswer", false)
+        if (isToLearn || isToAnswer) {
+            tabCheck(4)
+            (fragments[4] as LearnFragment).setIndexStatus(isToLearn, isToAnswer)
+        }
     }
 
     /**
