@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.attendance.AttendanceTestSupport;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
 import com.taldarex.wuye.V2.plan_performance.activity.ConfirmEvaluationDetailActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.EvaluationDetailActivity;
@@ -83,7 +84,8 @@ public class PlanPerformanceJobTest {
         detail.findViewById(R.id.btn_select_status).performClick();
         String ok = detail.getString(android.R.string.ok);
         waitFor(() -> find(detail.getWindow().getDecorView(), ok) != null);
-        find(detail.getWindow().getDecorView(), ok).performClick();
+        // The second status is the one a task under way takes; it is stored in the seed's words.
+        AttendanceTestSupport.confirmPicker(detail, wheels -> wheels.get(0).setCurrentItem(1));
         ((SeekBar) detail.findViewById(R.id.seek_bar)).setProgress(60);
         ((EditText) detail.findViewById(R.id.depict_tv)).setText("First coat is on");
         detail.findViewById(R.id.btn_feedback).performClick();
@@ -94,7 +96,7 @@ public class PlanPerformanceJobTest {
         for (JsonElement f : server("plan-performance/task/progress/feedback/list", "taskId=50801").getAsJsonObject().getAsJsonArray("datas"))
             if (f.toString().contains("First coat is on")) feedback = f.getAsJsonObject();
         assertEquals(60, feedback.get("taskProgress").getAsDouble(), 0.001);
-        assertEquals(detail.getString(R.string.app_adts), feedback.get("progressStatus").getAsString());
+        assertEquals("进行中", feedback.get("progressStatus").getAsString());
     }
 
     /** The evaluations of the home's organization, as its evaluation button opens them. */
