@@ -42,11 +42,11 @@ public class EquipmentRecordsTest {
         EquipmentRecordActivity records = Robolectric.buildActivity(EquipmentRecordActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         waitFor(() -> find(records, "Quarterly lift service") != null);
-        find(records, "Tab 2").performClick();
+        find(records, "Inspection").performClick();
         waitFor(() -> find(records, "Lift room round") != null);
-        find(records, "Tab 3").performClick();
+        find(records, "Repair").performClick();
         waitFor(() -> find(records, "Door sensor fault") != null);
-        find(records, "Tab 1").performClick();
+        find(records, "Maintenance").performClick();
         waitFor(() -> find(records, "Quarterly lift service") != null);
 
         rowOf(records, "Quarterly lift service").performClick();

@@ -86,12 +86,12 @@ public class StockInBillTest {
         entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
         EnteringWarehouseBillListActivity bills = Robolectric.buildActivity(EnteringWarehouseBillListActivity.class,
                 shadowOf(entry).getNextStartedActivity()).setup().get();
-        waitFor(() -> find(bills, "Tab 1") != null);
-        rowOf(bills, "Tab 1").performClick();
+        waitFor(() -> find(bills, "Purchase") != null);
+        rowOf(bills, "Purchase").performClick();
         Intent toDetail = shadowOf(bills).getNextStartedActivity();
         EnteringWarehouseBillDetailActivity detail = Robolectric.buildActivity(EnteringWarehouseBillDetailActivity.class, toDetail).setup().get();
         waitFor(() -> find(detail, "Test Property Co.") != null);
-        assertEquals("Tab 1", ((TextView) detail.findViewById(R.id.stockInType_tv)).getText().toString());
+        assertEquals("Purchase", ((TextView) detail.findViewById(R.id.stockInType_tv)).getText().toString());
     }
 
     /** Gives a row field focus and types into it, as the user does. */

@@ -48,7 +48,7 @@ public class StockOutBillTest {
         TextView warehouse = entry.findViewById(R.id.btn_storehouse_tv);
         waitFor(() -> warehouse.getText().length() > 0 && ((EditText) entry.findViewById(R.id.code_tv)).getTag() != null
                 && BaseSetBSHelper.requestBaseSetBS() != null);
-        assertEquals("Info", ((TextView) entry.findViewById(R.id.btn_outOfWarehouse_type_tv)).getText().toString());
+        assertEquals("Requisition", ((TextView) entry.findViewById(R.id.btn_outOfWarehouse_type_tv)).getText().toString());
 
         // handler and receiving department: the pickers of the organisation
         entry.findViewById(R.id.btn_person_tv).performClick();
@@ -98,8 +98,8 @@ public class StockOutBillTest {
         entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
         OutOfWarehouseBillListActivity bills = Robolectric.buildActivity(OutOfWarehouseBillListActivity.class,
                 shadowOf(entry).getNextStartedActivity()).setup().get();
-        waitFor(() -> find(bills, "Info") != null);
-        rowOf(bills, "Info").performClick();
+        waitFor(() -> find(bills, "Requisition") != null);
+        rowOf(bills, "Requisition").performClick();
         OutOfWarehouseBillDetailActivity detail = Robolectric.buildActivity(OutOfWarehouseBillDetailActivity.class,
                 shadowOf(bills).getNextStartedActivity()).setup().get();
         waitFor(() -> find(detail, "Maintenance Dept") != null);

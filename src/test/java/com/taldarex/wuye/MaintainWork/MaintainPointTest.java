@@ -88,7 +88,7 @@ public class MaintainPointTest {
         waitFor(point::isFinishing);
 
         // the finished work is submitted from its tab
-        click(screen, home.getString(R.string.quality_project_1_title));
+        click(screen, "To submit (");
         waitFor(() -> RenovationTestSupport.button(screen, R.id.tv_equipment_all_commit) != null);
         RenovationTestSupport.button(screen, R.id.tv_equipment_all_commit).performClick();
         waitFor(() -> {

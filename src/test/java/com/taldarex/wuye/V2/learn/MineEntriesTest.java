@@ -1,18 +1,25 @@
 package com.taldarex.wuye.V2.learn;
 
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
+import static com.taldarex.wuye.V2.learn.LearnTestSupport.started;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.taldarex.wuye.V2.learn.activity.EXPActivity;
+import com.taldarex.wuye.V2.learn.activity.ExamDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.ExamListActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralActivity;
 import com.taldarex.wuye.V2.learn.activity.MineAttentionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
 import com.taldarex.wuye.V2.learn.activity.MineQuestionAnswerActivity;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.config.FilePathConfig;
 
 import org.junit.Before;
@@ -33,8 +40,12 @@ public class MineEntriesTest {
     }
 
     @Test
-    public void myExamsListExamFromServer() throws Exception {
-        assertShows(ExamListActivity.class, "Fire Safety Exam");
+    public void myExamsOpenTheExamToBeTaken() throws Exception {
+        Activity exams = assertShows(ExamListActivity.class, "Fire Safety Exam");
+        TextView row = CoreTestSupport.find(exams, "Fire Safety Exam");
+        assertTrue(row.getWidth() > 0 && row.getHeight() > 0);
+        click(row, "Fire Safety Exam");
+        assertEquals("C1", started(exams, ExamDetailActivity.class).getStringExtra("purposeId"));
     }
 
     @Test
@@ -72,9 +83,10 @@ public class MineEntriesTest {
         assertShows(EXPActivity.class, "Finished a course");
     }
 
-    private static void assertShows(Class<? extends Activity> type, String text) throws Exception {
+    private static Activity assertShows(Class<? extends Activity> type, String text) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         waitFor(() -> shows(activity.getWindow().getDecorView(), text));
+        return activity;
     }
 }

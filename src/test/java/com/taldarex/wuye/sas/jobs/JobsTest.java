@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.Utils.StringUtil;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.jobs.bean.JobsExecutor;
 import com.taldarex.wuye.sas.jobs.bean.JobsInfo;
@@ -91,6 +92,9 @@ public class JobsTest {
         NodeJobsManagerActivity again = start(NodeJobsManagerActivity.class, new Intent());
         List<JobsInfo> rows = rows(again, R.id.recycler_node_jobs_manager);
         waitFor(() -> rows.stream().anyMatch(r -> "Wang Fang".equals(r.userName)));
+        // the executor's first week, stored as the app reads a planned week back (to plan the next one)
+        JobsInfo created = rows.stream().filter(r -> "Wang Fang".equals(r.userName)).findFirst().get();
+        assertEquals(1, StringUtil.getWeekNum(created.belongweek));
     }
 
     @Test
