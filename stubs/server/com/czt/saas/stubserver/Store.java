@@ -69,7 +69,17 @@ final class Store {
      *  "per" {each, field, of, id, name, rate, sum} a list of "counts" objects, one per id the request lists in "each" (a,b), over the records
      *  whose "field" holds it, with that id under "id" and its "of" record's name under "name", "rate" {field: "part/whole"} a percentage
      *  of two of its counts, "sum" {field: "collection.field"} the total of a number field over that id's records;
-     *  "any" {number: {collection, where}} the sum, as text, of the numbers whose collection holds a record of "where" (a user's lists with records). */
+     *  "any" {number: {collection, where}} the sum, as text, of the numbers whose collection holds a record of "where" (a user's lists with records);
+     *  "idAs" may list several fields (an order's orderId and orderNumber); a "set" value of several "{field}" parts is the request's fields joined
+     *  (an address of its parts), left out when the request lacks one; "all" a field name: on every record holding "where" and the request's value of that field (a bill's assets);
+     *  "add" [{collection, where, field, by}] after a create, update or action, the records of that collection holding "where" ("{field}" the acted record's,
+     *  else the user's) get their number "field" raised by "by", a number or "-field" less the acted record's (a paid order's points off the user's credit, an exam's attempt);
+     *  "done" {of, key, state, where, set}: once each value of "key" in the lists of the "of" record holding the request's has a record of the user's in this
+     *  collection holding "state" (each courseware of a course passed), the created records get "set" if that record holds "where" (a course with an exam: to be examined);
+     *  "group" {field, by, lists, text, each}: the answer is an object listing the records in "field" grouped by each "by" field in turn, a group's records
+     *  under its "lists" name, with "text" {field: template} over all records and "each" {field: template} one text per first-level group
+     *  ({count} the records, {groups} the groups, {<by field>} the group's value: a reserve's materials per plan and building);
+     *  "envelope": "result" the answer also holds result "success" / "fail" (a lite-http caller reading the older result form: a suggestion). */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -292,7 +302,9 @@ final class Store {
                 saved.removeAll(Collections.singleton(null));
             }
             // "idAs": the field under which the call's bean reads a created record's id (stockInBillId)
-            if (call != null && call.has("idAs")) for (JsonObject s : saved) s.add(call.get("idAs").getAsString(), s.get("id"));
+            if (call != null && call.has("idAs"))
+                for (JsonElement as : call.get("idAs").isJsonArray() ? call.getAsJsonArray("idAs") : Collections.singletonList(call.get("idAs")))
+                    for (JsonObject s : saved) s.add(as.getAsString(), s.get("id"));
             // "into": created records also join a list field of the records the request names ("emergency/alarm/debriefs")
             if (call != null && call.has("into") && op.equals("create")) {
                 String into = call.get("into").getAsString(), owner = into.substring(0, into.lastIndexOf('/')), field = into.substring(owner.length() + 1);
@@ -303,6 +315,8 @@ final class Store {
                 }
             }
             if (call != null && call.has("mark")) mark(call.getAsJsonArray("mark"), req.params);
+            if (call != null && call.has("add")) add(call.getAsJsonArray("add"), saved, user);
+            if (call != null && call.has("done") && op.equals("create")) done(call.getAsJsonObject("done"), collection, req.params, saved, user);
             if (call != null && call.has("result")) return call.get("result");
             if (type != null && (Contract.isList(type) || Contract.isBean(type))) return fill(type, saved, req.params, true);
             return result(type, saved.isEmpty() ? "success" : StubServer.str(saved.get(0), "id"));
@@ -310,14 +324,16 @@ final class Store {
         if (forced.equals("action") || forced.isEmpty() && type != null && !Contract.isNumber(type) && Contract.raw(type) != Boolean.class
                 && !READ.matcher(verb).matches() && !"GET".equals(req.method) && !COUNT.matcher(verb).matches()) {
             // an action on a record (receiveBill, startBill, dispatch...): merge its fields into the record
-            // "all": the action is on every record holding "where" (readAll), not on the one the request names
+            // "all": the action is on every record holding "where" (readAll), not on the one the request names;
+            // given a field, on those also holding the request's value of it (a bill's assets)
             List<JsonObject> acted = byId(collection, req.params);
             // "within": "list.list": the record named is an item nested in these list fields of the collection's records (an evaluation's
             // department summaries)
             if (call != null && call.has("within")) acted = byId(nested(records(collection), call.get("within").getAsString()), collection, req.params);
             if (call != null && call.has("all")) {
                 acted = new ArrayList<>();
-                for (JsonObject r : records(collection)) if (holds(r, where)) acted.add(r);
+                String of = call.get("all").isJsonPrimitive() && call.getAsJsonPrimitive("all").isString() ? call.get("all").getAsString() : null;
+                for (JsonObject r : records(collection)) if (holds(r, where) && (of == null || equal(r.get(of), req.param(of)))) acted.add(r);
             }
             for (JsonObject r : acted) merge(r, req.params, collection);
             // "toggle": the flags the call flips on its record (collect, praise, follow)
@@ -325,6 +341,7 @@ final class Store {
                 for (JsonObject r : byId(collection, req.params))
                     for (JsonElement f : call.getAsJsonArray("toggle")) r.addProperty(f.getAsString(), !"true".equals(StubServer.str(r, f.getAsString())));
             if (call != null && call.has("mark")) mark(call.getAsJsonArray("mark"), req.params);
+            if (call != null && call.has("add")) add(call.getAsJsonArray("add"), acted, user);
             // "result": what a check call answers once it passed (a bill's amount check: "SUCCESS")
             if (call != null && call.has("result")) return call.get("result");
             if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), acted, type);
@@ -349,6 +366,7 @@ final class Store {
             return fill(type, matched, new JsonObject(), true);
         }
         for (JsonObject r : records(collection)) if (matches(r, req.params, collection) && holds(r, where)) matched.add(r);
+        if (call != null && call.has("group")) return type == null ? group(call.getAsJsonObject("group"), matched) : Contract.coerce(group(call.getAsJsonObject("group"), matched), type, 0);
         Collections.reverse(matched);
         if (call != null && call.has("join")) matched = join(call.getAsJsonObject("join"), matched);
         if (call != null && call.has("owners")) return owners(call.getAsJsonObject("owners"), matched, type);
@@ -458,6 +476,87 @@ final class Store {
                 for (JsonObject r : records(m.getAsJsonObject().get("collection").getAsString()))
                     if (equal(r.get("id"), StubServer.str(item.getAsJsonObject(), ids[1]))) merge(r, m.getAsJsonObject().getAsJsonObject("set"), null);
         }
+    }
+
+    /** "add": each rule's records (its "where" values "{field}" from the acted record, else the user) get "field" raised by "by". */
+    private void add(JsonArray adds, List<JsonObject> acted, JsonObject user) {
+        for (JsonElement a : adds) {
+            JsonObject add = a.getAsJsonObject();
+            String field = add.get("field").getAsString(), by = add.get("by").getAsString();
+            for (JsonObject s : acted) {
+                JsonObject where = add.getAsJsonObject("where").deepCopy();
+                for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                    String f = w.getValue().getAsString().replaceAll("^\\{(\\w+)}$", "$1");
+                    if (!f.equals(w.getValue().getAsString()) && s.has(f)) w.setValue(s.get(f));
+                }
+                BigDecimal amount = by.matches("-?\\d+") ? new BigDecimal(by) : new BigDecimal(StubServer.str(s, by.replace("-", "")));
+                if (by.matches("-\\D.*")) amount = amount.negate();
+                for (JsonObject r : records(add.get("collection").getAsString()))
+                    if (holds(r, ofUser(where, user)) && holder(r, field) != null) {
+                        String now = StubServer.str(holder(r, field), leaf(field));
+                        holder(r, field).addProperty(leaf(field), (now.isEmpty() ? BigDecimal.ZERO : new BigDecimal(now)).add(amount));
+                    }
+            }
+        }
+    }
+
+    /** "done": the created records get "set" once each key value of the "of" record holding the request's has a user's record holding "state". */
+    private void done(JsonObject done, String collection, JsonObject params, List<JsonObject> saved, JsonObject user) {
+        String key = done.get("key").getAsString();
+        JsonObject state = ofUser(done.getAsJsonObject("state"), user);
+        for (JsonObject o : records(done.get("of").getAsString())) {
+            Set<String> values = inItems(o, key);
+            if (values == null || !values.contains(StubServer.str(params, key)) || !holds(o, done.getAsJsonObject("where"))) continue;
+            for (String v : values) {
+                boolean passed = false;
+                for (JsonObject r : records(collection)) passed |= equal(r.get(key), v) && holds(r, state);
+                if (!passed) return;
+            }
+            for (JsonObject s : saved) merge(s, done.getAsJsonObject("set"), null);
+        }
+    }
+
+    /** "group": the records grouped by each "by" field in turn, with the rule's texts. */
+    private static JsonObject group(JsonObject rule, List<JsonObject> records) {
+        JsonObject out = new JsonObject();
+        JsonArray groups = grouped(records, rule.getAsJsonArray("by"), rule.getAsJsonArray("lists"), 0);
+        out.add(rule.get("field").getAsString(), groups);
+        String by = rule.getAsJsonArray("by").get(0).getAsString();
+        for (Map.Entry<String, JsonElement> t : rule.getAsJsonObject("text").entrySet())
+            out.addProperty(t.getKey(), t.getValue().getAsString().replace("{count}", "" + records.size()).replace("{groups}", "" + groups.size()));
+        for (Map.Entry<String, JsonElement> t : rule.getAsJsonObject("each").entrySet()) {
+            JsonArray texts = new JsonArray();
+            for (JsonElement g : groups) {
+                String value = StubServer.str(g.getAsJsonObject(), by);
+                int count = 0;
+                for (JsonObject r : records) if (StubServer.str(r, by).equals(value)) count++;
+                texts.add(t.getValue().getAsString().replace("{count}", "" + count).replace("{" + by + "}", value));
+            }
+            out.add(t.getKey(), texts);
+        }
+        return out;
+    }
+
+    private static JsonArray grouped(List<JsonObject> records, JsonArray by, JsonArray lists, int level) {
+        JsonArray out = new JsonArray();
+        if (level == by.size()) {
+            for (JsonObject r : records) out.add(r);
+            return out;
+        }
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject r : records) groups.computeIfAbsent(StubServer.str(r, by.get(level).getAsString()), k -> new ArrayList<>()).add(r);
+        for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty(by.get(level).getAsString(), g.getKey());
+            o.add(lists.get(level).getAsString(), grouped(g.getValue(), by, lists, level + 1));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The rule of a call, or null. */
+    synchronized JsonObject rule(String path) {
+        return calls.get(path);
     }
 
     /** "join" {collection, key}: each record with the fields of the record of that collection its key field names over its own (an answer as its question). */
@@ -645,12 +744,22 @@ final class Store {
     private static JsonObject ofRequest(JsonObject call, JsonObject params, JsonObject user) {
         JsonObject values = call.has("values") ? call.getAsJsonObject("values") : new JsonObject();
         JsonObject set = call.getAsJsonObject("set").deepCopy();
+        List<String> lacking = new ArrayList<>();
         for (Map.Entry<String, JsonElement> e : set.entrySet()) {
             String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            if (v.matches("(\\{\\w+}){2,}")) {
+                StringBuilder joined = new StringBuilder();
+                for (String f : v.substring(1, v.length() - 1).split("}\\{")) {
+                    if (!params.has(f)) lacking.add(e.getKey());
+                    joined.append(StubServer.str(params, f));
+                }
+                e.setValue(new JsonPrimitive(joined.toString()));
+            }
             if (!v.matches("\\{\\w+}") || !params.has(v.substring(1, v.length() - 1))) continue;
             String got = StubServer.str(params, v.substring(1, v.length() - 1));
             e.setValue(values.has(got) ? values.get(got) : new JsonPrimitive(got));
         }
+        for (String k : lacking) set.remove(k);
         return ofUser(set, user);
     }
 

@@ -125,6 +125,9 @@ public final class StubServer {
                     if (ep != null) zt = ep.zt;
                     answer = envelope(zt, zt ? "0" : "200", "success", store.answer(req, ep, user, baseUrl()));
                 }
+                // "envelope": "result": the older {result, failmessage} form a lite-http caller reads (a suggestion)
+                JsonObject rule = store.rule(req.path);
+                if (rule != null && "result".equals(str(rule, "envelope"))) answer.addProperty("result", answer.get("success").getAsBoolean() ? "success" : "fail");
             }
             sendJson(ex, 200, answer);
         } catch (RuntimeException e) {
@@ -282,9 +285,9 @@ public final class StubServer {
         return null;
     }
 
-    /** Calls the app makes before it holds a token. */
+    /** Calls the app makes before it holds a token, and those of the older interface server, which name their user in the request (user_code). */
     private static boolean isOpen(String path) {
-        return path.startsWith("userauth/login") || path.contains("/open/") || path.startsWith("api-uias/validata/");
+        return path.startsWith("userauth/login") || path.contains("/open/") || path.startsWith("api-uias/validata/") || path.startsWith("LsInterfaceServer/");
     }
 
     static JsonObject envelope(boolean zt, String code, String message, JsonElement data) {

@@ -116,6 +116,8 @@ public class AssetInventoryJobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
         String normal = detail.getString(R.string.app_acdv);
         waitFor(() -> find(laidOut(detail), normal) != null);
+        for (com.google.gson.JsonElement asset : server("basicdata/asset/inventory/bill/appAssetList", "id=50502").getAsJsonArray())
+            assertEquals("正常", asset.getAsJsonObject().get("result").getAsString());
 
         // finish with a memo
         detail.findViewById(R.id.btn_inventory_finish).performClick();

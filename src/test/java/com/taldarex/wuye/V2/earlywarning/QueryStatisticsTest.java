@@ -5,6 +5,7 @@ import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.laidOut;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.attendance.AttendanceTestSupport;
+import com.taldarex.wuye.V2.earlywarning.activity.MaterialStatisticsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.PersonStatisticsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.QueryStatisticsActivity;
 
@@ -23,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Query statistics (menu app_0091): one tile per statistic the menu grants; the personnel tile shows the server's reserve counts. */
+/** Query statistics (menu app_0091): one tile per statistic the menu grants; the personnel tile shows the server's reserve counts, the material tile the reserve's materials counted per plan. */
 @RunWith(RobolectricTestRunner.class)
 public class QueryStatisticsTest {
     @Before
@@ -48,5 +50,24 @@ public class QueryStatisticsTest {
 
         Activity persons = AttendanceTestSupport.start(PersonStatisticsActivity.class, next);
         waitFor(() -> find(laidOut(persons), "12 people in 2 plans") != null);
+    }
+
+    @Test
+    public void materialTileShowsTheReserveCountedByPlanAndBuilding() throws Exception {
+        QueryStatisticsActivity hub = AttendanceTestSupport.start(QueryStatisticsActivity.class, AttendanceTestSupport.menu("app_0091"));
+        RecyclerView tiles = laidOut(hub).findViewById(R.id.statistics_list);
+        android.view.View tile = tiles.findViewHolderForAdapterPosition(1).itemView;
+        assertNotNull(find(tile, hub.getString(R.string.app_aavr)));
+        assertTrue(tile.isShown() && tile.getWidth() > 0 && tile.getHeight() > 0);
+        tile.performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(MaterialStatisticsActivity.class.getName(), next.getComponent().getClassName());
+
+        // five materials of the seed: three kept for the fire plan, two for the flood plan; the fire plan's tab lists them by building
+        Activity materials = AttendanceTestSupport.start(MaterialStatisticsActivity.class, next);
+        waitFor(() -> find(laidOut(materials), "5 materials in 2 plans") != null);
+        assertNotNull(find(laidOut(materials), "Fire plan: 3 materials"));
+        assertNotNull(find(laidOut(materials), "Flood plan: 2 materials"));
+        waitFor(() -> find(laidOut(materials), "Block A") != null && find(laidOut(materials), "Fire blanket") != null);
     }
 }

@@ -199,6 +199,27 @@ public class LearnCourseTest {
     }
 
     @Test
+    public void aCourseWithAnExamWaitsForItOnceEveryCoursewareIsPassed() throws Exception {
+        // the fire drill and the video passed on another device of the user's
+        String learning = server("learn/course/learn/record/app/beginLearnFromCourse", "courseId=C1").getAsJsonObject().get("learnRecordId").getAsString();
+        for (String ware : new String[]{"W1", "W3"})
+            server("learn/course/ware/learn/record/learnComplete", "learnRecordId=" + learning + "&courseWareId=" + ware);
+        Activity activity = detail("C1");
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Fire Safety Basics"));
+        show(activity.findViewById(R.id.courseViewPager), 1);
+        RecyclerView catalogue = catalogue(screen);
+        waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
+        catalogue.scrollToPosition(1);
+        waitFor(() -> shows(screen, "Evacuation routes"));
+        LearnTestSupport.click(screen, "Evacuation routes");
+
+        // the last one passed: the course's exam button shows
+        View exam = activity.findViewById(R.id.evaluate_btn);
+        waitFor(() -> exam.isShown() && exam.getWidth() > 0);
+    }
+
+    @Test
     public void playingAVideoCoursewareRecordsItOnceItsLearnTimeHasPassed() throws Exception {
         Activity activity = detail("C1");
         View screen = activity.getWindow().getDecorView();

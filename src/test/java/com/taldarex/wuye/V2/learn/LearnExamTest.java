@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.ExamDetailActivity;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A course's exam (as the course detail opens it): started, answered, submitted; the score is shown and the server holds it; an exam whose attempts are used up is not started (its own message shows). */
+/** A course's exam (as the course detail opens it): started, answered, submitted; the score is shown and the server holds it, the attempt counted; an exam whose attempts are used up is not started (its own message shows). */
 @RunWith(RobolectricTestRunner.class)
 public class LearnExamTest {
     @Before
@@ -41,6 +42,7 @@ public class LearnExamTest {
         intent.putExtra("purposeType", "课程");
         Activity detail = Robolectric.buildActivity(ExamDetailActivity.class, intent).setup().get();
         waitFor(() -> shows(detail.getWindow().getDecorView(), "Fire Safety Exam"));
+        int attempts = server("learn/evaluation/app/detail", "evaluationId=C1").getAsJsonObject().getAsJsonObject("examInfoVO").get("examNum").getAsInt();
         detail.findViewById(R.id.btnStartExam).performClick();
 
         Intent started = shadowOf(detail).getNextStartedActivity();
@@ -54,6 +56,9 @@ public class LearnExamTest {
         Activity result = Robolectric.buildActivity(ExamResultActivity.class, shadowOf(exam).getNextStartedActivity()).setup().get();
         waitFor(() -> shows(result.getWindow().getDecorView(), "100"));
         assertTrue(server("learn/exam/record/list", "examId=E1").toString().contains("\"score\":\"100\""));
+        // the exam's detail, asked again, counts the attempt
+        TextView taken = detail.findViewById(R.id.tvAttemptNum);
+        waitFor(() -> String.valueOf(attempts + 1).contentEquals(taken.getText()) && taken.isShown());
     }
 
     @Test
@@ -62,11 +67,14 @@ public class LearnExamTest {
         intent.putExtra("sourceType", "课程");
         intent.putExtra("purposeId", "C2");
         intent.putExtra("purposeType", "课程");
-        Activity detail = Robolectric.buildActivity(ExamDetailActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<ExamDetailActivity> screen = Robolectric.buildActivity(ExamDetailActivity.class, intent).setup();
+        Activity detail = screen.get();
         waitFor(() -> shows(detail.getWindow().getDecorView(), "Front Desk Exam"));
         detail.findViewById(R.id.btnStartExam).performClick();
 
         assertEquals(detail.getString(R.string.app_adih), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
+        // the screen is left (the exam details share one source: it would take another exam's answers)
+        screen.pause().stop().destroy();
     }
 }

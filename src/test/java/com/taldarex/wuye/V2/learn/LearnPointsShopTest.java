@@ -5,14 +5,23 @@ import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.started;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.ExchangeResultsActivity;
+import com.taldarex.wuye.V2.learn.activity.IntegralActivity;
+import com.taldarex.wuye.V2.learn.activity.IntegralOrderDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralGoodsDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralOrderRecordActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralPaymentActivity;
@@ -27,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Points → shop: goods are exchanged for points, picked up in person; the order is placed and paid on the server and listed in the order records. */
+/** Points → shop: goods are exchanged for points, picked up in person or delivered; the order is placed and paid on the server and listed in the order records. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnPointsShopTest {
     @Before
@@ -69,5 +78,70 @@ public class LearnPointsShopTest {
         assertTrue(shows(records.get().getWindow().getDecorView(), records.get().getString(R.string.app_aabo) + ":50"));
         // the screen is left (it stops listening for order changes, which later orders would bring)
         records.pause().stop().destroy();
+    }
+
+    @Test
+    public void aDeliveredOrderShowsItsDetailAndItsPointsComeOffTheCredit() throws Exception {
+        Activity points = Robolectric.buildActivity(IntegralActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class)).setup().get();
+        int credit = server("learn/staff/credit/record/app/myCreditRecord", "").getAsJsonObject().get("currentCredit").getAsInt();
+        TextView balance = points.findViewById(R.id.integral_tv);
+        waitFor(() -> String.valueOf(credit).contentEquals(balance.getText()));
+        Activity shop = Robolectric.buildActivity(IntegralShopActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IntegralShopActivity.class)).setup().get();
+        waitFor(() -> shows(shop.getWindow().getDecorView(), "Notebook"));
+        click(shop.getWindow().getDecorView(), "Notebook");
+        Activity goods = Robolectric.buildActivity(IntegralGoodsDetailActivity.class, started(shop, IntegralGoodsDetailActivity.class)).setup().get();
+        tap(goods, R.id.exchange_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+
+        // delivered: receiver, phone, region (the picker's first) and street
+        Intent pay = started(goods, IntegralPaymentActivity.class);
+        Activity payment = Robolectric.buildActivity(IntegralPaymentActivity.class, pay).setup().get();
+        ((TextView) payment.findViewById(R.id.name_tv)).setText("Li Ming");
+        ((TextView) payment.findViewById(R.id.phone_tv)).setText("13800000000");
+        ((TextView) payment.findViewById(R.id.detail_address_tv)).setText("12 Harbour Road");
+        String ok = payment.getString(android.R.string.ok);
+        // (the region row is an empty container in this layout: issue 22 gives it its size and word)
+        waitFor(() -> {
+            payment.findViewById(R.id.show_address_dialog).performClick();
+            return shows(payment.getWindow().getDecorView(), ok);
+        });
+        click(payment.getWindow().getDecorView(), ok);
+        String region = ((TextView) payment.findViewById(R.id.position_tv)).getText().toString();
+        assertTrue(region, !region.isEmpty());
+        tap(payment, R.id.payment_btn);
+
+        // the result screen tells the points screen, which shows the credit less the order's 50 points
+        Activity done = Robolectric.buildActivity(ExchangeResultsActivity.class, started(payment, ExchangeResultsActivity.class)).setup().get();
+        waitFor(() -> String.valueOf(credit - 50).contentEquals(balance.getText()));
+        JsonObject order = server("learn/order/list", "orderId=" + pay.getStringExtra("OrderId")).getAsJsonArray().get(0).getAsJsonObject();
+
+        // the order records list it first; its detail shows its number, date, receiver and address
+        tap(done, R.id.order_and_exchange_btn);
+        ActivityController<IntegralOrderRecordActivity> records = Robolectric.buildActivity(IntegralOrderRecordActivity.class,
+                started(done, IntegralOrderRecordActivity.class)).setup();
+        RecyclerView list = records.get().findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && shows(list, "Notebook"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Robolectric.buildActivity(IntegralOrderDetailActivity.class, started(records.get(), IntegralOrderDetailActivity.class)).setup().get();
+        View screen = laidOut(detail);
+        assertTrue(shows(screen, order.get("orderNumber").getAsString()));
+        assertTrue(shows(screen, order.get("createDt").getAsString()));
+        assertTrue(shows(screen, "Li Ming"));
+        assertTrue(shows(screen, region + "12 Harbour Road"));
+        assertEquals("待发货", order.get("state").getAsString());
+        records.pause().stop().destroy();
+    }
+
+    /** Taps a view of the laid-out screen, as a person does: it is shown, with a size. */
+    private static void tap(Activity activity, int id) {
+        View view = laidOut(activity).findViewById(id);
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
+    private static View laidOut(Activity activity) {
+        return com.taldarex.wuye.V2.main.CoreTestSupport.laidOut(activity);
     }
 }

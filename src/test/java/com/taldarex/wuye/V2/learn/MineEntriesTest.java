@@ -64,7 +64,8 @@ public class MineEntriesTest {
 
     @Test
     public void pointsShowBalanceFromServer() throws Exception {
-        assertShows(IntegralActivity.class, "120");
+        // the user's current credit (paid orders take their points off it)
+        assertShows(IntegralActivity.class, LearnTestSupport.server("learn/staff/credit/record/app/myCreditRecord", "").getAsJsonObject().get("currentCredit").getAsString());
     }
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Mine tab: its entries open their screens; the tenant switch; settings' about page, change of
- * password (then sign in again) with its checks, and logout back to login.
+ * password (then sign in again) with its checks, a suggestion, and logout back to login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
@@ -111,6 +111,20 @@ public class MineTabTest {
         assertEquals(AboutActivity.class, about.getClass());
         about.findViewById(R.id.taldarex_personal_setting_about_opinion).performClick();
         assertEquals(SuggestActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSuggestionIsStoredAndItsSuccessShown() throws Exception {
+        // the screen settings' suggestion row starts
+        Activity suggest = open(new Intent(RuntimeEnvironment.getApplication(), SuggestActivity.class));
+        // (one word: the stand-in HTTP client sends the query the app leaves unencoded as it is, a space ends it)
+        ((EditText) suggest.findViewById(R.id.suggest_input_view)).setText("Lobby-door-squeaks");
+        android.view.View send = CoreTestSupport.laidOut(suggest).findViewById(R.id.suggest_btn);
+        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
+        send.performClick();
+        waitFor(() -> suggest.getString(R.string.commit_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(suggest.isFinishing());
+        assertEquals(1, CoreTestSupport.call("LsInterfaceServer/lsServer/feedback/list", "describe=Lobby-door-squeaks").getAsJsonArray("data").size());
     }
 
     private static Activity passwordForm(String old, String fresh, String confirm) throws Exception {
