@@ -24,7 +24,7 @@ public class HttpUrlClient {
     /** Sends the request and fills response; upload/download report bytes done and the total. */
     public <T> void connect(AbstractRequest<T> request, Response<T> response, HttpConfig config,
                             Progress uploading, Progress loading) throws IOException, HttpException {
-        HttpURLConnection conn = (HttpURLConnection) new URL(request.getFullUri()).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(escaped(request.getFullUri())).openConnection();
         try {
             conn.setConnectTimeout(config.getConnectTimeout());
             conn.setReadTimeout(config.getSocketTimeout());
@@ -81,5 +81,15 @@ public class HttpUrlClient {
 
     public interface Progress {
         void on(long total, long len);
+    }
+
+    /** A URL as a phone's network stack sends it: spaces and characters outside ASCII percent-encoded as UTF-8, the rest as given. */
+    static String escaped(String url) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : url.getBytes(java.nio.charset.StandardCharsets.UTF_8)) {
+            if (b > 32 && b < 127 && "\"<>{}|\\^`".indexOf(b) < 0) sb.append((char) b);
+            else sb.append('%').append(String.format("%02X", b & 0xff));
+        }
+        return sb.toString();
     }
 }

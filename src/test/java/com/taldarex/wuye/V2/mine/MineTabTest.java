@@ -117,14 +117,13 @@ public class MineTabTest {
     public void aSuggestionIsStoredAndItsSuccessShown() throws Exception {
         // the screen settings' suggestion row starts
         Activity suggest = open(new Intent(RuntimeEnvironment.getApplication(), SuggestActivity.class));
-        // (one word: the stand-in HTTP client sends the query the app leaves unencoded as it is, a space ends it)
-        ((EditText) suggest.findViewById(R.id.suggest_input_view)).setText("Lobby-door-squeaks");
+        ((EditText) suggest.findViewById(R.id.suggest_input_view)).setText("Lobby door squeaks");
         android.view.View send = CoreTestSupport.laidOut(suggest).findViewById(R.id.suggest_btn);
         assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
         send.performClick();
         waitFor(() -> suggest.getString(R.string.commit_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(suggest.isFinishing());
-        assertEquals(1, CoreTestSupport.call("LsInterfaceServer/lsServer/feedback/list", "describe=Lobby-door-squeaks").getAsJsonArray("data").size());
+        assertEquals(1, CoreTestSupport.call("LsInterfaceServer/lsServer/feedback/list", "describe=Lobby%20door%20squeaks").getAsJsonArray("data").size());
     }
 
     private static Activity passwordForm(String old, String fresh, String confirm) throws Exception {
