@@ -29,8 +29,8 @@ import java.util.Observer;
 public class BudgetAuditFragment extends Fragment implements Observer {
 
     private RecyclerView recyclerView;
-    private BudgetAuditAdapter adapter;
-    private List<AdjustmentBean> list;
+    private List<AdjustmentBean> list = new ArrayList<>();
+    private BudgetAuditAdapter adapter = new BudgetAuditAdapter(R.layout.item_budget_audit, list);
     private String type;
 
 
@@ -58,9 +58,7 @@ public class BudgetAuditFragment extends Fragment implements Observer {
     }
 
     private void initView(View view) {
-        list = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new BudgetAuditAdapter(R.layout.item_budget_audit, list);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {

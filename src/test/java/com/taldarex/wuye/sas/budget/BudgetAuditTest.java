@@ -21,7 +21,10 @@ import com.taldarex.wuye.sas.task.ui.CommonTaskInfoDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,27 +39,14 @@ public class BudgetAuditTest {
     @Test
     public void budgetAdjustmentIsPassedFromTheList() {
         SasTestSupport.login();
-        BudgetAuditActivity screen;
-        View decor;
-        // the list's first answer comes once the pager has laid out its pages, as a real network's answer does
-        // (the screen asks before its pages exist): lite-http's four request threads wait until then
-        java.util.concurrent.ExecutorService requests = org.robolectric.util.ReflectionHelpers.getField(
-                com.taldarex.wuye.net.LiteHttpManager.getInstance(), "executor");
-        java.util.concurrent.CountDownLatch laidOut = new java.util.concurrent.CountDownLatch(1);
-        for (int i = 0; i < 4; i++) requests.execute(() -> {
-            try {
-                laidOut.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        try {
-            screen = start(BudgetAuditActivity.class, new Intent());
-            decor = screen.getWindow().getDecorView();
-            layout(decor);
-        } finally {
-            laidOut.countDown();
-        }
+        // the list is asked for in onCreate and its answer may come before the pager has built its pages: here it
+        // comes (the fragment stops listening) before the screen is shown and laid out, and the list shows it then
+        ActivityController<BudgetAuditActivity> started = Robolectric.buildActivity(BudgetAuditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BudgetAuditActivity.class)).create();
+        waitFor(() -> BudgetAdjustManager.getInstance().countObservers() == 0);
+        BudgetAuditActivity screen = started.start().postCreate(null).resume().visible().get();
+        View decor = screen.getWindow().getDecorView();
+        layout(decor);
         RecyclerView recycler = screen.findViewById(R.id.recyclerView);
         List<AdjustmentBean> rows = SasTestSupport.rows(recycler);
         waitFor(() -> rows.stream().anyMatch(r -> "Cleaning".equals(r.subjectName)));
