@@ -62,7 +62,10 @@ final class Store {
      *  "lines" {field, of, by, total} a JSON array body that is the lines of one created record (an order's goods), each the "of" record its "by" field names,
      *  "total" {record field: "a*b"} the lines' sum of a times b the record holds (an order's points to pay);
      *  "absent" {field: value} a request without the field asks for records holding that value (a question's answers, not replies to them: parentId ""),
-     *  "join" {collection, key} each answered record with the fields of the record of that collection its key names (a user's answer as its question);
+     *  "join" {collection, key} each answered record with the fields of the record of that collection its key names (a user's answer as its question),
+     *  or with that record under the field "as" names (a stock-take line's fixedAsset);
+     *  "from" {collection, key, fields} a created record also holds these fields of the record of that collection its key names (a package's name on a bill made from it);
+     *  "tally" {answer field: record field} the answer also holds the number of its records per value of that field (certificates by state);
      *  "mark" [{collection, ids: "request list.field", set}] after a create or action, the records of that collection the list's items name get "set" (a scrapped asset's status);
      *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects,
      *  "owners" {collection, field, key} the records owning the answer's ones, each holding them,
@@ -167,6 +170,11 @@ final class Store {
             if (call.has("by"))
                 for (JsonObject r : records(collection))
                     if (equal(r.get(call.get("by").getAsString()), req.param(call.get("by").getAsString()))) req.params.add("id", r.get("id"));
+            // "from": a created record also holds these fields (a,b) of the record of that collection its key field names
+            if (call.has("from"))
+                for (JsonObject r : records(call.getAsJsonObject("from").get("collection").getAsString()))
+                    if (equal(r.get("id"), req.param(call.getAsJsonObject("from").get("key").getAsString())))
+                        for (String f : call.getAsJsonObject("from").get("fields").getAsString().split(",")) if (r.has(f) && !req.params.has(f)) req.params.add(f, r.get(f));
             // "lift": a request object whose fields the record also holds at its top level (a month plan's monthPlan)
             // (a form or multipart field holding the object's JSON text too)
             if (call.has("lift") && req.params.has(call.get("lift").getAsString()) && req.params.get(call.get("lift").getAsString()).isJsonPrimitive()
@@ -369,7 +377,18 @@ final class Store {
             JsonObject first = matched.get(0);
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
-        return fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
+        JsonElement out = fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
+        // "tally": the answer also counts its records by the values of a field (certificates by state)
+        if (call != null && call.has("tally") && out instanceof JsonObject)
+            for (Map.Entry<String, JsonElement> t : call.getAsJsonObject("tally").entrySet()) {
+                JsonObject by = new JsonObject();
+                for (JsonObject r : matched) {
+                    String v = StubServer.str(r, t.getValue().getAsString());
+                    by.addProperty(v, by.has(v) ? by.get(v).getAsInt() + 1 : 1);
+                }
+                ((JsonObject) out).add(t.getKey(), by);
+            }
+        return out;
     }
 
     /** "counts": record counts, each of the records holding "also" (per's id). */
@@ -467,7 +486,8 @@ final class Store {
             for (JsonObject o : records(rule.get("collection").getAsString()))
                 if (equal(r.get(rule.get("key").getAsString()), StubServer.str(o, "id"))) {
                     JsonObject joined = r.deepCopy();
-                    merge(joined, o, null);
+                    if (rule.has("as")) joined.add(rule.get("as").getAsString(), o.deepCopy());
+                    else merge(joined, o, null);
                     out.add(joined);
                 }
         return out;

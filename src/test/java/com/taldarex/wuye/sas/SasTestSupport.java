@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -88,6 +90,17 @@ public final class SasTestSupport {
             Dialog loading = ShadowDialog.getLatestDialog();
             return loading == null || !loading.isShowing();
         });
+    }
+
+    /** Taps a view as a person does: its window laid out on the default screen, the view shown there with a size. */
+    public static void tap(View view) {
+        View root = view.getRootView();
+        DisplayMetrics m = view.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, m.widthPixels, m.heightPixels);
+        assertTrue(view + " is not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 
     public static void waitFor(BooleanSupplier done) {

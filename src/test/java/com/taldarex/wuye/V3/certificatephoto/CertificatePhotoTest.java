@@ -23,6 +23,9 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.V3.certificatephoto.activity.CertificatePhotoDetailActivity;
@@ -40,6 +43,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 /** app_0097: a certificate is added with a photo to the project's list; one is opened from the list and cancelled with a date and a reason; a licence reminder push opens its certificate. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +89,25 @@ public class CertificatePhotoTest {
         assertTrue(held, held.contains("Lift operation permit 7731") && held.contains("\"licenseTypeId\":\"64003\"") && held.contains("fileDocVOS"));
         Activity again = menu("app_0097");
         waitFor(() -> shows(again.getWindow().getDecorView(), "Lift operation permit 7731"));
+    }
+
+    @Test
+    public void stateTabsCountTheCertificates() throws Exception {
+        Activity certificates = menu("app_0097");
+        View screen = certificates.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Sunrise Garden business licence"));
+        Map<String, Integer> byState = new HashMap<>();
+        JsonObject held = JsonParser.parseString(list("basicdata/license/info/list", "{\"page\":1,\"size\":100,\"projectIds\":[\"50001\"]}")).getAsJsonObject();
+        for (JsonElement c : held.getAsJsonObject("licenseInfoList").getAsJsonArray("datas"))
+            byState.merge(c.getAsJsonObject().has("state") ? c.getAsJsonObject().get("state").getAsString() : "", 1, Integer::sum);
+        int all = 0;
+        for (String state : new String[]{"预警", "有效", "延期", "注销"}) {
+            int n = byState.getOrDefault(state, 0);
+            all += n;
+            waitFor(() -> shows(screen, state + "(" + n + ")"));
+        }
+        assertTrue(all > 0);  // the seed's licence, valid or cancelled
+        assertTrue(shows(screen, "全部(" + all + ")"));
     }
 
     @Test

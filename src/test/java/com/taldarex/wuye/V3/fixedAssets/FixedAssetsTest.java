@@ -6,6 +6,7 @@ import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.next;
 import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
+import static com.taldarex.wuye.V3.V3TestSupport.tap;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryDetailActivity;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryLocalActivity;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsLedgerActivity;
 
@@ -190,6 +192,57 @@ public class FixedAssetsTest {
         waitFor(local::isFinishing);
         String held = list("inventory/check/asset/detailAll", "id=66001");
         assertTrue(held, held.contains("Office laptop") && held.contains("Lawn mower") && !held.contains("未盘点") && held.contains("\"checkResult\":\"盘点通过\""));
+    }
+
+    @Test
+    public void assetTakenIntoUseIsGivenBack() throws Exception {
+        Activity home = menu("app_0037");
+        home.findViewById(R.id.ledger_btn).performClick();
+        Activity ledger = next(home);
+        waitFor(() -> row(ledger.getWindow().getDecorView(), "Step stool") != null);
+        tap(row(ledger.getWindow().getDecorView(), "Step stool"));
+        Activity idle = next(ledger);
+        TextView use = idle.findViewById(R.id.left_btn);
+        waitFor(() -> "领用".equals(use.getText().toString()));
+        tap(use);
+        Activity taken = next(idle);
+        waitFor(() -> ((TextView) taken.findViewById(R.id.code_tv)).getText().length() > 0);
+        tap(taken.findViewById(R.id.btn_submit));
+        waitFor(taken::isFinishing);
+
+        tap(row(ledger.getWindow().getDecorView(), "Step stool"));
+        Activity inUse = next(ledger);
+        TextView giveBack = inUse.findViewById(R.id.right_btn);
+        waitFor(() -> "归还".equals(giveBack.getText().toString()));
+        tap(giveBack);
+        Activity form = next(inUse);
+        waitFor(() -> ReflectionHelpers.getField(form, "fixedAssetsUseSingleRecord") != null);  // the use the app made
+        ((EditText) form.findViewById(R.id.receiveExplain_tv)).setText("Back in the store room");
+        tap(form.findViewById(R.id.btn_submit));
+        waitFor(form::isFinishing);
+        String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60008");
+        assertTrue(records, records.contains("\"returnExplain\":\"Back in the store room\"") && records.contains("\"assetReturn\":true"));
+        tap(row(ledger.getWindow().getDecorView(), "Step stool"));  // idle again: it can be taken into use
+        TextView again = next(ledger).findViewById(R.id.left_btn);
+        waitFor(() -> "领用".equals(again.getText().toString()));
+    }
+
+    @Test
+    public void assetOfAStockTakeOpensByATap() throws Exception {
+        Activity home = menu("app_0037");
+        home.findViewById(R.id.inventory_btn).performClick();
+        Activity bills = next(home);
+        waitFor(() -> row(bills.getWindow().getDecorView(), "PD20240002") != null);
+        tap(row(bills.getWindow().getDecorView(), "PD20240002"));
+        waitFor(() -> shadowOf(bills).peekNextStartedActivity() != null
+                && FixedAssetsInventoryLocalActivity.class.getName().equals(shadowOf(bills).peekNextStartedActivity().getComponent().getClassName()));
+        Activity local = next(bills);
+        waitFor(() -> row(local.getWindow().getDecorView(), "Old projector") != null);
+        tap(row(local.getWindow().getDecorView(), "Old projector"));
+        waitFor(() -> shadowOf(local).peekNextStartedActivity() != null);
+        Activity asset = next(local);
+        assertEquals(FixedAssetsInventoryDetailActivity.class, asset.getClass());
+        waitFor(() -> shows(asset.getWindow().getDecorView(), "ZC20240003"));
     }
 
     /** The view on the screen whose text is exactly this. */

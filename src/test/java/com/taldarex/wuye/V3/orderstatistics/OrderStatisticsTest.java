@@ -3,8 +3,11 @@ package com.taldarex.wuye.V3.orderstatistics;
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
+import static com.taldarex.wuye.V3.V3TestSupport.next;
 import static com.taldarex.wuye.V3.V3TestSupport.row;
+import static com.taldarex.wuye.V3.V3TestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,13 +16,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 import com.taldarex.wuye.V3.V3TestSupport;
+import com.taldarex.wuye.V2.works.work_order.bean.OrderStatisticsStatus;
+import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderPoolBean;
+import com.taldarex.wuye.V3.orderstatistics.activity.StatisticsDetailActivity;
 import com.taldarex.wuye.V3.orderstatistics.activity.StatisticsHomeActivity;
+import com.taldarex.wuye.V3.orderstatistics.activity.WorkOrderStatisticsListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -58,6 +67,37 @@ public class OrderStatisticsTest {
         }
         assertEquals(String.valueOf(unfinished), ((TextView) rows.getChildAt(0).findViewById(R.id.num_tv)).getText().toString());
         assertEquals(String.valueOf(finished), ((TextView) rows.getChildAt(1).findViewById(R.id.num_tv)).getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void unfinishedDrillDownListsTheOrdersWaitingToBeTaken() throws Exception {
+        Activity home = menu("app_0094");
+        RecyclerView rows = home.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getChildCount() == 2);
+        tap(rows.getChildAt(0));  // 未完成
+        Activity detail = next(home);
+        assertEquals(StatisticsDetailActivity.class, detail.getClass());
+        RecyclerView states = detail.findViewById(R.id.mRecyclerView);  // a tile per unfinished state, with its count
+        List<OrderStatisticsStatus> tiles = ((BaseQuickAdapter<OrderStatisticsStatus, ?>) states.getAdapter()).getData();
+        waitFor(() -> tiles.stream().anyMatch(t -> "待接单".equals(t.getStatus())));
+        int waitingTile = 0;
+        while (!"待接单".equals(tiles.get(waitingTile).getStatus())) waitingTile++;
+        CoreTestSupport.laidOut(detail);
+        tap(states.getChildAt(waitingTile));
+        Activity listed = next(detail);
+        assertEquals(WorkOrderStatisticsListActivity.class, listed.getClass());
+
+        List<String> waiting = new ArrayList<>();
+        for (JsonElement e : JsonParser.parseString(list("workbill/bill/list", "projectId=50001&status=待接单")).getAsJsonArray())
+            waiting.add(e.getAsJsonObject().get("content").getAsString());
+        assertFalse(waiting.isEmpty());
+        View screen = listed.getWindow().getDecorView();
+        waitFor(() -> row(screen, waiting.get(0)) != null);
+        RecyclerView orders = (RecyclerView) row(screen, waiting.get(0)).getParent();
+        List<String> shown = new ArrayList<>();
+        for (WorkOrderPoolBean order : ((BaseQuickAdapter<WorkOrderPoolBean, ?>) orders.getAdapter()).getData()) shown.add(order.getContent());
+        assertEquals(waiting, shown);
     }
 
     @Test

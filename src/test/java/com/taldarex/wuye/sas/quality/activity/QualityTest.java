@@ -20,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.sas.quality.bean.QualityChange;
+import com.taldarex.wuye.sas.quality.bean.QualityCheckPackage;
 import com.google.gson.JsonObject;
 import com.taldarex.wuye.sas.quality.bean.QualityCheckData;
 import com.taldarex.wuye.sas.quality.bean.QualityProjectData;
@@ -34,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -54,8 +57,8 @@ public class QualityTest {
     @Test
     public void homeCountsWhatTheServerHolds() {
         TextView packages = home.findViewById(R.id.headquarters_quality__check_num);
-        waitFor(() -> packages.getText().toString().endsWith("(1)"));
-        assertEquals(home.getString(R.string.app_acrj) + "(1)", packages.getText().toString());
+        int bills = SasTestSupport.held("quality/quality/checkpackage/bill/list", "").getAsJsonArray().size();
+        waitFor(() -> packages.getText().toString().equals(home.getString(R.string.app_acrj) + "(" + bills + ")"));
         assertEquals(home.getString(R.string.app_acrk) + "(4)",
                 ((TextView) home.findViewById(R.id.quality_change_num)).getText().toString());
     }
@@ -196,13 +199,7 @@ public class QualityTest {
     @Test
     public void qualityCheckIsFilledAndSubmitted() {
         home.findViewById(R.id.ll_quality_project_check).performClick();
-        QualityProjectCheckActivity check = start(QualityProjectCheckActivity.class, shadowOf(home).getNextStartedActivity());
-        layout(check);
-        // The user's checks are downloaded first (the dialog's first choice: those not yet expired).
-        check.findViewById(R.id.taldarex_right2_title).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) check.getSupportFragmentManager().findFragmentByTag("radioDialog"))
-                .requireView().findViewById(R.id.btn_confirm).performClick();
+        QualityProjectCheckActivity check = downloadChecks();
         RecyclerView todo = checks(check, 0);
         waitFor(() -> checkRow(todo, "Lobby spot check") >= 0);
         layout(check);
@@ -224,6 +221,87 @@ public class QualityTest {
         JsonObject held = SasTestSupport.held("quality/quality/check/bill/list", "id=88051").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Floor is clean", held.get("memo").getAsString());
         assertEquals("正常", held.get("finishResults").getAsString());
+    }
+
+    @Test
+    public void checkRectificationIsRaisedWithAPickedProblemType() {
+        home.findViewById(R.id.ll_quality_project_check).performClick();
+        QualityProjectCheckActivity check = downloadChecks();
+        RecyclerView todo = checks(check, 0);
+        waitFor(() -> checkRow(todo, "Garden spot check") >= 0);
+        layout(check);
+        todo.findViewHolderForAdapterPosition(checkRow(todo, "Garden spot check")).itemView
+                .findViewById(R.id.item_quality_change).performClick();
+        QualityRectifyActivity rectify = start(QualityRectifyActivity.class, shadowOf(check).getNextStartedActivity());
+
+        // the problem types are the server's: the picker opens on them and the first is confirmed
+        JsonObject type = SasTestSupport.held("userauth/dictionary/list", "dictType=品质核查问题类型").getAsJsonArray().get(0).getAsJsonObject();
+        SasTestSupport.tap(rectify.findViewById(R.id.tv_quality_change_type));
+        View decor = rectify.getWindow().getDecorView();
+        waitFor(() -> CoreTestSupport.find(decor, rectify.getString(android.R.string.ok)) != null);
+        SasTestSupport.tap(CoreTestSupport.find(decor, rectify.getString(android.R.string.ok)));
+        assertEquals(type.get("dictValue").getAsString(), ((TextView) rectify.findViewById(R.id.tv_quality_change_type)).getText().toString());
+        SasTestSupport.tap(rectify.findViewById(R.id.tv_quality_change_punish_person));
+        ShadowActivity.IntentForResult opened = shadowOf(rectify).getNextStartedActivityForResult();
+        ChoiceRoleActivity people = start(ChoiceRoleActivity.class, new Intent(opened.intent));
+        RecyclerView listed = people.findViewById(R.id.recycler_roles);
+        waitFor(() -> !SasTestSupport.rows(listed).isEmpty());
+        layout(people);
+        listed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        people.findViewById(R.id.btn_right).performClick();
+        shadowOf(rectify).receiveResult(opened.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        SasTestSupport.tap(rectify.findViewById(R.id.tv_quality_change_follow_time));
+        SasTestSupport.tap(CoreTestSupport.find(decor, rectify.getString(android.R.string.ok)));
+        SasTestSupport.tap(rectify.findViewById(R.id.tv_quality_change_edit));
+        waitFor(rectify::isFinishing);
+
+        RecyclerView pending = checks(check, 1);
+        waitFor(() -> checkRow(pending, "Garden spot check") >= 0);
+        pendingCommit(check).performClick();
+        waitFor(() -> checkRow(pending, "Garden spot check") < 0);
+        JsonObject held = SasTestSupport.held("quality/quality/check/bill/list", "id=88052").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("整改", held.get("finishResults").getAsString());
+        assertEquals(type.get("id").getAsString(), held.get("problemId").getAsString());
+        assertEquals(type.get("dictValue").getAsString(), held.get("problemName").getAsString());
+    }
+
+    @Test
+    public void taskIsCreatedFromACheckPackage() {
+        home.findViewById(R.id.ll_headquarters_check_package).performClick();
+        HeadquartersCheckPackageActivity packages = start(HeadquartersCheckPackageActivity.class, shadowOf(home).getNextStartedActivity());
+        RecyclerView listed = packages.findViewById(R.id.recycler_project_check_detail);
+        waitFor(() -> SasTestSupport.<QualityCheckPackage>rows(listed).stream().anyMatch(p -> "Summer hygiene package".equals(p.getName())));
+        SasTestSupport.tap(listed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_check_package_create));
+        ShadowActivity.IntentForResult opened = shadowOf(packages).getNextStartedActivityForResult();
+        QualityCreateTaskActivity create = start(QualityCreateTaskActivity.class, new Intent(opened.intent));
+        View decor = create.getWindow().getDecorView();
+        String ok = create.getString(android.R.string.ok);
+        for (int field : new int[]{R.id.tv_quality_check_project, R.id.tv_quality_check_start_time, R.id.tv_quality_check_end_time}) {
+            SasTestSupport.tap(create.findViewById(field));
+            SasTestSupport.tap(CoreTestSupport.find(decor, ok));
+        }
+        ((TextView) create.findViewById(R.id.ed_quality_create_task_description)).setText("Check the pool area");
+        SasTestSupport.tap(create.findViewById(R.id.tv_bottom_right));
+        waitFor(create::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
+
+        // the server holds the package's new bill for the project, waiting to be accepted
+        JsonObject held = SasTestSupport.held("quality/quality/checkpackage/bill/list", "packageId=88501").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Summer hygiene package", held.get("name").getAsString());
+        assertEquals("Sunny Garden", held.get("projectName").getAsString());
+        assertEquals("待接单", held.get("billState").getAsString());
+        assertEquals("Check the pool area", held.get("explain").getAsString());
+    }
+
+    /** The check screen opened from home, with the user's checks downloaded (the dialog's first choice: those not yet expired). */
+    private QualityProjectCheckActivity downloadChecks() {
+        QualityProjectCheckActivity check = start(QualityProjectCheckActivity.class, shadowOf(home).getNextStartedActivity());
+        layout(check);
+        check.findViewById(R.id.taldarex_right2_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) check.getSupportFragmentManager().findFragmentByTag("radioDialog"))
+                .requireView().findViewById(R.id.btn_confirm).performClick();
+        return check;
     }
 
     /** The check list of the tab with this flag (0 to do, 1 finished and not yet submitted). */
