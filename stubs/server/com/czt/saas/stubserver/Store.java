@@ -204,6 +204,9 @@ final class Store {
                 req.batch = null;
             }
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
+            // a JSON array body: each of its records takes "set", from its own fields (an uploaded task finished when all its points are)
+            if (call.has("set") && req.batch != null)
+                for (JsonElement r : req.batch) if (r.isJsonObject()) merge(r.getAsJsonObject(), ofRequest(call, r.getAsJsonObject(), user), null);
             // "urls": {record field: request field listing uploaded file ids}: the record also holds those files' urls
             // (an alarm's photos); "field[0]" the first one's url alone (its cover)
             if (call.has("urls"))

@@ -15,6 +15,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.LocationService.LocationClientManager;
+import com.taldarex.wuye.LocationService.adpater.AMapLocClient;
+import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.login.bean.MenusBean;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.houseInspection.adapter.HouseBuildAdapter;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionHomeActivity;
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Menu app_0031 as MenusUtil starts it: the user's first project and its buildings come from the server; a building shows its houses with their inspection status. */
 // the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
@@ -58,6 +64,23 @@ public class HouseInspectionHomeTest {
         assertEquals("Building 1", adapter.getData().get(0).getResourceName());
         assertNotNull(find(home, "Sunrise Garden"));
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** From the launcher, house inspection is the first screen opened: the main screen has started location, so it lists the projects there. */
+    @Test
+    public void firstScreenAfterStartListsTheProjectsAtTheLocation() throws Exception {
+        CoreTestSupport.signIn();
+        // location as a fresh process holds it: no screen has located yet
+        ReflectionHelpers.setField(LocationClientManager.getInstance(), "locationInterface", new AMapLocClient());
+        NewMainActivity main = CoreTestSupport.startFromLauncher();
+        MenusBean menu = new MenusBean();
+        menu.setPath("app_0031");
+        MenusUtil.switchPage(main, menu);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(HouseInspectionHomeActivity.class.getName(), intent.getComponent().getClassName());
+        HouseInspectionHomeActivity home = Robolectric.buildActivity(HouseInspectionHomeActivity.class, intent).setup().get();
+        waitFor(() -> InspectionTestSupport.row(home, "Building 1") != null);
+        assertNotNull(find(home, "Sunrise Garden"));
     }
 
     @Test

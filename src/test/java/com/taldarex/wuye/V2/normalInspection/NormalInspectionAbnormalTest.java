@@ -69,5 +69,7 @@ public class NormalInspectionAbnormalTest {
         waitFor(() -> held("inspection/inspection/taskbill/detail", "id=70001").getAsJsonObject().toString().contains("Water leak"));
         String points = held("inspection/inspection/taskbill/detail", "id=70001").getAsJsonObject().get("obj").toString();
         assertTrue(points, points.contains("\"abnormalId\":\"77001\"") && points.contains("\"billstate\":\"异常\""));
+        // a bill uploaded with points still to do stays in progress on the server
+        assertEquals("进行中", held("inspection/inspection/taskbill/detail", "id=70001").getAsJsonObject().get("billstatus").getAsString());
     }
 }

@@ -138,13 +138,13 @@ public class NormalInspectionDetailTest {
     @Test
     public void endingEarlyWithoutAReasonIsRefused() throws Exception {
         for (NormalInspectionDetail bill : NewNetApi.createService(NormalInspectionService.class, 1).syncData().blockingFirst().getData())
-            if (bill.getId() == 70004) NormalInspectionDbHelper.getInstance().saveData(bill);
+            if (bill.getId() == 70001) NormalInspectionDbHelper.getInstance().saveData(bill);
         InspectionTestersActivity testers = Robolectric.buildActivity(InspectionTestersActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InspectionTestersActivity.class).putExtra("taskBillId", "70004")).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), InspectionTestersActivity.class).putExtra("taskBillId", "70001")).setup().get();
         ((EditText) testers.findViewById(R.id.testers_input)).setText("   ");
         testers.findViewById(R.id.testers_save).performClick();
         assertEquals(I18Utils.INSTANCE.getString(testers, R.string.app_acld), ShadowToast.getTextOfLatestToast());
-        assertEquals("进行中", NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70004").getBillstatus());
+        assertEquals("进行中", NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70001").getBillstatus());
     }
 
     @Test

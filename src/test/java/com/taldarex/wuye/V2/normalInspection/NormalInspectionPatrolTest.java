@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A patrol from the inspection list (app_0040): the bill in progress is synchronised, each point is opened as the
- * scanner's answer opens it, its check item is answered and the point submitted; the finished bill is uploaded.
+ * scanner's answer opens it, its check item is answered and the point submitted; the finished bill is uploaded and is finished on the server.
  */
 // the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
 @Config(qualifiers = "h1600dp")
@@ -43,9 +43,9 @@ public class NormalInspectionPatrolTest {
         NormalInspectionListActivity list = Robolectric.buildActivity(NormalInspectionListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class)).setup().get();
         list.findViewById(R.id.taldarex_right_icon2).performClick();
-        waitFor(() -> NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70001") != null);
+        waitFor(() -> NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70006") != null);
 
-        for (String code : new String[]{"PT-001", "PT-002"}) {
+        for (String code : new String[]{"PT-008", "PT-009"}) {
             ScanCodeHelper.normalInspectionStart(code, ScanCodeHelper.normalInspectionScanCode(code, ""), "二维码", list);
             Intent started = shadowOf(list).getNextStartedActivity();
             assertEquals(NormalInspectionPointActivity.class.getName(), started.getComponent().getClassName());
@@ -58,16 +58,17 @@ public class NormalInspectionPatrolTest {
             waitFor(point::isFinishing);
             assertEquals("已完成", stored(code).getBillstate());
         }
-        assertEquals("已完成", NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70001").getBillstatus());
+        assertEquals("已完成", NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70006").getBillstatus());
 
         ((ViewPager) list.findViewById(R.id.normal_inspection_view_page)).setCurrentItem(3);
         waitFor(() -> list.findViewById(R.id.submit_normal_inspection_data).getVisibility() == View.VISIBLE);
         list.findViewById(R.id.submit_normal_inspection_data).performClick();
-        waitFor(() -> held("inspection/inspection/taskbill/detail", "id=70001").getAsJsonObject().has("finishDatetime"));
-        JsonObject bill = held("inspection/inspection/taskbill/detail", "id=70001").getAsJsonObject();
+        waitFor(() -> held("inspection/inspection/taskbill/detail", "id=70006").getAsJsonObject().has("finishDatetime"));
+        JsonObject bill = held("inspection/inspection/taskbill/detail", "id=70006").getAsJsonObject();
         String points = bill.get("obj").toString();
-        assertTrue(points, points.contains("\"id\":\"71001\"") && points.contains("\"billstate\":\"已完成\"") && points.contains("Checked PT-002"));
-        waitFor(() -> NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70001") == null);
+        assertTrue(points, points.contains("\"id\":\"71061\"") && points.contains("\"billstate\":\"已完成\"") && points.contains("Checked PT-009"));
+        assertEquals("已完成", bill.get("billstatus").getAsString());
+        waitFor(() -> NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70006") == null);
     }
 
     private static NormalInspectionPoint stored(String code) {

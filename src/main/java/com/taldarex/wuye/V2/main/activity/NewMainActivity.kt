@@ -264,6 +264,7 @@ class NewMainActivity : BaseActivity<QueryLocationPresenter>(), QueryCycleView, 
     }
 
     private fun startLocationService() {
+        com.taldarex.wuye.LocationService.LocationClientManager.getInstance().startLocation()
         // The cycle query runs only when location is enabled; its answer starts the service only
         // if location permission is already granted.
         if (LocationConfig.isLocationEnable()) {
