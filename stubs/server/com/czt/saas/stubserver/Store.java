@@ -69,7 +69,9 @@ final class Store {
      *  "per" {each, field, of, id, name, rate, sum} a list of "counts" objects, one per id the request lists in "each" (a,b), over the records
      *  whose "field" holds it, with that id under "id" and its "of" record's name under "name", "rate" {field: "part/whole"} a percentage
      *  of two of its counts, "sum" {field: "collection.field"} the total of a number field over that id's records;
-     *  "any" {number: {collection, where}} the sum, as text, of the numbers whose collection holds a record of "where" (a user's lists with records). */
+     *  "any" {number: {collection, where}} the sum, as text, of the numbers whose collection holds a record of "where" (a user's lists with records);
+     *  "track" {collection, key, set} after an action, a record of that collection for each acted-on record, naming it in "key", with "set"
+     *  ({field} from the request, else the user's; {now}) (a work order's log entry of the step). */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -323,6 +325,7 @@ final class Store {
                 for (JsonObject r : records(collection)) if (holds(r, where)) acted.add(r);
             }
             for (JsonObject r : acted) merge(r, req.params, collection);
+            if (call != null && call.has("track")) track(call.getAsJsonObject("track"), acted, req.params, user);
             // "toggle": the flags the call flips on its record (collect, praise, follow)
             if (call != null && call.has("toggle"))
                 for (JsonObject r : byId(collection, req.params))
@@ -460,6 +463,15 @@ final class Store {
             for (JsonElement item : params.getAsJsonArray(ids[0]))
                 for (JsonObject r : records(m.getAsJsonObject().get("collection").getAsString()))
                     if (equal(r.get("id"), StubServer.str(item.getAsJsonObject(), ids[1]))) merge(r, m.getAsJsonObject().getAsJsonObject("set"), null);
+        }
+    }
+
+    /** "track": a log record naming each acted-on record under "key", with "set" taken from the request or the user. */
+    private void track(JsonObject rule, List<JsonObject> acted, JsonObject params, JsonObject user) {
+        for (JsonObject r : acted) {
+            JsonObject entry = ofRequest(rule, params, user);
+            entry.add(rule.get("key").getAsString(), r.get("id"));
+            put(rule.get("collection").getAsString(), entry, null);
         }
     }
 

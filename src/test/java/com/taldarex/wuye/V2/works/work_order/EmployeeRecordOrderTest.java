@@ -4,23 +4,16 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.poolList;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.taldarex.login.util.UserInfoUtil;
-import com.taldarex.select.bean.TreeBean;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.works.work_order.activity.EmployeeRecordOrderActivity;
-import com.taldarex.wuye.V2.works.work_order.activity.QueryWorkTypeActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.RecordOrderInfo;
-import com.taldarex.wuye.V2.works.work_order.bean.WorkTypeParentSetBean;
-import com.taldarex.wuye.V2.works.work_order.bean.WorkTypeTreeBean;
 import com.taldarex.wuye.widget.TextDeleteView;
-
-import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,29 +42,9 @@ public class EmployeeRecordOrderTest {
         waitFor(() -> "Sunrise Garden".equals(((TextDeleteView) screen.findViewById(R.id.project_tv)).getTextStr()));
     }
 
-    private void pickCategory() {
-        screen.findViewById(R.id.service_category_tv).performClick();
-        Intent picker = shadowOf(screen).getNextStartedActivity();
-        assertEquals(QueryWorkTypeActivity.class.getName(), picker.getComponent().getClassName());
-        // the answer the category picker gives for Repair / Plumbing / Tap
-        WorkTypeParentSetBean first = new WorkTypeParentSetBean();
-        first.setId("80001");
-        first.setWorkTypeParentId("80001");
-        first.setName("Repair");
-        WorkTypeTreeBean tap = new WorkTypeTreeBean();
-        tap.setId("82001");
-        tap.setName("Tap");
-        tap.setFullName("Plumbing/Tap");
-        HashMap<String, TreeBean> checked = new HashMap<>();
-        checked.put("firstItem", first);
-        checked.put("checkedItem", tap);
-        Intent result = new Intent().putExtra("data", tap).putExtra("checkedMap", checked).putExtra("ownerPublicPositionContent", "");
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, result);
-    }
-
     @Test
     public void submittedOrderIsSavedAndWaitsInThePool() throws Exception {
-        pickCategory();
+        WorksTestSupport.pickCategory(screen);
         ((EditText) screen.findViewById(R.id.voice_work_content)).setText("Balcony drain blocked");
         screen.findViewById(com.czt.saas.R.id.btn_submit).performClick();
         waitFor(screen::isFinishing);
@@ -87,8 +60,8 @@ public class EmployeeRecordOrderTest {
     }
 
     @Test
-    public void submitWithoutContentAsksForIt() {
-        pickCategory();
+    public void submitWithoutContentAsksForIt() throws Exception {
+        WorksTestSupport.pickCategory(screen);
         screen.findViewById(com.czt.saas.R.id.btn_submit).performClick();
         assertEquals("请输入工单内容", ShadowToast.getTextOfLatestToast());
     }

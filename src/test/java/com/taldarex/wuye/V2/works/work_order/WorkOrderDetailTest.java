@@ -5,13 +5,17 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.addOrder;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.clickRow;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.detail;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.find;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.orderAt;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.pickFromMenu;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.rowOf;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.server;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.tap;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,19 +28,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.taldarex.base.bean.PushContentData;
-import com.taldarex.base.util.IntentDataHelper;
-import com.taldarex.select.bean.CheckBean;
 import com.taldarex.wuye.V2.push.client.PushMessageHandler;
 import com.taldarex.wuye.V2.works.work_order.activity.CallReinforcementsActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.OrganizationTreeAndPersonActivity;
-import com.taldarex.wuye.V2.works.work_order.bean.OrgUserBean;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.works.work_order.activity.AddFollowUpActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderStartActivity;
@@ -130,19 +128,40 @@ public class WorkOrderDetailTest {
 
     /** 转单 (menu): the person picked in the organisation tree gets the order, which waits for them to confirm. */
     @Test
+    @Config(qualifiers = "h1600dp") // the picker's rows stack every view the code binds
     public void transferFromTheMenuHandsTheOrderToThePickedPerson() throws Exception {
         String id = orderAt("Water heater cold", "", "receiveBill", "beginBill");
         Activity detail = detail(id, "Water heater cold");
         pickFromMenu(detail, "Transfer Order");
-        Intent picker = shadowOf(detail).getNextStartedActivity();
-        assertEquals(OrganizationTreeAndPersonActivity.class.getName(), picker.getComponent().getClassName());
-        OrgUserBean wang = new OrgUserBean();
-        wang.setId("30002");
-        wang.setRealName("Wang Wei");
-        List<CheckBean> picked = new ArrayList<>(Collections.singletonList(wang));
-        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("personKey", IntentDataHelper.putData(picked, "人员")));
+        Intent started = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrganizationTreeAndPersonActivity.class.getName(), started.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(OrganizationTreeAndPersonActivity.class, started).setup().get();
+        waitFor(() -> rowOf(picker, "Test Property Co.") != null);
+        tap(picker, rowOf(picker, "Test Property Co.").findViewById(R.id.lower_level_View));
+        // the organisation's people, by their names
+        waitFor(() -> rowOf(picker, "Zhang Wei") != null);
+        assertNotNull(rowOf(picker, "Test User"));
+        tap(picker, rowOf(picker, "Zhang Wei"));
+        tap(picker, picker.findViewById(R.id.btn_confirm));
+        assertTrue(picker.isFinishing());
+        shadowOf(detail).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitFor(() -> "待接单".equals(WorksTestSupport.status(id)));
         assertEquals("30002", bill(id).get("transferUserId").getAsString());
+        assertEquals("Zhang Wei", bill(id).get("transferUserName").getAsString());
+    }
+
+    /** The track tab lists the steps the order was taken through, each with its operator. */
+    @Test
+    @Config(qualifiers = "h1000dp") // three steps' rows
+    public void trackTabListsTheStepsTaken() throws Exception {
+        String id = orderAt("Gutter blocked by leaves", "", "receiveBill", "beginBill", "completeBill");
+        Activity detail = detail(id, "Gutter blocked by leaves");
+        tap(detail, find(detail.getWindow().getDecorView(), "工单轨迹"));
+        for (String step : new String[]{"接单", "开始", "完成"}) {
+            waitFor(() -> CoreTestSupport.find(detail, step) != null);
+            View row = rowOf(detail, step);
+            assertTrue(step, row.getHeight() > 0 && shows(row, "Operator: Test User"));
+        }
     }
 
     /** 呼叫增援 (menu): the helpers picked with their share are recorded with the order; none picked is refused. */

@@ -101,6 +101,37 @@ final class WorksTestSupport {
         }
     }
 
+    /** Taps a view as a person does: on the laid-out screen it is shown, with a size. */
+    static void tap(android.app.Activity screen, View view) {
+        com.taldarex.wuye.V2.main.CoreTestSupport.laidOut(screen);
+        org.junit.Assert.assertTrue("not on screen: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
+    /** The row of a shown list on the laid-out screen that shows text, or null. */
+    static View rowOf(android.app.Activity screen, String text) {
+        View row = find(com.taldarex.wuye.V2.main.CoreTestSupport.laidOut(screen), text);
+        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        return row;
+    }
+
+    /** Repair / Plumbing / Tap picked in the category picker the order form opens; the form gets the picker's answer. */
+    static void pickCategory(android.app.Activity form) throws Exception {
+        tap(form, form.findViewById(com.taldarex.wuye.R.id.service_category_tv));
+        Intent started = shadowOf(form).getNextStartedActivity();
+        org.junit.Assert.assertEquals(com.taldarex.wuye.V2.works.work_order.activity.QueryWorkTypeActivity.class.getName(), started.getComponent().getClassName());
+        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.taldarex.wuye.V2.works.work_order.activity.QueryWorkTypeActivity.class, started).setup().get();
+        for (String level : new String[]{"Repair", "Plumbing"}) {
+            waitFor(() -> rowOf(picker, level) != null);
+            tap(picker, rowOf(picker, level).findViewById(com.taldarex.wuye.R.id.lower_level_layout));
+        }
+        waitFor(() -> rowOf(picker, "Tap") != null);
+        tap(picker, rowOf(picker, "Tap").findViewById(com.taldarex.wuye.R.id.check_box_layout));
+        tap(picker, picker.findViewById(com.taldarex.wuye.R.id.btn_confirm));
+        org.junit.Assert.assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     /** Clicks the list row (or menu item) that shows text. */
     static void clickRow(View root, String text) {
         View row = find(root, text);
