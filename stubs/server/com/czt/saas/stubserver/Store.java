@@ -86,7 +86,9 @@ final class Store {
      *  "group" {field, by, lists, text, each}: the answer is an object listing the records in "field" grouped by each "by" field in turn, a group's records
      *  under its "lists" name, with "text" {field: template} over all records and "each" {field: template} one text per first-level group
      *  ({count} the records, {groups} the groups, {<by field>} the group's value: a reserve's materials per plan and building);
-     *  "envelope": "result" the answer also holds result "success" / "fail" (a lite-http caller reading the older result form: a suggestion). */
+     *  "envelope": "result" the answer also holds result "success" / "fail" (a lite-http caller reading the older result form: a suggestion);
+     *  "track" {collection, key, set} after an action, a record of that collection for each acted-on record, naming it in "key", with "set"
+     *  ({field} from the request, else the user's; {now}) (a work order's log entry of the step). */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -228,6 +230,9 @@ final class Store {
             if (call.has("set")) for (Map.Entry<String, JsonElement> e : ofRequest(call, req.params, user).entrySet()) req.params.add(e.getKey(), e.getValue());
             if (call.has("code") && req.params.get(call.getAsJsonObject("code").get("by").getAsString()) instanceof JsonObject
                     && StubServer.str(req.params, "code").isEmpty()) req.params.addProperty("code", code(call.getAsJsonObject("code"), req.params));
+            // a JSON array body: each of its records takes "set", from its own fields (an uploaded task finished when all its points are)
+            if (call.has("set") && req.batch != null)
+                for (JsonElement r : req.batch) if (r.isJsonObject()) merge(r.getAsJsonObject(), ofRequest(call, r.getAsJsonObject(), user), null);
             // "urls": {record field: request field listing uploaded file ids}: the record also holds those files' urls
             // (an alarm's photos); "field[0]" the first one's url alone (its cover)
             if (call.has("urls"))
@@ -351,6 +356,7 @@ final class Store {
                 for (JsonObject r : records(collection)) if (holds(r, where) && (of == null || equal(r.get(of), req.param(of)))) acted.add(r);
             }
             for (JsonObject r : acted) merge(r, req.params, collection);
+            if (call != null && call.has("track")) track(call.getAsJsonObject("track"), acted, req.params, user);
             // "toggle": the flags the call flips on its record (collect, praise, follow)
             if (call != null && call.has("toggle"))
                 for (JsonObject r : byId(collection, req.params))
@@ -620,6 +626,15 @@ final class Store {
     /** The rule of a call, or null. */
     synchronized JsonObject rule(String path) {
         return calls.get(path);
+    }
+
+    /** "track": a log record naming each acted-on record under "key", with "set" taken from the request or the user. */
+    private void track(JsonObject rule, List<JsonObject> acted, JsonObject params, JsonObject user) {
+        for (JsonObject r : acted) {
+            JsonObject entry = ofRequest(rule, params, user);
+            entry.add(rule.get("key").getAsString(), r.get("id"));
+            put(rule.get("collection").getAsString(), entry, null);
+        }
     }
 
     /** "join" {collection, key}: each record with the fields of the record of that collection its key field names over its own (an answer as its question). */

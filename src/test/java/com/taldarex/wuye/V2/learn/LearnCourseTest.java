@@ -191,7 +191,7 @@ public class LearnCourseTest {
         LearnTestSupport.click(screen, "Evacuation routes");
 
         waitFor(() -> shows(screen, "学习通过"));
-        assertEquals(CourseDetailImageTextActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CourseDetailImageTextActivity.class.getName(), LearnTestSupport.started(activity, CourseDetailImageTextActivity.class).getComponent().getClassName());
         String record = server("learn/course/learn/record/list", "courseId=C1").toString();
         assertTrue(record, record.contains("\"learnRecordState\":\"学习中\""));
         String studied = server("learn/course/ware/learn/record/list", "courseWareId=W2").toString();
