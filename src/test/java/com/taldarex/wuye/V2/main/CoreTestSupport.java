@@ -43,6 +43,8 @@ public final class CoreTestSupport {
         base = StubServer.start().baseUrl();
         // the app's shared toast, dialog and re-login guard as a fresh process has them
         org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.CommonToast.class, "mToast", null);
+        // a late answer of an earlier test that failed while this one was set up has the crash handler restart the app: not a start of this test
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.TwoButtonDialog.class, "mDialog", null);
         org.robolectric.util.ReflectionHelpers.setField(com.taldarex.wuye.Base.LogoutUtil.newInstance(), "showAgainLoginDialog", false);
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));

@@ -33,6 +33,8 @@ final class WorksTestSupport {
     static LoginInfoBean signIn() throws Exception {
         // a fresh process: the app's one shared toast and dialog (static fields) start empty, whatever an earlier test left open
         org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.CommonToast.class, "mToast", null);
+        // a late answer of an earlier test that failed while this one was set up has the crash handler restart the app: not a start of this test
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.TwoButtonDialog.class, "mDialog", null);
         base = StubServer.start().baseUrl();
         String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
