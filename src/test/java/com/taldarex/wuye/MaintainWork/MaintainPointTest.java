@@ -50,8 +50,8 @@ public class MaintainPointTest {
     public void startedEquipmentIsScannedCheckedWithAPhotoAndSubmitted() throws Exception {
         Activity home = RenovationTestSupport.menu("app_0019");
         View screen = home.getWindow().getDecorView();
-        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
-        click(screen, home.getString(R.string.inspection_fragment_1_title));
+        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title, "").replace(" ()", "")));
+        click(screen, home.getString(R.string.inspection_fragment_1_title, "").replace(" ()", ""));
         waitFor(() -> RenovationTestSupport.scrollTo(screen, "Quarterly pump service"));
         click(screen, "Quarterly pump service");
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
@@ -63,7 +63,7 @@ public class MaintainPointTest {
         waitFor(() -> home.getString(R.string.app_acje).equals(ShadowToast.getTextOfLatestToast()));
 
         // on the tab of work under way the user scans the pump's code
-        click(screen, home.getString(R.string.inspection_fragment_2_title));
+        click(screen, home.getString(R.string.inspection_fragment_2_title, "").replace(" ()", ""));
         RenovationTestSupport.button(screen, R.id.maintenance_scan_btn).performClick();
         Intent scan = shadowOf(home).peekNextStartedActivityForResult().intent;
         Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "03:EQ-0001")).setup().get();

@@ -67,8 +67,8 @@ public final class RenovationTestSupport {
     public static Activity notStartedBoilerTask() throws Exception {
         Activity home = menu("app_0019");
         View screen = home.getWindow().getDecorView();
-        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title)));
-        click(screen, home.getString(R.string.inspection_fragment_1_title));
+        waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title, "").replace(" ()", "")));
+        click(screen, home.getString(R.string.inspection_fragment_1_title, "").replace(" ()", ""));
         // the pool's tasks give way to those not started
         waitFor(() -> !shows(screen, "Pump room monthly maintenance") && scrollTo(screen, "Boiler room weekly maintenance"));
         click(screen, "Boiler room weekly maintenance");
