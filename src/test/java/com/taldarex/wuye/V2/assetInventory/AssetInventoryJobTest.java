@@ -93,6 +93,12 @@ public class AssetInventoryJobTest {
         JsonObject asset = server("basicdata/asset/inventory/bill/appAssetList", "id=50503").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("异常未处理", asset.get("result").getAsString());
         assertEquals("Blade is bent", asset.get("reason").getAsString());
+
+        // the row's Edit opens the count again
+        View edit = row(detail, "FA-0201").findViewById(R.id.update_btn);
+        assertTrue(edit.isShown() && edit.getWidth() > 0);
+        edit.performClick();
+        assertTrue(count.isShowing());
     }
 
     /** The asset row that shows the given text. */

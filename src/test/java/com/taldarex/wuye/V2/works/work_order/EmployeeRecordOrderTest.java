@@ -13,7 +13,10 @@ import android.widget.EditText;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.select.bean.TreeBean;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V2.mine.activity.SynchronizeDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.EmployeeRecordOrderActivity;
+import com.taldarex.wuye.V2.works.work_order.activity.EquipmentTypeSelectActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.QueryWorkTypeActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.RecordOrderInfo;
 import com.taldarex.wuye.V2.works.work_order.bean.WorkTypeParentSetBean;
@@ -50,6 +53,10 @@ public class EmployeeRecordOrderTest {
     }
 
     private void pickCategory() {
+        pickCategory("Repair");
+    }
+
+    private void pickCategory(String kind) {
         screen.findViewById(R.id.service_category_tv).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivity();
         assertEquals(QueryWorkTypeActivity.class.getName(), picker.getComponent().getClassName());
@@ -57,7 +64,7 @@ public class EmployeeRecordOrderTest {
         WorkTypeParentSetBean first = new WorkTypeParentSetBean();
         first.setId("80001");
         first.setWorkTypeParentId("80001");
-        first.setName("Repair");
+        first.setName(kind);
         WorkTypeTreeBean tap = new WorkTypeTreeBean();
         tap.setId("82001");
         tap.setName("Tap");
@@ -91,5 +98,22 @@ public class EmployeeRecordOrderTest {
         pickCategory();
         screen.findViewById(com.czt.saas.R.id.btn_submit).performClick();
         assertEquals("请输入工单内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An equipment repair's equipment: the picker offers to download the project's equipment, and the download stores it. */
+    @Test
+    public void equipmentIsDownloadedWhenThePickerOffersIt() throws Exception {
+        pickCategory("设备报修");
+        TextDeleteView equipment = screen.findViewById(R.id.equipment_tv);
+        CoreTestSupport.laidOut(screen);
+        assertTrue(equipment.isShown() && equipment.getWidth() > 0);
+        equipment.performClick();
+        Intent select = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity types = Robolectric.buildActivity(EquipmentTypeSelectActivity.class, select).setup().get();
+        WorksTestSupport.dialog(types.getString(R.string.app_adxt)).findViewById(R.id.cancel_id_ok).performClick();
+        Intent download = shadowOf(types).getNextStartedActivity();
+        assertEquals(SynchronizeDetailActivity.class.getName(), download.getComponent().getClassName());
+        Activity progress = Robolectric.buildActivity(SynchronizeDetailActivity.class, download).setup().get();
+        waitFor(() -> WorksTestSupport.shows(CoreTestSupport.laidOut(progress), "设备数据保存成功"));
     }
 }

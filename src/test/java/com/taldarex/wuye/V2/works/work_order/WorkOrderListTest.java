@@ -16,9 +16,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.taldarex.select.bean.CheckBean;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
 
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
@@ -28,6 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
 
 /** The work-order list as MenusUtil opens it: kf (pool, tab 0), task_001 (my to-do, tab 1), app_0018 (tab 2), and its copied-to-me tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +104,38 @@ public class WorkOrderListTest {
         waitFor(() -> shows(screen, list.getString(R.string.app_aeea) + "(" + todo + ")")
                 && shows(screen, list.getString(R.string.app_aeeb) + "(" + handled + ")")
                 && shows(screen, list.getString(R.string.app_aeec) + "(1)"));
+    }
+
+    /** My to-do's filter: its more button shows every status, and the one waiting for audit (待审核) lists only such orders. */
+    @Test
+    public void todoFilterByAStatusBehindMoreListsItsOrders() throws Exception {
+        orderAt("Gutter overflows", "", "receiveBill", "beginBill", "completeBill");
+        orderAt("Loose handrail", "", "receiveBill", "beginBill");
+        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 1, "task_001")).setup().get();
+        View screen = list.getWindow().getDecorView();
+        waitFor(() -> lists(screen, "Gutter overflows") && lists(screen, "Loose handrail"));
+        list.findViewById(R.id.btn_filter).performClick();
+        Canvas frame = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) { // the drawer slides in, frame by frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            screen.draw(frame);
+        }
+        View menu = list.findViewById(R.id.my_todo_menu_layout);
+        String waiting = list.getString(R.string.wait_audit);
+        View more = menu.findViewById(R.id.btn_state_open);
+        CoreTestSupport.laidOut(list);
+        assertTrue(more.isShown() && more.getWidth() > 0);
+        more.performClick(); // the first tap gives the button its label; the list stays at six
+        assertTrue(find(menu, waiting) == null);
+        more.performClick();
+        RecyclerView states = menu.findViewById(R.id.state_list);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) states.getAdapter()).getData();
+        int at = 0;
+        while (!waiting.equals(((CheckBean) shown.get(at)).getTreeNodeName())) at++;
+        states.scrollToPosition(at); // the grid is scrolled down to it
+        CoreTestSupport.laidOut(list);
+        clickRow(menu, waiting);
+        menu.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> lists(screen, "Gutter overflows") && !lists(screen, "Loose handrail"));
     }
 }
