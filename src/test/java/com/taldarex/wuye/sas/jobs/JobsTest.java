@@ -44,7 +44,7 @@ public class JobsTest {
         NodeJobsManagerActivity screen = start(NodeJobsManagerActivity.class, new Intent());
         List<JobsInfo> rows = rows(screen, R.id.recycler_node_jobs_manager);
         waitFor(() -> !rows.isEmpty());
-        assertTrue(rows.stream().anyMatch(r -> "Week 1".equals(r.belongweek) && "Front desk".equals(r.fowtypeName)));
+        assertTrue(rows.stream().anyMatch(r -> "第1周".equals(r.belongweek) && "Front desk".equals(r.fowtypeName)));
     }
 
     @Test
@@ -63,7 +63,7 @@ public class JobsTest {
         assertEquals("85", ((TextView) screen.findViewById(R.id.tv_average)).getText().toString());
         List<JobsInfo> weeks = rows(screen, R.id.recycler_jobs_detail);
         waitFor(() -> !weeks.isEmpty());
-        assertEquals("Week 1", weeks.get(0).belongweek);
+        assertEquals("第1周", weeks.get(0).belongweek);
 
         TextView evaluation = screen.findViewById(R.id.tv_evaluation);
         evaluation.performClick();

@@ -4,6 +4,7 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.poolList;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,7 +12,10 @@ import android.widget.EditText;
 
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V2.mine.activity.SynchronizeDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.EmployeeRecordOrderActivity;
+import com.taldarex.wuye.V2.works.work_order.activity.EquipmentTypeSelectActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.RecordOrderInfo;
 import com.taldarex.wuye.widget.TextDeleteView;
 
@@ -64,5 +68,22 @@ public class EmployeeRecordOrderTest {
         WorksTestSupport.pickCategory(screen);
         screen.findViewById(com.czt.saas.R.id.btn_submit).performClick();
         assertEquals("请输入工单内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An equipment repair's equipment: the picker offers to download the project's equipment, and the download stores it. */
+    @Test
+    public void equipmentIsDownloadedWhenThePickerOffersIt() throws Exception {
+        WorksTestSupport.pickCategory(screen, "设备报修", "Lift", "Door fault");
+        TextDeleteView equipment = screen.findViewById(R.id.equipment_tv);
+        CoreTestSupport.laidOut(screen);
+        assertTrue(equipment.isShown() && equipment.getWidth() > 0);
+        equipment.performClick();
+        Intent select = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity types = Robolectric.buildActivity(EquipmentTypeSelectActivity.class, select).setup().get();
+        WorksTestSupport.dialog(types.getString(R.string.app_adxt)).findViewById(R.id.cancel_id_ok).performClick();
+        Intent download = shadowOf(types).getNextStartedActivity();
+        assertEquals(SynchronizeDetailActivity.class.getName(), download.getComponent().getClassName());
+        Activity progress = Robolectric.buildActivity(SynchronizeDetailActivity.class, download).setup().get();
+        waitFor(() -> WorksTestSupport.shows(CoreTestSupport.laidOut(progress), "设备数据保存成功"));
     }
 }

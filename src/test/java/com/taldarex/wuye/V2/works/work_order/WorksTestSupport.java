@@ -119,16 +119,22 @@ final class WorksTestSupport {
 
     /** Repair / Plumbing / Tap picked in the category picker the order form opens; the form gets the picker's answer. */
     static void pickCategory(android.app.Activity form) throws Exception {
+        pickCategory(form, "Repair", "Plumbing", "Tap");
+    }
+
+    /** Picks the category through the real picker: each level but the last opened, the last ticked. */
+    static void pickCategory(android.app.Activity form, String... levels) throws Exception {
         tap(form, form.findViewById(com.taldarex.wuye.R.id.service_category_tv));
         Intent started = shadowOf(form).getNextStartedActivity();
         org.junit.Assert.assertEquals(com.taldarex.wuye.V2.works.work_order.activity.QueryWorkTypeActivity.class.getName(), started.getComponent().getClassName());
         android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.taldarex.wuye.V2.works.work_order.activity.QueryWorkTypeActivity.class, started).setup().get();
-        for (String level : new String[]{"Repair", "Plumbing"}) {
+        for (String level : java.util.Arrays.copyOf(levels, levels.length - 1)) {
             waitFor(() -> rowOf(picker, level) != null);
             tap(picker, rowOf(picker, level).findViewById(com.taldarex.wuye.R.id.lower_level_layout));
         }
-        waitFor(() -> rowOf(picker, "Tap") != null);
-        tap(picker, rowOf(picker, "Tap").findViewById(com.taldarex.wuye.R.id.check_box_layout));
+        String last = levels[levels.length - 1];
+        waitFor(() -> rowOf(picker, last) != null);
+        tap(picker, rowOf(picker, last).findViewById(com.taldarex.wuye.R.id.check_box_layout));
         tap(picker, picker.findViewById(com.taldarex.wuye.R.id.btn_confirm));
         org.junit.Assert.assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
