@@ -182,10 +182,8 @@ public class LearnQuestionTest {
         intent.putExtra("issueId", "Q1");
         Activity activity = Robolectric.buildActivity(QuestionDetailActivity.class, intent).setup().get();
         // the page's own like button and count (the answer rows below hold views of the same ids)
-        ViewGroup page = activity.findViewById(R.id.activity_question_detail);
         View like = activity.findViewById(R.id.ll_like);
-        TextView praises = null;
-        for (int i = 0; i < page.getChildCount(); i++) if (page.getChildAt(i).getId() == R.id.tv_like) praises = (TextView) page.getChildAt(i);
+        TextView praises = like.findViewById(R.id.tv_like);
         TextView count = praises;
         waitFor(() -> "2".equals(count.getText().toString()));
 

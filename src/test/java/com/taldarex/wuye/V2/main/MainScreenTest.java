@@ -11,12 +11,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import com.taldarex.login.bean.MenusBean;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.wuye.V2.driveDeck.fragment.DriveDeckFragment;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.main.fragment.HomeFragment;
+import com.taldarex.wuye.V2.mine.fragment.PersonFragment;
+import com.taldarex.wuye.V2.workBench.fragment.WorkBenchFragment;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
 
 import org.junit.Before;
@@ -93,5 +101,28 @@ public class MainScreenTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WorkOrderListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("kf", next.getStringExtra("path"));
+    }
+
+    @Test
+    public void tabsAndTheMineCourseEntryShowAWordAndTheTappedTabOpensItsFragment() throws Exception {
+        NewMainActivity main = startFromLauncher();
+        int[] words = {R.string.lbl_home_tv, R.string.lbl_work_tv, R.string.lbl_drive_tv, R.string.lbl_mine_tv};
+        int[] tabs = {R.id.btn_home, R.id.btn_work, R.id.btn_drive, R.id.btn_mine};
+        Class<?>[] opened = {HomeFragment.class, WorkBenchFragment.class, DriveDeckFragment.class, PersonFragment.class};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            View tab = (View) find(main, main.getString(words[i])).getParent();
+            assertEquals(tabs[i], tab.getId());
+            assertTrue(tab.isShown() && tab.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+            tab.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                assertEquals(opened[i].isInstance(f), f.isVisible());
+            }
+            if (i == 3) {
+                View course = (View) find(main, main.getString(R.string.lbl_mine_course)).getParent();
+                assertEquals(R.id.mine_course, course.getId());
+                assertTrue(course.isShown() && course.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+            }
+        }
     }
 }
