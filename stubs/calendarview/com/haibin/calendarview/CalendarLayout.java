@@ -1,4 +1,5 @@
 // Stand-in for com.haibin.calendarview.CalendarLayout (CalendarView 3.x): a vertical container that expands its CalendarView to month pages or shrinks it to one week row.
+// Layout attribute, read without a namespace: default_status ("shrink" starts with the week row).
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -8,9 +9,18 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class CalendarLayout extends LinearLayout {
+    private final boolean mShrink;
+
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        mShrink = attrs != null && "shrink".equals(attrs.getAttributeValue(null, "default_status"));
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        if (mShrink) shrink();
     }
 
     private static CalendarView find(View v) {
