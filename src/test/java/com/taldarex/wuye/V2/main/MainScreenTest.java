@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,10 +34,14 @@ import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.MenusUtil;
+import com.taldarex.wuye.V2.driveDeck.fragment.DriveDeckFragment;
 import com.taldarex.wuye.V2.learn.activity.LearnQuizActivity;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.main.fragment.HomeFragment;
+import com.taldarex.wuye.V2.mine.fragment.PersonFragment;
 import com.taldarex.wuye.V2.webView.activity.FileWebViewActivity;
 import com.taldarex.wuye.V2.webView.activity.ProcessApprovalActivity;
+import com.taldarex.wuye.V2.workBench.fragment.WorkBenchFragment;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
 
 import java.time.Duration;
@@ -182,7 +187,7 @@ public class MainScreenTest {
     /** Taps a tab button of the main screen (shown; its size comes with the main screen's layout). */
     private static void tapTab(NewMainActivity main, int id) {
         View tab = main.findViewById(id);
-        assertTrue(tab.isShown());
+        assertTrue(tab.isShown() && tab.getHeight() > 0);
         tab.performClick();
     }
 
@@ -203,5 +208,28 @@ public class MainScreenTest {
             if (entry != null && entry.getGlobalVisibleRect(new Rect()) && entry.getHeight() > 0) return entry;
         }
         throw new AssertionError(name + " is not on the workbench");
+    }
+
+    @Test
+    public void tabsAndTheMineCourseEntryShowAWordAndTheTappedTabOpensItsFragment() throws Exception {
+        NewMainActivity main = startFromLauncher();
+        int[] words = {R.string.lbl_home_tv, R.string.lbl_work_tv, R.string.lbl_drive_tv, R.string.lbl_mine_tv};
+        int[] tabs = {R.id.btn_home, R.id.btn_work, R.id.btn_drive, R.id.btn_mine};
+        Class<?>[] opened = {HomeFragment.class, WorkBenchFragment.class, DriveDeckFragment.class, PersonFragment.class};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            View tab = (View) find(main, main.getString(words[i])).getParent();
+            assertEquals(tabs[i], tab.getId());
+            assertTrue(tab.isShown() && tab.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+            tab.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                assertEquals(opened[i].isInstance(f), f.isVisible());
+            }
+            if (i == 3) {
+                View course = (View) find(main, main.getString(R.string.lbl_mine_course)).getParent();
+                assertEquals(R.id.mine_course, course.getId());
+                assertTrue(course.isShown() && course.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
+            }
+        }
     }
 }
