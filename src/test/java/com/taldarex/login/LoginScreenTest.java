@@ -1,5 +1,6 @@
 package com.taldarex.login;
 
+import static com.taldarex.node.NodeTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.czt.saas.stubserver.StubServer;
@@ -88,8 +88,8 @@ public class LoginScreenTest {
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
-        ((CheckBox) login.findViewById(R.id.protocol_checkBox)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login, R.id.click_check_box);
+        tap(login, R.id.btn_login);
         return login;
     }
 
@@ -97,8 +97,8 @@ public class LoginScreenTest {
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_login_password)).setText(password);
-        ((CheckBox) login.findViewById(R.id.protocol_checkBox)).setChecked(agree);
-        login.findViewById(R.id.btn_login).performClick();
+        if (agree) tap(login, R.id.click_check_box);
+        tap(login, R.id.btn_login);
         assertEquals(login.getString(message), ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());

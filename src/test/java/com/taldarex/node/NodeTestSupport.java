@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -16,7 +17,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.login.bean.MenusBean;
+import com.taldarex.login.bean.ModulesBean;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.Utils.MenusUtil;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -29,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Signs the test user in against the stand-in server; waits for answers; finds shown text. */
@@ -48,6 +53,16 @@ public final class NodeTestSupport {
         LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
         UserInfoUtil.getInstance().saveUserInfo(login);
         token = login.getToken().getToken();
+    }
+
+    /** The screen a home menu entry opens (MenusUtil with the user's menu of that code, as the home grid calls it), started. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T menu(String code) throws ClassNotFoundException {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (ModulesBean module : UserInfoUtil.getInstance().getModules())
+            for (MenusBean m : module.getMenus()) if (code.equals(m.getPath())) MenusUtil.switchPage(host, m);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
 
     /** What the server answers a call now (its data, as JSON text), asked with the signed-in user's token. */
@@ -111,23 +126,38 @@ public final class NodeTestSupport {
         if (!picker.getName().equals(opened.intent.getComponent().getClassName())) fail("opened " + opened.intent.getComponent());
         Activity screen = Robolectric.buildActivity(picker, opened.intent).setup().get();
         waitFor(() -> find(screen, text) != null);
-        rowOf(screen, text).findViewById(com.taldarex.select.R.id.check_box_layout).performClick();
-        screen.findViewById(com.taldarex.select.R.id.btn_confirm).performClick();
+        tap(rowOf(screen, text).findViewById(com.taldarex.select.R.id.check_box_layout));
+        tap(screen, com.taldarex.select.R.id.btn_confirm);
         Intent result = shadowOf(screen).getResultIntent();
         shadowOf(caller).receiveResult(opened.intent, shadowOf(screen).getResultCode(), result);
         return result;
     }
 
-    /** Taps a view of the laid-out window as a person does: it must be shown (one of 0 px is a layout gap, reported). */
+    /** Taps a view as a person does: its window laid out on the screen, the view scrolled into it, shown there with a size. */
     public static void tap(Activity activity, int id) {
-        tap(activity, activity.findViewById(id));
+        tap(activity.findViewById(id));
     }
 
-    public static void tap(Activity activity, View v) {
-        find(activity, "");
-        if (!v.isShown()) fail("not shown: " + v);
-        if (v.getWidth() == 0 || v.getHeight() == 0) System.err.println("layout gap: 0 px " + v);
+    public static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = laidOut(v.getRootView());
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        laidOut(root);
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(new Rect())) fail("not on the screen: " + v);
         v.performClick();
+    }
+
+    /** Lays a window out on the screen as a frame does: filling it, or a dialog's window wrapping its content. */
+    public static View laidOut(View root) {
+        DisplayMetrics m = root.getResources().getDisplayMetrics();
+        ViewGroup.LayoutParams window = root.getLayoutParams();
+        root.measure(spec(m.widthPixels, window == null ? -1 : window.width), spec(m.heightPixels, window == null ? -1 : window.height));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
+    }
+
+    private static int spec(int screen, int size) {
+        return View.MeasureSpec.makeMeasureSpec(screen, size == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY);
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads). */
@@ -140,14 +170,31 @@ public final class NodeTestSupport {
         fail("timed out");
     }
 
-    /** A shown TextView of the activity whose text contains text, or null (the window laid out first, tall enough for every list row). */
+    /** A shown TextView of the activity whose text contains text, its lists scrolled to it as a person scrolls; or null. */
     public static TextView find(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        DisplayMetrics m = activity.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(m.heightPixels * 10, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, m.widthPixels, m.heightPixels * 10);
-        return find(root, text);
+        View root = laidOut(activity.getWindow().getDecorView());
+        TextView found = find(root, text);
+        return found != null ? found : scrolledTo(root, root, text);
+    }
+
+    /** Scrolls each shown vertical list under v row by row until a row shows text. */
+    private static TextView scrolledTo(View root, View v, String text) {
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null
+                && ((RecyclerView) v).getLayoutManager().canScrollVertically()) {
+            RecyclerView list = (RecyclerView) v;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                laidOut(root);
+                TextView found = find(list, text);
+                if (found != null) return found;
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = scrolledTo(root, ((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static TextView find(View root, String text) {

@@ -1,15 +1,17 @@
 package com.taldarex.select;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.pick;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.taldarex.node.warehouse.activity.GoodsInStockListActivity;
+import com.taldarex.node.warehouse.activity.GoodsInStockManagementActivity;
+import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.taldarex.select.activity.InventoryTypeListActivity;
 import com.taldarex.select.activity.OrganizationTreeActivity;
 
@@ -24,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,29 +38,32 @@ public class InventoryTypePickerTest {
     @Test
     public void tickedTypesOfTheOrganisationAreHandedBack() throws Exception {
         signIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsInStockListActivity.class)
-                .putExtra("orgId", "40001").putExtra("storeHouseId", "60001");
-        GoodsInStockListActivity list = Robolectric.buildActivity(GoodsInStockListActivity.class, intent).setup().get();
-        list.findViewById(com.taldarex.node.R.id.btn_filter).performClick();
+        WarehouseHomeActivity home = menu("app_0101");
+        tap(home, com.taldarex.node.R.id.btn_stock);
+        Activity query = Robolectric.buildActivity(GoodsInStockManagementActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(query, "Test Property Co.") != null);
+        tap(query, com.taldarex.node.R.id.btn_confirm);
+        GoodsInStockListActivity list = Robolectric.buildActivity(GoodsInStockListActivity.class, shadowOf(query).getNextStartedActivity()).setup().get();
+        tap(list, com.taldarex.node.R.id.btn_filter);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment filter = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("filter");
         ViewGroup items = filter.getView().findViewById(com.taldarex.node.R.id.filter_item_layout);
         TextView org = items.getChildAt(0).findViewById(com.taldarex.node.R.id.btn_select_tv);
         TextView types = items.getChildAt(2).findViewById(com.taldarex.node.R.id.btn_select_tv);
 
-        types.performClick();
+        tap(types);
         assertEquals(list.getString(com.taldarex.node.R.string.module_node_aali), ShadowToast.getTextOfLatestToast());
-        org.performClick();
+        tap(org);
         pick(list, OrganizationTreeActivity.class, "Test Property Co.");
         assertEquals("Test Property Co.", org.getText().toString());
 
-        types.performClick();
+        tap(types);
         ShadowActivity.IntentForResult opened = shadowOf(list).getNextStartedActivityForResult();
         InventoryTypeListActivity picker = Robolectric.buildActivity(InventoryTypeListActivity.class, opened.intent).setup().get();
         waitFor(() -> find(picker, "Building materials") != null && find(picker, "Electrical") != null);
-        rowOf(picker, "Building materials").findViewById(R.id.check_box_layout).performClick();
-        rowOf(picker, "Electrical").findViewById(R.id.check_box_layout).performClick();
-        picker.findViewById(R.id.btn_confirm).performClick();
+        tap(rowOf(picker, "Building materials").findViewById(R.id.check_box_layout));
+        tap(rowOf(picker, "Electrical").findViewById(R.id.check_box_layout));
+        tap(picker, R.id.btn_confirm);
         shadowOf(list).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertTrue(types.getText().toString(), types.getText().toString().contains("2"));
     }

@@ -1,9 +1,11 @@
 package com.taldarex.select;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.pick;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.taldarex.node.warehouse.activity.EnteringWarehouseManagementActivity;
+import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.taldarex.select.activity.CustomerListActivity;
 import com.taldarex.select.activity.OrgProjectByRelationActivity;
 
@@ -29,9 +32,12 @@ public class SupplierPickerTest {
     @Test
     public void projectThenSearchedSupplierAreHandedBack() throws Exception {
         signIn();
-        EnteringWarehouseManagementActivity entry = Robolectric.buildActivity(EnteringWarehouseManagementActivity.class).setup().get();
+        WarehouseHomeActivity home = menu("app_0101");
+        tap(home, com.taldarex.node.R.id.btn_enteringWarehouse);
+        EnteringWarehouseManagementActivity entry = Robolectric.buildActivity(EnteringWarehouseManagementActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> find(entry, "Test Property Co.") != null);
-        entry.findViewById(com.taldarex.node.R.id.btn_supplier_tv).performClick();
+        tap(entry, com.taldarex.node.R.id.btn_supplier_tv);
         pick(entry, OrgProjectByRelationActivity.class, "Sunrise Garden");
 
         // choosing the project opens its suppliers
@@ -40,9 +46,9 @@ public class SupplierPickerTest {
         CustomerListActivity suppliers = Robolectric.buildActivity(CustomerListActivity.class, opened.intent).setup().get();
         waitFor(() -> find(suppliers, "Acme Supplies") != null && find(suppliers, "Bright Tools") != null);
         ((EditText) suppliers.findViewById(R.id.search_tv)).setText("Bright Tools");
-        suppliers.findViewById(R.id.btn_search).performClick();
+        tap(suppliers, R.id.btn_search);
         waitFor(() -> find(suppliers, "Acme Supplies") == null);
-        rowOf(suppliers, "Bright Tools").performClick();
+        tap(rowOf(suppliers, "Bright Tools"));
         assertEquals(Activity.RESULT_OK, shadowOf(suppliers).getResultCode());
         shadowOf(entry).receiveResult(opened.intent, Activity.RESULT_OK, shadowOf(suppliers).getResultIntent());
         assertEquals("Bright Tools", ((TextView) entry.findViewById(com.taldarex.node.R.id.btn_supplier_tv)).getText().toString());

@@ -1,6 +1,8 @@
 package com.taldarex.select;
 
+import static com.taldarex.node.NodeTestSupport.laidOut;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,12 +40,11 @@ public class WarehousePickerTest {
         WarehouseActivity picker = Robolectric.buildActivity(WarehouseActivity.class, opened).setup().get();
         RecyclerView list = picker.findViewById(R.id.item_list);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(picker.getWindow().getDecorView());
         View row = list.getChildAt(0);
         assertEquals("Spare Parts Store", ((TextView) row.findViewById(R.id.content_tv)).getText().toString());
-        row.findViewById(R.id.check_box_layout).performClick();
-        picker.findViewById(R.id.btn_confirm).performClick();
+        tap(row.findViewById(R.id.check_box_layout));
+        tap(picker, R.id.btn_confirm);
 
         ShadowActivity shadow = shadowOf(picker);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());

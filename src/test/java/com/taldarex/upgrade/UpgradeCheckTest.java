@@ -1,6 +1,7 @@
 package com.taldarex.upgrade;
 
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.upload;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -21,6 +22,8 @@ import android.view.ViewGroup;
 import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.taldarex.upgrade.bean.AppVersionInfo;
 import com.taldarex.upgrade.upgrade_app.view.DownloadProgressView;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,7 +41,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** The upgrade check as the settings screen calls it, the version rule the dialog rests on, and the download the dialog starts. */
+/** The upgrade check from the settings screen, the version rule the dialog rests on, and the download the dialog starts (the Pgyer stand-in has no newer version to offer, so the tests hand its answer in). */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeCheckTest {
 
@@ -52,11 +55,17 @@ public class UpgradeCheckTest {
     }
 
     @Test
-    public void manualCheckWithoutNewVersionSaysSoAndShowsNoDialog() {
-        Activity activity = activity();
-        UpgradeAppManager.checkVersionUpdate(activity);
+    public void manualCheckWithoutNewVersionSaysSoAndShowsNoDialog() throws Exception {
+        // the settings screen's upgrade row, reached from the Mine tab
+        CoreTestSupport.signIn();
+        NewMainActivity main = CoreTestSupport.startFromLauncher();
+        tap(main, com.taldarex.wuye.R.id.btn_mine);
+        waitFor(() -> main.findViewById(com.taldarex.wuye.R.id.set_layout) != null);
+        tap(main, com.taldarex.wuye.R.id.set_layout);
+        Activity settings = CoreTestSupport.open(shadowOf(main).getNextStartedActivity());
+        tap(settings, com.taldarex.wuye.R.id.upgrade_lp);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.upgrade_aaai), ShadowToast.getTextOfLatestToast());
+        assertEquals(settings.getString(R.string.upgrade_aaai), ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
@@ -85,7 +94,7 @@ public class UpgradeCheckTest {
         UpgradeAppManager.showProgressDialog(true);
         long installed = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).getLongVersionCode();
         UpgradeAppManager.INSTANCE.getAppVersionInfo(activity, version(String.valueOf(installed + 1), url));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         // the device's download provider: the enqueued request is fetched from the server, half then all of it

@@ -1,9 +1,12 @@
 package com.taldarex.node.equipment;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.laidOut;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.pick;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,44 +40,43 @@ public class EquipmentFilterTest {
     @Test
     public void searchAndFilterNarrowTheLedger() throws Exception {
         signIn();
-        EquipmentInformationActivity ledger = Robolectric.buildActivity(EquipmentInformationActivity.class).setup().get();
+        EquipmentInformationActivity ledger = menu("app_0001");
         RecyclerView list = ledger.findViewById(R.id.recyclerView);
         EquipmentInformationListAdapter adapter = (EquipmentInformationListAdapter) list.getAdapter();
         waitFor(() -> adapter.getData().size() == 2);
         ((EditText) ledger.findViewById(R.id.search_tv)).setText("Pump");
-        ledger.findViewById(R.id.btn_search).performClick();
+        tap(ledger, R.id.btn_search);
         waitFor(() -> adapter.getData().size() == 1);
         assertEquals("Water Pump 1", adapter.getData().get(0).getName());
         ((EditText) ledger.findViewById(R.id.search_tv)).setText("");
-        ledger.findViewById(R.id.btn_search).performClick();
+        tap(ledger, R.id.btn_search);
         waitFor(() -> adapter.getData().size() == 2);
 
-        ledger.rightOnClick();
+        tap(ledger, com.taldarex.base.R.id.btn_right);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment filter = (DialogFragment) ledger.getSupportFragmentManager().getFragments().get(ledger.getSupportFragmentManager().getFragments().size() - 1);
         View dialog = filter.getView();
-        rowIn(dialog.findViewById(R.id.status_list), "Stopped").performClick();
-        dialog.findViewById(R.id.btn_select_project).performClick();
+        tap(rowIn(dialog.findViewById(R.id.status_list), "Stopped"));
+        tap(dialog.findViewById(R.id.btn_select_project));
         ShadowActivity.IntentForResult toProject = shadowOf(ledger).getNextStartedActivityForResult();
         ProjectListActivity projects = Robolectric.buildActivity(ProjectListActivity.class, toProject.intent).setup().get();
         waitFor(() -> find(projects, "Sunrise Garden") != null);
-        rowOf(projects, "Sunrise Garden").performClick();
+        tap(rowOf(projects, "Sunrise Garden"));
         shadowOf(ledger).receiveResult(toProject.intent, Activity.RESULT_OK, shadowOf(projects).getResultIntent());
-        dialog.findViewById(R.id.btn_select_type).performClick();
+        tap(dialog.findViewById(R.id.btn_select_type));
         pick(ledger, EquipmentTypeSelectActivity.class, "Lift");
         assertEquals("Sunrise Garden", ((TextView) dialog.findViewById(R.id.project_name_tv)).getText().toString());
         assertEquals("Lift", ((TextView) dialog.findViewById(R.id.type_tv)).getText().toString());
 
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> adapter.getData().size() == 1);
         assertEquals("Passenger Lift A", adapter.getData().get(0).getName());
         assertNotNull(find(ledger, "EQ-0002"));
     }
 
-    /** The row of a shown list whose text contains text. */
+    /** The row of a shown list whose text contains text (its window laid out on the screen). */
     private static View rowIn(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list.getRootView());
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (row instanceof TextView ? ((TextView) row).getText().toString().contains(text) : containsText(row, text)) return row;

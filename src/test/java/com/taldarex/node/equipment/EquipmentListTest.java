@@ -1,6 +1,7 @@
 package com.taldarex.node.equipment;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.signIn;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import com.taldarex.node.equipment.adapter.EquipmentInformationListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Menu app_0001 starts the equipment ledger with a plain intent; it lists the server's equipment. */
@@ -24,7 +24,7 @@ public class EquipmentListTest {
     @Test
     public void ledgerListsTheEquipment() throws Exception {
         signIn();
-        EquipmentInformationActivity ledger = Robolectric.buildActivity(EquipmentInformationActivity.class).setup().get();
+        EquipmentInformationActivity ledger = menu("app_0001");
         waitFor(() -> find(ledger, "Passenger Lift A") != null);
         assertNotNull(find(ledger, "EQ-0002"));
         RecyclerView list = ledger.findViewById(R.id.recyclerView);

@@ -1,8 +1,10 @@
 package com.taldarex.node.equipment;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,28 +30,28 @@ public class EquipmentRecordsTest {
     @Test
     public void detailAndRecordsOfOneEquipment() throws Exception {
         signIn();
-        EquipmentInformationActivity ledger = Robolectric.buildActivity(EquipmentInformationActivity.class).setup().get();
+        EquipmentInformationActivity ledger = menu("app_0001");
         waitFor(() -> find(ledger, "Passenger Lift A") != null);
-        rowOf(ledger, "Passenger Lift A").performClick();
+        tap(rowOf(ledger, "Passenger Lift A"));
         Intent toDetail = shadowOf(ledger).getNextStartedActivity();
         assertEquals(EquipmentDetailActivity.class.getName(), toDetail.getComponent().getClassName());
 
         EquipmentDetailActivity detail = Robolectric.buildActivity(EquipmentDetailActivity.class, toDetail).setup().get();
         waitFor(() -> find(detail, "Otis") != null);
         assertNotNull(find(detail, "EQ-0002"));
-        detail.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        tap(detail, com.taldarex.base.R.id.btn_right);
 
         EquipmentRecordActivity records = Robolectric.buildActivity(EquipmentRecordActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         waitFor(() -> find(records, "Quarterly lift service") != null);
-        find(records, "Inspection").performClick();
+        tap(find(records, "Inspection"));
         waitFor(() -> find(records, "Lift room round") != null);
-        find(records, "Repair").performClick();
+        tap(find(records, "Repair"));
         waitFor(() -> find(records, "Door sensor fault") != null);
-        find(records, "Maintenance").performClick();
+        tap(find(records, "Maintenance"));
         waitFor(() -> find(records, "Quarterly lift service") != null);
 
-        rowOf(records, "Quarterly lift service").performClick();
+        tap(rowOf(records, "Quarterly lift service"));
         MaintainTaskBillEquiActivity bill = Robolectric.buildActivity(MaintainTaskBillEquiActivity.class,
                 shadowOf(records).getNextStartedActivity()).setup().get();
         waitFor(() -> find(bill, "Check brake") != null);

@@ -1,6 +1,7 @@
 package com.taldarex.node.process;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
 import static com.taldarex.node.NodeTestSupport.tap;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,8 +22,6 @@ import com.taldarex.node.process.activity.AcceptanceCreateActivity;
 import com.taldarex.node.process.activity.AcceptanceRecordActivity;
 import com.taldarex.node.process.activity.ProcessHomeActivity;
 import com.taldarex.node.process.activity.ProcessManagementActivity;
-import com.taldarex.node.process.bean.AcceptanceCondition;
-import com.taldarex.node.process.bean.StepBean;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -35,25 +33,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** An acceptance of one house for one process type, opened as the location screen opens it for a chosen step. */
+/** An acceptance of one house for one process type, opened from the location screen for the house's step. */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptanceCreateTest {
 
     @Test
     public void submittedAcceptanceShowsInTheRecords() throws Exception {
         signIn();
-        AcceptanceCreateActivity create = open("Sunrise Garden>Block 1>0102");
+        AcceptanceCreateActivity create = open("0102");
         RecyclerView items = create.findViewById(R.id.recyclerView);
-        row(create, items, 0).findViewById(R.id.btn_ignore).performClick();
-        row(create, items, 1).findViewById(R.id.btn_ignore).performClick();
-        create.findViewById(R.id.btn_submit).performClick();
+        tap(row(create, items, 0).findViewById(R.id.btn_ignore));
+        tap(row(create, items, 1).findViewById(R.id.btn_ignore));
+        tap(create, R.id.btn_submit);
         waitFor(create::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         assertEquals("submit", shadowOf(create).getResultIntent().getStringExtra("type"));
         assertEquals(2, items.getAdapter().getItemCount());
 
-        ProcessHomeActivity home = Robolectric.buildActivity(ProcessHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_acceptance_record).performClick();
+        ProcessHomeActivity home = menu("app_0103");
+        tap(home, R.id.btn_acceptance_record);
         AcceptanceRecordActivity records = Robolectric.buildActivity(AcceptanceRecordActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> find(records, "Sunrise Garden>Block 1>0102") != null);
@@ -62,12 +60,12 @@ public class AcceptanceCreateTest {
     @Test
     public void itemsNeedAPhotoAndAFailedItemARemark() throws Exception {
         signIn();
-        AcceptanceCreateActivity create = open("Sunrise Garden>Block 1>0102");
-        create.findViewById(R.id.btn_submit).performClick();
+        AcceptanceCreateActivity create = open("0102");
+        tap(create, R.id.btn_submit);
         assertEquals("第1项完成照片不能为空", ShadowToast.getTextOfLatestToast());
 
-        row(create, create.findViewById(R.id.recyclerView), 0).findViewById(R.id.radio_right).performClick();
-        create.findViewById(R.id.btn_submit).performClick();
+        tap(row(create, create.findViewById(R.id.recyclerView), 0).findViewById(R.id.radio_right));
+        tap(create, R.id.btn_submit);
         assertEquals("请输入第1项的备注", ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
     }
@@ -75,29 +73,29 @@ public class AcceptanceCreateTest {
     @Test
     public void acceptanceSubmittedFromMyAcceptancesIsListedAsSubmitted() throws Exception {
         signIn();
-        AcceptanceCreateActivity create = open("Sunrise Garden>Block 1>0103");
+        AcceptanceCreateActivity create = open("0103");
         RecyclerView items = create.findViewById(R.id.recyclerView);
-        row(create, items, 0).findViewById(R.id.btn_ignore).performClick();
-        row(create, items, 1).findViewById(R.id.btn_ignore).performClick();
+        tap(row(create, items, 0).findViewById(R.id.btn_ignore));
+        tap(row(create, items, 1).findViewById(R.id.btn_ignore));
         tap(create, R.id.btn_save);
         waitFor(create::isFinishing);
 
         // My acceptances: its to-do tab holds the backlog; the saved one waits under "to submit", ticked and submitted there
-        ProcessHomeActivity home = Robolectric.buildActivity(ProcessHomeActivity.class).setup().get();
+        ProcessHomeActivity home = menu("app_0103");
         tap(home, R.id.btn_create);
         ProcessManagementActivity flow = Robolectric.buildActivity(ProcessManagementActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        tap(flow, find(flow, "我的验收"));
+        tap(find(flow, "我的验收"));
         waitFor(() -> find(flow, "Block 1-0101") != null);
-        tap(flow, tab(flow, 1));
+        tap(tab(flow, 1));
         waitFor(() -> find(flow, "Sunrise Garden>Block 1>0103") != null);
-        tap(flow, rowOf(flow, "Sunrise Garden>Block 1>0103"));
-        tap(flow, shown(flow).findViewById(R.id.btn_submit));
+        tap(rowOf(flow, "Sunrise Garden>Block 1>0103"));
+        tap(shown(flow).findViewById(R.id.btn_submit));
         waitFor(() -> find(flow, "Sunrise Garden>Block 1>0103") == null);
 
-        tap(flow, tab(flow, 2));
+        tap(tab(flow, 2));
         waitFor(() -> find(flow, "Sunrise Garden>Block 1>0103") != null);
-        tap(flow, tab(flow, 0));
+        tap(tab(flow, 0));
         waitFor(() -> find(flow, "Block 1-0101") != null);
         assertNull(find(flow, "Sunrise Garden>Block 1>0103"));
     }
@@ -115,19 +113,25 @@ public class AcceptanceCreateTest {
         return (View) ((BadgePagerTitleView) ((CommonNavigator) tabs.getNavigator()).getPagerTitleView(position)).getInnerPagerTitleView();
     }
 
-    private static AcceptanceCreateActivity open(String house) throws InterruptedException {
-        AcceptanceCondition condition = new AcceptanceCondition("50001", "91001", "92001", "93001", "90002", null, null, "");
-        condition.setHouseFullName(house);
-        condition.setTypeFullName("Plastering");
-        condition.setTypeId("81001");
-        StepBean first = new StepBean();
-        first.setName("First check");
-        first.setSteps("first");
-        first.setEnable(true);
-        condition.setStep(first);
-        Intent intent = new Intent().putExtra("condition", condition);
+    /** The acceptance of a house of the first building for Plastering, opened from the flow's location screen as a person opens it. */
+    private static AcceptanceCreateActivity open(String house) throws Exception {
+        ProcessHomeActivity home = menu("app_0103");
+        tap(home, R.id.btn_create);
+        ProcessManagementActivity flow = Robolectric.buildActivity(ProcessManagementActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(flow, "Sunrise Garden") != null);
+        tap(rowOf(flow, "Sunrise Garden"));
+        waitFor(() -> find(flow, "Plastering") != null);
+        tap(rowOf(flow, "Plastering"));
+        waitFor(() -> find(flow, house) != null);
+        View cell = find(flow, house);
+        while (cell.findViewById(R.id.house_item) == null) cell = (View) cell.getParent();
+        tap(cell.findViewById(R.id.house_item));
+        tap(flow, R.id.btn_add);
+        waitFor(() -> shadowOf(flow).peekNextStartedActivityForResult() != null
+                && AcceptanceCreateActivity.class.getName().equals(shadowOf(flow).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         AcceptanceCreateActivity create = Robolectric.buildActivity(AcceptanceCreateActivity.class,
-                intent.setClassName("com.czt.saas", AcceptanceCreateActivity.class.getName())).setup().get();
+                shadowOf(flow).getNextStartedActivityForResult().intent).setup().get();
         waitFor(() -> find(create, "Corner squareness") != null);
         return create;
     }

@@ -1,8 +1,10 @@
 package com.taldarex.node.process;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,19 +30,19 @@ public class AcceptanceDetailTest {
     @Test
     public void recordOpensItsDetailAndCheckItems() throws Exception {
         signIn();
-        ProcessHomeActivity home = Robolectric.buildActivity(ProcessHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_acceptance_record).performClick();
+        ProcessHomeActivity home = menu("app_0103");
+        tap(home, R.id.btn_acceptance_record);
         AcceptanceRecordActivity records = Robolectric.buildActivity(AcceptanceRecordActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> find(records, "Block 1-0101") != null);
-        rowOf(records, "Block 1-0101").performClick();
+        tap(rowOf(records, "Block 1-0101"));
         Intent toDetail = shadowOf(records).getNextStartedActivity();
         assertEquals(AcceptanceDetailActivity.class.getName(), toDetail.getComponent().getClassName());
 
         AcceptanceDetailActivity detail = Robolectric.buildActivity(AcceptanceDetailActivity.class, toDetail).setup().get();
         waitFor(() -> find(detail, "2026-12-01 10:00:00") != null);
         assertNotNull(find(detail, "First check"));
-        rowOf(detail, "2026-12-01 10:00:00").findViewById(R.id.btn_view_detail).performClick();
+        tap(rowOf(detail, "2026-12-01 10:00:00").findViewById(R.id.btn_view_detail));
         Intent toItems = shadowOf(detail).getNextStartedActivity();
 
         CheckItemDetailActivity items = Robolectric.buildActivity(CheckItemDetailActivity.class, toItems).setup().get();

@@ -1,7 +1,9 @@
 package com.taldarex.node.process;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -25,8 +27,8 @@ public class AcceptanceRecordTest {
     @Test
     public void recordsListLoads() throws Exception {
         signIn();
-        ProcessHomeActivity home = Robolectric.buildActivity(ProcessHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_acceptance_record).performClick();
+        ProcessHomeActivity home = menu("app_0103");
+        tap(home, R.id.btn_acceptance_record);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AcceptanceRecordActivity.class.getName(), next.getComponent().getClassName());
 

@@ -1,8 +1,10 @@
 package com.taldarex.node.process;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,22 +30,22 @@ public class ProcessManagementTest {
     @Test
     public void projectProcessAndHouseOpenTheAcceptance() throws Exception {
         signIn();
-        ProcessHomeActivity home = Robolectric.buildActivity(ProcessHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_create).performClick();
+        ProcessHomeActivity home = menu("app_0103");
+        tap(home, R.id.btn_create);
         ProcessManagementActivity flow = Robolectric.buildActivity(ProcessManagementActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
 
         waitFor(() -> find(flow, "Sunrise Garden") != null);
-        rowOf(flow, "Sunrise Garden").performClick();
+        tap(rowOf(flow, "Sunrise Garden"));
         waitFor(() -> find(flow, "Plastering") != null);
-        rowOf(flow, "Plastering").performClick();
+        tap(rowOf(flow, "Plastering"));
 
         // the houses of the project's first building, by floor
         waitFor(() -> find(flow, "0102") != null);
         View cell = find(flow, "0102");
         while (cell.findViewById(R.id.house_item) == null) cell = (View) cell.getParent();
-        cell.findViewById(R.id.house_item).performClick();
-        flow.findViewById(R.id.btn_add).performClick();
+        tap(cell.findViewById(R.id.house_item));
+        tap(flow, R.id.btn_add);
         waitFor(() -> shadowOf(flow).peekNextStartedActivityForResult() != null
                 && AcceptanceCreateActivity.class.getName().equals(shadowOf(flow).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         Intent create = shadowOf(flow).getNextStartedActivityForResult().intent;

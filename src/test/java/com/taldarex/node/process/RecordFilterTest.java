@@ -1,8 +1,10 @@
 package com.taldarex.node.process;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import com.taldarex.node.R;
 import com.taldarex.node.process.activity.AcceptanceRecordActivity;
 import com.taldarex.node.process.activity.LocationFilterActivity;
+import com.taldarex.node.process.activity.ProcessHomeActivity;
 import com.taldarex.node.process.activity.StepFilterActivity;
 
 import org.junit.Test;
@@ -33,33 +36,36 @@ public class RecordFilterTest {
     @Test
     public void pickedStepNarrowsTheRecords() throws Exception {
         signIn();
-        AcceptanceRecordActivity records = Robolectric.buildActivity(AcceptanceRecordActivity.class).setup().get();
+        ProcessHomeActivity home = menu("app_0103");
+        tap(home, R.id.btn_acceptance_record);
+        AcceptanceRecordActivity records = Robolectric.buildActivity(AcceptanceRecordActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> find(records, "Block 1-0101") != null && find(records, "Block 1-0201") != null);
-        records.rightOnClick();
+        tap(records, com.taldarex.base.R.id.btn_right);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog filter = ShadowDialog.getLatestDialog();
 
         // location: the house tree, one node chosen and confirmed
-        filter.findViewById(R.id.btn_location_layout).performClick();
+        tap(filter.findViewById(R.id.btn_location_layout));
         ShadowActivity.IntentForResult toLocation = shadowOf(records).getNextStartedActivityForResult();
         LocationFilterActivity location = Robolectric.buildActivity(LocationFilterActivity.class, toLocation.intent).setup().get();
         waitFor(() -> find(location, "Sunrise Garden") != null);
-        rowOf(location, "Sunrise Garden").findViewById(com.taldarex.select.R.id.btn_select_layout).performClick();
-        location.findViewById(com.taldarex.select.R.id.btn_confirm).performClick();
+        tap(rowOf(location, "Sunrise Garden").findViewById(com.taldarex.select.R.id.btn_select_layout));
+        tap(location, com.taldarex.select.R.id.btn_confirm);
         shadowOf(records).receiveResult(toLocation.intent, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
         assertEquals("Sunrise Garden", ((TextView) filter.findViewById(R.id.location_tv)).getText().toString());
 
         // step: the enabled steps, one tapped
-        filter.findViewById(R.id.btn_step_layout).performClick();
+        tap(filter.findViewById(R.id.btn_step_layout));
         ShadowActivity.IntentForResult toStep = shadowOf(records).getNextStartedActivityForResult();
         StepFilterActivity step = Robolectric.buildActivity(StepFilterActivity.class, toStep.intent).setup().get();
         waitFor(() -> find(step, "Second check") != null);
-        rowOf(step, "Second check").performClick();
+        tap(rowOf(step, "Second check"));
         assertEquals(Activity.RESULT_OK, shadowOf(step).getResultCode());
         shadowOf(records).receiveResult(toStep.intent, Activity.RESULT_OK, shadowOf(step).getResultIntent());
         assertEquals("Second check", ((TextView) filter.findViewById(R.id.step_tv)).getText().toString());
 
-        filter.findViewById(R.id.btn_confirm).performClick();
+        tap(filter.findViewById(R.id.btn_confirm));
         waitFor(() -> find(records, "Block 1-0101") == null);
         assertNotNull(find(records, "Block 1-0201"));
     }

@@ -1,6 +1,7 @@
 package com.taldarex.node.warehouse;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.pick;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.server;
@@ -43,37 +44,37 @@ public class AllocationBillTest {
     @Test
     public void transferIsSavedAndShowsInListAndDetail() throws Exception {
         signIn();
-        WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_allocation).performClick();
+        WarehouseHomeActivity home = menu("app_0101");
+        tap(home, R.id.btn_allocation);
         AllocationManagementActivity entry = Robolectric.buildActivity(AllocationManagementActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> ((EditText) entry.findViewById(R.id.code_tv)).getTag() != null);
 
-        entry.findViewById(R.id.btn_out_storeHouse_tv).performClick();
+        tap(entry, R.id.btn_out_storeHouse_tv);
         assertEquals(entry.getString(R.string.module_node_aali), ShadowToast.getTextOfLatestToast());
-        entry.findViewById(R.id.btn_out_org_tv).performClick();
+        tap(entry, R.id.btn_out_org_tv);
         pick(entry, OrganizationTreeActivity.class, "Test Property Co.");
-        entry.findViewById(R.id.btn_out_storeHouse_tv).performClick();
+        tap(entry, R.id.btn_out_storeHouse_tv);
         pick(entry, WarehouseActivity.class, "Main Warehouse");
-        entry.findViewById(R.id.btn_in_org_tv).performClick();
+        tap(entry, R.id.btn_in_org_tv);
         pick(entry, OrganizationTreeActivity.class, "Test Property Co.");
-        entry.findViewById(R.id.btn_in_storeHouse_tv).performClick();
+        tap(entry, R.id.btn_in_storeHouse_tv);
         pick(entry, WarehouseActivity.class, "Spare Parts Store");
         ((EditText) entry.findViewById(R.id.memo_tv)).setText("Move bulbs");
 
-        entry.findViewById(R.id.btn_inventory_select).performClick();
+        tap(entry, R.id.btn_inventory_select);
         Intent toList = shadowOf(entry).getNextStartedActivityForResult().intent;
         AllocationListActivity list = Robolectric.buildActivity(AllocationListActivity.class, toList).setup().get();
         waitFor(() -> {
-            list.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+            tap(list, com.taldarex.base.R.id.btn_right);
             ShadowActivity.IntentForResult next = shadowOf(list).peekNextStartedActivityForResult();
             return next != null && OutOfWarehouseSelectActivity.class.getName().equals(next.intent.getComponent().getClassName());
         });
         ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
         OutOfWarehouseSelectActivity picker = Robolectric.buildActivity(OutOfWarehouseSelectActivity.class, toPicker.intent).setup().get();
         waitFor(() -> find(picker, "Cement 50kg") != null);
-        rowOf(picker, "Cement 50kg").performClick();
-        picker.findViewById(R.id.btn_click).performClick();
+        tap(rowOf(picker, "Cement 50kg"));
+        tap(picker, R.id.btn_click);
         shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         waitFor(() -> find(list, "Cement 50kg") != null);
@@ -83,11 +84,11 @@ public class AllocationBillTest {
         quantity.setText("4");
         row.findViewById(R.id.memo_tv).requestFocus();
         waitFor(() -> find(list, "113") != null);
-        list.findViewById(R.id.btn_click).performClick();
+        tap(list, R.id.btn_click);
         assertTrue(list.isFinishing());
         shadowOf(entry).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
 
-        entry.findViewById(R.id.btn_click).performClick();
+        tap(entry, R.id.btn_click);
         try {
             waitFor(entry::isFinishing);
         } catch (AssertionError e) {
@@ -97,12 +98,12 @@ public class AllocationBillTest {
         assertTrue(held, held.contains("\"storeHouseOutId\":\"60001\"") && held.contains("\"storeHouseInId\":\"60002\"")
                 && held.contains("\"inventoryDocId\":\"65001\""));
 
-        entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        tap(entry, com.taldarex.base.R.id.btn_right);
         AllocationBillListActivity bills = Robolectric.buildActivity(AllocationBillListActivity.class,
                 shadowOf(entry).getNextStartedActivity()).setup().get();
         String today = WareHouseUtilKt.getCurrDate();
         waitFor(() -> find(bills, today) != null);
-        rowOf(bills, today).performClick();
+        tap(rowOf(bills, today));
         AllocationBillDetailActivity detail = Robolectric.buildActivity(AllocationBillDetailActivity.class,
                 shadowOf(bills).getNextStartedActivity()).setup().get();
         waitFor(() -> find(detail, "Move bulbs") != null);

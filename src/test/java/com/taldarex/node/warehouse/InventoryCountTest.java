@@ -1,9 +1,12 @@
 package com.taldarex.node.warehouse;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.laidOut;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.server;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,14 +38,14 @@ public class InventoryCountTest {
     @Test
     public void countBillIsCreatedAndACountedQuantityIsSaved() throws Exception {
         signIn();
-        WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_inventory).performClick();
+        WarehouseHomeActivity home = menu("app_0101");
+        tap(home, R.id.btn_inventory);
         InventoryManagementActivity entry = Robolectric.buildActivity(InventoryManagementActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         TextView warehouse = entry.findViewById(R.id.btn_storehouse_tv);
         waitFor(() -> warehouse.getText().length() > 0 && ((EditText) entry.findViewById(R.id.code_tv)).getTag() != null);
         ((EditText) entry.findViewById(R.id.remark_tv)).setText("Year-end count");
-        entry.findViewById(R.id.btn_click).performClick();
+        tap(entry, R.id.btn_click);
         try {
             waitFor(entry::isFinishing);
         } catch (AssertionError e) {
@@ -51,28 +54,26 @@ public class InventoryCountTest {
         String held = server("inventory/stock/taking/bill/list?page=1&size=10&remark=Year-end%20count", "{}");
         assertTrue(held, held.contains("\"orgId\":\"40001\"") && held.contains("\"stockHouseId\":\"600"));
 
-        entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        tap(entry, com.taldarex.base.R.id.btn_right);
         InventoryBillListActivity bills = Robolectric.buildActivity(InventoryBillListActivity.class,
                 shadowOf(entry).getNextStartedActivity()).setup().get();
         waitFor(() -> find(bills, "PD-0001") != null);
-        rowOf(bills, "PD-0001").performClick();
+        tap(rowOf(bills, "PD-0001"));
         InventoryBillDetailActivity detail = Robolectric.buildActivity(InventoryBillDetailActivity.class,
                 shadowOf(bills).getNextStartedActivityForResult().intent).setup().get();
         waitFor(() -> find(detail, "LED Bulb 9W") != null);
-        rowOf(detail, "LED Bulb 9W").performClick();
+        tap(rowOf(detail, "LED Bulb 9W"));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment keypad = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("inventoryInput");
-        View window = keypad.getDialog().getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 4000);
+        laidOut(keypad.getDialog().getWindow().getDecorView());
         key(keypad.getView(), "4");
         key(keypad.getView(), "8");
-        keypad.getView().findViewById(R.id.btn_confirm).performClick();
+        tap(keypad.getView().findViewById(R.id.btn_confirm));
         shadowOf(Looper.getMainLooper()).idle();
         String counted = ((TextView) rowOf(detail, "LED Bulb 9W").findViewById(R.id.realityQuantity_tv)).getText().toString();
         assertTrue(counted, counted.startsWith("48"));
 
-        detail.findViewById(R.id.btn_click).performClick();
+        tap(detail, R.id.btn_click);
         waitFor(detail::isFinishing);
         held = server("inventory/stock/taking/bill/detail", "{\"billId\":\"69001\"}");
         assertTrue(held, held.contains("\"detailUp\":[{") && held.contains("\"realityQuantity\":48.0"));
@@ -82,7 +83,7 @@ public class InventoryCountTest {
     private static void key(View keypad, String key) {
         View v = findExact(keypad, key);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
     }
 
     private static View findExact(View root, String text) {

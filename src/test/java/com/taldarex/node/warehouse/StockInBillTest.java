@@ -1,6 +1,7 @@
 package com.taldarex.node.warehouse;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.signIn;
 import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
@@ -44,8 +45,8 @@ public class StockInBillTest {
     @Test
     public void billWithItsGoodsIsSavedAndShowsInListAndDetail() throws Exception {
         signIn();
-        WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_enteringWarehouse).performClick();
+        WarehouseHomeActivity home = menu("app_0101");
+        tap(home, R.id.btn_enteringWarehouse);
         EnteringWarehouseManagementActivity entry = Robolectric.buildActivity(EnteringWarehouseManagementActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         EditText code = entry.findViewById(R.id.code_tv);
@@ -53,45 +54,45 @@ public class StockInBillTest {
         waitFor(() -> warehouse.getText().length() > 0 && code.getTag() != null && BaseSetBSHelper.requestBaseSetBS() != null);
 
         // goods: the list screen, then the goods picker of the organisation
-        entry.findViewById(R.id.btn_inventory_select).performClick();
+        tap(entry, R.id.btn_inventory_select);
         Intent toList = shadowOf(entry).getNextStartedActivityForResult().intent;
         EnteringWarehouseListActivity list = Robolectric.buildActivity(EnteringWarehouseListActivity.class, toList).setup().get();
         // the picker opens once the warehouse's price setting has arrived
         waitFor(() -> {
-            list.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+            tap(list, com.taldarex.base.R.id.btn_right);
             ShadowActivity.IntentForResult next = shadowOf(list).peekNextStartedActivityForResult();
             return next != null && EnteringWarehouseSelectActivity.class.getName().equals(next.intent.getComponent().getClassName());
         });
         ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
         EnteringWarehouseSelectActivity picker = Robolectric.buildActivity(EnteringWarehouseSelectActivity.class, toPicker.intent).setup().get();
         waitFor(() -> find(picker, "LED Bulb 9W") != null);
-        rowOf(picker, "LED Bulb 9W").performClick();
-        rowOf(picker, "Cement 50kg").performClick();
-        picker.findViewById(R.id.btn_click).performClick();
+        tap(rowOf(picker, "LED Bulb 9W"));
+        tap(rowOf(picker, "Cement 50kg"));
+        tap(picker, R.id.btn_click);
         shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         // quantity 2 at 10.00 and 1 at 30.00: leaving the price field asks the server for the row's amounts
         waitFor(() -> find(list, "Cement 50kg") != null);
         price(list, "LED Bulb 9W", "2", "10", "20.0");
         price(list, "Cement 50kg", "1", "30", "30.0");
-        list.findViewById(R.id.btn_click).performClick();
+        tap(list, R.id.btn_click);
         assertTrue(list.isFinishing());
         shadowOf(entry).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         String goods = ((TextView) entry.findViewById(R.id.btn_inventory_select)).getText().toString();
         assertTrue(goods, goods.endsWith("50"));
 
-        entry.findViewById(R.id.btn_click).performClick();
+        tap(entry, R.id.btn_click);
         try {
             waitFor(entry::isFinishing);
         } catch (AssertionError e) {
             throw new AssertionError("entry stayed open: " + ShadowToast.getTextOfLatestToast());
         }
 
-        entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        tap(entry, com.taldarex.base.R.id.btn_right);
         EnteringWarehouseBillListActivity bills = Robolectric.buildActivity(EnteringWarehouseBillListActivity.class,
                 shadowOf(entry).getNextStartedActivity()).setup().get();
         waitFor(() -> find(bills, "Purchase") != null);
-        rowOf(bills, "Purchase").performClick();
+        tap(rowOf(bills, "Purchase"));
         Intent toDetail = shadowOf(bills).getNextStartedActivity();
         EnteringWarehouseBillDetailActivity detail = Robolectric.buildActivity(EnteringWarehouseBillDetailActivity.class, toDetail).setup().get();
         waitFor(() -> find(detail, "Test Property Co.") != null);

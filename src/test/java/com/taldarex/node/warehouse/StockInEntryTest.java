@@ -1,7 +1,9 @@
 package com.taldarex.node.warehouse;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,14 +29,14 @@ public class StockInEntryTest {
     @Test
     public void billWithoutGoodsIsRefusedWithItsMessage() throws Exception {
         signIn();
-        WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_enteringWarehouse).performClick();
+        WarehouseHomeActivity home = menu("app_0101");
+        tap(home, R.id.btn_enteringWarehouse);
         Intent next = shadowOf(home).getNextStartedActivity();
         EnteringWarehouseManagementActivity entry = Robolectric.buildActivity(EnteringWarehouseManagementActivity.class, next).setup().get();
         EditText code = entry.findViewById(R.id.code_tv);
         waitFor(() -> find(entry, "Test Property Co.") != null && code.getTag() != null);
 
-        entry.findViewById(R.id.btn_click).performClick();
+        tap(entry, R.id.btn_click);
         assertEquals(entry.getString(R.string.module_node_aalq), ShadowToast.getTextOfLatestToast());
         assertFalse(entry.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.taldarex.node.warehouse;
 
 import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.pick;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.server;
@@ -43,8 +44,8 @@ public class StockOutBillTest {
     @Test
     public void billWithItsGoodsIsSavedAndShowsInListAndDetail() throws Exception {
         signIn();
-        WarehouseHomeActivity home = Robolectric.buildActivity(WarehouseHomeActivity.class).setup().get();
-        home.findViewById(R.id.btn_outOfWarehouse).performClick();
+        WarehouseHomeActivity home = menu("app_0101");
+        tap(home, R.id.btn_outOfWarehouse);
         OutOfWarehouseManagementActivity entry = Robolectric.buildActivity(OutOfWarehouseManagementActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         TextView warehouse = entry.findViewById(R.id.btn_storehouse_tv);
@@ -53,27 +54,27 @@ public class StockOutBillTest {
         assertEquals("Requisition", ((TextView) entry.findViewById(R.id.btn_outOfWarehouse_type_tv)).getText().toString());
 
         // handler and receiving department: the pickers of the organisation
-        entry.findViewById(R.id.btn_person_tv).performClick();
+        tap(entry, R.id.btn_person_tv);
         pick(entry, CompanyUsersActivity.class, "Zhang Wei");
-        entry.findViewById(R.id.btn_department_tv).performClick();
+        tap(entry, R.id.btn_department_tv);
         pick(entry, DepartmentListActivity.class, "Maintenance Dept");
         assertEquals("Zhang Wei", ((TextView) entry.findViewById(R.id.btn_person_tv)).getText().toString());
         assertEquals("Maintenance Dept", ((TextView) entry.findViewById(R.id.btn_department_tv)).getText().toString());
 
         // goods: the list screen, then the warehouse's stock
-        entry.findViewById(R.id.btn_inventory_select).performClick();
+        tap(entry, R.id.btn_inventory_select);
         Intent toList = shadowOf(entry).getNextStartedActivityForResult().intent;
         OutOfWarehouseListActivity list = Robolectric.buildActivity(OutOfWarehouseListActivity.class, toList).setup().get();
         waitFor(() -> {
-            list.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+            tap(list, com.taldarex.base.R.id.btn_right);
             ShadowActivity.IntentForResult next = shadowOf(list).peekNextStartedActivityForResult();
             return next != null && OutOfWarehouseSelectActivity.class.getName().equals(next.intent.getComponent().getClassName());
         });
         ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
         OutOfWarehouseSelectActivity picker = Robolectric.buildActivity(OutOfWarehouseSelectActivity.class, toPicker.intent).setup().get();
         waitFor(() -> find(picker, "LED Bulb 9W") != null);
-        rowOf(picker, "LED Bulb 9W").performClick();
-        picker.findViewById(R.id.btn_click).performClick();
+        tap(rowOf(picker, "LED Bulb 9W"));
+        tap(picker, R.id.btn_click);
         shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
 
         // quantity 2: leaving the field asks the server for the row's cost at the stock's prices
@@ -84,11 +85,11 @@ public class StockOutBillTest {
         quantity.setText("2");
         row.findViewById(R.id.memo_tv).requestFocus();
         waitFor(() -> "22.6".equals(((TextView) rowOf(list, "LED Bulb 9W").findViewById(R.id.taxAmount_tv)).getText().toString()));
-        list.findViewById(R.id.btn_click).performClick();
+        tap(list, R.id.btn_click);
         assertTrue(list.isFinishing());
         shadowOf(entry).receiveResult(toList, Activity.RESULT_OK, shadowOf(list).getResultIntent());
 
-        entry.findViewById(R.id.btn_click).performClick();
+        tap(entry, R.id.btn_click);
         try {
             waitFor(entry::isFinishing);
         } catch (AssertionError e) {
@@ -97,11 +98,11 @@ public class StockOutBillTest {
         String held = server("inventory/stock/out/bill/page", "{\"pageNum\":\"1\",\"pageSize\":\"10\",\"receiptorId\":\"30002\"}");
         assertTrue(held, held.contains("\"receiveDeptName\":\"Maintenance Dept\"") && held.contains("\"inventoryDocId\":\"65002\""));
 
-        entry.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        tap(entry, com.taldarex.base.R.id.btn_right);
         OutOfWarehouseBillListActivity bills = Robolectric.buildActivity(OutOfWarehouseBillListActivity.class,
                 shadowOf(entry).getNextStartedActivity()).setup().get();
         waitFor(() -> find(bills, "Requisition") != null);
-        rowOf(bills, "Requisition").performClick();
+        tap(rowOf(bills, "Requisition"));
         OutOfWarehouseBillDetailActivity detail = Robolectric.buildActivity(OutOfWarehouseBillDetailActivity.class,
                 shadowOf(bills).getNextStartedActivity()).setup().get();
         waitFor(() -> find(detail, "Maintenance Dept") != null);

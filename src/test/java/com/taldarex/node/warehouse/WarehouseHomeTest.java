@@ -39,7 +39,7 @@ public class WarehouseHomeTest {
         assertEquals(WarehouseHomeActivity.class.getName(), home.getComponent().getClassName());
 
         WarehouseHomeActivity activity = Robolectric.buildActivity(WarehouseHomeActivity.class, home).setup().get();
-        activity.findViewById(R.id.btn_stock).performClick();
+        tap(activity, R.id.btn_stock);
         Intent stock = shadowOf(activity).getNextStartedActivity();
         assertEquals(GoodsInStockManagementActivity.class.getName(), stock.getComponent().getClassName());
 
@@ -51,12 +51,12 @@ public class WarehouseHomeTest {
         // the goods in stock of the spare parts store (the cement is in the main warehouse only), then one of them
         tap(query, R.id.btn_storehouse_select);
         pick(query, WarehouseActivity.class, "Spare Parts Store");
-        query.findViewById(R.id.btn_confirm).performClick();
+        tap(query, R.id.btn_confirm);
         GoodsInStockListActivity list = Robolectric.buildActivity(GoodsInStockListActivity.class,
                 shadowOf(query).getNextStartedActivity()).setup().get();
         waitFor(() -> find(list, "LED Bulb 9W/MAT-002") != null);
         assertNull(find(list, "Cement 50kg"));
-        rowOf(list, "LED Bulb 9W/MAT-002").performClick();
+        tap(rowOf(list, "LED Bulb 9W/MAT-002"));
         GoodsInStockDetailActivity detail = Robolectric.buildActivity(GoodsInStockDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("MAT-002", ((TextView) detail.findViewById(R.id.inventoryDocCode_tv)).getText().toString());

@@ -1,5 +1,7 @@
 package com.taldarex.wuye.V2.attendance;
 
+import static com.taldarex.node.NodeTestSupport.rowOf;
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.find;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.laidOut;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
@@ -29,7 +31,6 @@ import com.taldarex.wuye.V2.attendance.activity.ApplyGoOutActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyOvertimeActivity;
 import com.taldarex.wuye.V2.attendance.activity.ApplyRecordActivity;
 import com.taldarex.wuye.V2.attendance.activity.LeaveSubmitActivity;
-import com.taldarex.wuye.V2.main.CoreTestSupport;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -37,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -67,7 +67,7 @@ public class ApplyTest {
     @Test
     public void leaveListsTheServersLeaveTypes() throws Exception {
         ApplyHomeActivity home = openHome();
-        home.findViewById(R.id.btn_leave).performClick();
+        tap(home, R.id.btn_leave);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(LeaveTypeActivity.class.getName(), next.getComponent().getClassName());
         Activity types = AttendanceTestSupport.start(LeaveTypeActivity.class, next);
@@ -77,17 +77,17 @@ public class ApplyTest {
     @Test
     public void approverApprovesPendingLeave() throws Exception {
         ApplyHomeActivity home = openHome();
-        home.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
+        tap(home.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(MyApprovalListActivity.class.getName(), next.getComponent().getClassName());
         Activity list = AttendanceTestSupport.start(MyApprovalListActivity.class, next);
         waitFor(() -> find(laidOut(list), "Li Ming") != null);
-        CoreTestSupport.clickRow(find(laidOut(list), "Li Ming"));
+        tap(rowOf(list, "Li Ming"));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ApprovalActivity.class.getName(), open.getComponent().getClassName());
 
         Activity approval = AttendanceTestSupport.start(ApprovalActivity.class, open);
-        approval.findViewById(R.id.btn_agree).performClick();
+        tap(approval, R.id.btn_agree);
         waitFor(approval::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(approval).getResultCode());
         // the server now lists it among the approved ones as passed
@@ -111,19 +111,19 @@ public class ApplyTest {
     @Test
     public void missedPunchIsPatched() throws Exception {
         ApplyHomeActivity home = openHome();
-        home.findViewById(R.id.btn_patch_card).performClick();
+        tap(home, R.id.btn_patch_card);
         Activity records = AttendanceTestSupport.start(PunchDataListActivity.class, shadowOf(home).getNextStartedActivity());
         waitFor(() -> find(laidOut(records), "2020-01-07 18:00") != null);
         androidx.recyclerview.widget.RecyclerView rows = laidOut(records).findViewById(R.id.mRecyclerView);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(records).getNextStartedActivity();
         assertEquals(PatchCardActivity.class.getName(), open.getComponent().getClassName());
 
         Activity patch = AttendanceTestSupport.start(PatchCardActivity.class, open);
-        patch.findViewById(R.id.btn_confirm).performClick();
+        tap(patch, R.id.btn_confirm);
         assertEquals(patch.getString(R.string.app_adba), ShadowToast.getTextOfLatestToast());
         ((android.widget.TextView) patch.findViewById(R.id.reason_tv)).setText("Forgot to punch out");
-        patch.findViewById(R.id.btn_confirm).performClick();
+        tap(patch, R.id.btn_confirm);
         waitFor(patch::isFinishing);
         assertTrue(myApplications().stream().anyMatch(r -> "Patch card".equals(r.getBusinessType()) && "待审批".equals(r.getState())));
     }
@@ -131,21 +131,21 @@ public class ApplyTest {
     @Test
     public void myDraftLeaveIsSubmittedForApproval() throws Exception {
         ApplyHomeActivity home = openHome();
-        home.findViewById(R.id.btn_leave).performClick();
+        tap(home, R.id.btn_leave);
         Activity types = AttendanceTestSupport.start(LeaveTypeActivity.class, shadowOf(home).getNextStartedActivity());
-        types.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
+        tap(types.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right));
         Intent next = shadowOf(types).getNextStartedActivity();
         assertEquals(LeaveRecordActivity.class.getName(), next.getComponent().getClassName());
         Activity records = AttendanceTestSupport.start(LeaveRecordActivity.class, next);
         waitFor(() -> find(laidOut(records), "待提交") != null);
         androidx.recyclerview.widget.RecyclerView rows = laidOut(records).findViewById(R.id.mRecyclerView);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(rows.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(records).getNextStartedActivity();
         assertEquals(ApplyDetailActivity.class.getName(), open.getComponent().getClassName());
 
         Activity detail = AttendanceTestSupport.start(ApplyDetailActivity.class, open);
         assertTrue(find(laidOut(detail), "Moving house") != null);
-        detail.findViewById(R.id.btn_submit).performClick();
+        tap(detail, R.id.btn_submit);
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         assertTrue(myApplications().stream().anyMatch(r -> "60004".equals(r.getRecordId()) && "待审批".equals(r.getState())));
@@ -153,17 +153,22 @@ public class ApplyTest {
 
     @Test
     public void delayNeedsReasonThenIsSent() throws Exception {
-        // the intent PunchDataListActivity builds for a late punch
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyDelayActivity.class)
-                .putExtra("punchRecordId", "80001").putExtra("time", "2020-01-06 09:12");
-        Activity delay = AttendanceTestSupport.start(ApplyDelayActivity.class, intent);
-        delay.findViewById(R.id.btn_confirm).performClick();
+        // the month's late punches, one tapped
+        ApplyHomeActivity home = openHome();
+        tap(home, R.id.btn_apply_deplay);
+        Activity records = AttendanceTestSupport.start(PunchDataListActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(records), "2020-01-06 09:12") != null);
+        tap(rowOf(records, "2020-01-06 09:12"));
+        Intent open = shadowOf(records).getNextStartedActivity();
+        assertEquals(ApplyDelayActivity.class.getName(), open.getComponent().getClassName());
+        Activity delay = AttendanceTestSupport.start(ApplyDelayActivity.class, open);
+        tap(delay, R.id.btn_confirm);
         assertEquals(delay.getString(R.string.app_adba), ShadowToast.getTextOfLatestToast());
         assertFalse(delay.isFinishing());
 
         long before = pending("Delay");
         ((EditText) delay.findViewById(R.id.reason_tv)).setText("Stayed for a burst pipe");
-        delay.findViewById(R.id.btn_confirm).performClick();
+        tap(delay, R.id.btn_confirm);
         waitFor(delay::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(delay).getResultCode());
         assertEquals(before + 1, pending("Delay"));
@@ -187,10 +192,10 @@ public class ApplyTest {
     }
 
     private LeaveSubmitActivity openLeaveForm(ApplyHomeActivity home) throws Exception {
-        home.findViewById(R.id.btn_leave).performClick();
+        tap(home, R.id.btn_leave);
         Activity types = AttendanceTestSupport.start(LeaveTypeActivity.class, shadowOf(home).getNextStartedActivity());
         waitFor(() -> find(laidOut(types), "Annual leave") != null);
-        CoreTestSupport.clickRow(find(laidOut(types), "Annual leave"));
+        tap(rowOf(types, "Annual leave"));
         Intent next = shadowOf(types).getNextStartedActivity();
         assertEquals(LeaveSubmitActivity.class.getName(), next.getComponent().getClassName());
         return AttendanceTestSupport.start(LeaveSubmitActivity.class, next);
@@ -200,15 +205,15 @@ public class ApplyTest {
     public void leaveIsAppliedForAPickedDay() throws Exception {
         LeaveSubmitActivity form = openLeaveForm(openHome());
         long before = pending("Leave");
-        form.findViewById(R.id.start_time_tv).performClick();
+        tap(form, R.id.start_time_tv);
         AttendanceTestSupport.confirmPicker(form, null);
-        form.findViewById(R.id.end_time_tv).performClick();
+        tap(form, R.id.end_time_tv);
         AttendanceTestSupport.confirmPicker(form, null);
         waitFor(() -> "1".equals(text(form, R.id.duration_tv)));
-        form.findViewById(R.id.apply_time_tv).performClick();
+        tap(form, R.id.apply_time_tv);
         AttendanceTestSupport.confirmPicker(form, null);
         ((EditText) form.findViewById(R.id.leave_reason_tv)).setText("Family wedding");
-        form.findViewById(R.id.btn_confirm).performClick();
+        tap(form, R.id.btn_confirm);
         waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals(before + 1, pending("Leave"));
@@ -217,25 +222,25 @@ public class ApplyTest {
     @Test
     public void overtimeIsAppliedForPickedHours() throws Exception {
         ApplyHomeActivity home = openHome();
-        home.findViewById(R.id.btn_over_time).performClick();
+        tap(home, R.id.btn_over_time);
         Activity form = AttendanceTestSupport.start(ApplyOvertimeActivity.class, shadowOf(home).getNextStartedActivity());
         long before = pending("加班");
-        form.findViewById(R.id.btn_start_time).performClick();
+        tap(form, R.id.btn_start_time);
         AttendanceTestSupport.confirmPicker(form, onTheHour(9));
-        form.findViewById(R.id.btn_end_time).performClick();
+        tap(form, R.id.btn_end_time);
         AttendanceTestSupport.confirmPicker(form, onTheHour(12));
         waitFor(() -> "3".equals(text(form, R.id.time_duration_tv)));
-        form.findViewById(R.id.btn_select_type).performClick();
+        tap(form, R.id.btn_select_type);
         AttendanceTestSupport.confirmPicker(form, null);
         ((EditText) form.findViewById(R.id.input_reason_tv)).setText("Boiler repair");
-        form.findViewById(R.id.btn_submit).performClick();
+        tap(form, R.id.btn_submit);
         waitFor(form::isFinishing);
         assertEquals(form.getString(R.string.app_aczf), ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, pending("加班"));
         // the form's records list holds it
-        home.findViewById(R.id.btn_over_time).performClick();
+        tap(home, R.id.btn_over_time);
         Activity again = AttendanceTestSupport.start(ApplyOvertimeActivity.class, shadowOf(home).getNextStartedActivity());
-        again.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
+        tap(again.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right));
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(ApplyRecordActivity.class.getName(), next.getComponent().getClassName());
         Activity records = AttendanceTestSupport.start(ApplyRecordActivity.class, next);
@@ -245,14 +250,14 @@ public class ApplyTest {
     @Test
     public void goingOutIsAppliedFor() throws Exception {
         ApplyHomeActivity home = openHome();
-        home.findViewById(R.id.btn_go_out_apply).performClick();
+        tap(home, R.id.btn_go_out_apply);
         Activity form = AttendanceTestSupport.start(ApplyGoOutActivity.class, shadowOf(home).getNextStartedActivity());
-        form.findViewById(R.id.start_time_tv).performClick();
+        tap(form, R.id.start_time_tv);
         AttendanceTestSupport.confirmPicker(form, onTheHour(9));
-        form.findViewById(R.id.end_time_tv).performClick();
+        tap(form, R.id.end_time_tv);
         AttendanceTestSupport.confirmPicker(form, onTheHour(17));
         ((EditText) form.findViewById(R.id.reason_content_tv)).setText("Visit the supplier");
-        form.findViewById(R.id.submit_btn).performClick();
+        tap(form, R.id.submit_btn);
         waitFor(form::isFinishing);
         assertEquals(form.getString(R.string.app_aczc), ShadowToast.getTextOfLatestToast());
         assertEquals(text(form, R.id.start_time_tv), NewNetApi.createService(SaasService.class, 1)
@@ -264,33 +269,33 @@ public class ApplyTest {
         ApplyHomeActivity home = openHome();
         // a leave running a year is more than the type's balance
         LeaveSubmitActivity leave = openLeaveForm(home);
-        leave.findViewById(R.id.start_time_tv).performClick();
+        tap(leave, R.id.start_time_tv);
         AttendanceTestSupport.confirmPicker(leave, null);
-        leave.findViewById(R.id.end_time_tv).performClick();
+        tap(leave, R.id.end_time_tv);
         AttendanceTestSupport.confirmPicker(leave, w -> w.get(0).setCurrentItem(w.get(0).getCurrentItem() + 1));
         waitFor(() -> !text(leave, R.id.duration_tv).isEmpty());
-        leave.findViewById(R.id.btn_confirm).performClick();
+        tap(leave, R.id.btn_confirm);
         assertEquals(leave.getString(R.string.app_adam), ShadowToast.getTextOfLatestToast());
         assertFalse(leave.isFinishing());
 
         // overtime ending when it starts
-        home.findViewById(R.id.btn_over_time).performClick();
+        tap(home, R.id.btn_over_time);
         Activity overtime = AttendanceTestSupport.start(ApplyOvertimeActivity.class, shadowOf(home).getNextStartedActivity());
-        overtime.findViewById(R.id.btn_start_time).performClick();
+        tap(overtime, R.id.btn_start_time);
         AttendanceTestSupport.confirmPicker(overtime, onTheHour(9));
-        overtime.findViewById(R.id.btn_end_time).performClick();
+        tap(overtime, R.id.btn_end_time);
         AttendanceTestSupport.confirmPicker(overtime, onTheHour(9));
-        overtime.findViewById(R.id.btn_submit).performClick();
+        tap(overtime, R.id.btn_submit);
         assertEquals(overtime.getString(R.string.app_aczl), ShadowToast.getTextOfLatestToast());
 
         // going out ending before it starts
-        home.findViewById(R.id.btn_go_out_apply).performClick();
+        tap(home, R.id.btn_go_out_apply);
         Activity out = AttendanceTestSupport.start(ApplyGoOutActivity.class, shadowOf(home).getNextStartedActivity());
-        out.findViewById(R.id.start_time_tv).performClick();
+        tap(out, R.id.start_time_tv);
         AttendanceTestSupport.confirmPicker(out, onTheHour(17));
-        out.findViewById(R.id.end_time_tv).performClick();
+        tap(out, R.id.end_time_tv);
         AttendanceTestSupport.confirmPicker(out, onTheHour(9));
-        out.findViewById(R.id.submit_btn).performClick();
+        tap(out, R.id.submit_btn);
         assertEquals(out.getString(R.string.app_aczd), ShadowToast.getTextOfLatestToast());
         assertFalse(out.isFinishing());
     }
@@ -298,16 +303,16 @@ public class ApplyTest {
     @Test
     public void approverRejectsPendingOvertime() throws Exception {
         ApplyHomeActivity home = openHome();
-        home.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
+        tap(home.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right));
         Activity list = AttendanceTestSupport.start(MyApprovalListActivity.class, shadowOf(home).getNextStartedActivity());
         waitFor(() -> find(laidOut(list), "Wang Fang") != null);
-        CoreTestSupport.clickRow(find(laidOut(list), "Wang Fang"));
+        tap(rowOf(list, "Wang Fang"));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ApprovalActivity.class.getName(), open.getComponent().getClassName());
 
         Activity approval = AttendanceTestSupport.start(ApprovalActivity.class, open);
         ((EditText) approval.findViewById(R.id.approve_reason_tv)).setText("No duty that weekend");
-        approval.findViewById(R.id.btn_refuse).performClick();
+        tap(approval, R.id.btn_refuse);
         waitFor(approval::isFinishing);
         java.util.Map<String, String> approved = new java.util.HashMap<>();
         approved.put("approve", "true");

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.attendance;
 
+import static com.taldarex.node.NodeTestSupport.tap;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,12 +106,16 @@ public final class AttendanceTestSupport {
     /** Confirms the picker shown over the screen (the last view on its decor), after adjust has set its wheels (year, month, day, hour, minute, second). */
     public static void confirmPicker(android.app.Activity activity, java.util.function.Consumer<java.util.List<com.contrarywind.view.WheelView>> adjust) {
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        View picker = decor.getChildAt(decor.getChildCount() - 1);
+        confirmPicker(decor.getChildAt(decor.getChildCount() - 1), adjust);
+    }
+
+    /** Confirms the picker whose view is picker (a picker shown as a dialog: the dialog's decor). */
+    public static void confirmPicker(View picker, java.util.function.Consumer<java.util.List<com.contrarywind.view.WheelView>> adjust) {
         java.util.List<com.contrarywind.view.WheelView> wheels = new java.util.ArrayList<>();
         java.util.List<TextView> ok = new java.util.ArrayList<>();
-        collect(picker, wheels, ok, activity.getString(android.R.string.ok));
+        collect(picker, wheels, ok, picker.getContext().getString(android.R.string.ok));
         if (adjust != null) adjust.accept(wheels);
-        ok.get(0).performClick();
+        tap(ok.get(0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.attendance;
 
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +47,7 @@ public class ClockInDetailTest {
         Button punch = detail.findViewById(R.id.taldarex_sign_button);
         // the stand-in fix lies outside the seeded fence, and outside work is allowed
         waitFor(() -> punch.isEnabled() && "外勤打卡".contentEquals(punch.getText()));
-        punch.performClick();
+        tap(punch);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(ClockInActionActivity.class.getName(), next.getComponent().getClassName());
 
@@ -54,7 +55,7 @@ public class ClockInDetailTest {
         Button send = action.findViewById(R.id.btn_clock_in);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the next fix
         waitFor(() -> send.isEnabled() && "外勤打卡".contentEquals(send.getText()));
-        send.performClick();
+        tap(send);
         waitFor(action::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(action).getResultCode());
         assertEquals("外勤打卡 " + action.getString(R.string.app_abhe), ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.attendance;
 
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.find;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
  * location stand-in's fix decides whether the punch is allowed, and an allowed punch is sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp")
 public class ClockInTest {
     @Before
     public void signIn() throws Exception {
@@ -57,6 +56,8 @@ public class ClockInTest {
     private View currentRowButton(NewClockInActivity home, int id) {
         RecyclerView list = AttendanceTestSupport.laidOut(home).findViewById(R.id.mRecyclerView);
         int index = ((com.taldarex.wuye.V2.attendance.adapter.NewClockInAdapter) list.getAdapter()).getAdapterData().getClockInIndex();
+        list.scrollToPosition(index);
+        AttendanceTestSupport.laidOut(home);
         return list.findViewHolderForAdapterPosition(index).itemView.findViewById(id);
     }
 
@@ -65,12 +66,12 @@ public class ClockInTest {
         NewClockInActivity home = openHome();
         waitFor(() -> ClockInAdapterData.getCurrentStatus() == StartWorkClockInStatus.INSTANCE
                 && ((RecyclerView) home.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() > 0);
-        currentRowButton(home, R.id.clock_in_button).performClick();
+        tap(currentRowButton(home, R.id.clock_in_button));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(NewClockInActionActivity.class.getName(), next.getComponent().getClassName());
 
         NewClockInActionActivity action = AttendanceTestSupport.start(NewClockInActionActivity.class, next);
-        action.findViewById(R.id.btn_clock_in).performClick();
+        tap(action, R.id.btn_clock_in);
         waitFor(action::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(action).getResultCode());
     }
@@ -82,7 +83,7 @@ public class ClockInTest {
         String prompt = home.getString(R.string.notInTheNormalPunchInRange);
         waitFor(() -> ClockInAdapterData.getCurrentStatus() == UnableClockInStatus.INSTANCE
                 && prompt.equals(UnableClockInStatus.INSTANCE.getPrompt()));
-        currentRowButton(home, R.id.clock_in_button).performClick();
+        tap(currentRowButton(home, R.id.clock_in_button));
         assertEquals(prompt, ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
@@ -90,10 +91,10 @@ public class ClockInTest {
     @Test
     public void monthStatisticsShowTheServersCounts() throws Exception {
         NewClockInActivity home = openHome();
-        home.findViewById(R.id.btn_statistics).performClick();
+        tap(home, R.id.btn_statistics);
         Intent next = shadowOf(home).getNextStartedActivity();
         Activity statistics = AttendanceTestSupport.start(AttendanceStatisticsActivity.class, next);
-        statistics.findViewById(R.id.tv_month).performClick();
+        tap(statistics, R.id.tv_month);
         waitFor(() -> find(AttendanceTestSupport.laidOut(statistics), "迟到") != null);
     }
 

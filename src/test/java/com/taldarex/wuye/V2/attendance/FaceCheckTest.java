@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.attendance;
 
+import static com.taldarex.node.NodeTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +58,7 @@ public class FaceCheckTest {
                 .putExtra("clockInDetailBean", detail).putExtra("isNormalClockIn", true)
                 .putExtra("currentPunchTime", onDuty);
         NewClockInActionActivity action = AttendanceTestSupport.start(NewClockInActionActivity.class, intent);
-        action.findViewById(R.id.btn_clock_in).performClick();
+        tap(action, R.id.btn_clock_in);
         assertEquals(action.getString(R.string.app_adce), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(action).getNextStartedActivity());
     }

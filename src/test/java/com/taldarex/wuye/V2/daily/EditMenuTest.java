@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.daily;
 
+import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.laidOut;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -51,11 +52,11 @@ public class EditMenuTest {
         while (!"app_0078".equals(menus.get(clockIn).getPath())) clockIn++;
         all.scrollToPosition(clockIn);
         laidOut(edit);
-        all.findViewHolderForAdapterPosition(clockIn).itemView.performClick();
+        tap(all.findViewHolderForAdapterPosition(clockIn).itemView);
         RecyclerView used = laidOut(edit).findViewById(R.id.editList);
         assertEquals(1, used.getAdapter().getItemCount());
 
-        edit.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right).performClick();
+        tap(edit.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right));
         waitFor(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         List<ModulesBean> saved = NewNetApi.createService(HomeService.class, 1).getCommonlyUsedModules("").blockingFirst().getData();

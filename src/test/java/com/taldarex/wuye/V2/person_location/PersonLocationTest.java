@@ -1,8 +1,11 @@
 package com.taldarex.wuye.V2.person_location;
 
+import static com.taldarex.node.NodeTestSupport.find;
+import static com.taldarex.node.NodeTestSupport.rowOf;
+import static com.taldarex.node.NodeTestSupport.tap;
+import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,7 +17,6 @@ import com.czt.saas.stubserver.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.taldarex.base.util.IntentDataHelper;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.attendance.AttendanceTestSupport;
@@ -23,8 +25,10 @@ import com.taldarex.wuye.V2.person_location.activity.ShowLineActivity;
 import com.taldarex.wuye.V2.person_location.service.AlarmLocationService;
 import com.taldarex.wuye.V2.person_location.stepcounter.TodayStepService;
 import com.taldarex.wuye.V2.works.work_order.activity.OrganizationTreeAndPersonActivity;
-import com.taldarex.wuye.V2.works.work_order.bean.OrgUserBean;
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,11 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.List;
 
 /**
  * Person location (menu app_0077): a picked person's last position centres the map and their day's track
@@ -62,23 +66,25 @@ public class PersonLocationTest {
     public void pickedPersonIsShownAndTheirTrackDrawn() throws Exception {
         PersonLocationActivity screen = AttendanceTestSupport.start(PersonLocationActivity.class, AttendanceTestSupport.menu("app_0077"));
 
-        screen.findViewById(R.id.search_btn).performClick();
+        tap(screen, R.id.search_btn);
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertEquals(OrganizationTreeAndPersonActivity.class.getName(), pick.getComponent().getClassName());
-        OrgUserBean person = new OrgUserBean();
-        person.setId("30001");
-        person.setRealName("Test User");
-        person.setPhone("13800000000");
-        // the picker hands the chosen persons back as the person list screen does
-        Intent picked = new Intent().putExtra("personKey", IntentDataHelper.INSTANCE.putData(new ArrayList<>(Collections.singletonList(person)), "人员"));
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, picked);
+        // the person picked in the organisation tree
+        Activity picker = AttendanceTestSupport.start(OrganizationTreeAndPersonActivity.class, pick);
+        waitFor(() -> find(picker, "Test Property Co.") != null);
+        tap(rowOf(picker, "Test Property Co.").findViewById(R.id.lower_level_View));
+        waitFor(() -> find(picker, "Test User") != null);
+        tap(rowOf(picker, "Test User"));
+        tap(picker, R.id.btn_confirm);
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         MapView map = screen.findViewById(R.id.mMapView);
         waitFor(() -> map.getMap().getMapStatus().target != null);
         assertEquals(31.23633, map.getMap().getMapStatus().target.latitude, 1e-6);
 
-        // a tap on the person's marker opens the track with the person
-        Intent track = new Intent(screen, ShowLineActivity.class).putExtra("currentPerson", person);
-        Activity line = AttendanceTestSupport.start(ShowLineActivity.class, track);
+        // a tap on the person's marker opens the track with the person (the stand-in map draws nothing to tap: the map's marker listener gets it)
+        List<Overlay> markers = ReflectionHelpers.getField(map.getMap(), "overlays");
+        ReflectionHelpers.<BaiduMap.OnMarkerClickListener>getField(map.getMap(), "markerClickListener").onMarkerClick((Marker) markers.get(0));
+        Activity line = AttendanceTestSupport.start(ShowLineActivity.class, shadowOf(screen).getNextStartedActivity());
         TextView start = line.findViewById(R.id.start_time_tv);
         waitFor(() -> start.getText().toString().endsWith("09:00:00"));
         assertNotEquals("0m", ((TextView) line.findViewById(R.id.mileage_num_tv)).getText().toString());
