@@ -10,7 +10,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.attendance.AttendanceTestSupport;
@@ -23,6 +22,7 @@ import com.taldarex.wuye.sas.quality.activity.QualityStandardDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -38,9 +38,9 @@ public class AccessoryShowTest {
         waitFor(() -> find(standards, "Lobby floor is clean") != null);
         tap(rowOf(standards, "Lobby floor is clean"));
         QualityStandardDetailActivity standard = start(QualityStandardDetailActivity.class, shadowOf(standards).getNextStartedActivity());
-        View documents = standard.findViewById(com.taldarex.base.R.id.btn_right);
-        waitFor(documents::isShown);
-        tap(documents);
+        // its documents button (in the title from the start), once the standard's files have arrived
+        waitFor(() -> ReflectionHelpers.getField(standard, "filesList") != null);
+        tap(standard, com.taldarex.base.R.id.btn_right);
         DocumentViewActivity viewer = start(DocumentViewActivity.class, shadowOf(standard).getNextStartedActivity());
         assertNull(find(viewer, "Cleaning standard.pdf"));
         // the viewer hands the files over after its fixed wait
