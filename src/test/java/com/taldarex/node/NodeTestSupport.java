@@ -180,7 +180,7 @@ public final class NodeTestSupport {
     /** Scrolls each shown vertical list under v row by row until a row shows text. */
     private static TextView scrolledTo(View root, View v, String text) {
         if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null
-                && ((RecyclerView) v).getLayoutManager().canScrollVertically()) {
+                && ((RecyclerView) v).getLayoutManager() != null && ((RecyclerView) v).getLayoutManager().canScrollVertically()) {
             RecyclerView list = (RecyclerView) v;
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
