@@ -16,10 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.LocationService.LocationClientManager;
 import com.taldarex.wuye.LocationService.adpater.AMapLocClient;
-import com.taldarex.wuye.Utils.MenusUtil;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
-import com.taldarex.wuye.V2.main.activity.NewMainActivity;
-import com.taldarex.login.bean.MenusBean;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.houseInspection.adapter.HouseBuildAdapter;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionHomeActivity;
@@ -34,14 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Menu app_0031 as MenusUtil starts it: the user's first project and its buildings come from the server; a building shows its houses with their inspection status. */
-// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
-@Config(qualifiers = "h1600dp")
+/** Menu app_0031 (the workbench's House inspection): the user's first project and its buildings come from the server; a building shows its houses with their inspection status. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseInspectionHomeTest {
     @Before
@@ -56,8 +50,7 @@ public class HouseInspectionHomeTest {
 
     @Test
     public void menuOpensTheProjectsBuildings() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionHomeActivity.class);
-        HouseInspectionHomeActivity home = Robolectric.buildActivity(HouseInspectionHomeActivity.class, intent).setup().get();
+        HouseInspectionHomeActivity home = CoreTestSupport.opened("House inspection", true);
         RecyclerView buildings = home.findViewById(R.id.mRecyclerView);
         HouseBuildAdapter adapter = (HouseBuildAdapter) buildings.getAdapter();
         waitFor(() -> !adapter.getData().isEmpty());
@@ -72,23 +65,16 @@ public class HouseInspectionHomeTest {
         CoreTestSupport.signIn();
         // location as a fresh process holds it: no screen has located yet
         ReflectionHelpers.setField(LocationClientManager.getInstance(), "locationInterface", new AMapLocClient());
-        NewMainActivity main = CoreTestSupport.startFromLauncher();
-        MenusBean menu = new MenusBean();
-        menu.setPath("app_0031");
-        MenusUtil.switchPage(main, menu);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(HouseInspectionHomeActivity.class.getName(), intent.getComponent().getClassName());
-        HouseInspectionHomeActivity home = Robolectric.buildActivity(HouseInspectionHomeActivity.class, intent).setup().get();
+        HouseInspectionHomeActivity home = CoreTestSupport.opened("House inspection", true);
         waitFor(() -> InspectionTestSupport.row(home, "Building 1") != null);
         assertNotNull(find(home, "Sunrise Garden"));
     }
 
     @Test
     public void buildingOpensItsHousesAndAHouseOpensItsBill() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionHomeActivity.class);
-        HouseInspectionHomeActivity home = Robolectric.buildActivity(HouseInspectionHomeActivity.class, intent).setup().get();
+        HouseInspectionHomeActivity home = CoreTestSupport.opened("House inspection", true);
         waitFor(() -> InspectionTestSupport.row(home, "Building 1") != null);
-        InspectionTestSupport.row(home, "Building 1").performClick();
+        InspectionTestSupport.tap(InspectionTestSupport.row(home, "Building 1"));
         Intent houses = shadowOf(home).getNextStartedActivity();
         assertEquals(HouseUnitListSelectActivity.class.getName(), houses.getComponent().getClassName());
 
@@ -96,7 +82,7 @@ public class HouseInspectionHomeTest {
         waitFor(() -> find(list, "1-102") != null);
         View house = find(list, "1-102");
         while (!house.hasOnClickListeners()) house = (View) house.getParent();
-        house.performClick();
+        InspectionTestSupport.tap(house);
         Intent manage = shadowOf(list).getNextStartedActivity();
         assertEquals(HouseInspectionManageActivity.class.getName(), manage.getComponent().getClassName());
         assertEquals("待整改", ((HousePatternTreeBean) manage.getSerializableExtra("HousePatternTreeBean")).getStatus());

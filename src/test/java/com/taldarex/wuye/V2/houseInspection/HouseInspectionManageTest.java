@@ -2,7 +2,7 @@ package com.taldarex.wuye.V2.houseInspection;
 
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.find;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
-import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.tap;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,10 +23,8 @@ import com.google.gson.JsonObject;
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.houseInspection.activity.DegreeOfSatisfactionActivity;
-import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionHomeActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionManageActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionSignDoubleActivity;
-import com.taldarex.wuye.V2.houseInspection.activity.HouseUnitListSelectActivity;
 import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionInfoBean;
 import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean;
 import com.taldarex.wuye.V2.normalInspection.InspectionTestSupport;
@@ -37,12 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** One house's bill (HouseInspectionManageActivity, opened from the house list): claimed and given back, delivered with both signatures. */
-// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
-@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class HouseInspectionManageTest {
     @Before
@@ -52,24 +47,12 @@ public class HouseInspectionManageTest {
 
     @Test
     public void unclaimedHouseIsClaimedAndGivenBack() throws Exception {
-        InspectionTestSupport.locate();
-        HouseInspectionHomeActivity home = Robolectric.buildActivity(HouseInspectionHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HouseInspectionHomeActivity.class)).setup().get();
-        waitFor(() -> row(home, "Building 1") != null);
-        row(home, "Building 1").performClick();
-        HouseUnitListSelectActivity houses = Robolectric.buildActivity(HouseUnitListSelectActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        waitFor(() -> find(houses, "1-104") != null);
-        View house = find(houses, "1-104");
-        while (!house.hasOnClickListeners()) house = (View) house.getParent();
-        house.performClick();
-        Intent open = shadowOf(houses).getNextStartedActivity();
-        assertEquals("未申领", ((HousePatternTreeBean) open.getSerializableExtra("HousePatternTreeBean")).getStatus());
-
-        HouseInspectionManageActivity manage = Robolectric.buildActivity(HouseInspectionManageActivity.class, open).setup().get();
+        HouseInspectionManageActivity manage = InspectionTestSupport.house("Building 1", "1-104");
+        assertEquals("未申领", ((HousePatternTreeBean) manage.getIntent().getSerializableExtra("HousePatternTreeBean")).getStatus());
         TextView left = manage.findViewById(R.id.bottom_btn_left), right = manage.findViewById(R.id.bottom_btn_right);
         waitFor(() -> manage.findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE);
         assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_adfq), right.getText().toString());
-        right.performClick();
+        tap(right);
         waitFor(() -> left.getVisibility() == View.VISIBLE);
         assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_aash), left.getText().toString());
         assertEquals("Test User", ((TextView) manage.findViewById(R.id.person_name_tv)).getText().toString());
@@ -78,7 +61,7 @@ public class HouseInspectionManageTest {
         assertEquals("30001", claimed.get("receiveId").getAsString());
         assertEquals("Zhao Lei", claimed.get("ownerName").getAsString());
 
-        left.performClick();
+        tap(left);
         waitFor(() -> left.getVisibility() == View.GONE);
         assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_adfq), right.getText().toString());
         assertTrue(bill("83004").isJsonNull());
@@ -89,7 +72,7 @@ public class HouseInspectionManageTest {
         HouseInspectionManageActivity manage = open("83006", "1-106", "未申领");
         TextView right = manage.findViewById(R.id.bottom_btn_right);
         waitFor(() -> manage.findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE);
-        right.performClick();
+        tap(right);
         String noOwner = I18Utils.INSTANCE.getString(manage, R.string.app_adhe);
         waitFor(() -> noOwner.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_adfq), right.getText().toString());
@@ -102,7 +85,7 @@ public class HouseInspectionManageTest {
         waitFor(() -> find(manage, "Test User") != null);
         TextView right = manage.findViewById(R.id.bottom_btn_right);
         assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_aajf), right.getText().toString());
-        right.performClick();
+        tap(right);
         // no meter or hand-over items are set up, so the signatures come straight away
         waitFor(() -> shadowOf(manage).peekNextStartedActivityForResult() != null
                 && HouseInspectionSignDoubleActivity.class.getName().equals(shadowOf(manage).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
@@ -111,14 +94,14 @@ public class HouseInspectionManageTest {
         find(sign, "");
         draw(sign.findViewById(R.id.customerSignaturePad));
         draw(sign.findViewById(R.id.testedSignaturePad));
-        sign.findViewById(R.id.btn_next).performClick();
+        tap(sign.findViewById(R.id.btn_next));
         waitFor(() -> shadowOf(sign).peekNextStartedActivityForResult() != null);
         Intent rateIntent = shadowOf(sign).getNextStartedActivityForResult().intent;
         assertEquals(DegreeOfSatisfactionActivity.class.getName(), rateIntent.getComponent().getClassName());
 
         DegreeOfSatisfactionActivity rate = Robolectric.buildActivity(DegreeOfSatisfactionActivity.class, rateIntent).setup().get();
         for (int id : new int[]{R.id.rating_one, R.id.rating_two, R.id.rating_three, R.id.rating_four}) ((RatingBar) rate.findViewById(id)).setRating(4);
-        rate.findViewById(R.id.btn_deliver).performClick();
+        tap(rate.findViewById(R.id.btn_deliver));
         waitFor(rate::isFinishing);
         shadowOf(sign).receiveResult(rateIntent, Activity.RESULT_OK, shadowOf(rate).getResultIntent());
         assertTrue(sign.isFinishing());
@@ -132,6 +115,7 @@ public class HouseInspectionManageTest {
         assertTrue(delivered.toString(), delivered.get("satisfactionVOS").toString().contains("\"satisfactionValue\":4"));
     }
 
+    /** The sign screen as house 1-105's delivery opens it (a house the seed's house list does not hold). */
     @Test
     public void deliveryAsksForTheCustomersSignatureFirstThenTheInspectors() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionSignDoubleActivity.class).putExtra("billId", "84004")
@@ -139,15 +123,16 @@ public class HouseInspectionManageTest {
         HouseInspectionSignDoubleActivity sign = Robolectric.buildActivity(HouseInspectionSignDoubleActivity.class, intent).setup().get();
         find(sign, "");
         draw(sign.findViewById(R.id.testedSignaturePad));
-        sign.findViewById(R.id.btn_next).performClick();
+        tap(sign.findViewById(R.id.btn_next));
         assertEquals(I18Utils.INSTANCE.getString(sign, R.string.app_adfx), ShadowToast.getTextOfLatestToast());
         draw(sign.findViewById(R.id.customerSignaturePad));
-        sign.findViewById(R.id.resetTested).performClick();
-        sign.findViewById(R.id.btn_next).performClick();
+        tap(sign.findViewById(R.id.resetTested));
+        tap(sign.findViewById(R.id.btn_next));
         assertEquals(I18Utils.INSTANCE.getString(sign, R.string.app_adfy), ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(sign).peekNextStartedActivityForResult() == null);
     }
 
+    /** The bill of a house the seed's house list (its building's pattern) does not hold (1-105, 1-106), as that list opens it. */
     private static HouseInspectionManageActivity open(String houseId, String houseName, String status) {
         HousePatternTreeBean house = new HousePatternTreeBean();
         house.setBuildingsId(houseId);
@@ -172,6 +157,7 @@ public class HouseInspectionManageTest {
 
     /** A stroke across the pad, as a finger draws it. */
     private static void draw(SignaturePad pad) {
+        com.taldarex.wuye.V2.main.CoreTestSupport.onScreen(pad);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         for (int i = 1; i <= 5; i++) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20 + i * 30, 20 + i * 10, 0));

@@ -2,6 +2,7 @@ package com.taldarex.wuye.V2.houseInspection;
 
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.find;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.tap;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +22,6 @@ import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionManageActivi
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionSignActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionStartActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.ReportProblemActivity;
-import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionInfoBean;
-import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean;
 import com.taldarex.wuye.V2.normalInspection.InspectionTestSupport;
 
 import java.io.FileOutputStream;
@@ -31,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,61 +37,46 @@ import org.robolectric.shadows.ShadowDialog;
  * A house under inspection (opened from the house list as HouseUnitListSelectActivity opens it): a problem with a
  * photo is recorded on one check item, the result is signed and the server then holds the rectification.
  */
-// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
-@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class HouseInspectionProblemTest {
     @Test
     public void problemRecordedOnAHouseIsSignedAndSavedForRectification() throws Exception {
         InspectionTestSupport.signIn();
-        HousePatternTreeBean house = new HousePatternTreeBean();
-        house.setBuildingsId("83001");
-        house.setBuildingsName("1-101");
-        house.setHouseTypeId("82001");
-        house.setStatus("进行中");
-        HouseInspectionInfoBean info = new HouseInspectionInfoBean();
-        info.setProjectId("50001");
-        info.setProjectName("Sunrise Garden");
-        info.setHouseId("83001");
-        info.setHouseName("1-101");
-        info.setHouseTypeId("82001");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionManageActivity.class)
-                .putExtra("HousePatternTreeBean", house).putExtra("HouseInfo", info);
-        HouseInspectionManageActivity manage = Robolectric.buildActivity(HouseInspectionManageActivity.class, open).setup().get();
+        HouseInspectionManageActivity manage = InspectionTestSupport.house("Building 1", "1-101");
         waitFor(() -> find(manage, "Test User") != null);
-        manage.findViewById(R.id.bottom_btn_right).performClick();
+        tap(manage.findViewById(R.id.bottom_btn_right));
 
         HouseInspectionStartActivity start = Robolectric.buildActivity(HouseInspectionStartActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().get();
         ExpandableListView items = start.findViewById(R.id.mExpandableListView);
         waitFor(() -> items.getExpandableListAdapter().getGroupCount() > 0);
-        items.expandGroup(0);
-        rowOf(find(start, "Wall surface")).findViewById(R.id.btn_switch_layout).performClick();
+        InspectionTestSupport.tapItem(items, 0);
+        tap(rowOf(find(start, "Wall surface")).findViewById(R.id.btn_switch_layout));
 
         Intent reportIntent = shadowOf(start).getNextStartedActivity();
         ReportProblemActivity report = Robolectric.buildActivity(ReportProblemActivity.class, reportIntent).setup().get();
-        report.findViewById(R.id.btn_select_degree).performClick();
-        ShadowDialog.getLatestDialog().findViewById(com.czt.saas.R.id.confirm_btn).performClick();
+        tap(report.findViewById(R.id.btn_select_degree));
+        tap(ShadowDialog.getLatestDialog().findViewById(com.czt.saas.R.id.confirm_btn));
         ((EditText) report.findViewById(R.id.problem_tv)).setText("Crack in wall");
         find(report, "");
-        report.findViewById(R.id.add_new_picture).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(report.findViewById(R.id.add_new_picture));
+        InspectionTestSupport.tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
         Intent camera = shadowOf(report).getNextStartedActivity();
         try (FileOutputStream photo = new FileOutputStream(camera.getStringExtra("phone_filepath"))) {
             photo.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         shadowOf(report).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        report.findViewById(R.id.btn_save).performClick();
+        tap(report.findViewById(R.id.btn_save));
         waitFor(report::isFinishing);
         shadowOf(start).receiveResult(reportIntent, Activity.RESULT_OK, shadowOf(report).getResultIntent());
 
-        start.findViewById(R.id.btn_next).performClick();
+        tap(start.findViewById(R.id.btn_next));
         Intent signIntent = shadowOf(start).getNextStartedActivity();
         assertEquals(HouseInspectionSignActivity.class.getName(), signIntent.getComponent().getClassName());
         HouseInspectionSignActivity sign = Robolectric.buildActivity(HouseInspectionSignActivity.class, signIntent).setup().get();
         find(sign, "");
         draw(sign.findViewById(R.id.mSignaturePad));
-        sign.findViewById(R.id.btn_confirm).performClick();
+        tap(sign.findViewById(R.id.btn_confirm));
         waitFor(sign::isFinishing);
         assertEquals("待整改", shadowOf(sign).getResultIntent().getStringExtra("status"));
 
@@ -109,6 +91,7 @@ public class HouseInspectionProblemTest {
 
     /** A stroke across the pad, as a finger draws it. */
     private static void draw(SignaturePad pad) {
+        com.taldarex.wuye.V2.main.CoreTestSupport.onScreen(pad);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         for (int i = 1; i <= 5; i++) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20 + i * 30, 20 + i * 10, 0));

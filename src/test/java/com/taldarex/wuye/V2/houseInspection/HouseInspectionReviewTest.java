@@ -2,6 +2,7 @@ package com.taldarex.wuye.V2.houseInspection;
 
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.find;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.tap;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,8 +24,6 @@ import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionReviewActivi
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionReviewHistoryActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionSignActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.ReviewReportProblemActivity;
-import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionInfoBean;
-import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean;
 import com.taldarex.wuye.V2.normalInspection.InspectionTestSupport;
 
 import java.io.FileOutputStream;
@@ -33,66 +32,49 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** A house waiting for re-check (opened from the house list): the rectified problem passes, the re-check is signed and the server holds it. */
-// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
-@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class HouseInspectionReviewTest {
     @Test
     public void rectifiedProblemPassesTheSignedReCheck() throws Exception {
         InspectionTestSupport.signIn();
-        HousePatternTreeBean house = new HousePatternTreeBean();
-        house.setBuildingsId("83003");
-        house.setBuildingsName("1-103");
-        house.setHouseTypeId("82001");
-        house.setStatus("待复验");
-        HouseInspectionInfoBean info = new HouseInspectionInfoBean();
-        info.setProjectId("50001");
-        info.setProjectName("Sunrise Garden");
-        info.setHouseId("83003");
-        info.setHouseName("1-103");
-        info.setHouseTypeId("82001");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionManageActivity.class)
-                .putExtra("HousePatternTreeBean", house).putExtra("HouseInfo", info);
-        HouseInspectionManageActivity manage = Robolectric.buildActivity(HouseInspectionManageActivity.class, open).setup().get();
+        HouseInspectionManageActivity manage = InspectionTestSupport.house("Building 1", "1-103");
         waitFor(() -> find(manage, "Test User") != null);
-        manage.findViewById(R.id.bottom_btn_right).performClick();
+        tap(manage.findViewById(R.id.bottom_btn_right));
 
         Intent reviewIntent = shadowOf(manage).getNextStartedActivity();
         assertEquals(HouseInspectionReviewActivity.class.getName(), reviewIntent.getComponent().getClassName());
         HouseInspectionReviewActivity review = Robolectric.buildActivity(HouseInspectionReviewActivity.class, reviewIntent).setup().get();
         waitFor(() -> row(review, "Damp patch") != null);
-        row(review, "Damp patch").findViewById(R.id.bottom_btn_right).performClick();
+        tap(row(review, "Damp patch").findViewById(R.id.bottom_btn_right));
 
         Intent passIntent = shadowOf(review).getNextStartedActivity();
         assertEquals(ReviewReportProblemActivity.class.getName(), passIntent.getComponent().getClassName());
         ReviewReportProblemActivity pass = Robolectric.buildActivity(ReviewReportProblemActivity.class, passIntent).setup().get();
         ((EditText) pass.findViewById(R.id.problem_tv)).setText("Wall dry and repainted");
         find(pass, "");
-        pass.findViewById(R.id.add_new_picture).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(pass.findViewById(R.id.add_new_picture));
+        InspectionTestSupport.tapItem(ShadowAlertDialog.getLatestAlertDialog().getListView(), 0);
         Intent camera = shadowOf(pass).getNextStartedActivity();
         try (FileOutputStream photo = new FileOutputStream(camera.getStringExtra("phone_filepath"))) {
             photo.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         shadowOf(pass).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        pass.findViewById(R.id.btn_save).performClick();
+        tap(pass.findViewById(R.id.btn_save));
         waitFor(pass::isFinishing);
         shadowOf(review).receiveResult(passIntent, Activity.RESULT_OK, shadowOf(pass).getResultIntent());
         waitFor(() -> row(review, "Damp patch") == null);
 
-        review.findViewById(R.id.btn_next).performClick();
+        tap(review.findViewById(R.id.btn_next));
         waitFor(() -> shadowOf(review).peekNextStartedActivity() != null);
         Intent signIntent = shadowOf(review).getNextStartedActivity();
         assertEquals(HouseInspectionSignActivity.class.getName(), signIntent.getComponent().getClassName());
         HouseInspectionSignActivity sign = Robolectric.buildActivity(HouseInspectionSignActivity.class, signIntent).setup().get();
         find(sign, "");
         draw(sign.findViewById(R.id.mSignaturePad));
-        sign.findViewById(R.id.btn_confirm).performClick();
+        tap(sign.findViewById(R.id.btn_confirm));
         waitFor(sign::isFinishing);
         assertEquals("待交付", shadowOf(sign).getResultIntent().getStringExtra("status"));
 
@@ -103,16 +85,12 @@ public class HouseInspectionReviewTest {
     @Test
     public void problemOnTheReCheckListShowsItsEarlierReChecks() throws Exception {
         InspectionTestSupport.signIn();
-        HouseInspectionInfoBean info = new HouseInspectionInfoBean();
-        info.setProjectId("50001");
-        info.setHouseId("83003");
-        info.setHouseName("1-103");
-        info.setHouseTypeId("82001");
-        info.setId("84003");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionReviewActivity.class).putExtra("HouseInfo", info);
-        HouseInspectionReviewActivity review = Robolectric.buildActivity(HouseInspectionReviewActivity.class, open).setup().get();
+        HouseInspectionManageActivity manage = InspectionTestSupport.house("Building 1", "1-103");
+        waitFor(() -> find(manage, "Test User") != null);
+        tap(manage.findViewById(R.id.bottom_btn_right));
+        HouseInspectionReviewActivity review = Robolectric.buildActivity(HouseInspectionReviewActivity.class, shadowOf(manage).getNextStartedActivity()).setup().get();
         waitFor(() -> row(review, "Damp patch") != null);
-        row(review, "Damp patch").performClick();
+        tap(row(review, "Damp patch"));
 
         Intent historyIntent = shadowOf(review).getNextStartedActivity();
         assertEquals(HouseInspectionReviewHistoryActivity.class.getName(), historyIntent.getComponent().getClassName());
@@ -127,6 +105,7 @@ public class HouseInspectionReviewTest {
 
     /** A stroke across the pad, as a finger draws it. */
     private static void draw(SignaturePad pad) {
+        com.taldarex.wuye.V2.main.CoreTestSupport.onScreen(pad);
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         for (int i = 1; i <= 5; i++) pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 20 + i * 30, 20 + i * 10, 0));

@@ -1,11 +1,13 @@
 package com.taldarex.wuye.V2.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -80,12 +82,55 @@ public final class CoreTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Clicks the list row that holds the given view. */
+    /** Taps the list row that holds the given view. */
     public static void clickRow(View view) {
         View row = view;
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        tap(row);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view as a person does: it must be on screen (see onScreen). */
+    public static void tap(View view) {
+        onScreen(view).performClick();
+    }
+
+    /** The view as a person sees it: its window laid out on the default screen, the view scrolled into it where it lies below
+     *  the fold of a scrolling view; it must then be shown in the window, with a size. */
+    public static View onScreen(View view) {
+        Object window = view.getRootView().getParent();
+        // a window shown since the last frame (a dialog's) gets its size with the next one
+        if (window != null && org.robolectric.util.ReflectionHelpers.<Integer>getField(window, "mWidth") <= 0) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        View root = laidOut(view.getRootView());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        laidOut(root);
+        assertTrue("not on screen: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
+        return view;
+    }
+
+    /** The home tab's entry of that name, once the home menus have come. */
+    public static TextView onHome(NewMainActivity main, String name) throws InterruptedException {
+        waitFor(() -> find(main, name) != null);
+        return find(main, name);
+    }
+
+    /** The workbench's entry of that name: its tab tapped, its list swiped until the entry is in the window. */
+    public static TextView onWorkbench(NewMainActivity main, String name) throws InterruptedException {
+        tap(main.findViewById(com.taldarex.wuye.R.id.btn_work));
+        waitFor(() -> find(main, "Daily work") != null);
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(com.taldarex.wuye.R.id.workbench_list);
+        for (int i = 0; i < 40; i++, list.scrollBy(0, 120)) {
+            TextView entry = find(main, name);
+            if (entry != null && entry.getGlobalVisibleRect(new Rect()) && entry.getHeight() > 0) return entry;
+        }
+        throw new AssertionError(name + " is not on the workbench");
+    }
+
+    /** From the app's start, the screen that the main screen's entry of that name opens (on the workbench, else the home tab). */
+    public static <T extends Activity> T opened(String name, boolean workbench) throws Exception {
+        NewMainActivity main = startFromLauncher();
+        clickRow(workbench ? onWorkbench(main, name) : onHome(main, name));
+        return open(shadowOf(main).getNextStartedActivity());
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -98,12 +143,21 @@ public final class CoreTestSupport {
     }
 
     public static View laidOut(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        DisplayMetrics m = activity.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, m.widthPixels, m.heightPixels);
+        return laidOut(activity.getWindow().getDecorView());
+    }
+
+    /** A window's root laid out on the default screen (a dialog or popup that wraps its content at most at the screen's size). */
+    public static View laidOut(View root) {
+        DisplayMetrics m = root.getResources().getDisplayMetrics();
+        ViewGroup.LayoutParams p = root.getLayoutParams();
+        root.measure(spec(p == null ? -1 : p.width, m.widthPixels), spec(p == null ? -1 : p.height, m.heightPixels));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         return root;
+    }
+
+    private static int spec(int size, int screen) {
+        return size >= 0 ? View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(screen, size == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
     }
 
     /** The shown TextView under the laid-out window of activity whose text is text, or null. */

@@ -5,6 +5,7 @@ import static com.taldarex.wuye.V2.main.CoreTestSupport.clickRow;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.find;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.open;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.startFromLauncher;
+import static com.taldarex.wuye.V2.main.CoreTestSupport.tap;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +45,7 @@ public class HomeEntriesTest {
         NewMainActivity main = startFromLauncher();
         TextView badge = main.findViewById(R.id.msg_tv_count);
         waitFor(() -> "2".contentEquals(badge.getText()) && badge.isShown());
-        main.findViewById(R.id.msg_iv).performClick();
+        tap(main.findViewById(R.id.msg_iv));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsListActivity.class.getName(), next.getComponent().getClassName());
         Activity news = open(next);
@@ -57,7 +58,7 @@ public class HomeEntriesTest {
     public void noticeOpensItsPageInTheWebView() throws Exception {
         NewMainActivity main = startFromLauncher();
         waitFor(() -> find(main, "Water off on Friday") != null);
-        main.findViewById(R.id.notify_tv_more).performClick();
+        tap(main.findViewById(R.id.notify_tv_more));
         Activity notices = open(shadowOf(main).getNextStartedActivity());
         assertEquals(NotifyListActivity.class, notices.getClass());
         waitFor(() -> find(notices, "Water off on Friday") != null);
@@ -72,10 +73,10 @@ public class HomeEntriesTest {
     @Test
     public void signInIsHeldByTheServer() throws Exception {
         NewMainActivity main = startFromLauncher();
-        main.findViewById(R.id.btn_sign).performClick();
+        tap(main.findViewById(R.id.btn_sign));
         Activity sign = open(shadowOf(main).getNextStartedActivity());
         assertEquals(SignInActivity.class, sign.getClass());
-        sign.findViewById(R.id.btn_signIn).performClick();
+        tap(sign.findViewById(R.id.btn_signIn));
         waitFor(() -> UserInfoUtil.getInstance().getSignInStatus());
         assertEquals("签到" + sign.getString(R.string.app_abhe), ShadowToast.getTextOfLatestToast());
         assertEquals(true, call("userauth/sign/userSign", "userId=" + UserInfoUtil.getInstance().getUserId())

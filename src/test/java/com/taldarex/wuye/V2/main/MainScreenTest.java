@@ -3,8 +3,10 @@ package com.taldarex.wuye.V2.main;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.call;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.clickRow;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.find;
+import static com.taldarex.wuye.V2.main.CoreTestSupport.onWorkbench;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.open;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.startFromLauncher;
+import static com.taldarex.wuye.V2.main.CoreTestSupport.tap;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,10 +23,8 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -88,7 +88,7 @@ public class MainScreenTest {
     @Test
     public void workbenchTabListsPortalPagesOfItsModule() throws Exception {
         NewMainActivity main = startFromLauncher();
-        main.findViewById(R.id.btn_work).performClick();
+        tap(main.findViewById(R.id.btn_work));
         waitFor(() -> find(main, "Work order list") != null);
         assertNotNull(find(main, "Daily work"));
         assertNull(find(main, "Project board"));
@@ -97,7 +97,6 @@ public class MainScreenTest {
     @Test
     public void workbenchFunctionOpensByATapOnItsName() throws Exception {
         NewMainActivity main = startFromLauncher();
-        tapTab(main, R.id.btn_work);
         clickRow(onWorkbench(main, "Warehouse"));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(WarehouseHomeActivity.class.getName(), next.getComponent().getClassName());
@@ -107,7 +106,6 @@ public class MainScreenTest {
     @Test
     public void workbenchWebFunctionLoadsItsPageWithTheUsersPrincipalAndToken() throws Exception {
         NewMainActivity main = startFromLauncher();
-        tapTab(main, R.id.btn_work);
         clickRow(onWorkbench(main, "Process approval"));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ProcessApprovalActivity.class.getName(), next.getComponent().getClassName());
@@ -121,20 +119,20 @@ public class MainScreenTest {
     @Test
     public void learnTabOpensTheLearningHomeWhereAQuestionIsAsked() throws Exception {
         NewMainActivity main = startFromLauncher();
-        tapTab(main, R.id.btn_learn);
+        tap(main.findViewById(R.id.btn_learn));
         waitFor(() -> find(main, "Winter heating notice") != null);
         // the questions and answers page, by its tab
         View qa = find(main, main.getString(R.string.app_aavy));
         while (!(qa instanceof TabLayout.TabView)) qa = (View) qa.getParent();
-        qa.performClick();
+        tap(qa);
         View ask = main.findViewById(R.id.questions_and_answers_quiz);
         waitFor(() -> drawn(main) && ask.getGlobalVisibleRect(new Rect()) && ask.getWidth() > 0);
-        ask.performClick();
+        tap(ask);
         Activity quiz = open(shadowOf(main).getNextStartedActivity());
         assertEquals(LearnQuizActivity.class, quiz.getClass());
         ((EditText) quiz.findViewById(R.id.learn_quiz_edit_title)).setText("Who cleans the lobby windows?");
         ((EditText) quiz.findViewById(R.id.learn_quiz_edit_content)).setText("And on which day?");
-        quiz.findViewById(R.id.learn_quiz_create_issue).performClick();
+        tap(quiz.findViewById(R.id.learn_quiz_create_issue));
         waitFor(quiz::isFinishing);
         assertTrue(call("learn/issue/list", "pageNum=1&pageSize=50").toString().contains("Who cleans the lobby windows?"));
     }
@@ -149,7 +147,7 @@ public class MainScreenTest {
         ViewPager pages = main.get().findViewById(R.id.learn_view_pager);
         assertEquals(1, pages.getCurrentItem());
         // "go answer" from the home tab
-        tapTab(main.get(), R.id.btn_home);
+        tap(main.get().findViewById(R.id.btn_home));
         waitFor(() -> !pages.isShown());
         main.newIntent(new Intent(RuntimeEnvironment.getApplication(), NewMainActivity.class).putExtra("isToAnswer", true));
         waitFor(() -> pages.isShown() && pages.getCurrentItem() == 3);
@@ -158,7 +156,7 @@ public class MainScreenTest {
     @Test
     public void mineTabShowsTheSignedInUser() throws Exception {
         NewMainActivity main = startFromLauncher();
-        main.findViewById(R.id.btn_mine).performClick();
+        tap(main.findViewById(R.id.btn_mine));
         String name = UserInfoUtil.getInstance().getName();
         assertTrue(name != null && !name.isEmpty());
         waitFor(() -> find(main, name) != null);
@@ -184,30 +182,12 @@ public class MainScreenTest {
         assertEquals("kf", next.getStringExtra("path"));
     }
 
-    /** Taps a tab button of the main screen (shown; its size comes with the main screen's layout). */
-    private static void tapTab(NewMainActivity main, int id) {
-        View tab = main.findViewById(id);
-        assertTrue(tab.isShown() && tab.getHeight() > 0);
-        tab.performClick();
-    }
-
     /** One frame of the window: laid out and drawn, so a page that scrolls in (the pager's) moves on. */
     private static boolean drawn(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         View root = CoreTestSupport.laidOut(activity);
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         return true;
-    }
-
-    /** The workbench's entry of that name, the list swiped until it is in the window. */
-    private static TextView onWorkbench(NewMainActivity main, String name) throws InterruptedException {
-        waitFor(() -> find(main, "Daily work") != null);
-        RecyclerView list = main.findViewById(R.id.workbench_list);
-        for (int i = 0; i < 40; i++, list.scrollBy(0, 120)) {
-            TextView entry = find(main, name);
-            if (entry != null && entry.getGlobalVisibleRect(new Rect()) && entry.getHeight() > 0) return entry;
-        }
-        throw new AssertionError(name + " is not on the workbench");
     }
 
     @Test
@@ -220,7 +200,7 @@ public class MainScreenTest {
             View tab = (View) find(main, main.getString(words[i])).getParent();
             assertEquals(tabs[i], tab.getId());
             assertTrue(tab.isShown() && tab.getHeight() >= 48 * main.getResources().getDisplayMetrics().density);
-            tab.performClick();
+            tap(tab);
             shadowOf(Looper.getMainLooper()).idle();
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 assertEquals(opened[i].isInstance(f), f.isVisible());

@@ -2,6 +2,7 @@ package com.taldarex.wuye.V2.normalInspection;
 
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.tap;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Equipment NFC binding (app_0013 → NFC → equipment, as MenusUtil opens it): a tag read is bound to the chosen equipment. */
+/** Equipment NFC binding (the workbench's Point binding, app_0013 → NFC → equipment): a tag read is bound to the chosen equipment. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentBindingNFCTest {
     @Before
@@ -44,12 +45,11 @@ public class EquipmentBindingNFCTest {
 
     @Test
     public void tagReadOnTheBindingScreenIsBoundToTheEquipment() throws Exception {
-        EquipmentBindingNFCListActivity equipment = Robolectric.buildActivity(EquipmentBindingNFCListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EquipmentBindingNFCListActivity.class)).setup().get();
+        EquipmentBindingNFCListActivity equipment = equipmentList();
         waitFor(() -> row(equipment, "Water Pump 1") != null);
         assertEquals("Sunrise Garden", ((TextView) equipment.findViewById(R.id.taldarex_title)).getText().toString());
 
-        row(equipment, "Water Pump 1").performClick();
+        tap(row(equipment, "Water Pump 1"));
         Intent bind = shadowOf(equipment).getNextStartedActivityForResult().intent;
         assertEquals(PointBindingNFCStartActivity.class.getName(), bind.getComponent().getClassName());
         assertTrue(bind.getBooleanExtra("isEquipment", false));
@@ -57,7 +57,7 @@ public class EquipmentBindingNFCTest {
         controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag(new byte[]{0x04, 0x5B, 0x11, 0x7E})));
         assertEquals("045B117E", ((TextView) controller.get().findViewById(R.id.code_tv)).getText().toString());
 
-        controller.get().findViewById(R.id.btn_binding).performClick();
+        tap(controller.get().findViewById(R.id.btn_binding));
         waitFor(controller.get()::isFinishing);
         // the server's own check now finds the equipment by the tag
         assertEquals("Water Pump 1", held("inspection/equi/existsEquiNFC", "equiId=70001&nfcCode=045B117E").getAsJsonObject().get("name").getAsString());
@@ -66,20 +66,27 @@ public class EquipmentBindingNFCTest {
     @Test
     public void tagBoundToOtherEquipmentIsMovedOnlyOnceTheUserAgrees() throws Exception {
         held("inspection/equi/equiBindNFC", "equiId=70002&nfcCode=04C0FFEE");
-        Intent bind = new Intent(RuntimeEnvironment.getApplication(), PointBindingNFCStartActivity.class)
-                .putExtra("id", "70001").putExtra("isEquipment", true);
+        EquipmentBindingNFCListActivity equipment = equipmentList();
+        waitFor(() -> row(equipment, "Water Pump 1") != null);
+        tap(row(equipment, "Water Pump 1"));
+        Intent bind = shadowOf(equipment).getNextStartedActivityForResult().intent;
         ActivityController<PointBindingNFCStartActivity> controller = Robolectric.buildActivity(PointBindingNFCStartActivity.class, bind).setup();
         controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag(new byte[]{0x04, (byte) 0xC0, (byte) 0xFF, (byte) 0xEE})));
-        controller.get().findViewById(R.id.btn_binding).performClick();
+        tap(controller.get().findViewById(R.id.btn_binding));
 
         // the server's check names the equipment holding the tag, and the user is asked before it moves
         waitFor(() -> question("Passenger Lift A") != null);
         Dialog ask = question("Passenger Lift A");
         assertFalse(controller.get().isFinishing());
-        ask.findViewById(R.id.cancel_id_ok).performClick();
+        tap(ask.findViewById(R.id.cancel_id_ok));
         waitFor(controller.get()::isFinishing);
         String pump = held("inspection/equi/existsEquiNFC", "nfcCode=04C0FFEE&name=Water Pump 1").toString();
         assertTrue(pump, pump.contains("\"name\":\"Water Pump 1\""));
+    }
+
+    /** The workbench's Point binding → NFC binding → equipment. */
+    private static EquipmentBindingNFCListActivity equipmentList() throws Exception {
+        return (EquipmentBindingNFCListActivity) InspectionTestSupport.binding(R.string.app_aazz, R.string.app_abdh);
     }
 
     /** The shown two-button question whose message holds text, or null. */

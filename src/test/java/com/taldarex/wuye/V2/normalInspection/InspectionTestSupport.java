@@ -4,33 +4,40 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.czt.saas.stubserver.StubServer;
+import com.taldarex.base.camera.WeChatQRCodeActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
+import com.taldarex.base.util.I18Utils;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionManageActivity;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
 import com.taldarex.wuye.LocationService.LocationClientManager;
-import com.taldarex.wuye.widget.CommonToast;
-import com.taldarex.wuye.widget.TwoButtonDialog;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 /** Signs the seed user in against the stand-in server; waits for answers; finds shown texts. */
@@ -41,20 +48,77 @@ public final class InspectionTestSupport {
     private static String base, token;
 
     public static void signIn() throws Exception {
-        // a fresh process: the app's one shared toast and dialog (static fields) start empty, whatever an earlier test left open
-        ReflectionHelpers.setStaticField(CommonToast.class, "mToast", null);
-        ReflectionHelpers.setStaticField(TwoButtonDialog.class, "mDialog", null);
-        base = StubServer.start().baseUrl();
-        String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
-        String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
-                .getAsJsonObject("data").get("access_token").getAsString();
-        JsonObject data = call(base + "userauth/login/open/getAppToken?token=" + access + "&source=APP", null, null).getAsJsonObject("data");
-        LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
+        LoginInfoBean login = CoreTestSupport.signIn();
+        base = CoreTestSupport.base;
         // the user has signed in for duty (SignInActivity's job), which taking and handing over bills asks for
-        login.setSignInStatus(true);
-        UserInfoUtil.getInstance().saveUserInfo(login);
-        UserInfoUtil.getInstance().setLoginInfoBean(login);
+        login.setSignInStatus(true); // the login the app holds (stored once by CoreTestSupport)
         token = login.getToken().getToken();
+    }
+
+    /** Taps a view as a person does: shown in the laid-out window, with a size. */
+    public static void tap(View view) {
+        CoreTestSupport.tap(view);
+    }
+
+    /** Taps the item of a ListView at that position (below its headers; an ExpandableListView's group too) as a person does: shown, with a size. */
+    public static void tapItem(ListView list, int position) {
+        CoreTestSupport.onScreen(list);
+        int at = position + list.getHeaderViewsCount();
+        list.performItemClick(CoreTestSupport.onScreen(list.getChildAt(at - list.getFirstVisiblePosition())), at, list.getItemIdAtPosition(at));
+    }
+
+    /** Taps the tab of a screen's pager whose title starts with title. */
+    public static void tapTab(Activity screen, String title) {
+        tap(find(screen, title));
+    }
+
+    /** The list's scan button tapped and the code scanned: the screen the list starts for it. */
+    public static Intent scanned(NormalInspectionListActivity list, String code) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        tap(list.findViewById(com.taldarex.wuye.R.id.scan_btn));
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        WeChatQRCodeActivity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra("stub.scan.result", code)).setup().get();
+        waitFor(scanner::isFinishing);
+        shadowOf(list).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        Intent[] next = new Intent[1]; // the screen started after the scanner
+        waitFor(() -> (next[0] = shadowOf(list).getNextStartedActivity()) != null && !next[0].getComponent().getClassName().equals(WeChatQRCodeActivity.class.getName()));
+        return next[0];
+    }
+
+    /** From the app's start, the list of the workbench's "Patrol" (menu app_0040). */
+    public static NormalInspectionListActivity patrol() throws Exception {
+        return CoreTestSupport.opened("Patrol", true);
+    }
+
+    /** The screen the workbench's "Point binding" (app_0013) opens through its chooser's entries, each tapped. */
+    public static Activity binding(int... choices) throws Exception {
+        NewMainActivity main = CoreTestSupport.startFromLauncher();
+        CoreTestSupport.clickRow(CoreTestSupport.onWorkbench(main, "Point binding"));
+        for (int choice : choices) {
+            String label = I18Utils.INSTANCE.getString(null, choice);
+            waitFor(() -> chooser(main) != null && CoreTestSupport.find(chooser(main), label) != null);
+            CoreTestSupport.clickRow(CoreTestSupport.find(chooser(main), label));
+        }
+        return CoreTestSupport.open(shadowOf(main).getNextStartedActivity());
+    }
+
+    private static View chooser(NewMainActivity main) {
+        DialogFragment shown = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("bindingType");
+        return shown == null || shown.getDialog() == null || !shown.getDialog().isShowing() ? null : shown.getDialog().getWindow().getDecorView();
+    }
+
+    /** A house's bill as a person opens it: the workbench's "House inspection" (app_0031), the building, the house tapped. */
+    public static HouseInspectionManageActivity house(String building, String house) throws Exception {
+        locate();
+        Activity home = CoreTestSupport.opened("House inspection", true);
+        waitFor(() -> row(home, building) != null);
+        tap(row(home, building));
+        Activity houses = CoreTestSupport.open(shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(houses, house) != null);
+        View tapped = find(houses, house);
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent();
+        tap(tapped);
+        return CoreTestSupport.open(shadowOf(houses).getNextStartedActivity());
     }
 
     /** Lets answers already on their way arrive (a short idle of the main looper). */
@@ -92,7 +156,7 @@ public final class InspectionTestSupport {
     }
 
     /** A TextView under the laid-out window of activity whose text contains text, or null. */
-    public static TextView find(android.app.Activity activity, String text) {
+    public static TextView find(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         android.util.DisplayMetrics m = activity.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
@@ -102,7 +166,7 @@ public final class InspectionTestSupport {
     }
 
     /** The laid-out row of a shown list under the activity's window whose item holds text, or null. */
-    public static View row(android.app.Activity activity, String text) {
+    public static View row(Activity activity, String text) {
         find(activity, "");
         View found = row(activity.getWindow().getDecorView(), text);
         if (found == null && scrollTo(activity.getWindow().getDecorView(), text)) {
@@ -169,10 +233,6 @@ public final class InspectionTestSupport {
             }
         }
         return null;
-    }
-
-    private static JsonObject call(String url, String form, String authorization) throws Exception {
-        return call(url, form, authorization, null);
     }
 
     private static JsonObject call(String url, String form, String authorization, String token) throws Exception {

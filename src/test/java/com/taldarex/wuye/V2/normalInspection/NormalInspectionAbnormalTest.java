@@ -3,14 +3,13 @@ package com.taldarex.wuye.V2.normalInspection;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.rowIn;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.tap;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
@@ -25,47 +24,44 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * An abnormal point: from the in-progress tab's bill, a point is reported with one of the server's abnormal
  * events through the point screen's menu; the bill's upload then gives the server the event.
  */
-// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
-@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class NormalInspectionAbnormalTest {
     @Test
     public void pointReportedAbnormalIsUploadedWithItsEvent() throws Exception {
         InspectionTestSupport.signIn();
         InspectionTestSupport.locate();
-        NormalInspectionListActivity list = Robolectric.buildActivity(NormalInspectionListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class)).setup().get();
-        list.findViewById(R.id.taldarex_right_icon2).performClick();
-        ((ViewPager) list.findViewById(R.id.normal_inspection_view_page)).setCurrentItem(2);
+        NormalInspectionListActivity list = InspectionTestSupport.patrol();
+        tap(list.findViewById(R.id.taldarex_right_icon2));
+        InspectionTestSupport.tapTab(list, "In progress (");
         waitFor(() -> row(list, "Block A night round") != null);
-        row(list, "Block A night round").performClick();
+        tap(row(list, "Block A night round"));
         NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> row(detail, "Roof gate") != null);
 
-        row(detail, "Roof gate").performClick();
+        tap(row(detail, "Roof gate"));
         NormalInspectionPointActivity point = Robolectric.buildActivity(NormalInspectionPointActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
-        point.rightOnClick();
+        tap(point.findViewById(com.czt.saas.R.id.btn_right));
         String report = I18Utils.INSTANCE.getString(point, R.string.app_aalz);
-        rowIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), report).performClick();
+        tap(rowIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), report));
         Intent abnormalIntent = shadowOf(point).getNextStartedActivity();
         assertEquals(NormalInspectionAbnormalPointActivity.class.getName(), abnormalIntent.getComponent().getClassName());
         NormalInspectionAbnormalPointActivity abnormal = Robolectric.buildActivity(NormalInspectionAbnormalPointActivity.class, abnormalIntent).setup().get();
-        row(abnormal, "Water leak").findViewById(R.id.new_inspection_abnormal_check_layout).performClick();
-        abnormal.findViewById(com.czt.saas.R.id.new_inspection_abnormal_submit).performClick();
+        tap(row(abnormal, "Water leak").findViewById(R.id.new_inspection_abnormal_check_layout));
+        tap(abnormal.findViewById(com.czt.saas.R.id.new_inspection_abnormal_submit));
         waitFor(abnormal::isFinishing);
         NormalInspectionPoint stored = LitePal.where("objCode = ?", "PT-002").findFirst(NormalInspectionPoint.class);
         assertEquals("异常", stored.getBillstate());
 
-        detail.findViewById(R.id.normal_inspection_detail_upload).performClick();
+        waitFor(() -> detail.findViewById(R.id.normal_inspection_detail_upload).isShown()); // once the detail has read the answered point
+        tap(detail.findViewById(R.id.normal_inspection_detail_upload));
         waitFor(() -> held("inspection/inspection/taskbill/detail", "id=70001").getAsJsonObject().toString().contains("Water leak"));
         String points = held("inspection/inspection/taskbill/detail", "id=70001").getAsJsonObject().get("obj").toString();
         assertTrue(points, points.contains("\"abnormalId\":\"77001\"") && points.contains("\"billstate\":\"异常\""));

@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.normalInspection;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.find;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.tap;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,8 +16,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
@@ -32,8 +31,6 @@ import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionDetailActi
 import com.taldarex.wuye.V2.normalInspection.activity.SelectInspectionContactsActivity;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionDetail;
 import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionDbHelper;
-import com.taldarex.base.RxApi.NewNetApi;
-import com.taldarex.wuye.V2.normalInspection.service.NormalInspectionService;
 import com.therouter.TheRouter;
 
 import org.junit.Before;
@@ -41,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -54,8 +50,6 @@ import java.util.List;
  * The bill detail: by TheRouter path from the server, and from the in-progress list (local copy) where it is handed
  * over or ended early; its title-bar map shows the bill's track.
  */
-// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
-@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class NormalInspectionDetailTest {
     @Before
@@ -78,21 +72,17 @@ public class NormalInspectionDetailTest {
 
     @Test
     public void billInProgressIsHandedOverToAColleague() throws Exception {
-        for (NormalInspectionDetail bill : NewNetApi.createService(NormalInspectionService.class, 1).syncData().blockingFirst().getData())
-            if (bill.getId() == 70001) NormalInspectionDbHelper.getInstance().saveData(bill);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalInspectionDetailActivity.class)
-                .putExtra("taskBillId", "70001").putExtra("fragmentFlag", 2);
-        NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class, intent).setup().get();
+        NormalInspectionDetailActivity detail = inProgress("Block A night round");
         waitFor(() -> row(detail, "Roof gate") != null);
 
-        detail.findViewById(R.id.normal_inspection_detail_edit).performClick();
+        tap(detail.findViewById(R.id.normal_inspection_detail_edit));
         Intent pick = shadowOf(detail).getNextStartedActivity();
         assertEquals(SelectInspectionContactsActivity.class.getName(), pick.getComponent().getClassName());
         SelectInspectionContactsActivity contacts = Robolectric.buildActivity(SelectInspectionContactsActivity.class, pick).setup().get();
         waitFor(() -> row(contacts, "Li Ming") != null);
         InspectionTestSupport.settle();
-        row(contacts, "Li Ming").performClick();
-        contacts.findViewById(R.id.tv_inspection_contact_con).performClick();
+        tap(row(contacts, "Li Ming"));
+        tap(contacts.findViewById(R.id.tv_inspection_contact_con));
         waitFor(contacts::isFinishing);
 
         String transfers = held("inspection/ransferstaff/list", "taskBillId=70001").toString();
@@ -105,31 +95,26 @@ public class NormalInspectionDetailTest {
     @Test
     public void billInProgressIsEndedEarlyAndItsMissedPointsAreUploaded() throws Exception {
         InspectionTestSupport.locate();
-        for (NormalInspectionDetail bill : NewNetApi.createService(NormalInspectionService.class, 1).syncData().blockingFirst().getData())
-            if (bill.getId() == 70004) NormalInspectionDbHelper.getInstance().saveData(bill);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalInspectionDetailActivity.class)
-                .putExtra("taskBillId", "70004").putExtra("fragmentFlag", 2);
-        NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class, intent).setup().get();
+        NormalInspectionDetailActivity detail = inProgress("Basement evening round");
         waitFor(() -> row(detail, "Cable shaft") != null);
 
-        detail.findViewById(R.id.normal_inspection_detail_missed_end).performClick();
+        tap(detail.findViewById(R.id.normal_inspection_detail_missed_end));
         Intent end = shadowOf(detail).getNextStartedActivity();
         assertEquals(InspectionTestersActivity.class.getName(), end.getComponent().getClassName());
         InspectionTestersActivity testers = Robolectric.buildActivity(InspectionTestersActivity.class, end).setup().get();
         assertEquals("2", ((TextView) testers.findViewById(R.id.tv_normal_inspection_unfinish_num)).getText().toString());
         ((EditText) testers.findViewById(R.id.testers_input)).setText("Basement flooded");
-        testers.findViewById(R.id.testers_save).performClick();
+        tap(testers.findViewById(R.id.testers_save));
         waitFor(testers::isFinishing);
         NormalInspectionDetail kept = NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70004");
         assertEquals("已完成", kept.getBillstatus());
         for (NormalInspectionPoint point : NormalInspectionDbHelper.getInstance().queryPointByStatus("", "", "70004"))
             assertEquals("漏检", point.getBillstate());
 
-        NormalInspectionListActivity list = Robolectric.buildActivity(NormalInspectionListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class)).setup().get();
-        ((ViewPager) list.findViewById(R.id.normal_inspection_view_page)).setCurrentItem(3);
+        NormalInspectionListActivity list = InspectionTestSupport.patrol();
+        InspectionTestSupport.tapTab(list, "To upload (");
         waitFor(() -> list.findViewById(R.id.submit_normal_inspection_data).getVisibility() == View.VISIBLE);
-        list.findViewById(R.id.submit_normal_inspection_data).performClick();
+        tap(list.findViewById(R.id.submit_normal_inspection_data));
         waitFor(() -> held("inspection/inspection/taskbill/detail", "id=70004").getAsJsonObject().has("missMeno"));
         String uploaded = held("inspection/inspection/taskbill/detail", "id=70004").toString();
         assertTrue(uploaded, uploaded.contains("Basement flooded") && uploaded.contains("\"billstate\":\"漏检\""));
@@ -137,12 +122,12 @@ public class NormalInspectionDetailTest {
 
     @Test
     public void endingEarlyWithoutAReasonIsRefused() throws Exception {
-        for (NormalInspectionDetail bill : NewNetApi.createService(NormalInspectionService.class, 1).syncData().blockingFirst().getData())
-            if (bill.getId() == 70001) NormalInspectionDbHelper.getInstance().saveData(bill);
-        InspectionTestersActivity testers = Robolectric.buildActivity(InspectionTestersActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InspectionTestersActivity.class).putExtra("taskBillId", "70001")).setup().get();
+        NormalInspectionDetailActivity detail = inProgress("Block A night round");
+        waitFor(() -> row(detail, "Roof gate") != null);
+        tap(detail.findViewById(R.id.normal_inspection_detail_missed_end));
+        InspectionTestersActivity testers = Robolectric.buildActivity(InspectionTestersActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ((EditText) testers.findViewById(R.id.testers_input)).setText("   ");
-        testers.findViewById(R.id.testers_save).performClick();
+        tap(testers.findViewById(R.id.testers_save));
         assertEquals(I18Utils.INSTANCE.getString(testers, R.string.app_acld), ShadowToast.getTextOfLatestToast());
         assertEquals("进行中", NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70001").getBillstatus());
     }
@@ -168,12 +153,24 @@ public class NormalInspectionDetailTest {
         waitFor(() -> none.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The detail's title-bar map button, as the user taps it. */
+    /** The bill's row tapped in the workbench's patrol list, its tab tapped (the in-progress one after a synchronisation): its detail. */
+    private static NormalInspectionDetailActivity fromList(String tab, String bill) throws Exception {
+        NormalInspectionListActivity list = InspectionTestSupport.patrol();
+        if (tab.startsWith("In progress")) tap(list.findViewById(R.id.taldarex_right_icon2));
+        InspectionTestSupport.tapTab(list, tab);
+        waitFor(() -> row(list, bill) != null);
+        tap(row(list, bill));
+        return Robolectric.buildActivity(NormalInspectionDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    private static NormalInspectionDetailActivity inProgress(String bill) throws Exception {
+        return fromList("In progress (", bill);
+    }
+
+    /** The detail's title-bar map button, as the user taps it (the bill from the list: 70001 in progress, 70003 not started). */
     private static NormalInspectionMapActivity openMap(String billId) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalInspectionDetailActivity.class)
-                .putExtra("taskBillId", billId).putExtra("fragmentFlag", 5);
-        NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class, intent).setup().get();
-        detail.findViewById(R.id.btn_right).performClick();
+        NormalInspectionDetailActivity detail = billId.equals("70001") ? inProgress("Block A night round") : fromList("Not started (", "Garage morning round");
+        tap(detail.findViewById(R.id.btn_right));
         Intent started = shadowOf(detail).getNextStartedActivity();
         assertEquals(NormalInspectionMapActivity.class.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(NormalInspectionMapActivity.class, started).setup().get();

@@ -2,8 +2,10 @@ package com.taldarex.wuye.V2.normalInspection;
 
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.find;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.held;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.patrol;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.rowUnder;
+import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.tap;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
 import com.taldarex.base.camera.WeChatQRCodeActivity;
 import com.taldarex.wuye.V3.scan.activity.ScanInspectionTaskActivity;
@@ -33,13 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The inspection list as MenusUtil opens it: app_0040 (and 0042/0043/0082, pool tab) and task_002 (not-started tab). */
-// the stand-in layouts stack every view the code binds, so the lists need a tall screen to lay out their rows
-@Config(qualifiers = "h1600dp")
+/** The inspection list as the main screen's entries open it: the workbench's Patrol (app_0040, pool tab) and the home tab's Inspections (task_002, not-started tab). */
 @RunWith(RobolectricTestRunner.class)
 public class NormalInspectionListTest {
     @Before
@@ -48,24 +48,20 @@ public class NormalInspectionListTest {
         InspectionTestSupport.locate();
     }
 
-    private NormalInspectionListActivity open(Intent intent) {
-        return Robolectric.buildActivity(NormalInspectionListActivity.class, intent).setup().get();
-    }
-
     @Test
     public void poolFromApp0040IsTakenByTheUser() throws Exception {
-        NormalInspectionListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class));
+        NormalInspectionListActivity list = patrol();
         waitFor(() -> row(list, "Roof weekly round") != null && rowUnder(tab(list, 0), "Roof weekly round") != null);
         assertNull(rowUnder(tab(list, 0), "Garage morning round"));
 
-        rowUnder(tab(list, 0), "Roof weekly round").findViewById(R.id.item_normal_inspection_receive_order).performClick();
+        tap(rowUnder(tab(list, 0), "Roof weekly round").findViewById(R.id.item_normal_inspection_receive_order));
         String takeTip = I18Utils.INSTANCE.getString(list, R.string.app_adoj);
         Dialog confirm = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             TextView message = shown.findViewById(R.id.cancel_follow);
             if (shown.isShowing() && message != null && takeTip.equals(message.getText().toString())) confirm = shown;
         }
-        confirm.findViewById(R.id.cancel_id_ok).performClick();
+        tap(confirm.findViewById(R.id.cancel_id_ok));
         waitFor(() -> "未开始".equals(bill("70002").get("billstatus").getAsString()));
         assertEquals("30001", bill("70002").get("executorId").getAsString());
         waitFor(() -> find(list, "") != null && rowUnder(tab(list, 0), "Roof weekly round") == null);
@@ -73,15 +69,14 @@ public class NormalInspectionListTest {
 
     @Test
     public void notStartedFromTask002IsStartedAndKeptForOfflineWork() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class)
-                .putExtra("position", 1).putExtra("path", "task_002");
-        NormalInspectionListActivity list = open(intent);
+        NormalInspectionListActivity list = CoreTestSupport.opened("Inspections", false);
+        assertEquals("task_002", list.getIntent().getStringExtra("path"));
         waitFor(() -> row(list, "Garage morning round") != null && rowUnder(tab(list, 1), "Garage morning round") != null);
         assertNull(rowUnder(tab(list, 1), "Block A night round"));
 
         View start = rowUnder(tab(list, 1), "Garage morning round").findViewById(R.id.item_normal_inspection_start);
         assertEquals(View.VISIBLE, start.getVisibility());
-        start.performClick();
+        tap(start);
         waitFor(() -> NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70003") != null);
         assertEquals("进行中", bill("70003").get("billstatus").getAsString());
         // kept with its points and the server's start time, which checking a point compares with
@@ -92,9 +87,9 @@ public class NormalInspectionListTest {
 
     @Test
     public void scannedPointOfAPoolBillOpensTheScanTasksWithTheirCounts() throws Exception {
-        NormalInspectionListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), NormalInspectionListActivity.class));
+        NormalInspectionListActivity list = patrol();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        list.findViewById(R.id.scan_btn).performClick();
+        tap(list.findViewById(R.id.scan_btn));
         Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(WeChatQRCodeActivity.class.getName(), scan.getComponent().getClassName());
         WeChatQRCodeActivity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra("stub.scan.result", "PT-007")).setup().get();

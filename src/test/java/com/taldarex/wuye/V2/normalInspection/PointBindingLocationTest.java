@@ -17,25 +17,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Point coordinates (app_0013 → inspection points, as MenusUtil opens it): the chosen point gets the place where the user stands. */
+/** Point coordinates (the workbench's Point binding, app_0013 → inspection points): the chosen point gets the place where the user stands. */
 @RunWith(RobolectricTestRunner.class)
 public class PointBindingLocationTest {
     @Test
     public void pointIsGivenTheUsersPlace() throws Exception {
         InspectionTestSupport.signIn();
         InspectionTestSupport.locate();
-        PointBindingListActivity points = Robolectric.buildActivity(PointBindingListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PointBindingListActivity.class)).setup().get();
+        PointBindingListActivity points = (PointBindingListActivity) InspectionTestSupport.binding(R.string.app_aazx);
         waitFor(() -> row(points, "Pump room") != null);
 
-        row(points, "Pump room").performClick();
+        InspectionTestSupport.tap(row(points, "Pump room"));
         Intent pick = shadowOf(points).getNextStartedActivityForResult().intent;
         assertEquals(PointBindingLocationActivity.class.getName(), pick.getComponent().getClassName());
         PointBindingLocationActivity place = Robolectric.buildActivity(PointBindingLocationActivity.class, pick).setup().get();
         InspectionTestSupport.settle();
-        place.findViewById(R.id.btn_binding).performClick();
+        InspectionTestSupport.tap(place.findViewById(R.id.btn_binding));
         waitFor(place::isFinishing);
 
         JsonObject point = held("inspection/inspection/point/list", "id=76001").getAsJsonObject().getAsJsonArray("datas").get(0).getAsJsonObject();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Point NFC binding (app_0013 → NFC → points, as MenusUtil.inspectionPoint opens it): a tag read is bound to the chosen point. */
+/** Point NFC binding (the workbench's Point binding, app_0013 → NFC → points): a tag read is bound to the chosen point. */
 @RunWith(RobolectricTestRunner.class)
 public class PointBindingNFCTest {
     @Test
@@ -37,11 +37,10 @@ public class PointBindingNFCTest {
         InspectionTestSupport.locate();
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        PointBindingNFCListActivity points = Robolectric.buildActivity(PointBindingNFCListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PointBindingNFCListActivity.class)).setup().get();
+        PointBindingNFCListActivity points = (PointBindingNFCListActivity) InspectionTestSupport.binding(R.string.app_aazz, R.string.app_aatb);
         waitFor(() -> row(points, "Roof gate") != null);
 
-        row(points, "Roof gate").performClick();
+        InspectionTestSupport.tap(row(points, "Roof gate"));
         Intent bind = shadowOf(points).getNextStartedActivity();
         assertEquals(PointBindingNFCStartActivity.class.getName(), bind.getComponent().getClassName());
         ActivityController<PointBindingNFCStartActivity> controller = Robolectric.buildActivity(PointBindingNFCStartActivity.class, bind).setup();
@@ -49,7 +48,7 @@ public class PointBindingNFCTest {
         String code = ((TextView) controller.get().findViewById(R.id.code_tv)).getText().toString();
         assertEquals("04A23C19", code);
 
-        controller.get().findViewById(R.id.btn_binding).performClick();
+        InspectionTestSupport.tap(controller.get().findViewById(R.id.btn_binding));
         waitFor(controller.get()::isFinishing);
         JsonElement point = held("inspection/inspection/point/list", "id=76002").getAsJsonObject().getAsJsonArray("datas").get(0);
         assertEquals(code, point.getAsJsonObject().get("nfcCode").getAsString());

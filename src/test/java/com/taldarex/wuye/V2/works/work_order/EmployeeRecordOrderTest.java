@@ -10,13 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.mine.activity.SynchronizeDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.EmployeeRecordOrderActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.EquipmentTypeSelectActivity;
-import com.taldarex.wuye.V2.works.work_order.bean.RecordOrderInfo;
 import com.taldarex.wuye.widget.TextDeleteView;
 
 import org.junit.Before;
@@ -24,10 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** app_0083: the employee's own work order, opened as MenusUtil.goRecordEmployee does. */
+/** app_0083: the employee's own work order, opened by the workbench's "Record an order" (MenusUtil.goRecordEmployee). */
 @RunWith(RobolectricTestRunner.class)
 public class EmployeeRecordOrderTest {
     private Activity screen;
@@ -36,13 +33,8 @@ public class EmployeeRecordOrderTest {
     public void open() throws Exception {
         WorksTestSupport.signIn();
         EmployeeRecordOrderActivity.deletePreData();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmployeeRecordOrderActivity.class);
-        RecordOrderInfo info = new RecordOrderInfo();
-        info.setName(UserInfoUtil.getInstance().getName());
-        info.setPhone(UserInfoUtil.getInstance().getPhone());
-        info.setCustomerId(UserInfoUtil.getInstance().getUserId());
-        intent.putExtra("RecordOrderInfo", info);
-        screen = Robolectric.buildActivity(EmployeeRecordOrderActivity.class, intent).setup().get();
+        screen = CoreTestSupport.opened("Record an order", true);
+        assertEquals(EmployeeRecordOrderActivity.class, screen.getClass());
         waitFor(() -> "Sunrise Garden".equals(((TextDeleteView) screen.findViewById(R.id.project_tv)).getTextStr()));
     }
 
@@ -50,7 +42,7 @@ public class EmployeeRecordOrderTest {
     public void submittedOrderIsSavedAndWaitsInThePool() throws Exception {
         WorksTestSupport.pickCategory(screen);
         ((EditText) screen.findViewById(R.id.voice_work_content)).setText("Balcony drain blocked");
-        screen.findViewById(com.czt.saas.R.id.btn_submit).performClick();
+        WorksTestSupport.tap(screen.findViewById(com.czt.saas.R.id.btn_submit));
         waitFor(screen::isFinishing);
         assertEquals("录单成功", ShadowToast.getTextOfLatestToast());
         String pool = poolList();
@@ -59,14 +51,14 @@ public class EmployeeRecordOrderTest {
 
     @Test
     public void submitWithoutCategoryAsksForIt() {
-        screen.findViewById(com.czt.saas.R.id.btn_submit).performClick();
+        WorksTestSupport.tap(screen.findViewById(com.czt.saas.R.id.btn_submit));
         assertEquals("请选择服务分类", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void submitWithoutContentAsksForIt() throws Exception {
         WorksTestSupport.pickCategory(screen);
-        screen.findViewById(com.czt.saas.R.id.btn_submit).performClick();
+        WorksTestSupport.tap(screen.findViewById(com.czt.saas.R.id.btn_submit));
         assertEquals("请输入工单内容", ShadowToast.getTextOfLatestToast());
     }
 
@@ -75,12 +67,10 @@ public class EmployeeRecordOrderTest {
     public void equipmentIsDownloadedWhenThePickerOffersIt() throws Exception {
         WorksTestSupport.pickCategory(screen, "设备报修", "Lift", "Door fault");
         TextDeleteView equipment = screen.findViewById(R.id.equipment_tv);
-        CoreTestSupport.laidOut(screen);
-        assertTrue(equipment.isShown() && equipment.getWidth() > 0);
-        equipment.performClick();
+        WorksTestSupport.tap(equipment);
         Intent select = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity types = Robolectric.buildActivity(EquipmentTypeSelectActivity.class, select).setup().get();
-        WorksTestSupport.dialog(types.getString(R.string.app_adxt)).findViewById(R.id.cancel_id_ok).performClick();
+        WorksTestSupport.tap(WorksTestSupport.dialog(types.getString(R.string.app_adxt)).findViewById(R.id.cancel_id_ok));
         Intent download = shadowOf(types).getNextStartedActivity();
         assertEquals(SynchronizeDetailActivity.class.getName(), download.getComponent().getClassName());
         Activity progress = Robolectric.buildActivity(SynchronizeDetailActivity.class, download).setup().get();

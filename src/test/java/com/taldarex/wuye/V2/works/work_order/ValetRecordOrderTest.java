@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.taldarex.wuye.R;
@@ -24,12 +23,10 @@ import com.taldarex.wuye.widget.TextDeleteView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** app_0084: the valet order starts by finding the customer it is taken for. */
+/** app_0084 (the workbench's "Valet order"): the valet order starts by finding the customer it is taken for. */
 @RunWith(RobolectricTestRunner.class)
 public class ValetRecordOrderTest {
     private Activity screen;
@@ -37,26 +34,26 @@ public class ValetRecordOrderTest {
     @Before
     public void open() throws Exception {
         WorksTestSupport.signIn();
-        screen = Robolectric.buildActivity(ValetRecordOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ValetRecordOrderActivity.class)).setup().get();
+        screen = com.taldarex.wuye.V2.main.CoreTestSupport.opened("Valet order", true);
+        assertEquals(ValetRecordOrderActivity.class, screen.getClass());
     }
 
     /** A customer found by name opens their detail and the valet form, whose order is saved for them. */
     @Test
     public void orderForACustomerFoundByNameIsSaved() throws Exception {
         ((EditText) screen.findViewById(R.id.nameOrPhoneNum_tv)).setText("Li Ming");
-        screen.findViewById(R.id.btn_query).performClick();
+        tap(screen.findViewById(R.id.btn_query));
         Activity owners = next(screen, QueryHouseOwnerActivity.class);
         waitFor(() -> rowOf(owners, "Li Ming") != null);
         assertNull(rowOf(owners, "Wang Fang"));
-        tap(owners, rowOf(owners, "Li Ming"));
+        tap(rowOf(owners, "Li Ming"));
         Activity owner = next(owners, HouseOwnerDetailActivity.class);
-        tap(owner, owner.findViewById(R.id.btn_record));
+        tap(owner.findViewById(R.id.btn_record));
         Activity form = next(owner, ValetRecordOrderSubmitActivity.class);
         waitFor(() -> "Sunrise Garden".equals(((TextDeleteView) form.findViewById(R.id.project_tv)).getTextStr()));
         WorksTestSupport.pickCategory(form);
         ((EditText) form.findViewById(R.id.voice_work_content)).setText("Doorbell is dead");
-        tap(form, form.findViewById(com.czt.saas.R.id.btn_submit));
+        tap(form.findViewById(com.czt.saas.R.id.btn_submit));
         waitFor(form::isFinishing);
         String saved = server("workbill/bill/getPoolBillList", "pageNum=1&pageSize=10&content=Doorbell+is+dead");
         assertTrue(saved, saved.contains("\"informantName\":\"Li Ming\"") && saved.contains("\"informantType\":\"业主\""));
@@ -64,7 +61,7 @@ public class ValetRecordOrderTest {
 
     @Test
     public void searchingWithNothingAsksForAHouseOrName() {
-        screen.findViewById(R.id.btn_query).performClick();
+        tap(screen.findViewById(R.id.btn_query));
         assertEquals("请选择房屋或输入姓名/电话", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

@@ -8,6 +8,7 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.next;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.orderAt;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.pickFromMenu;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.press;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.tap;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,6 @@ import android.widget.EditText;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.works.work_order.activity.OrderAuditEvaluationAddTimeActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.OrderCloseSuspendAppendActivity;
-import com.taldarex.wuye.widget.TextDeleteView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class WorkOrderApplicationTest {
 
     /** Confirms the form and checks the message it refuses with. */
     private static void refused(Activity form, int message) {
-        form.findViewById(com.czt.saas.R.id.btn_confirm).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_confirm));
         assertEquals(form.getString(message), ShadowToast.getTextOfLatestToast());
     }
 
@@ -56,10 +56,10 @@ public class WorkOrderApplicationTest {
     private static void pickCategory(Activity form) throws Exception {
         String ok = form.getString(android.R.string.ok);
         waitFor(() -> {
-            ((TextDeleteView) form.findViewById(R.id.category_tv)).performClick();
+            tap(form.findViewById(R.id.category_tv));
             return find(form.getWindow().getDecorView(), ok) != null;
         });
-        find(form.getWindow().getDecorView(), ok).performClick();
+        tap(find(form.getWindow().getDecorView(), ok));
     }
 
     /** 申请挂起: category and reason are required; the order is then locked for the suspension the server holds. */
@@ -70,7 +70,7 @@ public class WorkOrderApplicationTest {
         pickCategory(form);
         refused(form, R.string.app_adzs);
         ((EditText) form.findViewById(R.id.reason_tv)).setText("Motor on order");
-        form.findViewById(com.czt.saas.R.id.btn_confirm).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_confirm));
         waitFor(form::isFinishing);
         assertEquals("Motor on order", held(id, "suspendReason"));
         assertEquals("Waiting for parts", held(id, "suspendTypeName"));
@@ -86,7 +86,7 @@ public class WorkOrderApplicationTest {
         ((EditText) form.findViewById(com.czt.saas.R.id.time_tv)).setText("2024-06-01 18:00");
         refused(form, R.string.app_aead);
         ((EditText) form.findViewById(R.id.reason_tv)).setText("Owner away until June");
-        form.findViewById(com.czt.saas.R.id.btn_confirm).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_confirm));
         waitFor(form::isFinishing);
         assertEquals("2024-06-01 18:00", held(id, "delayTime"));
         assertEquals("Owner not at home", held(id, "postponeTypeName"));
@@ -105,11 +105,11 @@ public class WorkOrderApplicationTest {
         pickCategory(form);
         refused(form, R.string.app_adzv);
         ((EditText) form.findViewById(R.id.reason_tv)).setText("Owner fixed it himself");
-        form.findViewById(com.czt.saas.R.id.btn_confirm).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_confirm));
         waitFor(form::isFinishing);
         assertEquals("Owner withdrew the request", held(id, "closeTypeName"));
         shadowOf(detail).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        find(detail.getWindow().getDecorView(), "工单轨迹").performClick();
+        tap(find(detail.getWindow().getDecorView(), "工单轨迹"));
         waitFor(() -> detail.findViewById(R.id.taldarex_right_icon01).getVisibility() != View.VISIBLE);
     }
 
@@ -120,11 +120,11 @@ public class WorkOrderApplicationTest {
         Activity detail = detail(id, "Boiler descaling");
         press(detail, R.id.button_two, "追加工时");
         Activity form = next(detail, OrderAuditEvaluationAddTimeActivity.class);
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         assertEquals("请填写追加时长", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.addDuration_tv)).setText("3");
         ((EditText) form.findViewById(R.id.explain_info)).setText("Scale thicker than expected");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitFor(form::isFinishing);
         assertEquals("3", held(id, "addDuration"));
         assertEquals("Scale thicker than expected", held(id, "addReason"));
@@ -140,7 +140,7 @@ public class WorkOrderApplicationTest {
         Activity form = next(detail, OrderCloseSuspendAppendActivity.class);
         refused(form, R.string.app_adzx);
         ((EditText) form.findViewById(R.id.reason_tv)).setText("Warranty covers it");
-        form.findViewById(com.czt.saas.R.id.btn_confirm).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_confirm));
         waitFor(form::isFinishing);
         assertEquals("Warranty covers it", bill("70008").get("paidToUnpaidReason").getAsString());
     }

@@ -2,6 +2,7 @@ package com.taldarex.wuye.V2.works.work_order;
 
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.server;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.tap;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.works.work_order.activity.MaterialListSelectActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.MaterialRequestActivity;
-import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderPaymentDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.InventoryDocBean;
 
@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,12 +39,11 @@ public class WorkOrderChargesTest {
     }
 
     private static <T extends Activity> T fromDetailButton(String id, String content, String operation, Class<T> screen) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderId", id);
-        Activity detail = Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get();
+        Activity detail = WorksTestSupport.detail(id, content);
         TextView button = detail.findViewById(R.id.button_one);
-        waitFor(() -> shows(detail.getWindow().getDecorView(), content) && button.isShown());
+        waitFor(button::isShown);
         assertEquals(operation, button.getText().toString());
-        button.performClick();
+        tap(button);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -60,7 +58,7 @@ public class WorkOrderChargesTest {
         assertTrue(shows(screen, "Repair materials"));
         assertEquals("未支付", ((TextView) page.findViewById(R.id.payment_state_tv)).getText().toString());
         assertTrue(shows(screen, "80.00"));
-        page.findViewById(R.id.btn_create_order).performClick();
+        tap(page.findViewById(R.id.btn_create_order));
         waitFor(() -> {
             try {
                 return server("payment/open/paying", "bizId=71003").contains("\"customerId\":\"61001\"");
@@ -81,12 +79,13 @@ public class WorkOrderChargesTest {
         TextView department = form.findViewById(R.id.department_name_tv);
         waitFor(() -> depository.getText().length() > 0 && department.getText().length() > 0
                 && org.robolectric.util.ReflectionHelpers.getField(form, "pricingMannerBean") != null);
-        form.findViewById(R.id.submit_btn).performClick();
+        tap(form.findViewById(R.id.submit_btn));
         assertEquals(form.getString(R.string.app_adyg), ShadowToast.getTextOfLatestToast());
 
-        form.findViewById(com.czt.saas.R.id.btn_right).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_right));
         Intent picker = shadowOf(form).getNextStartedActivity();
         assertEquals(MaterialListSelectActivity.class.getName(), picker.getComponent().getClassName());
+        // the picker answers by an event only the v1 request screen takes, not by the result this screen waits for: its answer as the screen reads it
         InventoryDocBean cement = new InventoryDocBean();
         cement.setInventoryDocId("65001");
         cement.setInventoryDocCode("MAT-001");
@@ -99,12 +98,12 @@ public class WorkOrderChargesTest {
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("checkList", picked));
         waitFor(() -> shows(screen, "Cement 50kg"));
 
-        form.findViewById(R.id.quantity_tv).performClick();
+        tap(form.findViewById(R.id.quantity_tv));
         Dialog quantity = ShadowDialog.getLatestDialog();
         ((TextView) quantity.findViewById(R.id.num_tv)).setText("2");
-        quantity.findViewById(R.id.confirm_btn).performClick();
+        tap(quantity.findViewById(R.id.confirm_btn));
         waitFor(() -> "2".equals(((TextView) form.findViewById(R.id.quantity_tv)).getText().toString()));
-        form.findViewById(R.id.submit_btn).performClick();
+        tap(form.findViewById(R.id.submit_btn));
         waitFor(form::isFinishing);
         String materials = server("workbill/bill/material/getBillMaterialList", "billId=70005");
         assertTrue(materials, materials.contains("Cement 50kg") && materials.contains("\"quantity\":\"2\"") && materials.contains("\"amount\":60.0"));

@@ -2,7 +2,7 @@ package com.taldarex.wuye.V2.works.work_order;
 
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.orderAt;
-import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.tap;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,6 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.works.work_order.activity.AddCostActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.SquareUserSignActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderCompletedActivity;
-import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,12 +48,11 @@ public class WorkOrderCompletionTest {
     private Activity completionForm(String content, String fields) throws Exception {
         id = orderAt(content, fields + ",\"billDetailId\":\"1\",\"details\":[{\"id\":\"1\",\"beginTime\":\"2024-05-06 09:00:00\"}]",
                 "receiveBill", "beginBill");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderId", id);
-        Activity detail = Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get();
+        Activity detail = WorksTestSupport.detail(id, content);
         TextView complete = detail.findViewById(R.id.button_one);
-        waitFor(() -> shows(detail.getWindow().getDecorView(), content) && complete.isShown());
+        waitFor(complete::isShown);
         assertEquals(I18Utils.INSTANCE.chineseToOther("完成"), complete.getText().toString());
-        complete.performClick();
+        tap(complete);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WorkOrderCompletedActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(WorkOrderCompletedActivity.class, next).setup().get();
@@ -78,21 +76,21 @@ public class WorkOrderCompletionTest {
     public void paidOrderIsCompletedWithTheCostsEntered() throws Exception {
         Activity form = completionForm("Radiator valve replaced",
                 "\"paid\":true,\"informantType\":\"业主\",\"laborCost\":0,\"materialCost\":0,\"otherCost\":0");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitFor(() -> form.getString(R.string.app_aebl).equals(ShadowToast.getTextOfLatestToast()));
 
-        form.findViewById(R.id.btn_add_cost).performClick();
+        tap(form.findViewById(R.id.btn_add_cost));
         Activity costs = opened(form, AddCostActivity.class);
         EditText labour = costs.findViewById(R.id.labor_cost);
         labour.requestFocus();
         labour.setText("60");
         assertEquals("60.00", ((TextView) costs.findViewById(R.id.total_cost)).getText().toString());
-        costs.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        tap(costs.findViewById(com.czt.saas.R.id.btn_save));
         returnTo(form, costs);
         assertTrue(((TextView) form.findViewById(R.id.cost_tv)).getText().toString().contains("60.00"));
 
         ((EditText) form.findViewById(R.id.completeInfo_tv)).setText("Valve replaced, no leak");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitFor(form::isFinishing);
         assertEquals("待审核", bill(id).get("status").getAsString());
         assertEquals(60.0, bill(id).get("laborCost").getAsDouble(), 0.001);
@@ -104,23 +102,23 @@ public class WorkOrderCompletionTest {
     @Test
     public void siteSignatureIsRequiredAndUploadedWithTheCompletion() throws Exception {
         Activity form = completionForm("Intercom repaired", "\"siteEvaluationSign\":true");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitFor(() -> form.getString(R.string.app_aebk).equals(ShadowToast.getTextOfLatestToast()));
 
-        form.findViewById(R.id.sign_image).performClick();
+        tap(form.findViewById(R.id.sign_image));
         Activity sign = opened(form, SquareUserSignActivity.class);
-        sign.findViewById(R.id.taldarex_user_sign_submit).performClick();
+        tap(sign.findViewById(R.id.taldarex_user_sign_submit));
         assertEquals(sign.getString(R.string.app_adfy), ShadowToast.getTextOfLatestToast());
-        View pad = sign.findViewById(R.id.signature_pad);
+        View pad = com.taldarex.wuye.V2.main.CoreTestSupport.onScreen(sign.findViewById(R.id.signature_pad));
         long t = SystemClock.uptimeMillis();
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 80, 60, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 140, 40, 0));
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 140, 40, 0));
-        sign.findViewById(R.id.taldarex_user_sign_submit).performClick();
+        tap(sign.findViewById(R.id.taldarex_user_sign_submit));
         returnTo(form, sign);
 
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitFor(form::isFinishing);
         assertEquals("待审核", bill(id).get("status").getAsString());
         String signFile = bill(id).getAsJsonArray("signFileId").get(0).getAsString();

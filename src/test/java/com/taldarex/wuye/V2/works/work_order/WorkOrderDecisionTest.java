@@ -9,6 +9,7 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.pickFromMen
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.press;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.status;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.tap;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -20,7 +21,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.taldarex.base.bean.PushContentData;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V2.push.client.PushMessageHandler;
+import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.HouseTreeActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean;
 import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderDetailBean;
@@ -29,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,14 +51,14 @@ public class WorkOrderDecisionTest {
         pickFromMenu(detail, label);
         Dialog ask = ShadowDialog.getLatestDialog();
         ((TextView) ask.findViewById(R.id.num_tv)).setText(reason);
-        ask.findViewById(R.id.confirm_btn).performClick();
+        tap(ask.findViewById(R.id.confirm_btn));
     }
 
     /** 拒绝 / 退单 (menu of a dispatched order): a reason is required; the order goes back to the pool, ready to dispatch or take. */
     @Test
     public void refusedOrReturnedOrdersGoBackToThePool() throws Exception {
         String refused = orderAt("Door bell silent", "", "dispatchBill");
-        Activity detail = detail(refused, "Door bell silent");
+        Activity detail = detail("Customer work orders", refused, "Door bell silent");
         withReason(detail, "Reject", "");
         assertEquals(detail.getString(R.string.reject_reason), ShadowToast.getTextOfLatestToast());
         assertEquals("待接单", status(refused));
@@ -62,7 +68,7 @@ public class WorkOrderDecisionTest {
         assertEquals("Not my trade", held(refused, "refuseReason"));
 
         String returned = orderAt("Hallway tile cracked", "", "dispatchBill");
-        withReason(detail(returned, "Hallway tile cracked"), "Return order", "Needs a mason");
+        withReason(detail("Customer work orders", returned, "Hallway tile cracked"), "Return order", "Needs a mason");
         waitFor(() -> "待派单".equals(status(returned)));
         assertEquals("Needs a mason", held(returned, "refundReason"));
         assertEquals("", held(returned, "receiverId"));
@@ -78,7 +84,13 @@ public class WorkOrderDecisionTest {
         assertEquals("待开始", status(id));
         assertEquals("30001", held(id, "receiverId"));
 
-        Activity helping = detail("70007", "Roof tank overflowing");
+        // the helper asked for opens the order from the reinforcement's push
+        PushContentData push = new PushContentData();
+        push.msgType = "workbill.reinforceApply";
+        push.dataId = "70007";
+        new PushMessageHandler().startMessageDetailActivity(RuntimeEnvironment.getApplication(), push);
+        Activity helping = CoreTestSupport.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        waitFor(() -> shows(helping.getWindow().getDecorView(), "Roof tank overflowing"));
         press(helping, R.id.button_one, "增援确认");
         waitFor(() -> held("70007", "handlerIds").equals("30001"));
         assertEquals("true", held("70007", "receive"));
@@ -101,10 +113,10 @@ public class WorkOrderDecisionTest {
     public void urgingFromTheTrackTab() throws Exception {
         String id = orderAt("Lift alarm ringing", "", "receiveBill", "beginBill");
         Activity detail = detail(id, "Lift alarm ringing");
-        find(detail.getWindow().getDecorView(), "工单轨迹").performClick();
+        tap(find(detail.getWindow().getDecorView(), "工单轨迹"));
         View urge = detail.findViewById(R.id.taldarex_right_icon02);
         assertEquals(View.VISIBLE, urge.getVisibility());
-        urge.performClick();
+        tap(urge);
         waitFor(() -> "true".equals(held(id, "urgent")));
         waitFor(() -> urge.getVisibility() != View.VISIBLE);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.urgent_tag).getVisibility());
@@ -113,13 +125,16 @@ public class WorkOrderDecisionTest {
     /** An owner's order waiting for confirmation: 修改房屋 puts the house picked in the house tree on it, 确认 sends it to the pool. */
     @Test
     public void changingTheHouseThenConfirmingTheOrder() throws Exception {
-        Activity detail = detail("70006", "Balcony drain blocked");
+        // no list of the user's holds an owner's order waiting for confirmation (待确认): the detail as the app opens it
+        Activity detail = CoreTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderId", "70006"));
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Balcony drain blocked"));
         press(detail, R.id.button_two, "修改房屋");
         Dialog ask = ShadowDialog.getLatestDialog();
-        ask.findViewById(R.id.cancel_id_ok).performClick();
+        tap(ask.findViewById(R.id.cancel_id_ok));
         Intent picker = shadowOf(detail).getNextStartedActivity();
         assertEquals(HouseTreeActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("50001", ((HouseTreeBean) picker.getSerializableExtra("projectBean")).getTreeNodeId());
+        // the stand-in server holds no houses under a project for the house tree: the house as the tree answers it
         HouseTreeBean house = new HouseTreeBean();
         house.id = "60005";
         house.name = "Building 1-102";

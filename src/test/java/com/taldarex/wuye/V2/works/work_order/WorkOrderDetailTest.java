@@ -6,6 +6,7 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.clickRow;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.detail;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.find;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.listed;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.orderAt;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.pickFromMenu;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.rowOf;
@@ -34,7 +35,6 @@ import com.taldarex.wuye.V2.works.work_order.activity.OrganizationTreeAndPersonA
 
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.works.work_order.activity.AddFollowUpActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderStartActivity;
@@ -45,7 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -74,17 +73,13 @@ public class WorkOrderDetailTest {
     @Test
     public void acceptingInTheDetailTakesEffectAndShowsTheNextStep() throws Exception {
         String id = addOrder("Window latch broken");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class);
-        intent.putExtra("WorkOrderId", id);
-        intent.putExtra("WorkOrderPool", true);
-        Activity detail = Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get();
-        View screen = detail.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Window latch broken"));
+        Activity detail = detail("Customer work orders", id, "Window latch broken");
+        assertTrue(detail.getIntent().getBooleanExtra("WorkOrderPool", false));
         TextView accept = detail.findViewById(R.id.button_two);
         assertEquals(I18Utils.INSTANCE.chineseToOther("接单"), accept.getText().toString());
-        accept.performClick();
+        tap(accept);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.cancel_id_ok).performClick();
+        tap(confirm.findViewById(R.id.cancel_id_ok));
         waitFor(() -> I18Utils.INSTANCE.chineseToOther("开始").equals(((TextView) detail.findViewById(R.id.button_one)).getText().toString()));
         assertEquals("待开始", bill(id).get("status").getAsString());
         assertNotEquals(View.VISIBLE, detail.findViewById(R.id.button_two).getVisibility());
@@ -97,13 +92,13 @@ public class WorkOrderDetailTest {
         Activity detail = detail(id, "Basement pump noisy");
         TextView start = detail.findViewById(R.id.button_one);
         assertEquals(I18Utils.INSTANCE.chineseToOther("开始"), start.getText().toString());
-        start.performClick();
+        tap(start);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WorkOrderStartActivity.class.getName(), next.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(WorkOrderStartActivity.class, next).setup().get();
         // the form takes the order's type as matching once the type tree it asks for has come
         waitFor(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(form, "matchingStatus"));
-        form.findViewById(com.czt.saas.R.id.button_save).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.button_save));
         waitFor(form::isFinishing);
         assertEquals("进行中", bill(id).get("status").getAsString());
     }
@@ -117,10 +112,10 @@ public class WorkOrderDetailTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(AddFollowUpActivity.class.getName(), next.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(AddFollowUpActivity.class, next).setup().get();
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         assertEquals(form.getString(R.string.app_adwu), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.followContent_tv)).setText("Ordered a new gutter section");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitFor(form::isFinishing);
         String follows = WorksTestSupport.followRecords(id);
         assertTrue(follows, follows.contains("Ordered a new gutter section"));
@@ -128,7 +123,6 @@ public class WorkOrderDetailTest {
 
     /** 转单 (menu): the person picked in the organisation tree gets the order, which waits for them to confirm. */
     @Test
-    @Config(qualifiers = "h1600dp") // the picker's rows stack every view the code binds
     public void transferFromTheMenuHandsTheOrderToThePickedPerson() throws Exception {
         String id = orderAt("Water heater cold", "", "receiveBill", "beginBill");
         Activity detail = detail(id, "Water heater cold");
@@ -137,12 +131,11 @@ public class WorkOrderDetailTest {
         assertEquals(OrganizationTreeAndPersonActivity.class.getName(), started.getComponent().getClassName());
         Activity picker = Robolectric.buildActivity(OrganizationTreeAndPersonActivity.class, started).setup().get();
         waitFor(() -> rowOf(picker, "Test Property Co.") != null);
-        tap(picker, rowOf(picker, "Test Property Co.").findViewById(R.id.lower_level_View));
+        tap(rowOf(picker, "Test Property Co.").findViewById(R.id.lower_level_View));
         // the organisation's people, by their names
-        waitFor(() -> rowOf(picker, "Zhang Wei") != null);
-        assertNotNull(rowOf(picker, "Test User"));
-        tap(picker, rowOf(picker, "Zhang Wei"));
-        tap(picker, picker.findViewById(R.id.btn_confirm));
+        assertNotNull(listed(picker, "Test User"));
+        tap(listed(picker, "Zhang Wei"));
+        tap(picker.findViewById(R.id.btn_confirm));
         assertTrue(picker.isFinishing());
         shadowOf(detail).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         waitFor(() -> "待接单".equals(WorksTestSupport.status(id)));
@@ -152,21 +145,18 @@ public class WorkOrderDetailTest {
 
     /** The track tab lists the steps the order was taken through, each with its operator. */
     @Test
-    @Config(qualifiers = "h1000dp") // three steps' rows
     public void trackTabListsTheStepsTaken() throws Exception {
         String id = orderAt("Gutter blocked by leaves", "", "receiveBill", "beginBill", "completeBill");
         Activity detail = detail(id, "Gutter blocked by leaves");
-        tap(detail, find(detail.getWindow().getDecorView(), "工单轨迹"));
+        tap(find(detail.getWindow().getDecorView(), "工单轨迹"));
         for (String step : new String[]{"接单", "开始", "完成"}) {
-            waitFor(() -> CoreTestSupport.find(detail, step) != null);
-            View row = rowOf(detail, step);
+            View row = listed(detail, step);
             assertTrue(step, row.getHeight() > 0 && shows(row, "Operator: Test User"));
         }
     }
 
     /** 呼叫增援 (menu): the helpers picked with their share are recorded with the order; none picked is refused. */
     @Test
-    @Config(qualifiers = "h1000dp") // the helpers list shares the height with the form
     public void reinforcementsCalledFromTheMenuAreRecordedWithTheOrder() throws Exception {
         String id = orderAt("Burst pipe in basement", "\"normalHours\":2,\"performance\":1.5", "receiveBill", "beginBill");
         Activity detail = detail(id, "Burst pipe in basement");
@@ -176,11 +166,11 @@ public class WorkOrderDetailTest {
         Activity form = Robolectric.buildActivity(CallReinforcementsActivity.class, next).setup().get();
         View screen = form.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Zhao Lei"));
-        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_save));
         assertEquals(form.getString(R.string.app_achy), ShadowToast.getTextOfLatestToast());
         clickRow(screen, "Zhao Lei");
         ((EditText) form.findViewById(R.id.percentage_tv)).setText("50");
-        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_save));
         waitFor(form::isFinishing);
         String records = server("workbill/bill/getReinforceRecord", "billId=" + id);
         assertTrue(records, records.contains("\"30003\"") && records.contains("\"taskScale\":\"50\""));

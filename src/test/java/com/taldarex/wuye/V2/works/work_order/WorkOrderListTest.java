@@ -1,6 +1,5 @@
 package com.taldarex.wuye.V2.works.work_order;
 
-import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.menuIntent;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.lists;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
@@ -9,6 +8,7 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.find;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.orderAt;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.server;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,13 +34,12 @@ import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.List;
 
-/** The work-order list as MenusUtil opens it: kf (pool, tab 0), task_001 (my to-do, tab 1), app_0018 (tab 2), and its copied-to-me tab. */
+/** The work-order list as the main screen's entries open it: kf (pool, tab 0), task_001 (my to-do, tab 1), app_0018 (workbench, tab 2), and its copied-to-me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkOrderListTest {
     @Before
@@ -48,15 +47,19 @@ public class WorkOrderListTest {
         WorksTestSupport.signIn();
     }
 
-    private View open(int position, String path) {
-        return Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, position, path))
-                .setup().get().getWindow().getDecorView();
+    /** The list the main screen's entry opens (menu kf: "Customer work orders", task_001: "Work orders", app_0018: the workbench's "Work order list"). */
+    private static WorkOrderListActivity list(String entry) throws Exception {
+        return CoreTestSupport.opened(entry, entry.equals("Work order list"));
+    }
+
+    private static View open(String entry) throws Exception {
+        return list(entry).getWindow().getDecorView();
     }
 
     @Test
     public void poolFromKfListsUnreceivedOrders() throws Exception {
         WorksTestSupport.addOrder("Porch light dead");
-        View screen = open(0, "kf");
+        View screen = open("Customer work orders");
         waitFor(() -> lists(screen, "Porch light dead"));
         assertFalse(lists(screen, "Corridor light is out"));
     }
@@ -64,7 +67,7 @@ public class WorkOrderListTest {
     @Test
     public void todoFromTask001ListsOrdersOfTheUserInAnyStatus() throws Exception {
         orderAt("Hall window cracked", "", "receiveBill", "beginBill");
-        View screen = open(1, "task_001");
+        View screen = open("Work orders");
         waitFor(() -> lists(screen, "Hall window cracked"));
         assertFalse(lists(screen, "Kitchen tap leaks"));
     }
@@ -72,7 +75,7 @@ public class WorkOrderListTest {
     @Test
     public void handledFromApp0018ListsOrdersTheUserHandled() throws Exception {
         orderAt("Drain cover missing", "", "receiveBill");
-        View screen = open(2, null);
+        View screen = open("Work order list");
         waitFor(() -> lists(screen, "Drain cover missing"));
         assertFalse(lists(screen, "Kitchen tap leaks"));
     }
@@ -80,9 +83,9 @@ public class WorkOrderListTest {
     /** The copied-to-me tab (tapped after app_0018 opens the list): lists orders copied to the user; opening one marks it read on the server. */
     @Test
     public void copiedToMeTabListsCopiesAndOpeningOneMarksItRead() throws Exception {
-        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 2, null)).setup().get();
+        Activity list = list("Work order list");
         View screen = list.getWindow().getDecorView();
-        find(screen, list.getString(R.string.app_aeec)).performClick();
+        tap(find(screen, list.getString(R.string.app_aeec)));
         waitFor(() -> lists(screen, "For your information"));
         assertFalse(lists(screen, "Kitchen tap leaks"));
         waitFor(() -> shows(screen, list.getString(R.string.app_abyy)));
@@ -97,7 +100,7 @@ public class WorkOrderListTest {
     /** The list's statistics: each tab other than the open one shows the count the server holds for it. */
     @Test
     public void tabTitlesCountWhatTheServerHolds() throws Exception {
-        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf")).setup().get();
+        Activity list = list("Customer work orders");
         View screen = list.getWindow().getDecorView();
         String todo = server("workbill/bill/app/getMyToDoBillQuantity", null).replace("\"", "");
         String handled = server("workbill/bill/app/getMyHandleBillQuantity", null).replace("\"", "");
@@ -111,10 +114,10 @@ public class WorkOrderListTest {
     public void todoFilterByAStatusBehindMoreListsItsOrders() throws Exception {
         orderAt("Gutter overflows", "", "receiveBill", "beginBill", "completeBill");
         orderAt("Loose handrail", "", "receiveBill", "beginBill");
-        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 1, "task_001")).setup().get();
+        Activity list = list("Work orders");
         View screen = list.getWindow().getDecorView();
         waitFor(() -> lists(screen, "Gutter overflows") && lists(screen, "Loose handrail"));
-        list.findViewById(R.id.btn_filter).performClick();
+        tap(list.findViewById(R.id.btn_filter));
         Canvas frame = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 20; i++) { // the drawer slides in, frame by frame
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -123,19 +126,16 @@ public class WorkOrderListTest {
         View menu = list.findViewById(R.id.my_todo_menu_layout);
         String waiting = list.getString(R.string.wait_audit);
         View more = menu.findViewById(R.id.btn_state_open);
-        CoreTestSupport.laidOut(list);
-        assertTrue(more.isShown() && more.getWidth() > 0);
-        more.performClick(); // the first tap gives the button its label; the list stays at six
+        tap(more); // the first tap gives the button its label; the list stays at six
         assertTrue(find(menu, waiting) == null);
-        more.performClick();
+        tap(more);
         RecyclerView states = menu.findViewById(R.id.state_list);
         List<?> shown = ((BaseQuickAdapter<?, ?>) states.getAdapter()).getData();
         int at = 0;
         while (!waiting.equals(((CheckBean) shown.get(at)).getTreeNodeName())) at++;
         states.scrollToPosition(at); // the grid is scrolled down to it
-        CoreTestSupport.laidOut(list);
         clickRow(menu, waiting);
-        menu.findViewById(R.id.btn_confirm).performClick();
+        tap(menu.findViewById(R.id.btn_confirm));
         waitFor(() -> lists(screen, "Gutter overflows") && !lists(screen, "Loose handrail"));
     }
 }

@@ -4,9 +4,8 @@ import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.addOrder;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.clickRow;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.dialog;
-import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.find;
-import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.menuIntent;
-import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.listed;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.tap;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,14 +17,13 @@ import android.view.View;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.works.work_order.activity.DispatchOrderActivity;
-import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** kf → the pool: taking an order ("接单"), ignoring it ("忽略") or dispatching it ("派单") from its row. */
@@ -36,15 +34,17 @@ public class WorkOrderPoolTest {
         WorksTestSupport.signIn();
     }
 
-    private View rowButton(View screen, String content) throws Exception {
-        return rowButton(screen, content, R.id.button_two, "接单");
+    private View rowButton(Activity list, String content) throws Exception {
+        return rowButton(list, content, R.id.button_two, "接单");
     }
 
-    private View rowButton(View screen, String content, int button, String label) throws Exception {
-        waitFor(() -> shows(screen, content));
-        View row = find(screen, content);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        View take = row.findViewById(button);
+    /** The pool from the home tab's "Customer work orders" (kf). */
+    private static Activity pool() throws Exception {
+        return CoreTestSupport.opened("Customer work orders", false);
+    }
+
+    private View rowButton(Activity list, String content, int button, String label) throws Exception {
+        View take = listed(list, content).findViewById(button);
         assertEquals(label, ((android.widget.TextView) take).getText().toString());
         return take;
     }
@@ -53,10 +53,10 @@ public class WorkOrderPoolTest {
     public void takingAnOrderFromThePoolMakesItTheUsersToStart() throws Exception {
         UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
         String id = addOrder("Lift button stuck");
-        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf")).setup().get();
-        rowButton(list.getWindow().getDecorView(), "Lift button stuck").performClick();
-        dialog(list.getString(R.string.app_adoj)).findViewById(R.id.cancel_id_ok).performClick();
-        dialog(list.getString(R.string.app_acjf)).findViewById(R.id.id_cancel).performClick();
+        Activity list = pool();
+        tap(rowButton(list, "Lift button stuck"));
+        tap(dialog(list.getString(R.string.app_adoj)).findViewById(R.id.cancel_id_ok));
+        tap(dialog(list.getString(R.string.app_acjf)).findViewById(R.id.id_cancel));
         assertEquals("待开始", bill(id).get("status").getAsString());
         assertEquals("30001", bill(id).get("receiverId").getAsString());
     }
@@ -65,9 +65,9 @@ public class WorkOrderPoolTest {
     public void takingAnOrderBeforeSigningInAsksToSignIn() throws Exception {
         UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(false);
         String id = addOrder("Gate will not close");
-        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf")).setup().get();
-        rowButton(list.getWindow().getDecorView(), "Gate will not close").performClick();
-        dialog(list.getString(R.string.app_acxd)).findViewById(R.id.id_cancel).performClick();
+        Activity list = pool();
+        tap(rowButton(list, "Gate will not close"));
+        tap(dialog(list.getString(R.string.app_acxd)).findViewById(R.id.id_cancel));
         assertEquals("待派单", bill(id).get("status").getAsString());
     }
 
@@ -75,9 +75,9 @@ public class WorkOrderPoolTest {
     @Test
     public void ignoringAnOrderDispatchedToTheUser() throws Exception {
         String id = WorksTestSupport.orderAt("Parking light broken", "", "dispatchBill");
-        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf")).setup().get();
-        rowButton(list.getWindow().getDecorView(), "Parking light broken", R.id.button_one, "忽略").performClick();
-        dialog(list.getString(R.string.app_aefm)).findViewById(R.id.cancel_id_ok).performClick();
+        Activity list = pool();
+        tap(rowButton(list, "Parking light broken", R.id.button_one, "忽略"));
+        tap(dialog(list.getString(R.string.app_aefm)).findViewById(R.id.cancel_id_ok));
         waitFor(() -> list.getString(R.string.app_aect).equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> !WorksTestSupport.lists(list.getWindow().getDecorView(), "Parking light broken"));
         assertEquals("false", WorksTestSupport.held(id, "pooled"));
@@ -85,21 +85,20 @@ public class WorkOrderPoolTest {
 
     /** 派单 from the pool row: the receiver picked on the dispatch screen gets the order; none picked is refused. */
     @Test
-    @Config(qualifiers = "h1000dp") // the dispatch screen's receiver list shares the height with the form
     public void dispatchingFromThePoolGivesTheOrderToThePickedReceiver() throws Exception {
         UserInfoUtil.getInstance().getLoginInfoBean().setSignInStatus(true);
         String id = addOrder("Fence panel loose");
-        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 0, "kf")).setup().get();
-        rowButton(list.getWindow().getDecorView(), "Fence panel loose", R.id.button_one, "派单").performClick();
+        Activity list = pool();
+        tap(rowButton(list, "Fence panel loose", R.id.button_one, "派单"));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(DispatchOrderActivity.class.getName(), next.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(DispatchOrderActivity.class, next).setup().get();
         View screen = form.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Zhao Lei"));
-        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        waitFor(() -> WorksTestSupport.shows(screen, "Zhao Lei"));
+        tap(form.findViewById(com.czt.saas.R.id.btn_save));
         assertEquals(form.getString(R.string.app_adxc), ShadowToast.getTextOfLatestToast());
         clickRow(screen, "Zhao Lei");
-        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_save));
         waitFor(form::isFinishing);
         assertEquals("待接单", bill(id).get("status").getAsString());
         assertEquals("30003", bill(id).get("receiverId").getAsString());

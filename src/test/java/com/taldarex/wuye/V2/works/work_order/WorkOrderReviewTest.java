@@ -2,9 +2,9 @@ package com.taldarex.wuye.V2.works.work_order;
 
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.bill;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.clickRow;
-import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.menuIntent;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.orderAt;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.tap;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,14 +22,12 @@ import com.taldarex.wuye.V2.works.work_order.activity.OrderAuditEvaluationAddTim
 import com.taldarex.wuye.V2.works.work_order.activity.OrderReturnVisitActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.SuperviseListActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
-import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The steps after completion, each from the detail's button: audit, evaluation, return visit; and supervision from the to-do list. */
@@ -42,15 +40,14 @@ public class WorkOrderReviewTest {
 
     /** Opens the order's detail, presses its first button (which must read as operation) and opens the screen it starts. */
     private static <T extends Activity> T stepScreen(String id, String content, String operation, Class<T> screen) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderId", id);
-        return pressAndOpen(Robolectric.buildActivity(WorkOrderDetailActivity.class, intent).setup().get(), content, operation, screen);
+        return pressAndOpen(WorksTestSupport.detail(id, content), content, operation, screen);
     }
 
     private static <T extends Activity> T pressAndOpen(Activity detail, String content, String operation, Class<T> screen) throws Exception {
         TextView button = detail.findViewById(R.id.button_one);
         waitFor(() -> shows(detail.getWindow().getDecorView(), content) && button.isShown());
         assertEquals(I18Utils.INSTANCE.chineseToOther(operation), button.getText().toString());
-        button.performClick();
+        tap(button);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -61,7 +58,7 @@ public class WorkOrderReviewTest {
         String id = orderAt("Stair light flickers", "", "receiveBill", "beginBill", "completeBill");
         Activity form = stepScreen(id, "Stair light flickers", "审核", OrderAuditEvaluationAddTimeActivity.class);
         ((EditText) form.findViewById(R.id.explain_info)).setText("Checked on site");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitFor(form::isFinishing);
         assertEquals("待评价", bill(id).get("status").getAsString());
         assertEquals("通过", bill(id).get("auditResult").getAsString());
@@ -74,10 +71,10 @@ public class WorkOrderReviewTest {
         Activity form = stepScreen(id, "Mailbox lock stuck", "评价", OrderAuditEvaluationAddTimeActivity.class);
         RatingBar rating = form.findViewById(R.id.evaluate_rating);
         rating.setRating(3);
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         assertEquals("评价说明", ShadowToast.getTextOfLatestToast());
         rating.setRating(5);
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitFor(form::isFinishing);
         assertEquals("待回访", bill(id).get("status").getAsString());
         assertEquals(5, bill(id).get("auditResult").getAsInt());
@@ -89,10 +86,10 @@ public class WorkOrderReviewTest {
         String id = orderAt("Balcony door draughty", "", "receiveBill", "beginBill", "completeBill", "auditBill", "evaluationBill");
         Activity form = stepScreen(id, "Balcony door draughty", "回访", OrderReturnVisitActivity.class);
         ((RatingBar) form.findViewById(R.id.satisfaction_rating)).setRating(3);
-        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_save));
         assertEquals(form.getString(R.string.app_aeam), ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.visitContent_tv)).setText("Draught is gone, seal still loose");
-        form.findViewById(com.czt.saas.R.id.btn_save).performClick();
+        tap(form.findViewById(com.czt.saas.R.id.btn_save));
         waitFor(form::isFinishing);
         assertEquals("待关闭", bill(id).get("status").getAsString());
         assertEquals("Draught is gone, seal still loose", bill(id).get("visitContent").getAsString());
@@ -102,7 +99,8 @@ public class WorkOrderReviewTest {
     /** task_001 → to-do tab → "to supervise" → an overdue order → its supervise button: the supervision is recorded on the order. */
     @Test
     public void supervisingAnOverdueOrderFromTheToDoList() throws Exception {
-        Activity list = Robolectric.buildActivity(WorkOrderListActivity.class, menuIntent(WorkOrderListActivity.class, 1, "task_001")).setup().get();
+        Activity list = com.taldarex.wuye.V2.main.CoreTestSupport.opened("Work orders", false);
+        // the button shows only while the to-do list's count of orders to supervise is above 0, a count the stand-in server does not answer
         list.findViewById(R.id.btn_supervise).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(SuperviseListActivity.class.getName(), next.getComponent().getClassName());
@@ -115,7 +113,7 @@ public class WorkOrderReviewTest {
         Activity form = pressAndOpen(Robolectric.buildActivity(WorkOrderDetailActivity.class, detail).setup().get(),
                 "Lobby door closer broken", "督办", OrderAuditEvaluationAddTimeActivity.class);
         ((EditText) form.findViewById(R.id.explain_info)).setText("Fix it today please");
-        form.findViewById(R.id.btn_save).performClick();
+        tap(form.findViewById(R.id.btn_save));
         waitFor(form::isFinishing);
         assertEquals("Fix it today please", bill("70004").get("information").getAsString());
         assertEquals("督办", bill("70004").get("superviseNode").getAsString());

@@ -4,23 +4,25 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.czt.saas.stubserver.StubServer;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
 /** Signs the seed user in through the stand-in server's sign-in chain and stores the login as the app does; looks at screens. */
@@ -31,19 +33,8 @@ final class WorksTestSupport {
     static String base;
 
     static LoginInfoBean signIn() throws Exception {
-        // a fresh process: the app's one shared toast and dialog (static fields) start empty, whatever an earlier test left open
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.CommonToast.class, "mToast", null);
-        // a late answer of an earlier test that failed while this one was set up has the crash handler restart the app: not a start of this test
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.TwoButtonDialog.class, "mDialog", null);
-        base = StubServer.start().baseUrl();
-        String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
-        String access = call("api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", "authorization", client)
-                .getAsJsonObject("data").get("access_token").getAsString();
-        JsonObject data = call("userauth/login/open/getAppToken?token=" + access + "&source=APP", null, null, null).getAsJsonObject("data");
-        LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
-        UserInfoUtil.getInstance().saveUserInfo(login);
-        UserInfoUtil.getInstance().setLoginInfoBean(login);
+        LoginInfoBean login = CoreTestSupport.signIn();
+        base = CoreTestSupport.base;
         return login;
     }
 
@@ -104,17 +95,31 @@ final class WorksTestSupport {
     }
 
     /** Taps a view as a person does: on the laid-out screen it is shown, with a size. */
-    static void tap(android.app.Activity screen, View view) {
-        com.taldarex.wuye.V2.main.CoreTestSupport.laidOut(screen);
-        org.junit.Assert.assertTrue("not on screen: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
+    static void tap(View view) {
+        CoreTestSupport.tap(view);
     }
 
     /** The row of a shown list on the laid-out screen that shows text, or null. */
     static View rowOf(android.app.Activity screen, String text) {
-        View row = find(com.taldarex.wuye.V2.main.CoreTestSupport.laidOut(screen), text);
-        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View row = find(CoreTestSupport.laidOut(screen), text);
+        while (row != null && !(row.getParent() instanceof RecyclerView)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         return row;
+    }
+
+    /** The row of the screen's list that shows text, the list swiped on (its next pages loading) until the row is in the window. */
+    static View listed(android.app.Activity screen, String text) throws Exception {
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = rowOf(screen, text)) != null || swipe(screen.getWindow().getDecorView()));
+        return row[0];
+    }
+
+    private static boolean swipe(View view) {
+        if (view instanceof RecyclerView && view.getGlobalVisibleRect(new Rect())) {
+            if (view.canScrollVertically(1)) view.scrollBy(0, view.getHeight() / 2);
+            else ((RecyclerView) view).scrollToPosition(0); // at its end (a next page may be on its way): from the top again
+        }
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) swipe(((ViewGroup) view).getChildAt(i));
+        return false;
     }
 
     /** Repair / Plumbing / Tap picked in the category picker the order form opens; the form gets the picker's answer. */
@@ -124,28 +129,29 @@ final class WorksTestSupport {
 
     /** Picks the category through the real picker: each level but the last opened, the last ticked. */
     static void pickCategory(android.app.Activity form, String... levels) throws Exception {
-        tap(form, form.findViewById(com.taldarex.wuye.R.id.service_category_tv));
+        tap(form.findViewById(com.taldarex.wuye.R.id.service_category_tv));
         Intent started = shadowOf(form).getNextStartedActivity();
         org.junit.Assert.assertEquals(com.taldarex.wuye.V2.works.work_order.activity.QueryWorkTypeActivity.class.getName(), started.getComponent().getClassName());
         android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.taldarex.wuye.V2.works.work_order.activity.QueryWorkTypeActivity.class, started).setup().get();
         for (String level : java.util.Arrays.copyOf(levels, levels.length - 1)) {
             waitFor(() -> rowOf(picker, level) != null);
-            tap(picker, rowOf(picker, level).findViewById(com.taldarex.wuye.R.id.lower_level_layout));
+            tap(rowOf(picker, level).findViewById(com.taldarex.wuye.R.id.lower_level_layout));
         }
         String last = levels[levels.length - 1];
         waitFor(() -> rowOf(picker, last) != null);
-        tap(picker, rowOf(picker, last).findViewById(com.taldarex.wuye.R.id.check_box_layout));
-        tap(picker, picker.findViewById(com.taldarex.wuye.R.id.btn_confirm));
+        tap(rowOf(picker, last).findViewById(com.taldarex.wuye.R.id.check_box_layout));
+        tap(picker.findViewById(com.taldarex.wuye.R.id.btn_confirm));
         org.junit.Assert.assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Clicks the list row (or menu item) that shows text. */
+    /** Taps the list row (or menu item) that shows text. */
     static void clickRow(View root, String text) {
+        CoreTestSupport.laidOut(root.getRootView());
         View row = find(root, text);
         if (row == null) fail("no row shows " + text);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row);
     }
 
     /** A step taken on an order through the server (as its handler's own phone would), e.g. receiveBill. */
@@ -199,13 +205,17 @@ final class WorksTestSupport {
         return false;
     }
 
-    /** The order's detail as the app opens it (WorkOrderId), once it shows the order's content. */
+    /** The order's detail as a person opens it: the home tab's work orders (my to-do), the order's row tapped; once it shows the order's content. */
     static android.app.Activity detail(String id, String content) throws Exception {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity.class);
-        intent.putExtra("WorkOrderId", id);
-        android.app.Activity detail = org.robolectric.Robolectric.buildActivity(
-                com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity.class, intent).setup().get();
+        return detail("Work orders", id, content);
+    }
+
+    /** The same from the list the home tab's entry opens (the pool: "Customer work orders"). */
+    static android.app.Activity detail(String entry, String id, String content) throws Exception {
+        android.app.Activity list = CoreTestSupport.opened(entry, false);
+        tap(listed(list, content));
+        android.app.Activity detail = next(list, com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity.class);
+        org.junit.Assert.assertEquals(id, detail.getIntent().getStringExtra("WorkOrderId"));
         waitFor(() -> shows(detail.getWindow().getDecorView(), content));
         return detail;
     }
@@ -220,7 +230,7 @@ final class WorksTestSupport {
                 if (shows(d.getWindow().getDecorView(), label)) menu[0] = d;
                 else d.dismiss();
             }
-            if (menu[0] == null) detail.findViewById(com.taldarex.wuye.R.id.btn_menu).performClick();
+            if (menu[0] == null) tap(detail.findViewById(com.taldarex.wuye.R.id.btn_menu));
             return menu[0] != null;
         });
         clickRow(menu[0].getWindow().getDecorView(), label);
@@ -242,7 +252,7 @@ final class WorksTestSupport {
     }
 
     static void press(android.app.Activity detail, int button, String operation) throws Exception {
-        button(detail, button, operation).performClick();
+        tap(button(detail, button, operation));
     }
 
     /** The showing dialog that shows text, once there is one (a loading dialog may have been shown after it). */
@@ -258,13 +268,6 @@ final class WorksTestSupport {
 
     static boolean shows(View root, String text) {
         return find(root, text) != null;
-    }
-
-    static Intent menuIntent(Class<?> target, int position, String path) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), target);
-        intent.putExtra("position", position);
-        if (path != null) intent.putExtra("path", path);
-        return intent;
     }
 
     private static JsonObject call(String path, String form, String header, String value) throws Exception {
