@@ -6,6 +6,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.server;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,11 +18,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.taldarex.wuye.Activity.Work.ViewBigImageDetailActivity;
@@ -34,9 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -46,7 +42,6 @@ import javax.imageio.ImageIO;
 
 /** Asset inventory (app_0092): bills by state, and a bill in progress counted and finished. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class AssetInventoryJobTest {
     @Before
     public void signIn() throws Exception {
@@ -62,29 +57,29 @@ public class AssetInventoryJobTest {
     @Test
     public void abnormalAssetIsCountedWithAPhoto() throws Exception {
         AssetInventoryActivity home = start(AssetInventoryActivity.class, null);
-        ((ViewPager) home.findViewById(R.id.mViewPager)).setCurrentItem(2);
-        waitFor(() -> find(laidOut(home), "Garage count") != null);
-        clickRow(find(laidOut(home), "Garage count"));
+        tap(find(home.findViewById(R.id.magic_indicator), home.getString(R.string.going)));
+        waitFor(() -> find(home, "Garage count") != null);
+        clickRow(find(home, "Garage count"));
         AssetInventoryDetailActivity detail = start(AssetInventoryDetailActivity.class, shadowOf(home).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "FA-0201") != null);
+        waitFor(() -> find(detail, "FA-0201") != null);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        row(detail, "FA-0201").findViewById(R.id.result_btn).performClick();
+        tap(row(detail, "FA-0201").findViewById(R.id.result_btn));
         Dialog count = ShadowDialog.getLatestDialog();
-        ((RadioButton) count.findViewById(R.id.radio_refuse)).setChecked(true);
+        tap(count.findViewById(R.id.radio_refuse));
         ((EditText) count.findViewById(R.id.reason_tv)).setText("Blade is bent");
         // a photo from the camera
-        laidOut(count).findViewById(R.id.add_new_picture).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(laidOut(count).findViewById(R.id.add_new_picture));
+        WarnTestSupport.tapItem(0);
         Intent camera = shadowOf(detail).getNextStartedActivity();
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(camera.getStringExtra("phone_filepath")));
         shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("phone_filepath", camera.getStringExtra("phone_filepath")));
-        count.findViewById(R.id.cancel_id_ok).performClick();
+        tap(count.findViewById(R.id.cancel_id_ok));
         String abnormal = detail.getString(R.string.app_acgl);
         waitFor(() -> find(row(detail, "FA-0201"), abnormal) != null);
 
         // the photo is fetched back from the server
-        row(detail, "FA-0201").findViewById(R.id.view_pic_btn).performClick();
+        tap(row(detail, "FA-0201").findViewById(R.id.view_pic_btn));
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null
                 && ViewBigImageDetailActivity.class.getName().equals(shadowOf(detail).peekNextStartedActivity().getComponent().getClassName()));
         String photo = shadowOf(detail).getNextStartedActivity().getStringArrayListExtra("user_sign_bitmap_list_url").get(0);
@@ -97,13 +92,13 @@ public class AssetInventoryJobTest {
         // the row's Edit opens the count again
         View edit = row(detail, "FA-0201").findViewById(R.id.update_btn);
         assertTrue(edit.isShown() && edit.getWidth() > 0);
-        edit.performClick();
+        tap(edit);
         assertTrue(count.isShowing());
     }
 
     /** The asset row that shows the given text. */
     private static View row(Activity activity, String text) {
-        View view = find(laidOut(activity), text);
+        View view = find(activity, text);
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
     }
@@ -111,25 +106,25 @@ public class AssetInventoryJobTest {
     @Test
     public void billInProgressIsCountedAndFinished() throws Exception {
         AssetInventoryActivity home = start(AssetInventoryActivity.class, null);
-        ((ViewPager) home.findViewById(R.id.mViewPager)).setCurrentItem(2);
-        waitFor(() -> find(laidOut(home), "Store room count") != null);
-        clickRow(find(laidOut(home), "Store room count"));
+        tap(find(home.findViewById(R.id.magic_indicator), home.getString(R.string.going)));
+        waitFor(() -> find(home, "Store room count") != null);
+        clickRow(find(home, "Store room count"));
         AssetInventoryDetailActivity detail = start(AssetInventoryDetailActivity.class, shadowOf(home).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "FA-0102") != null);
+        waitFor(() -> find(detail, "FA-0102") != null);
 
         // all assets pass
-        detail.findViewById(R.id.all_pass_tv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        tap(detail.findViewById(R.id.all_pass_tv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok));
         String normal = detail.getString(R.string.app_acdv);
-        waitFor(() -> find(laidOut(detail), normal) != null);
+        waitFor(() -> find(detail, normal) != null);
         for (com.google.gson.JsonElement asset : server("basicdata/asset/inventory/bill/appAssetList", "id=50502").getAsJsonArray())
             assertEquals("正常", asset.getAsJsonObject().get("result").getAsString());
 
         // finish with a memo
-        detail.findViewById(R.id.btn_inventory_finish).performClick();
+        tap(detail.findViewById(R.id.btn_inventory_finish));
         Dialog memo = ShadowDialog.getLatestDialog();
         ((EditText) memo.findViewById(R.id.reason_tv)).setText("All in place");
-        memo.findViewById(R.id.cancel_id_ok).performClick();
+        tap(memo.findViewById(R.id.cancel_id_ok));
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
 

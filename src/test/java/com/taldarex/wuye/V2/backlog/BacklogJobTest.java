@@ -5,6 +5,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,11 +23,9 @@ import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The Home tab's asset backlog entry (ZC) opens the portal's unapproved to-dos of that system. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class BacklogJobTest {
     @Test
     public void assetBacklogListsTheUnapprovedToDos() throws Exception {
@@ -36,9 +35,9 @@ public class BacklogJobTest {
         RecyclerView tasks = main.findViewById(R.id.my_task_list);
         waitFor(() -> {
             tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
-            return find(laidOut(main), "资产待办") != null && find(laidOut(main), "长租待办") == null;
+            return find(main, "资产待办") != null && find(main, "长租待办") == null;
         });
-        clickRow(find(laidOut(main), "资产待办"));
+        clickRow(find(main, "资产待办"));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("ZC", opened.getStringExtra("appCode"));
 

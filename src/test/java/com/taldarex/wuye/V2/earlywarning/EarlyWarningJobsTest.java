@@ -2,10 +2,12 @@ package com.taldarex.wuye.V2.earlywarning;
 
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.clickRow;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.first;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.server;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,8 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +47,6 @@ import javax.imageio.ImageIO;
 
 /** Alarm (app_0088), site conditions and their handling (app_0089) and announcements (app_0090), started as MenusUtil starts them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class EarlyWarningJobsTest {
     @Before
     public void signIn() throws Exception {
@@ -64,20 +63,20 @@ public class EarlyWarningJobsTest {
     public void siteHandlingIsReportedWithAPhotoAndShown() throws Exception {
         SiteConditionsListActivity list = start(SiteConditionsListActivity.class, null);
         waitFor(() -> shows(list, "Smoke on floor 3"));
-        clickRow(find(list.getWindow().getDecorView(), "Smoke on floor 3"));
+        clickRow(find(list, "Smoke on floor 3"));
         SiteManagementEditActivity site = start(SiteManagementEditActivity.class, shadowOf(list).getNextStartedActivity());
-        waitFor(() -> shows(site, "Kitchen fire") && find(laidOut(site), "Zhang San") != null);
+        waitFor(() -> shows(site, "Kitchen fire") && find(site, "Zhang San") != null);
 
-        waitFor(() -> find(laidOut(site), "Zhang San") != null && site.findViewById(R.id.voice_content) != null);
+        waitFor(() -> find(site, "Zhang San") != null && site.findViewById(R.id.voice_content) != null);
         ((EditText) site.findViewById(R.id.voice_content)).setText("Fire is out, kitchen aired");
         takePhoto(site, site.findViewById(R.id.file_pic));
-        site.findViewById(R.id.btn_submit).performClick();
+        tap(site.findViewById(R.id.btn_submit));
         waitFor(() -> site.getString(R.string.app_addy).equals(ShadowToast.getTextOfLatestToast()));
         // the detail is read again and shows the report with its author and its photo, served by the server
-        waitFor(() -> find(laidOut(site), "Fire is out, kitchen aired") != null && find(laidOut(site), "Test User") != null);
-        RecyclerView files = row(find(laidOut(site), "Fire is out, kitchen aired")).findViewById(R.id.file_list);
+        waitFor(() -> find(site, "Fire is out, kitchen aired") != null && find(site, "Test User") != null);
+        RecyclerView files = row(find(site, "Fire is out, kitchen aired")).findViewById(R.id.file_list);
         laidOut(site);
-        files.getChildAt(0).findViewById(R.id.imageView).performClick();
+        tap(files.getChildAt(0).findViewById(R.id.imageView));
         assertTrue(shadowOf(site).getNextStartedActivity().getStringExtra("url").contains("/files/"));
     }
 
@@ -85,8 +84,8 @@ public class EarlyWarningJobsTest {
     private static void takePhoto(Activity activity, RecyclerView grid) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         laidOut(activity);
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.more_work_image_item).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        tap(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.more_work_image_item));
+        WarnTestSupport.tapItem(0);
         Intent camera = shadowOf(activity).getNextStartedActivity();
         String shot = camera.getStringExtra("phone_filepath");
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", new File(shot));
@@ -95,10 +94,12 @@ public class EarlyWarningJobsTest {
 
     @Test
     public void handlingReportWithoutTextIsRefused() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SiteManagementEditActivity.class).putExtra("alarmId", "50101");
-        SiteManagementEditActivity site = start(SiteManagementEditActivity.class, intent);
-        waitFor(() -> find(laidOut(site), "Kitchen fire") != null && site.findViewById(R.id.voice_content) != null);
-        site.findViewById(R.id.btn_submit).performClick();
+        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, null);
+        waitFor(() -> shows(list, "Smoke on floor 3"));
+        clickRow(find(list, "Smoke on floor 3"));
+        SiteManagementEditActivity site = start(SiteManagementEditActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(site, "Kitchen fire") != null && site.findViewById(R.id.voice_content) != null);
+        tap(site.findViewById(R.id.btn_submit));
         assertEquals(site.getString(R.string.app_addz), ShadowToast.getTextOfLatestToast());
     }
 
@@ -112,28 +113,30 @@ public class EarlyWarningJobsTest {
     public void announcementIsReadAndCommentedOn() throws Exception {
         AnnouncementListActivity list = start(AnnouncementListActivity.class, null);
         waitFor(() -> shows(list, "Water outage on Friday"));
-        clickRow(find(list.getWindow().getDecorView(), "Water outage on Friday"));
+        clickRow(find(list, "Water outage on Friday"));
         AnnouncementDetailsActivity detail = start(AnnouncementDetailsActivity.class, shadowOf(list).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "Will the lifts still run?") != null && find(laidOut(detail), "Water outage on Friday") != null);
+        waitFor(() -> find(detail, "Will the lifts still run?") != null && find(detail, "Water outage on Friday") != null);
 
-        detail.findViewById(R.id.input_comment_tv).performClick();
+        tap(detail.findViewById(R.id.input_comment_tv));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View bar = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) first(bar, EditText.class)).setText("Is hot water off too?");
-        first(bar, Button.class).performClick();
-        waitFor(() -> find(laidOut(detail), "Is hot water off too?") != null);
-        assertTrue(find(row(find(laidOut(detail), "Is hot water off too?")), "Test User") != null);
+        tap(first(bar, Button.class));
+        waitFor(() -> find(detail, "Is hot water off too?") != null);
+        assertTrue(find(row(find(detail, "Is hot water off too?")), "Test User") != null);
         assertTrue(server("msg-center-company/notice/reply/replyList", "noticeId=50201").toString().contains("Is hot water off too?"));
     }
 
     @Test
     public void ownCommentIsDeletedOnLongPress() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnnouncementDetailsActivity.class).putExtra("noticeId", "50201");
-        AnnouncementDetailsActivity detail = start(AnnouncementDetailsActivity.class, intent);
-        waitFor(() -> find(laidOut(detail), "Noted, thanks") != null);
-        row(find(laidOut(detail), "Noted, thanks")).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
-        waitFor(() -> find(laidOut(detail), "Noted, thanks") == null && find(laidOut(detail), "Will the lifts still run?") != null);
+        AnnouncementListActivity list = start(AnnouncementListActivity.class, null);
+        waitFor(() -> shows(list, "Water outage on Friday"));
+        clickRow(find(list, "Water outage on Friday"));
+        AnnouncementDetailsActivity detail = start(AnnouncementDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(detail, "Noted, thanks") != null);
+        WarnTestSupport.longPress(row(find(detail, "Noted, thanks")));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok));
+        waitFor(() -> find(detail, "Noted, thanks") == null && find(detail, "Will the lifts still run?") != null);
         assertTrue(!server("msg-center-company/notice/reply/replyList", "noticeId=50201").toString().contains("Noted, thanks"));
     }
 
@@ -143,20 +146,10 @@ public class EarlyWarningJobsTest {
         return view;
     }
 
-    private static View first(View root, Class<? extends View> type) {
-        if (type.isInstance(root)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     @Test
     public void alarmWithoutEventTypeIsRefused() throws Exception {
         CallPoliceActivity activity = start(CallPoliceActivity.class, null);
-        activity.findViewById(R.id.btn_confirm).performClick();
+        tap(activity.findViewById(R.id.btn_confirm));
         assertEquals(activity.getString(R.string.app_addm), ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
     }
@@ -167,10 +160,10 @@ public class EarlyWarningJobsTest {
         // event type: the picker lists the server's types
         String ok = activity.getString(android.R.string.ok);
         waitFor(() -> {
-            activity.findViewById(R.id.event_type_btn).performClick();
+            tap(activity.findViewById(R.id.event_type_btn));
             return find(activity.getWindow().getDecorView(), ok) != null;
         });
-        find(activity.getWindow().getDecorView(), ok).performClick();
+        tap(find(activity.getWindow().getDecorView(), ok));
         // building: as the house tree hands it back
         HouseTreeBean build = new HouseTreeBean();
         build.id = "7001";
@@ -178,21 +171,21 @@ public class EarlyWarningJobsTest {
         HouseTreeBean project = new HouseTreeBean();
         project.id = "7000";
         project.name = "Sunrise";
-        activity.findViewById(R.id.event_address_tv).performClick();
+        tap(activity.findViewById(R.id.event_address_tv));
         Intent picker = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("data", build).putExtra("checkedProject", project));
         takePhoto(activity, activity.findViewById(R.id.pic_list));
         ((EditText) activity.findViewById(R.id.voice_content)).setText("Water in the basement");
-        activity.findViewById(R.id.btn_confirm).performClick();
+        tap(activity.findViewById(R.id.btn_confirm));
         waitFor(activity::isFinishing);
 
         SiteConditionsListActivity list = start(SiteConditionsListActivity.class, null);
-        waitFor(() -> find(laidOut(list), "Water in the basement") != null && shows(list, "Block B"));
+        waitFor(() -> find(list, "Water in the basement") != null && shows(list, "Block B"));
         // the row's cover is the uploaded photo, served by the server
-        View row = find(laidOut(list), "Water in the basement");
+        View row = find(list, "Water in the basement");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.imageView).performClick();
+        tap(row.findViewById(R.id.imageView));
         Intent viewer = shadowOf(list).getNextStartedActivity();
         assertEquals(BigImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
         assertTrue(viewer.getStringExtra("url"), viewer.getStringExtra("url").contains("/files/"));

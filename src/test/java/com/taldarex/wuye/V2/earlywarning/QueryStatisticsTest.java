@@ -5,7 +5,6 @@ import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.laidOut;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,7 +43,7 @@ public class QueryStatisticsTest {
         RecyclerView tiles = laidOut(hub).findViewById(R.id.statistics_list);
         assertEquals(4, tiles.getAdapter().getItemCount());
         assertNotNull(find(laidOut(hub), hub.getString(R.string.app_aavr)));
-        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        WarnTestSupport.tap(tiles.findViewHolderForAdapterPosition(0).itemView);
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(PersonStatisticsActivity.class.getName(), next.getComponent().getClassName());
 
@@ -58,8 +57,7 @@ public class QueryStatisticsTest {
         RecyclerView tiles = laidOut(hub).findViewById(R.id.statistics_list);
         android.view.View tile = tiles.findViewHolderForAdapterPosition(1).itemView;
         assertNotNull(find(tile, hub.getString(R.string.app_aavr)));
-        assertTrue(tile.isShown() && tile.getWidth() > 0 && tile.getHeight() > 0);
-        tile.performClick();
+        WarnTestSupport.tap(tile);
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(MaterialStatisticsActivity.class.getName(), next.getComponent().getClassName());
 

@@ -1,10 +1,12 @@
 package com.taldarex.wuye.V2.earlywarning;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -70,12 +72,52 @@ public final class WarnTestSupport {
         return main;
     }
 
-    /** Clicks the list row that holds the given view. */
+    /** Taps the list row that holds the given view (a row of a ListView or ExpandableListView as its list takes the tap). */
     public static void clickRow(View view) {
         View row = view;
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof android.widget.AdapterView)) row = (View) row.getParent();
+        View tapped = row;
+        if (row.getParent() instanceof RecyclerView) tap(row);
+        else {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+            tap(row, () -> list.performItemClick(tapped, list.getPositionForView(tapped), list.getItemIdAtPosition(list.getPositionForView(tapped))));
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view as a person does: the window laid out on the default screen, the view scrolled into it where a scrolling
+     * parent holds it below the fold, and shown there with a size; else the test fails. */
+    public static void tap(View view) {
+        tap(view, view::performClick);
+    }
+
+    /** Presses a view long, as tap taps it. */
+    public static void longPress(View view) {
+        tap(view, view::performLongClick);
+    }
+
+    private static void tap(View view, Runnable press) {
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(view.getRootView());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        laidOut(view.getRootView());
+        assertShown(view);
+        press.run();
+    }
+
+    /** Taps an item of the list of the alert dialog shown last (the photo source's camera...), as a person does. */
+    public static void tapItem(int position) {
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.widget.ListView list = dialog.getListView();
+        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(dialog);
+        View item = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertShown(item);
+        list.performItemClick(item, position, list.getItemIdAtPosition(position));
+    }
+
+    private static void assertShown(View view) {
+        assertTrue(view + " is not shown on the screen", view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect()));
     }
 
     /** Measures and lays the screen out, as a phone would before it is seen. */
@@ -88,7 +130,7 @@ public final class WarnTestSupport {
         return laidOut(dialog.getWindow().getDecorView());
     }
 
-    private static View laidOut(View root) {
+    public static View laidOut(View root) {
         DisplayMetrics m = root.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
@@ -125,6 +167,48 @@ public final class WarnTestSupport {
         return find(activity.getWindow().getDecorView(), text) != null;
     }
 
+    /** The shown TextView of the laid-out screen whose text contains the given text, on the page in view (not one a pager holds
+     * beside it), its lists scrolled as a person scrolls them to find it; or null. */
+    public static TextView find(Activity activity, String text) {
+        View root = laidOut(activity);
+        TextView found = inView(root, text);
+        return found != null ? found : scrollTo(root, root, text);
+    }
+
+    private static TextView inView(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text) && view.isShown()) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (at[0] + view.getWidth() > 0 && at[0] < view.getRootView().getWidth()) return (TextView) view;
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = inView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static TextView scrollTo(View root, View view, String text) {
+        // (a pager's own list turns pages: a person turns them by its tabs)
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2))
+            for (int i = 0; i < ((RecyclerView) view).getAdapter().getItemCount(); i++) {
+                ((RecyclerView) view).scrollToPosition(i);
+                if (inView(laidOut(root), text) != null) return inView(root, text);
+            }
+        if (view instanceof android.widget.AbsListView && ((android.widget.AbsListView) view).getAdapter() != null)
+            for (int i = 0; i < ((android.widget.AbsListView) view).getAdapter().getCount(); i++) {
+                ((android.widget.AbsListView) view).setSelection(i);
+                if (inView(laidOut(root), text) != null) return inView(root, text);
+            }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = scrollTo(root, ((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** The shown TextView under root whose text contains the given text, or null. */
     public static TextView find(View root, String text) {
         if (root instanceof TextView && String.valueOf(((TextView) root).getText()).contains(text) && root.isShown()) return (TextView) root;
@@ -135,6 +219,17 @@ public final class WarnTestSupport {
                 if (found != null) return found;
             }
         }
+        return null;
+    }
+
+    /** The first view of the type under root. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
         return null;
     }
 

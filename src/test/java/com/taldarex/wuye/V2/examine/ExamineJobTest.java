@@ -6,6 +6,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.server;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.RadioButton;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -31,14 +31,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Examination (app_0033): the list MenusUtil opens with type "查验", and a plan examined point by point and submitted from it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class ExamineJobTest {
     @Before
     public void signIn() throws Exception {
@@ -60,28 +58,28 @@ public class ExamineJobTest {
     public void planIsExaminedPointByPointAndSubmitted() throws Exception {
         ExamineListActivity list = openList();
         waitFor(() -> shows(list, "Cleaning contract check"));
-        clickRow(find(list.getWindow().getDecorView(), "Cleaning contract check"));
+        clickRow(find(list, "Cleaning contract check"));
         ExamineDetailActivity detail = start(ExamineDetailActivity.class, shadowOf(list).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "Lobby/L-01") != null);
+        waitFor(() -> find(detail, "Lobby/L-01") != null);
 
         // one parameter of the point fails, with a deduction and a description
-        clickRow(find(laidOut(detail), "Lobby/L-01"));
+        clickRow(find(detail, "Lobby/L-01"));
         ExamineParametersActivity point = start(ExamineParametersActivity.class, shadowOf(detail).getNextStartedActivity());
-        waitFor(() -> find(laidOut(point), "Floor is clean") != null);
-        clickRow(find(laidOut(point), "Floor is clean"));
+        waitFor(() -> find(point, "Floor is clean") != null);
+        clickRow(find(point, "Floor is clean"));
         ExamineResultActivity result = start(ExamineResultActivity.class, shadowOf(point).getNextStartedActivity());
-        ((RadioButton) result.findViewById(R.id.radio_no)).setChecked(true);
+        tap(result.findViewById(R.id.radio_no));
         ((EditText) result.findViewById(R.id.money_tv)).setText("50");
         ((EditText) result.findViewById(R.id.description_tv)).setText("Mop marks");
-        result.findViewById(R.id.btn_save).performClick();
+        tap(result.findViewById(R.id.btn_save));
         waitFor(result::isFinishing);
 
         // the rest is marked qualified, the failed one kept
-        detail.findViewById(R.id.right_title_tv).performClick();
+        tap(detail.findViewById(R.id.right_title_tv));
         waitFor(() -> detail.getString(R.string.app_adex).equals(ShadowToast.getTextOfLatestToast()));
-        detail.findViewById(R.id.right_title_tv2).performClick();
+        tap(detail.findViewById(R.id.right_title_tv2));
         Dialog tip = tip(detail.getString(R.string.app_adep));
-        tip.findViewById(R.id.cancel_id_ok).performClick();
+        tap(tip.findViewById(R.id.cancel_id_ok));
         waitFor(detail::isFinishing);
 
         JsonElement held = server("examine/examine/app/new/examineDetail", "examinePlanDId=50301");
@@ -98,27 +96,27 @@ public class ExamineJobTest {
     @Test
     public void spotCheckSubmitsThePointsExamined() throws Exception {
         ExamineListActivity plans = openList();
-        plans.findViewById(R.id.right_title_tv2).performClick();
+        tap(plans.findViewById(R.id.right_title_tv2));
         ExamineListActivity list = start(ExamineListActivity.class, shadowOf(plans).getNextStartedActivity());
         waitFor(() -> shows(list, "Car park spot check"));
         assertFalse(shows(list, "Cleaning contract check"));
-        clickRow(find(list.getWindow().getDecorView(), "Car park spot check"));
+        clickRow(find(list, "Car park spot check"));
         ExamineDetailActivity detail = start(ExamineDetailActivity.class, shadowOf(list).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "Gate/G-01") != null);
+        waitFor(() -> find(detail, "Gate/G-01") != null);
 
         // one of the point's two parameters is examined: a spot check goes out with what was examined
-        clickRow(find(laidOut(detail), "Gate/G-01"));
+        clickRow(find(detail, "Gate/G-01"));
         ExamineParametersActivity point = start(ExamineParametersActivity.class, shadowOf(detail).getNextStartedActivity());
-        waitFor(() -> find(laidOut(point), "Barrier opens") != null);
-        clickRow(find(laidOut(point), "Barrier opens"));
+        waitFor(() -> find(point, "Barrier opens") != null);
+        clickRow(find(point, "Barrier opens"));
         ExamineResultActivity result = start(ExamineResultActivity.class, shadowOf(point).getNextStartedActivity());
-        ((RadioButton) result.findViewById(R.id.radio_yes)).setChecked(true);
-        result.findViewById(R.id.btn_save).performClick();
+        tap(result.findViewById(R.id.radio_yes));
+        tap(result.findViewById(R.id.btn_save));
         waitFor(result::isFinishing);
 
-        detail.findViewById(R.id.right_title_tv2).performClick();
+        tap(detail.findViewById(R.id.right_title_tv2));
         Dialog tip = tip(detail.getString(R.string.app_adem) + 1);
-        tip.findViewById(R.id.cancel_id_ok).performClick();
+        tap(tip.findViewById(R.id.cancel_id_ok));
         waitFor(detail::isFinishing);
 
         JsonArray details = server("examine/examine/app/new/noFrequencyDetail", "examineId=50311").getAsJsonObject().getAsJsonArray("details");
@@ -129,13 +127,14 @@ public class ExamineJobTest {
 
     @Test
     public void nothingExaminedIsNotSubmitted() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineDetailActivity.class)
-                .putExtra("examinePlanDId", "50301").putExtra("type", "查验");
-        ExamineDetailActivity detail = start(ExamineDetailActivity.class, intent);
-        waitFor(() -> find(laidOut(detail), "Lobby/L-01") != null);
-        detail.findViewById(R.id.right_title_tv2).performClick();
+        ExamineListActivity list = openList();
+        waitFor(() -> shows(list, "Cleaning contract check"));
+        clickRow(find(list, "Cleaning contract check"));
+        ExamineDetailActivity detail = start(ExamineDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(detail, "Lobby/L-01") != null);
+        tap(detail.findViewById(R.id.right_title_tv2));
         Dialog tip = tip(detail.getString(R.string.app_adel));
-        tip.findViewById(R.id.cancel_id_ok).performClick();
+        tap(tip.findViewById(R.id.cancel_id_ok));
         assertFalse(detail.isFinishing());
     }
 

@@ -2,10 +2,12 @@ package com.taldarex.wuye.V2.plan_performance;
 
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.clickRow;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.first;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.laidOut;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.server;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,18 +16,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.V2.attendance.AttendanceTestSupport;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
 import com.taldarex.wuye.V2.plan_performance.activity.ConfirmEvaluationDetailActivity;
 import com.taldarex.wuye.V2.plan_performance.activity.EvaluationDetailActivity;
@@ -41,13 +43,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Plan performance (app_0096): the home takes the first organization of the server's tree; its plans get progress feedback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the plain layouts stack every view: a tall screen shows them all
 public class PlanPerformanceJobTest {
     @Before
     public void signIn() throws Exception {
@@ -63,12 +63,12 @@ public class PlanPerformanceJobTest {
     /** The month plans from the home, and the task opened from them. */
     private static MyPlanDetailActivity openTask() throws Exception {
         PlanPerformanceHomeActivity home = home();
-        home.findViewById(R.id.btn_month_plan_list).performClick();
+        tap(home.findViewById(R.id.btn_month_plan_list));
         MyPlanListActivity plans = start(MyPlanListActivity.class, shadowOf(home).getNextStartedActivity());
-        waitFor(() -> find(laidOut(plans), "Repaint the lobby") != null);
-        clickRow(find(laidOut(plans), "Repaint the lobby"));
+        waitFor(() -> find(plans, "Repaint the lobby") != null);
+        clickRow(find(plans, "Repaint the lobby"));
         MyPlanDetailActivity detail = start(MyPlanDetailActivity.class, shadowOf(plans).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "Two coats, no drips") != null);
+        waitFor(() -> find(detail, "Two coats, no drips") != null);
         return detail;
     }
 
@@ -81,14 +81,16 @@ public class PlanPerformanceJobTest {
     public void monthPlanTaskGetsProgressFeedback() throws Exception {
         MyPlanDetailActivity detail = openTask();
 
-        detail.findViewById(R.id.btn_select_status).performClick();
+        tap(detail.findViewById(R.id.btn_select_status));
         String ok = detail.getString(android.R.string.ok);
-        waitFor(() -> find(detail.getWindow().getDecorView(), ok) != null);
+        waitFor(() -> find(detail, ok) != null);
         // The second status is the one a task under way takes; it is stored in the seed's words.
-        AttendanceTestSupport.confirmPicker(detail, wheels -> wheels.get(0).setCurrentItem(1));
+        ViewGroup decor = (ViewGroup) detail.getWindow().getDecorView();
+        first(decor.getChildAt(decor.getChildCount() - 1), WheelView.class).setCurrentItem(1);
+        tap(find(detail, ok));
         ((SeekBar) detail.findViewById(R.id.seek_bar)).setProgress(60);
         ((EditText) detail.findViewById(R.id.depict_tv)).setText("First coat is on");
-        detail.findViewById(R.id.btn_feedback).performClick();
+        tap(detail.findViewById(R.id.btn_feedback));
         waitFor(detail::isFinishing);
         assertEquals(detail.getString(R.string.app_adub), ShadowToast.getTextOfLatestToast());
 
@@ -103,33 +105,33 @@ public class PlanPerformanceJobTest {
     private static EvaluationListActivity openEvaluations() throws Exception {
         PlanPerformanceHomeActivity home = home();
         waitFor(() -> home.findViewById(R.id.btn_evaluation).isShown());
-        home.findViewById(R.id.btn_evaluation).performClick();
+        tap(home.findViewById(R.id.btn_evaluation));
         EvaluationListActivity list = start(EvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
-        waitFor(() -> find(laidOut(list), "November service review") != null);
+        waitFor(() -> find(list, "November service review") != null);
         return list;
     }
 
     @Test
     public void evaluationDetailShowsItsStaffByDepartment() throws Exception {
         EvaluationListActivity list = openEvaluations();
-        clickRow(find(laidOut(list), "November service review"));
+        clickRow(find(list, "November service review"));
         EvaluationDetailActivity detail = start(EvaluationDetailActivity.class, shadowOf(list).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "Service desk") != null);
-        ((ExpandableListView) detail.findViewById(R.id.mExpandableListView)).expandGroup(0);
-        waitFor(() -> find(laidOut(detail), "Wang Fang") != null);
+        waitFor(() -> find(detail, "Service desk") != null);
+        clickRow(find(detail, "Service desk"));
+        waitFor(() -> find(detail, "Wang Fang") != null);
     }
 
     @Test
     public void unconfirmedResultIsEvaluatedAgain() throws Exception {
         EvaluationListActivity list = openEvaluations();
-        clickRow(find(laidOut(list), "November service review"));
+        clickRow(find(list, "November service review"));
         EvaluationDetailActivity detail = start(EvaluationDetailActivity.class, shadowOf(list).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "Service desk") != null);
-        ((ExpandableListView) detail.findViewById(R.id.mExpandableListView)).expandGroup(0);
-        waitFor(() -> find(laidOut(detail), "Sun Hao") != null);
+        waitFor(() -> find(detail, "Service desk") != null);
+        clickRow(find(detail, "Service desk"));
+        waitFor(() -> find(detail, "Sun Hao") != null);
 
-        staffRow(detail, "Sun Hao").findViewById(R.id.btn_again).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        tap(staffRow(detail, "Sun Hao").findViewById(R.id.btn_again));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok));
         waitFor(() -> detail.getString(R.string.app_adtl).equals(ShadowToast.getTextOfLatestToast()));
         // the detail is read again: the result waits for its new evaluation
         waitFor(() -> find(staffRow(detail, "Sun Hao"), "待考评") != null);
@@ -144,7 +146,7 @@ public class PlanPerformanceJobTest {
 
     /** The staff row of an evaluation's department list that shows the given name. */
     private static View staffRow(EvaluationDetailActivity detail, String name) {
-        View row = find(laidOut(detail), name);
+        View row = find(detail, name);
         while (!(row.getParent() instanceof ExpandableListView)) row = (View) row.getParent();
         return row;
     }
@@ -153,11 +155,11 @@ public class PlanPerformanceJobTest {
     public void evaluationIsInitiatedForTheOrganization() throws Exception {
         EvaluationListActivity list = openEvaluations();
 
-        list.findViewById(R.id.btn_evaluation).performClick();
+        tap(list.findViewById(R.id.btn_evaluation));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Test Property Co.", ((TextView) dialog.findViewById(R.id.company_name_tv)).getText().toString());
         String name = ((TextView) dialog.findViewById(R.id.evaluation_name_tv)).getText().toString();
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> list.getString(R.string.app_adtn).equals(ShadowToast.getTextOfLatestToast()));
 
         String held = server("plan-performance/evaluation/list", "orgId=40001").toString();
@@ -168,14 +170,14 @@ public class PlanPerformanceJobTest {
     public void evaluationResultIsConfirmed() throws Exception {
         PlanPerformanceHomeActivity home = home();
         waitFor(() -> home.findViewById(R.id.btn_my_evaluation).isShown());
-        home.findViewById(R.id.btn_my_evaluation).performClick();
+        tap(home.findViewById(R.id.btn_my_evaluation));
         MyEvaluationListActivity mine = start(MyEvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
-        waitFor(() -> find(laidOut(mine), "November result") != null);
-        clickRow(find(laidOut(mine), "November result"));
+        waitFor(() -> find(mine, "November result") != null);
+        clickRow(find(mine, "November result"));
         ConfirmEvaluationDetailActivity result = start(ConfirmEvaluationDetailActivity.class, shadowOf(mine).getNextStartedActivity());
         assertTrue(shows(result, "88.5"));
 
-        result.findViewById(R.id.btn_confirm).performClick();
+        tap(result.findViewById(R.id.btn_confirm));
         waitFor(result::isFinishing);
         assertEquals(result.getString(R.string.app_adtk), ShadowToast.getTextOfLatestToast());
         String held = server("plan-performance/evaluation/myEvaluationList/summary", "").toString();
@@ -186,48 +188,48 @@ public class PlanPerformanceJobTest {
     public void scoredEvaluationShowsItsTaskScores() throws Exception {
         PlanPerformanceHomeActivity home = home();
         waitFor(() -> home.findViewById(R.id.btn_my_evaluation).isShown());
-        home.findViewById(R.id.btn_my_evaluation).performClick();
+        tap(home.findViewById(R.id.btn_my_evaluation));
         MyEvaluationListActivity mine = start(MyEvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
         laidOut(mine);
         // the third tab: evaluations waiting for the staff's confirmation
-        ((ViewPager2) mine.findViewById(R.id.mViewPager)).setCurrentItem(2, false);
-        waitFor(() -> find(laidOut(mine), "October service review") != null);
-        clickRow(find(laidOut(mine), "October service review"));
+        tap(find(mine.findViewById(R.id.magic_indicator), mine.getString(R.string.app_adtr)));
+        waitFor(() -> find(mine, "October service review") != null);
+        clickRow(find(mine, "October service review"));
         MyEvaluationDetailActivity detail = start(MyEvaluationDetailActivity.class, shadowOf(mine).getNextStartedActivity());
-        waitFor(() -> find(laidOut(detail), "Clean edges, on time") != null && find(laidOut(detail), "Zhao Lei") != null);
+        waitFor(() -> find(detail, "Clean edges, on time") != null && find(detail, "Zhao Lei") != null);
     }
 
     @Test
     public void evaluationIsScoredAndSubmitted() throws Exception {
         PlanPerformanceHomeActivity home = home();
         waitFor(() -> home.findViewById(R.id.btn_my_evaluation).isShown());
-        home.findViewById(R.id.btn_my_evaluation).performClick();
+        tap(home.findViewById(R.id.btn_my_evaluation));
         MyEvaluationListActivity mine = start(MyEvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
         laidOut(mine);
         // the second tab: evaluations waiting for the user's scores
-        ((ViewPager2) mine.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
-        waitFor(() -> find(laidOut(mine), "December service review") != null);
+        tap(find(mine.findViewById(R.id.magic_indicator), mine.getString(R.string.app_adto)));
+        waitFor(() -> find(mine, "December service review") != null);
         // the row opens once the point system, asked for alongside the list, has come
         waitFor(() -> {
-            clickRow(find(laidOut(mine), "December service review"));
+            clickRow(find(mine, "December service review"));
             Intent next = shadowOf(mine).peekNextStartedActivity();
             return next != null && MyEvaluationDetailActivity.class.getName().equals(next.getComponent().getClassName());
         });
         MyEvaluationDetailActivity detail = start(MyEvaluationDetailActivity.class, shadowOf(mine).getNextStartedActivity());
         TextView total = detail.findViewById(R.id.total_score_tv);
         // the draft's one score is totalled as the evaluation opens
-        waitFor(() -> "6".equals(total.getText().toString()) && find(laidOut(detail), "Fix the car park gate") != null);
+        waitFor(() -> "6".equals(total.getText().toString()) && find(detail, "Fix the car park gate") != null);
 
-        View row = find(laidOut(detail), "Fix the car park gate");
+        View row = find(detail, "Fix the car park gate");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.btn_evaluation).performClick();
+        tap(row.findViewById(R.id.btn_evaluation));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.score_tv)).setText("7.5");
         ((EditText) dialog.findViewById(R.id.scoreExplain_tv)).setText("Gate runs smoothly");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> "13.5".equals(total.getText().toString()));
 
-        detail.findViewById(R.id.btn_submit).performClick();
+        tap(detail.findViewById(R.id.btn_submit));
         waitFor(detail::isFinishing);
         assertEquals(detail.getString(R.string.app_adtq), ShadowToast.getTextOfLatestToast());
         JsonObject held = server("plan-performance/evaluation/findMyDetail", "id=50852").getAsJsonObject();
@@ -243,29 +245,29 @@ public class PlanPerformanceJobTest {
     public void scoresAreSavedAsADraftAndReopened() throws Exception {
         PlanPerformanceHomeActivity home = home();
         waitFor(() -> home.findViewById(R.id.btn_my_evaluation).isShown());
-        home.findViewById(R.id.btn_my_evaluation).performClick();
+        tap(home.findViewById(R.id.btn_my_evaluation));
         MyEvaluationListActivity mine = start(MyEvaluationListActivity.class, shadowOf(home).getNextStartedActivity());
         laidOut(mine);
-        ((ViewPager2) mine.findViewById(R.id.mViewPager)).setCurrentItem(1, false);
-        waitFor(() -> find(laidOut(mine), "Winter readiness review") != null);
+        tap(find(mine.findViewById(R.id.magic_indicator), mine.getString(R.string.app_adto)));
+        waitFor(() -> find(mine, "Winter readiness review") != null);
         MyEvaluationDetailActivity draft = open(mine, "Winter readiness review");
-        waitFor(() -> find(laidOut(draft), "Lag the roof pipes") != null);
+        waitFor(() -> find(draft, "Lag the roof pipes") != null);
 
-        View row = find(laidOut(draft), "Lag the roof pipes");
+        View row = find(draft, "Lag the roof pipes");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.btn_evaluation).performClick();
+        tap(row.findViewById(R.id.btn_evaluation));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.score_tv)).setText("9");
         ((EditText) dialog.findViewById(R.id.scoreExplain_tv)).setText("Every pipe lagged");
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> "9".equals(((TextView) draft.findViewById(R.id.total_score_tv)).getText().toString()));
-        draft.findViewById(R.id.btn_cache).performClick();
+        tap(draft.findViewById(R.id.btn_cache));
         waitFor(() -> draft.getString(R.string.app_adtp).equals(ShadowToast.getTextOfLatestToast()));
         draft.finish();
 
         // opened again from the list, the draft shows what was saved and still waits for its submit
         MyEvaluationDetailActivity reopened = open(mine, "Winter readiness review");
-        waitFor(() -> find(laidOut(reopened), "Every pipe lagged") != null
+        waitFor(() -> find(reopened, "Every pipe lagged") != null
                 && "9".equals(((TextView) reopened.findViewById(R.id.total_score_tv)).getText().toString()));
         assertEquals("待考评", server("plan-performance/evaluation/findMyDetail", "id=50853").getAsJsonObject().get("status").getAsString());
     }
@@ -273,7 +275,7 @@ public class PlanPerformanceJobTest {
     /** Opens an evaluation of the my-evaluation list; its row opens once the point system, asked for alongside the list, has come. */
     private static MyEvaluationDetailActivity open(MyEvaluationListActivity mine, String name) throws Exception {
         waitFor(() -> {
-            clickRow(find(laidOut(mine), name));
+            clickRow(find(mine, name));
             Intent next = shadowOf(mine).peekNextStartedActivity();
             return next != null && MyEvaluationDetailActivity.class.getName().equals(next.getComponent().getClassName());
         });
@@ -283,17 +285,17 @@ public class PlanPerformanceJobTest {
     @Test
     public void taskFeedbackRecordsAreListed() throws Exception {
         MyPlanDetailActivity detail = openTask();
-        detail.findViewById(R.id.btn_right).performClick();
+        tap(detail.findViewById(R.id.btn_right));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(FeedBackRecordActivity.class.getName(), next.getComponent().getClassName());
         FeedBackRecordActivity records = start(FeedBackRecordActivity.class, next);
-        waitFor(() -> find(laidOut(records), "Walls sanded") != null);
+        waitFor(() -> find(records, "Walls sanded") != null);
     }
 
     @Test
     public void feedbackWithoutStatusIsRefused() throws Exception {
         MyPlanDetailActivity detail = openTask();
-        detail.findViewById(R.id.btn_feedback).performClick();
+        tap(detail.findViewById(R.id.btn_feedback));
         assertEquals(detail.getString(R.string.app_aduc), ShadowToast.getTextOfLatestToast());
         assertTrue(!detail.isFinishing());
     }
