@@ -12,18 +12,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.CoursePackDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.CoursePacksActivity;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Course home → course packs: a pack's courses are listed and starting one records the pack's study on the server. */
+/** Learn tab → courses → course packs: a pack's courses are listed and starting one records the pack's study on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnCoursePackTest {
     @Before
@@ -33,9 +34,8 @@ public class LearnCoursePackTest {
 
     @Test
     public void packIsOpenedAndItsCourseStarted() throws Exception {
-        // started as the course home's pack button starts it
-        Activity packs = Robolectric.buildActivity(CoursePacksActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CoursePacksActivity.class)).setup().get();
+        NewMainActivity main = LearnTestSupport.learnPage(R.string.app_aait);
+        Activity packs = LearnTestSupport.opens(main, main.findViewById(R.id.course_packs_btn), CoursePacksActivity.class);
         waitFor(() -> shows(packs.getWindow().getDecorView(), "New Staff Pack"));
         click(packs.getWindow().getDecorView(), "New Staff Pack");
 

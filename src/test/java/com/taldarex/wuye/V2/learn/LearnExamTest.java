@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.learn;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A course's exam (as the course detail opens it): started, answered, submitted; the score is shown and the server holds it, the attempt counted; an exam whose attempts are used up is not started (its own message shows). */
+/** A course's exam (Mine tab → My exam): started, answered, submitted; the score is shown and the server holds it, the attempt counted; an exam whose attempts are used up is not started (its own message shows). */
 @RunWith(RobolectricTestRunner.class)
 public class LearnExamTest {
     @Before
@@ -36,21 +37,16 @@ public class LearnExamTest {
 
     @Test
     public void examIsTakenAndItsScoreShown() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamDetailActivity.class);
-        intent.putExtra("sourceType", "课程");
-        intent.putExtra("purposeId", "C1");
-        intent.putExtra("purposeType", "课程");
-        Activity detail = Robolectric.buildActivity(ExamDetailActivity.class, intent).setup().get();
-        waitFor(() -> shows(detail.getWindow().getDecorView(), "Fire Safety Exam"));
+        Activity detail = LearnTestSupport.fireSafetyExam();
         int attempts = server("learn/evaluation/app/detail", "evaluationId=C1").getAsJsonObject().getAsJsonObject("examInfoVO").get("examNum").getAsInt();
-        detail.findViewById(R.id.btnStartExam).performClick();
+        tap(detail.findViewById(R.id.btnStartExam));
 
         Intent started = shadowOf(detail).getNextStartedActivity();
         Activity exam = Robolectric.buildActivity(ExamStartActivity.class, started).setup().get();
         View paper = exam.getWindow().getDecorView();
         waitFor(() -> shows(paper, "Fire doors may be propped open."));
-        paper.findViewById(R.id.selectFalse).performClick();
-        paper.findViewById(R.id.btn_right).performClick();
+        tap(paper.findViewById(R.id.selectFalse));
+        tap(paper.findViewById(R.id.btn_right));
 
         waitFor(exam::isFinishing);
         Activity result = Robolectric.buildActivity(ExamResultActivity.class, shadowOf(exam).getNextStartedActivity()).setup().get();
@@ -63,6 +59,7 @@ public class LearnExamTest {
 
     @Test
     public void anExamWithItsAttemptsUsedUpIsNotStarted() throws Exception {
+        // (no screen leads to this exam: the seed's course C2 needs none; started as a course detail's exam button starts it)
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamDetailActivity.class);
         intent.putExtra("sourceType", "课程");
         intent.putExtra("purposeId", "C2");
@@ -70,7 +67,7 @@ public class LearnExamTest {
         org.robolectric.android.controller.ActivityController<ExamDetailActivity> screen = Robolectric.buildActivity(ExamDetailActivity.class, intent).setup();
         Activity detail = screen.get();
         waitFor(() -> shows(detail.getWindow().getDecorView(), "Front Desk Exam"));
-        detail.findViewById(R.id.btnStartExam).performClick();
+        tap(detail.findViewById(R.id.btnStartExam));
 
         assertEquals(detail.getString(R.string.app_adih), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.learn;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
@@ -22,10 +23,8 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.ExchangeResultsActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralOrderDetailActivity;
-import com.taldarex.wuye.V2.learn.activity.IntegralGoodsDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralOrderRecordActivity;
 import com.taldarex.wuye.V2.learn.activity.IntegralPaymentActivity;
-import com.taldarex.wuye.V2.learn.activity.IntegralShopActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,21 +45,16 @@ public class LearnPointsShopTest {
 
     @Test
     public void goodsAreExchangedAndPaidWithPoints() throws Exception {
-        Activity shop = Robolectric.buildActivity(IntegralShopActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IntegralShopActivity.class)).setup().get();
-        waitFor(() -> shows(shop.getWindow().getDecorView(), "Notebook"));
-        click(shop.getWindow().getDecorView(), "Notebook");
-
-        Activity goods = Robolectric.buildActivity(IntegralGoodsDetailActivity.class, started(shop, IntegralGoodsDetailActivity.class)).setup().get();
-        goods.findViewById(R.id.exchange_btn).performClick();
+        Activity goods = LearnTestSupport.notebook(LearnTestSupport.mineEntry(R.id.to_integral_btn, IntegralActivity.class));
+        tap(goods.findViewById(R.id.exchange_btn));
         Dialog amount = ShadowDialog.getLatestDialog();
-        amount.findViewById(R.id.confirm_btn).performClick();
+        tap(amount.findViewById(R.id.confirm_btn));
 
         Intent pay = started(goods, IntegralPaymentActivity.class);
         assertTrue(goods.isFinishing());
         Activity payment = Robolectric.buildActivity(IntegralPaymentActivity.class, pay).setup().get();
-        payment.findViewById(R.id.underline).performClick();
-        payment.findViewById(R.id.payment_btn).performClick();
+        tap(payment.findViewById(R.id.underline));
+        tap(payment.findViewById(R.id.payment_btn));
 
         Activity done = Robolectric.buildActivity(ExchangeResultsActivity.class, started(payment, ExchangeResultsActivity.class)).setup().get();
         String pickUp = RuntimeEnvironment.getApplication().getString(R.string.app_aapb);
@@ -70,7 +64,7 @@ public class LearnPointsShopTest {
         assertTrue(order, order.contains("\"state\":\"待发货\""));
 
         // the result screen leads to the order records, which list the exchanged goods
-        done.findViewById(R.id.order_and_exchange_btn).performClick();
+        tap(done.findViewById(R.id.order_and_exchange_btn));
         ActivityController<IntegralOrderRecordActivity> records = Robolectric.buildActivity(IntegralOrderRecordActivity.class,
                 started(done, IntegralOrderRecordActivity.class)).setup();
         waitFor(() -> shows(records.get().getWindow().getDecorView(), "Notebook"));
@@ -82,18 +76,13 @@ public class LearnPointsShopTest {
 
     @Test
     public void aDeliveredOrderShowsItsDetailAndItsPointsComeOffTheCredit() throws Exception {
-        Activity points = Robolectric.buildActivity(IntegralActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class)).setup().get();
+        Activity points = LearnTestSupport.mineEntry(R.id.to_integral_btn, IntegralActivity.class);
         int credit = server("learn/staff/credit/record/app/myCreditRecord", "").getAsJsonObject().get("currentCredit").getAsInt();
         TextView balance = points.findViewById(R.id.integral_tv);
         waitFor(() -> String.valueOf(credit).contentEquals(balance.getText()));
-        Activity shop = Robolectric.buildActivity(IntegralShopActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IntegralShopActivity.class)).setup().get();
-        waitFor(() -> shows(shop.getWindow().getDecorView(), "Notebook"));
-        click(shop.getWindow().getDecorView(), "Notebook");
-        Activity goods = Robolectric.buildActivity(IntegralGoodsDetailActivity.class, started(shop, IntegralGoodsDetailActivity.class)).setup().get();
-        tap(goods, R.id.exchange_btn);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        Activity goods = LearnTestSupport.notebook(points);
+        tap(goods.findViewById(R.id.exchange_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn));
 
         // delivered: receiver, phone, region (the picker's first) and street
         Intent pay = started(goods, IntegralPaymentActivity.class);
@@ -102,15 +91,15 @@ public class LearnPointsShopTest {
         ((TextView) payment.findViewById(R.id.phone_tv)).setText("13800000000");
         ((TextView) payment.findViewById(R.id.detail_address_tv)).setText("12 Harbour Road");
         String ok = payment.getString(android.R.string.ok);
-        // (the region row is an empty container in this layout: issue 22 gives it its size and word)
+        // (the picker opens once the regions have been read)
         waitFor(() -> {
-            payment.findViewById(R.id.show_address_dialog).performClick();
+            tap(payment.findViewById(R.id.show_address_dialog));
             return shows(payment.getWindow().getDecorView(), ok);
         });
         click(payment.getWindow().getDecorView(), ok);
         String region = ((TextView) payment.findViewById(R.id.position_tv)).getText().toString();
         assertTrue(region, !region.isEmpty());
-        tap(payment, R.id.payment_btn);
+        tap(payment.findViewById(R.id.payment_btn));
 
         // the result screen tells the points screen, which shows the credit less the order's 50 points
         Activity done = Robolectric.buildActivity(ExchangeResultsActivity.class, started(payment, ExchangeResultsActivity.class)).setup().get();
@@ -118,30 +107,19 @@ public class LearnPointsShopTest {
         JsonObject order = server("learn/order/list", "orderId=" + pay.getStringExtra("OrderId")).getAsJsonArray().get(0).getAsJsonObject();
 
         // the order records list it first; its detail shows its number, date, receiver and address
-        tap(done, R.id.order_and_exchange_btn);
+        tap(done.findViewById(R.id.order_and_exchange_btn));
         ActivityController<IntegralOrderRecordActivity> records = Robolectric.buildActivity(IntegralOrderRecordActivity.class,
                 started(done, IntegralOrderRecordActivity.class)).setup();
         RecyclerView list = records.get().findViewById(R.id.mRecyclerView);
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && shows(list, "Notebook"));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         Activity detail = Robolectric.buildActivity(IntegralOrderDetailActivity.class, started(records.get(), IntegralOrderDetailActivity.class)).setup().get();
-        View screen = laidOut(detail);
+        View screen = com.taldarex.wuye.V2.main.CoreTestSupport.laidOut(detail);
         assertTrue(shows(screen, order.get("orderNumber").getAsString()));
         assertTrue(shows(screen, order.get("createDt").getAsString()));
         assertTrue(shows(screen, "Li Ming"));
         assertTrue(shows(screen, region + "12 Harbour Road"));
         assertEquals("待发货", order.get("state").getAsString());
         records.pause().stop().destroy();
-    }
-
-    /** Taps a view of the laid-out screen, as a person does: it is shown, with a size. */
-    private static void tap(Activity activity, int id) {
-        View view = laidOut(activity).findViewById(id);
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
-    }
-
-    private static View laidOut(Activity activity) {
-        return com.taldarex.wuye.V2.main.CoreTestSupport.laidOut(activity);
     }
 }

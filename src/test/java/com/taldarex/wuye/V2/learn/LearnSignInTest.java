@@ -1,12 +1,12 @@
 package com.taldarex.wuye.V2.learn;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.taldarex.wuye.R;
@@ -15,7 +15,6 @@ import com.taldarex.wuye.V2.learn.activity.IntegralActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,12 +29,12 @@ public class LearnSignInTest {
 
     @Test
     public void dailySignInIsRecorded() throws Exception {
-        Activity points = Robolectric.buildActivity(IntegralActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IntegralActivity.class)).setup().get();
+        // the Mine tab's sign-in entry opens the points page
+        Activity points = LearnTestSupport.mineEntry(R.id.sign_in_btn, IntegralActivity.class);
         TextView button = points.findViewById(R.id.sign_in_btn);
-        button.performClick();
+        tap(button);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.sign_btn).performClick();
+        tap(dialog.findViewById(R.id.sign_btn));
 
         String signedIn = RuntimeEnvironment.getApplication().getString(R.string.app_adic);
         waitFor(() -> signedIn.equals(String.valueOf(button.getText())));
@@ -44,7 +43,7 @@ public class LearnSignInTest {
         String earned = RuntimeEnvironment.getApplication().getString(R.string.app_adid) + "5";
         waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()
                 && LearnTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), earned));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok));
         assertTrue(server("learn/staff/credit/record/app/myCreditRecord", "").getAsJsonObject().get("signinState").getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.learn;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,19 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.czt.saas.stubserver.StubServer;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.login.bean.LoginInfoBean;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
+
+import org.robolectric.Robolectric;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -75,12 +83,68 @@ final class LearnTestSupport {
         return found[0];
     }
 
-    /** Clicks the row (or button) showing text: the nearest view holding it that takes clicks. */
+    /** Taps the row (or button) showing text, as a person does: the nearest view holding it that takes clicks, shown with a size. */
     static void click(View root, String text) {
+        WarnTestSupport.laidOut(root.getRootView());
         View v = find(root, text);
         if (v == null) throw new AssertionError("nothing shows " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        while (!v.hasOnClickListeners() && !(v instanceof TabLayout.TabView) && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** The main screen as the launcher opens it for the signed-in user, on the tab its button opens. */
+    static NewMainActivity mainOn(int tab) {
+        NewMainActivity main = CoreTestSupport.startFromLauncher();
+        tap(main.findViewById(tab));
+        return main;
+    }
+
+    /** The screen of that type a tap on the view opens, started as the system starts it. */
+    static <T extends Activity> T opens(Activity from, View view, Class<T> type) throws InterruptedException {
+        tap(view);
+        return Robolectric.buildActivity(type, started(from, type)).setup().get();
+    }
+
+    /** The screen of that type an entry of the Mine tab opens. */
+    static <T extends Activity> T mineEntry(int entry, Class<T> type) throws InterruptedException {
+        NewMainActivity main = mainOn(R.id.btn_mine);
+        waitFor(() -> main.findViewById(entry) != null);
+        return opens(main, main.findViewById(entry), type);
+    }
+
+    /** The notebook's detail, from the shop of the points page (Mine tab → points), as a person opens it. */
+    static Activity notebook(Activity points) throws InterruptedException {
+        Activity shop = opens(points, points.findViewById(R.id.integral_shop_btn), com.taldarex.wuye.V2.learn.activity.IntegralShopActivity.class);
+        waitFor(() -> shows(shop.getWindow().getDecorView(), "Notebook"));
+        click(shop.getWindow().getDecorView(), "Notebook");
+        return Robolectric.buildActivity(com.taldarex.wuye.V2.learn.activity.IntegralGoodsDetailActivity.class,
+                started(shop, com.taldarex.wuye.V2.learn.activity.IntegralGoodsDetailActivity.class)).setup().get();
+    }
+
+    /** The fire safety exam's detail, from the Mine tab's exams, as a person opens it. */
+    static Activity fireSafetyExam() throws InterruptedException {
+        Activity exams = mineEntry(R.id.mine_exam, com.taldarex.wuye.V2.learn.activity.ExamListActivity.class);
+        waitFor(() -> shows(exams.getWindow().getDecorView(), "Fire Safety Exam"));
+        click(exams.getWindow().getDecorView(), "Fire Safety Exam");
+        Activity detail = Robolectric.buildActivity(com.taldarex.wuye.V2.learn.activity.ExamDetailActivity.class,
+                started(exams, com.taldarex.wuye.V2.learn.activity.ExamDetailActivity.class)).setup().get();
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Fire Safety Exam"));
+        return detail;
+    }
+
+    /** The main screen on the learn tab, turned by its tab to the page of that title. */
+    static NewMainActivity learnPage(int title) throws InterruptedException {
+        NewMainActivity main = mainOn(R.id.btn_learn);
+        waitFor(() -> main.findViewById(R.id.learn_tab_layout) != null);
+        click(main.findViewById(R.id.learn_tab_layout), main.getString(title));
+        // the page slides in, frame by frame
+        androidx.viewpager.widget.ViewPager pages = main.findViewById(R.id.learn_view_pager);
+        waitFor(() -> {
+            View root = WarnTestSupport.laidOut(main);
+            root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
+        });
+        return main;
     }
 
     private static View find(View root, String text) {

@@ -5,12 +5,11 @@ import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.started;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
+import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.EXPActivity;
 import com.taldarex.wuye.V2.learn.activity.ExamDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.ExamListActivity;
@@ -19,7 +18,6 @@ import com.taldarex.wuye.V2.learn.activity.MineAttentionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
 import com.taldarex.wuye.V2.learn.activity.MineQuestionAnswerActivity;
-import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.config.FilePathConfig;
 
 import org.junit.Before;
@@ -31,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** The learn entries of the Mine tab, each started with the intent PersonFragment builds, showing the server's records. */
+/** The learn entries of the Mine tab, each tapped on the main screen, showing the server's records. */
 @RunWith(RobolectricTestRunner.class)
 public class MineEntriesTest {
     @Before
@@ -41,26 +39,26 @@ public class MineEntriesTest {
 
     @Test
     public void myExamsOpenTheExamToBeTaken() throws Exception {
-        Activity exams = assertShows(ExamListActivity.class, "Fire Safety Exam");
-        TextView row = CoreTestSupport.find(exams, "Fire Safety Exam");
-        assertTrue(row.getWidth() > 0 && row.getHeight() > 0);
-        click(row, "Fire Safety Exam");
+        Activity exams = assertShows(R.id.mine_exam, ExamListActivity.class, "Fire Safety Exam");
+        click(exams.getWindow().getDecorView(), "Fire Safety Exam");
         assertEquals("C1", started(exams, ExamDetailActivity.class).getStringExtra("purposeId"));
     }
 
     @Test
     public void myQuestionsListQuestionFromServer() throws Exception {
-        assertShows(MineQuestionAnswerActivity.class, "Where is the fire exit map kept?");
+        assertShows(R.id.mine_question, MineQuestionAnswerActivity.class, "Where is the fire exit map kept?");
     }
 
     @Test
     public void myCollectionListsCollectedQuestion() throws Exception {
-        assertShows(MineCollectionActivity.class, "Where is the fire exit map kept?");
+        assertShows(R.id.rl_my_collection, MineCollectionActivity.class, "Where is the fire exit map kept?");
     }
 
     @Test
     public void myAttentionListsFollowedLecturers() throws Exception {
-        assertShows(MineAttentionActivity.class, "Alice Wang");
+        // (PersonFragment hides this entry, showMoreFunction being false: started as its click starts it)
+        Activity attention = Robolectric.buildActivity(MineAttentionActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineAttentionActivity.class)).setup().get();
+        waitFor(() -> shows(attention.getWindow().getDecorView(), "Alice Wang"));
     }
 
     @Test
@@ -70,23 +68,22 @@ public class MineEntriesTest {
         File file = new File(FilePathConfig.downloadFileDirPath, "learn_typeFire drill.pdf");
         file.getParentFile().mkdirs();
         file.createNewFile();
-        assertShows(MineDownloadActivity.class, "Fire drill");
+        assertShows(R.id.rl_my_download, MineDownloadActivity.class, "Fire drill");
     }
 
     @Test
     public void pointsShowBalanceFromServer() throws Exception {
         // the user's current credit (paid orders take their points off it)
-        assertShows(IntegralActivity.class, LearnTestSupport.server("learn/staff/credit/record/app/myCreditRecord", "").getAsJsonObject().get("currentCredit").getAsString());
+        assertShows(R.id.to_integral_btn, IntegralActivity.class, LearnTestSupport.server("learn/staff/credit/record/app/myCreditRecord", "").getAsJsonObject().get("currentCredit").getAsString());
     }
 
     @Test
     public void experienceListsRecordsFromServer() throws Exception {
-        assertShows(EXPActivity.class, "Finished a course");
+        assertShows(R.id.to_exp_btn, EXPActivity.class, "Finished a course");
     }
 
-    private static Activity assertShows(Class<? extends Activity> type, String text) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    private static Activity assertShows(int entry, Class<? extends Activity> type, String text) throws Exception {
+        Activity activity = LearnTestSupport.mineEntry(entry, type);
         waitFor(() -> shows(activity.getWindow().getDecorView(), text));
         return activity;
     }

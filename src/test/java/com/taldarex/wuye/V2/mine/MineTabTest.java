@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.mine;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.open;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.startFromLauncher;
 import static com.taldarex.wuye.V2.main.CoreTestSupport.waitFor;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import com.taldarex.wuye.Activity.Setting.SettingActivity;
 import com.taldarex.wuye.Activity.Setting.SuggestActivity;
 import com.taldarex.wuye.Personal.PersonalInfoActivity;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 
@@ -49,8 +51,9 @@ public class MineTabTest {
     @Test
     public void personalInfoEntryOpensTheProfile() throws Exception {
         NewMainActivity main = startFromLauncher();
-        main.findViewById(R.id.btn_mine).performClick();
+        tap(main.findViewById(R.id.btn_mine));
         waitFor(() -> main.findViewById(R.id.set_grxx) != null);
+        // (PersonFragment hides this entry, showMoreFunction being false: no person can tap it)
         main.findViewById(R.id.set_grxx).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PersonalInfoActivity.class.getName(), next.getComponent().getClassName());
@@ -59,12 +62,12 @@ public class MineTabTest {
     @Test
     public void logoutFromSettingsGoesBackToLogin() throws Exception {
         NewMainActivity main = startFromLauncher();
-        main.findViewById(R.id.btn_mine).performClick();
+        tap(main.findViewById(R.id.btn_mine));
         waitFor(() -> main.findViewById(R.id.set_layout) != null);
-        main.findViewById(R.id.set_layout).performClick();
+        tap(main.findViewById(R.id.set_layout));
         Activity settings = open(shadowOf(main).getNextStartedActivity());
         assertEquals(SettingActivity.class, settings.getClass());
-        settings.findViewById(R.id.setting_logout_text).performClick();
+        tap(settings.findViewById(R.id.setting_logout_text));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(UserInfoUtil.getInstance().hasLogin());
@@ -80,47 +83,45 @@ public class MineTabTest {
     @Test
     public void tenantSwitchMakesTheOtherCompanyCurrent() throws Exception {
         NewMainActivity main = startFromLauncher();
-        main.findViewById(R.id.btn_mine).performClick();
+        tap(main.findViewById(R.id.btn_mine));
         waitFor(() -> main.findViewById(R.id.btn_select_tenant) != null);
         TextView current = main.findViewById(R.id.tenant_name_tv);
         assertEquals("Test Property Co.", current.getText().toString());
-        main.findViewById(R.id.btn_select_tenant).performClick();
+        tap(main.findViewById(R.id.btn_select_tenant));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        android.view.View rows = popup.getContentView().getRootView();
-        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, rows.getMeasuredWidth(), rows.getMeasuredHeight());
-        CoreTestSupport.clickRow(CoreTestSupport.find(rows, "Harbour Property Co."));
+        WarnTestSupport.clickRow(CoreTestSupport.find(WarnTestSupport.laidOut(popup.getContentView().getRootView()), "Harbour Property Co."));
         waitFor(() -> "Harbour Property Co.".contentEquals(current.getText()));
         assertEquals("20002", UserInfoUtil.getInstance().getLoginInfoBean().getCurrentTenantUser().getTenantId());
     }
 
     private static SettingActivity openSettings() throws Exception {
         NewMainActivity main = startFromLauncher();
-        main.findViewById(R.id.btn_mine).performClick();
+        tap(main.findViewById(R.id.btn_mine));
         waitFor(() -> main.findViewById(R.id.set_layout) != null);
-        main.findViewById(R.id.set_layout).performClick();
+        tap(main.findViewById(R.id.set_layout));
         return open(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
     public void aboutPageOpensFromSettingsAndLeadsToFeedback() throws Exception {
         SettingActivity settings = openSettings();
+        // (settings hide this row for com.czt.saas: no person can tap it)
         settings.findViewById(R.id.setting_about_lp).performClick();
         Activity about = open(shadowOf(settings).getNextStartedActivity());
         assertEquals(AboutActivity.class, about.getClass());
-        about.findViewById(R.id.taldarex_personal_setting_about_opinion).performClick();
+        tap(about.findViewById(R.id.taldarex_personal_setting_about_opinion));
         assertEquals(SuggestActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aSuggestionIsStoredAndItsSuccessShown() throws Exception {
-        // the screen settings' suggestion row starts
-        Activity suggest = open(new Intent(RuntimeEnvironment.getApplication(), SuggestActivity.class));
+        SettingActivity settings = openSettings();
+        tap(settings.findViewById(R.id.setting_suggest_lp));
+        Activity suggest = open(shadowOf(settings).getNextStartedActivity());
+        assertEquals(SuggestActivity.class, suggest.getClass());
         ((EditText) suggest.findViewById(R.id.suggest_input_view)).setText("Lobby door squeaks");
-        android.view.View send = CoreTestSupport.laidOut(suggest).findViewById(R.id.suggest_btn);
-        assertTrue(send.isShown() && send.getWidth() > 0 && send.getHeight() > 0);
-        send.performClick();
+        tap(suggest.findViewById(R.id.suggest_btn));
         waitFor(() -> suggest.getString(R.string.commit_success).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(suggest.isFinishing());
         assertEquals(1, CoreTestSupport.call("LsInterfaceServer/lsServer/feedback/list", "describe=Lobby%20door%20squeaks").getAsJsonArray("data").size());
@@ -128,13 +129,13 @@ public class MineTabTest {
 
     private static Activity passwordForm(String old, String fresh, String confirm) throws Exception {
         SettingActivity settings = openSettings();
-        settings.findViewById(R.id.setting_password_lp).performClick();
+        tap(settings.findViewById(R.id.setting_password_lp));
         Activity form = open(shadowOf(settings).getNextStartedActivity());
         assertEquals(UpdatePasswordActivity.class, form.getClass());
         ((EditText) form.findViewById(R.id.password_old_tv)).setText(old);
         ((EditText) form.findViewById(R.id.password_new_tv)).setText(fresh);
         ((EditText) form.findViewById(R.id.password_confirm_tv)).setText(confirm);
-        form.findViewById(R.id.confirm_btn).performClick();
+        tap(form.findViewById(R.id.confirm_btn));
         return form;
     }
 
@@ -156,7 +157,7 @@ public class MineTabTest {
             assertTrue(signInCode("123456") != 0);
             android.app.Dialog again = ShadowDialog.getLatestDialog();
             assertTrue(again.isShowing());
-            again.findViewById(R.id.cancel_id_ok).performClick();
+            tap(again.findViewById(R.id.cancel_id_ok));
             assertEquals(NewLoginActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         } finally {
             // the seed password back for the tests after this one (the app has signed out: as another client would)
