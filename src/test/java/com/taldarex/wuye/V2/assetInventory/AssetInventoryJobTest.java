@@ -8,6 +8,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,13 +51,13 @@ public class AssetInventoryJobTest {
 
     @Test
     public void untakenBillsAreListed() throws Exception {
-        AssetInventoryActivity activity = start(AssetInventoryActivity.class, null);
+        AssetInventoryActivity activity = start(AssetInventoryActivity.class, workbench("Asset inventory"));
         waitFor(() -> shows(activity, "Year-end asset count"));
     }
 
     @Test
     public void abnormalAssetIsCountedWithAPhoto() throws Exception {
-        AssetInventoryActivity home = start(AssetInventoryActivity.class, null);
+        AssetInventoryActivity home = start(AssetInventoryActivity.class, workbench("Asset inventory"));
         tap(find(home.findViewById(R.id.magic_indicator), home.getString(R.string.going)));
         waitFor(() -> find(home, "Garage count") != null);
         clickRow(find(home, "Garage count"));
@@ -105,7 +106,7 @@ public class AssetInventoryJobTest {
 
     @Test
     public void billInProgressIsCountedAndFinished() throws Exception {
-        AssetInventoryActivity home = start(AssetInventoryActivity.class, null);
+        AssetInventoryActivity home = start(AssetInventoryActivity.class, workbench("Asset inventory"));
         tap(find(home.findViewById(R.id.magic_indicator), home.getString(R.string.going)));
         waitFor(() -> find(home, "Store room count") != null);
         clickRow(find(home, "Store room count"));

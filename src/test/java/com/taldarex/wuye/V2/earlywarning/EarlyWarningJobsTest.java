@@ -9,6 +9,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +46,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Alarm (app_0088), site conditions and their handling (app_0089) and announcements (app_0090), started as MenusUtil starts them. */
+/** Alarm (app_0088), site conditions and their handling (app_0089) and announcements (app_0090), opened from their Workbench functions. */
 @RunWith(RobolectricTestRunner.class)
 public class EarlyWarningJobsTest {
     @Before
@@ -55,13 +56,13 @@ public class EarlyWarningJobsTest {
 
     @Test
     public void siteConditionsListTheServersAlarms() throws Exception {
-        SiteConditionsListActivity activity = start(SiteConditionsListActivity.class, null);
+        SiteConditionsListActivity activity = start(SiteConditionsListActivity.class, workbench("Site conditions"));
         waitFor(() -> shows(activity, "Smoke on floor 3"));
     }
 
     @Test
     public void siteHandlingIsReportedWithAPhotoAndShown() throws Exception {
-        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, null);
+        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, workbench("Site conditions"));
         waitFor(() -> shows(list, "Smoke on floor 3"));
         clickRow(find(list, "Smoke on floor 3"));
         SiteManagementEditActivity site = start(SiteManagementEditActivity.class, shadowOf(list).getNextStartedActivity());
@@ -94,7 +95,7 @@ public class EarlyWarningJobsTest {
 
     @Test
     public void handlingReportWithoutTextIsRefused() throws Exception {
-        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, null);
+        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, workbench("Site conditions"));
         waitFor(() -> shows(list, "Smoke on floor 3"));
         clickRow(find(list, "Smoke on floor 3"));
         SiteManagementEditActivity site = start(SiteManagementEditActivity.class, shadowOf(list).getNextStartedActivity());
@@ -105,13 +106,13 @@ public class EarlyWarningJobsTest {
 
     @Test
     public void announcementsListTheServersNotices() throws Exception {
-        AnnouncementListActivity activity = start(AnnouncementListActivity.class, null);
+        AnnouncementListActivity activity = start(AnnouncementListActivity.class, workbench("Announcements"));
         waitFor(() -> shows(activity, "Water outage on Friday"));
     }
 
     @Test
     public void announcementIsReadAndCommentedOn() throws Exception {
-        AnnouncementListActivity list = start(AnnouncementListActivity.class, null);
+        AnnouncementListActivity list = start(AnnouncementListActivity.class, workbench("Announcements"));
         waitFor(() -> shows(list, "Water outage on Friday"));
         clickRow(find(list, "Water outage on Friday"));
         AnnouncementDetailsActivity detail = start(AnnouncementDetailsActivity.class, shadowOf(list).getNextStartedActivity());
@@ -129,7 +130,7 @@ public class EarlyWarningJobsTest {
 
     @Test
     public void ownCommentIsDeletedOnLongPress() throws Exception {
-        AnnouncementListActivity list = start(AnnouncementListActivity.class, null);
+        AnnouncementListActivity list = start(AnnouncementListActivity.class, workbench("Announcements"));
         waitFor(() -> shows(list, "Water outage on Friday"));
         clickRow(find(list, "Water outage on Friday"));
         AnnouncementDetailsActivity detail = start(AnnouncementDetailsActivity.class, shadowOf(list).getNextStartedActivity());
@@ -148,7 +149,7 @@ public class EarlyWarningJobsTest {
 
     @Test
     public void alarmWithoutEventTypeIsRefused() throws Exception {
-        CallPoliceActivity activity = start(CallPoliceActivity.class, null);
+        CallPoliceActivity activity = start(CallPoliceActivity.class, workbench("Emergency alarm"));
         tap(activity.findViewById(R.id.btn_confirm));
         assertEquals(activity.getString(R.string.app_addm), ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
@@ -156,7 +157,7 @@ public class EarlyWarningJobsTest {
 
     @Test
     public void alarmReportedWithAPhotoShowsInSiteConditions() throws Exception {
-        CallPoliceActivity activity = start(CallPoliceActivity.class, null);
+        CallPoliceActivity activity = start(CallPoliceActivity.class, workbench("Emergency alarm"));
         // event type: the picker lists the server's types
         String ok = activity.getString(android.R.string.ok);
         waitFor(() -> {
@@ -180,7 +181,7 @@ public class EarlyWarningJobsTest {
         tap(activity.findViewById(R.id.btn_confirm));
         waitFor(activity::isFinishing);
 
-        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, null);
+        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, workbench("Site conditions"));
         waitFor(() -> find(list, "Water in the basement") != null && shows(list, "Block B"));
         // the row's cover is the uploaded photo, served by the server
         View row = find(list, "Water in the basement");

@@ -72,6 +72,15 @@ public final class WarnTestSupport {
         return main;
     }
 
+    /** The intent with which a function of the Workbench tab starts its screen, tapped there by its name as a person does. */
+    public static Intent workbench(String name) throws InterruptedException {
+        NewMainActivity main = com.taldarex.wuye.V2.main.CoreTestSupport.startFromLauncher();
+        tap(main.findViewById(com.taldarex.wuye.R.id.btn_work));
+        waitFor(() -> find(main, name) != null);
+        clickRow(find(main, name));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     /** Taps the list row that holds the given view (a row of a ListView or ExpandableListView as its list takes the tap). */
     public static void clickRow(View view) {
         View row = view;
@@ -132,9 +141,11 @@ public final class WarnTestSupport {
 
     public static View laidOut(View root) {
         DisplayMetrics m = root.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, m.widthPixels, m.heightPixels);
+        // a window of a set size (a dialog's share of the screen) is laid out at that size
+        android.view.ViewGroup.LayoutParams window = root.getLayoutParams();
+        int width = window != null && window.width > 0 ? window.width : m.widthPixels, height = window != null && window.height > 0 ? window.height : m.heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         return root;
     }
 

@@ -8,6 +8,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,11 +32,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Examination (app_0033): the list MenusUtil opens with type "查验", and a plan examined point by point and submitted from it. */
+/** Examination (app_0033): the list its Workbench function opens (type "查验"), and a plan examined point by point and submitted from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineJobTest {
     @Before
@@ -43,9 +43,8 @@ public class ExamineJobTest {
         WarnTestSupport.signIn();
     }
 
-    private static ExamineListActivity openList() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamineListActivity.class).putExtra("type", "查验");
-        return start(ExamineListActivity.class, intent);
+    private static ExamineListActivity openList() throws InterruptedException {
+        return start(ExamineListActivity.class, workbench("Handover check"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.learn;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.waitFor;
@@ -7,20 +8,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.czt.saas.stubserver.StubServer;
 import com.google.gson.JsonObject;
@@ -35,6 +32,7 @@ import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
 import com.taldarex.wuye.V2.learn.activity.MineCollectionActivity;
 import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
 import com.taldarex.wuye.V2.learn.activity.PDFActivity;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 import com.taldarex.wuye.config.FilePathConfig;
 
 import org.junit.Before;
@@ -43,17 +41,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
-/** Course home → course types and lists, and a course's detail: introduction, catalogue, comments, collect and praise, studying a courseware (text, PDF, video), downloading a courseware. */
-/* a tall screen, so that the detail's pager has room for its lists below the course's header and buttons */
-@Config(qualifiers = "w400dp-h1600dp")
+/** Learn tab → courses → course types and lists, and a course's detail: introduction, catalogue, comments, collect and praise, studying a courseware (text, PDF, video), downloading a courseware. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnCourseTest {
     @Before
@@ -63,31 +57,33 @@ public class LearnCourseTest {
 
     @Test
     public void coursesAreListedAndFilteredByType() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseFilterActivity.class);
-        intent.putExtra("visibilityType", "企业");
-        CourseFilterActivity activity = Robolectric.buildActivity(CourseFilterActivity.class, intent).setup().get();
+        CourseFilterActivity activity = courses();
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Fire Safety Basics") && shows(screen, "Front Desk Service"));
-        activity.requestCourseByType("T2");
+        // the filter's second type, picked and confirmed
+        tap(activity.findViewById(R.id.filter_btn));
+        Dialog types = ShadowDialog.getLatestDialog();
+        waitFor(() -> shows(types.getWindow().getDecorView(), "Service"));
+        LearnTestSupport.click(types.getWindow().getDecorView(), "Service");
+        tap(types.findViewById(R.id.type_confirm));
         waitFor(() -> shows(screen, "Front Desk Service") && !shows(screen, "Fire Safety Basics"));
     }
 
     @Test
     public void detailShowsIntroductionCatalogueAndCommentsAndTakesANewComment() throws Exception {
-        Activity activity = detail("C1");
+        Activity activity = detail("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
-        ViewPager pages = activity.findViewById(R.id.courseViewPager);
         waitFor(() -> shows(screen, "What every staff member does when the alarm sounds"));
-        show(pages, 1);
+        show(activity, R.string.app_aaja);
         waitFor(() -> shows(screen, "Fire drill"));
-        show(pages, 2);
+        show(activity, R.string.app_aamy);
         waitFor(() -> shows(screen, "Clear and useful"));
 
-        activity.findViewById(R.id.tvSendComment).performClick();
+        tap(activity.findViewById(R.id.tvSendComment));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         find(dialog.getWindow().getDecorView(), EditText.class).setText("Please add a video");
-        find(dialog.getWindow().getDecorView(), Button.class).performClick();
+        tap(find(dialog.getWindow().getDecorView(), Button.class));
 
         waitFor(() -> shows(screen, "Please add a video"));
         String comments = server("learn/course/app/courseReply", "courseId=C1&pageNum=1&pageSize=10").toString();
@@ -96,14 +92,13 @@ public class LearnCourseTest {
 
     @Test
     public void aCommentIsPraisedAndThePraiseTakenBack() throws Exception {
-        Activity activity = detail("C1");
-        ViewPager pages = activity.findViewById(R.id.courseViewPager);
-        show(pages, 2);
+        Activity activity = detail("Fire Safety Basics");
+        show(activity, R.string.app_aamy);
         waitFor(() -> comment(activity, "Clear and useful") != null);
 
-        comment(activity, "Clear and useful").findViewById(R.id.ll_like).performClick();
+        tap(comment(activity, "Clear and useful").findViewById(R.id.ll_like));
         waitFor(() -> reply501().contains("\"praiseStatus\":true"));
-        comment(activity, "Clear and useful").findViewById(R.id.ll_like).performClick();
+        tap(comment(activity, "Clear and useful").findViewById(R.id.ll_like));
         waitFor(() -> reply501().contains("\"praiseStatus\":false"));
     }
 
@@ -126,11 +121,11 @@ public class LearnCourseTest {
     public void praiseAndCollectAreRecordedByTheServer() throws Exception {
         boolean praised = course("C1").get("praiseStatus").getAsBoolean();
         boolean collected = course("C1").get("collectionStatus").getAsBoolean();
-        Activity activity = detail("C1");
+        Activity activity = detail("Fire Safety Basics");
         waitFor(() -> shows(activity.getWindow().getDecorView(), "Fire Safety Basics"));
 
-        activity.findViewById(R.id.ll_like).performClick();
-        activity.findViewById(R.id.collection_layout).performClick();
+        tap(activity.findViewById(R.id.ll_like));
+        tap(activity.findViewById(R.id.collection_layout));
 
         waitFor(() -> {
             try {
@@ -147,14 +142,14 @@ public class LearnCourseTest {
     public void aCollectedCourseIsInMyCollectionUntilItIsUncollected() throws Exception {
         // a course the list holds throughout, so that a loaded list is known
         if (!collected("C1")) server("learn/course/app/courseCollection", "courseId=C1");
-        Activity activity = detail("C2");
+        Activity activity = detail("Front Desk Service");
         waitFor(() -> shows(activity.getWindow().getDecorView(), "Front Desk Service"));
-        activity.findViewById(R.id.collection_layout).performClick();
+        tap(activity.findViewById(R.id.collection_layout));
         waitFor(() -> collected("C2"));
         View collection = myCollectedCourses();
         waitFor(() -> shows(collection, "Fire Safety Basics") && shows(collection, "Front Desk Service"));
 
-        activity.findViewById(R.id.collection_layout).performClick();
+        tap(activity.findViewById(R.id.collection_layout));
         waitFor(() -> !collected("C2"));
         View after = myCollectedCourses();
         waitFor(() -> shows(after, "Fire Safety Basics"));
@@ -169,20 +164,19 @@ public class LearnCourseTest {
         }
     }
 
-    /** My collection's courses tab, opened as the Mine tab opens My collection. */
-    private static View myCollectedCourses() {
-        FragmentActivity mine = Robolectric.buildActivity(MineCollectionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MineCollectionActivity.class)).setup().get();
-        ((ViewPager) mine.findViewById(R.id.viewPager)).setCurrentItem(1);
+    /** My collection's courses tab: Mine tab → My collection → its courses tab. */
+    private static View myCollectedCourses() throws InterruptedException {
+        MineCollectionActivity mine = LearnTestSupport.mineEntry(R.id.rl_my_collection, MineCollectionActivity.class);
+        LearnTestSupport.turn(mine, mine.findViewById(R.id.magic_indicator), mine.findViewById(R.id.viewPager), mine.getString(R.string.app_aait));
         return mine.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MineCourseCollectionFragment).findFirst().get().getView();
     }
 
     @Test
     public void studyingACoursewareRecordsTheLearningOnTheServer() throws Exception {
-        Activity activity = detail("C1");
+        Activity activity = detail("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity.findViewById(R.id.courseViewPager), 1);
+        show(activity, R.string.app_aaja);
         // each catalogue row takes the list's height (its layout's root is match_parent): scroll to the second
         RecyclerView catalogue = catalogue(screen);
         waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
@@ -204,10 +198,10 @@ public class LearnCourseTest {
         String learning = server("learn/course/learn/record/app/beginLearnFromCourse", "courseId=C1").getAsJsonObject().get("learnRecordId").getAsString();
         for (String ware : new String[]{"W1", "W3"})
             server("learn/course/ware/learn/record/learnComplete", "learnRecordId=" + learning + "&courseWareId=" + ware);
-        Activity activity = detail("C1");
+        Activity activity = detail("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity.findViewById(R.id.courseViewPager), 1);
+        show(activity, R.string.app_aaja);
         RecyclerView catalogue = catalogue(screen);
         waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
         catalogue.scrollToPosition(1);
@@ -221,10 +215,10 @@ public class LearnCourseTest {
 
     @Test
     public void playingAVideoCoursewareRecordsItOnceItsLearnTimeHasPassed() throws Exception {
-        Activity activity = detail("C1");
+        Activity activity = detail("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity.findViewById(R.id.courseViewPager), 1);
+        show(activity, R.string.app_aaja);
         RecyclerView catalogue = catalogue(screen);
         waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
         catalogue.scrollToPosition(2);
@@ -241,29 +235,28 @@ public class LearnCourseTest {
     @Test
     public void coursewareIsDownloadedAndListedInMyDownloads() throws Exception {
         File local = withoutLocalCopy();
-        Activity activity = detail("C1");
+        Activity activity = detail("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity.findViewById(R.id.courseViewPager), 1);
+        show(activity, R.string.app_aaja);
         RecyclerView catalogue = catalogue(screen);
         waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null && shows(screen, "Fire drill"));
-        catalogue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_btn).performClick();
+        tap(catalogue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_btn));
         confirmMobileDownload();
 
         waitFor(() -> local.length() == SERVED.length());
         assertArrayEquals(Files.readAllBytes(SERVED.toPath()), Files.readAllBytes(local.toPath()));
-        Activity downloads = Robolectric.buildActivity(MineDownloadActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MineDownloadActivity.class)).setup().get();
+        Activity downloads = LearnTestSupport.mineEntry(R.id.rl_my_download, MineDownloadActivity.class);
         waitFor(() -> shows(downloads.getWindow().getDecorView(), "Fire drill"));
     }
 
     @Test
     public void studyingAPdfCoursewareDownloadsAndOpensIt() throws Exception {
         File local = withoutLocalCopy();
-        Activity activity = detail("C1");
+        Activity activity = detail("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity.findViewById(R.id.courseViewPager), 1);
+        show(activity, R.string.app_aaja);
         waitFor(() -> shows(screen, "Fire drill"));
         LearnTestSupport.click(screen, "Fire drill");
         confirmMobileDownload();
@@ -277,10 +270,10 @@ public class LearnCourseTest {
 
     @Test
     public void aCoursewareWithoutAUsableAddressIsNeitherPlayedNorDownloaded() throws Exception {
-        Activity activity = detail("C2");
+        Activity activity = detail("Front Desk Service");
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Front Desk Service"));
-        show(activity.findViewById(R.id.courseViewPager), 1);
+        show(activity, R.string.app_aaja);
         RecyclerView catalogue = catalogue(screen);
         waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null && shows(screen, "Greeting guests"));
         String refused = RuntimeEnvironment.getApplication().getString(R.string.download_url_error);
@@ -289,7 +282,7 @@ public class LearnCourseTest {
         assertEquals(refused, ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cover_layout).getVisibility());
         ShadowToast.reset();
-        catalogue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_btn).performClick();
+        tap(catalogue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_btn));
         assertEquals(refused, ShadowToast.getTextOfLatestToast());
     }
 
@@ -310,19 +303,26 @@ public class LearnCourseTest {
         String ask = RuntimeEnvironment.getApplication().getString(R.string.app_adla);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ask));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok));
     }
 
-    /** Turns the pager to a page as its tab does, letting the frame that lays it out pass. */
-    private static void show(ViewPager pages, int page) {
-        pages.setCurrentItem(page);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /** Turns the detail's pager to the page of that title by its tab. */
+    private static void show(Activity detail, int title) throws InterruptedException {
+        LearnTestSupport.turn(detail, detail.findViewById(R.id.magic_indicator), detail.findViewById(R.id.courseViewPager), detail.getString(title));
     }
 
-    private static Activity detail(String courseId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseGoodDetailActivity.class);
-        intent.putExtra("courseId", courseId);
-        return Robolectric.buildActivity(CourseGoodDetailActivity.class, intent).setup().get();
+    /** The course categories: learn tab → courses → its course button. */
+    private static CourseFilterActivity courses() throws InterruptedException {
+        NewMainActivity main = LearnTestSupport.learnPage(R.string.app_aait);
+        return LearnTestSupport.opens(main, main.findViewById(R.id.course_btn), CourseFilterActivity.class);
+    }
+
+    /** A course's detail, from its row of the course categories. */
+    private static Activity detail(String title) throws InterruptedException {
+        Activity courses = courses();
+        waitFor(() -> shows(courses.getWindow().getDecorView(), title));
+        LearnTestSupport.click(courses.getWindow().getDecorView(), title);
+        return Robolectric.buildActivity(CourseGoodDetailActivity.class, LearnTestSupport.started(courses, CourseGoodDetailActivity.class)).setup().get();
     }
 
     private static JsonObject course(String courseId) throws Exception {

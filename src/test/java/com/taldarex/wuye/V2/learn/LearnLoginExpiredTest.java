@@ -25,6 +25,7 @@ public class LearnLoginExpiredTest {
     public void expiredTokenAsksToSignInAgain() throws Exception {
         LearnTestSupport.signIn();
         UserInfoUtil.getInstance().resetToken(GsonUtils.getGsson().fromJson("{\"token\":\"expired\",\"refreshToken\":\"expired\"}", TokenBean.class));
+        // (the Mine tab's attention entry, hidden by PersonFragment, would start it so)
         Robolectric.buildActivity(MineAttentionActivity.class).setup();
         String text = RuntimeEnvironment.getApplication().getString(R.string.app_acgf);
         waitFor(() -> {

@@ -136,15 +136,18 @@ final class LearnTestSupport {
     static NewMainActivity learnPage(int title) throws InterruptedException {
         NewMainActivity main = mainOn(R.id.btn_learn);
         waitFor(() -> main.findViewById(R.id.learn_tab_layout) != null);
-        click(main.findViewById(R.id.learn_tab_layout), main.getString(title));
-        // the page slides in, frame by frame
-        androidx.viewpager.widget.ViewPager pages = main.findViewById(R.id.learn_view_pager);
+        turn(main, main.findViewById(R.id.learn_tab_layout), main.findViewById(R.id.learn_view_pager), main.getString(title));
+        return main;
+    }
+
+    /** Turns the pager to the page of that title by a tap on its tab; the page slides in, frame by frame. */
+    static void turn(Activity activity, View tabs, androidx.viewpager.widget.ViewPager pages, String title) throws InterruptedException {
+        click(tabs, title);
         waitFor(() -> {
-            View root = WarnTestSupport.laidOut(main);
+            View root = WarnTestSupport.laidOut(activity);
             root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
             return pages.getScrollX() == pages.getCurrentItem() * pages.getWidth();
         });
-        return main;
     }
 
     private static View find(View root, String text) {

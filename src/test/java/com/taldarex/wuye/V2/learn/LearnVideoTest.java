@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.MineDownloadActivity;
 import com.taldarex.wuye.V2.learn.activity.VideoViewZoomActivity;
 import com.taldarex.wuye.config.FilePathConfig;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.salient.artplayer.MediaPlayerManager;
 
@@ -41,8 +41,7 @@ public class LearnVideoTest {
         File file = new File(FilePathConfig.downloadFileDirPath, "learn_typeSafety talk.mp4");
         file.getParentFile().mkdirs();
         file.createNewFile();
-        Activity downloads = Robolectric.buildActivity(MineDownloadActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MineDownloadActivity.class)).setup().get();
+        Activity downloads = LearnTestSupport.mineEntry(R.id.rl_my_download, MineDownloadActivity.class);
         waitFor(() -> shows(downloads.getWindow().getDecorView(), "Safety talk"));
         click(downloads.getWindow().getDecorView(), "Safety talk");
 

@@ -8,6 +8,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -47,13 +48,13 @@ public class PerformanceJobTest {
 
     @Test
     public void appraisalListsTheServersAssessments() throws Exception {
-        PerformanceManagementActivity activity = start(PerformanceManagementActivity.class, null);
+        PerformanceManagementActivity activity = start(PerformanceManagementActivity.class, workbench("Performance"));
         waitFor(() -> find(activity, "December appraisal") != null);
     }
 
     @Test
     public void reviewShowsTheStaffOfASummary() throws Exception {
-        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, workbench("Performance"));
         tap(find(home, "Reviews"));
         waitFor(() -> find(home, "Service team December") != null);
         clickRow(find(home, "Service team December"));
@@ -64,7 +65,7 @@ public class PerformanceJobTest {
 
     /** The review tab's summary opened, and the row of one of its staff clicked: the screen that row opens. */
     private static Activity leaderOpens(String staff) throws Exception {
-        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, workbench("Performance"));
         tap(find(home, "Reviews"));
         waitFor(() -> find(home, "Service team December") != null);
         clickRow(find(home, "Service team December"));
@@ -120,7 +121,7 @@ public class PerformanceJobTest {
 
     @Test
     public void employeeEvaluatesThemself() throws Exception {
-        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, workbench("Performance"));
         waitFor(() -> find(home, "October appraisal") != null);
         clickRow(find(home, "October appraisal"));
         PerformanceEvaluationActivity evaluation = start(PerformanceEvaluationActivity.class, shadowOf(home).getNextStartedActivity());
@@ -147,7 +148,7 @@ public class PerformanceJobTest {
 
     @Test
     public void employeeSignsAnAssessment() throws Exception {
-        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, workbench("Performance"));
         waitFor(() -> find(home, "September appraisal") != null);
         clickRow(find(home, "September appraisal"));
         PerfomanceSignActivity sign = start(PerfomanceSignActivity.class, shadowOf(home).getNextStartedActivity());
@@ -178,7 +179,7 @@ public class PerformanceJobTest {
 
     @Test
     public void employeeConfirmsAnAssessment() throws Exception {
-        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, workbench("Performance"));
         waitFor(() -> find(home, "November appraisal") != null);
         clickRow(find(home, "November appraisal"));
         PerfomanceConfirmActivity confirm = start(PerfomanceConfirmActivity.class, shadowOf(home).getNextStartedActivity());

@@ -5,6 +5,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.find;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.workbench;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.taldarex.wuye.R;
@@ -23,7 +24,7 @@ public class SelfEvaluationScoreTest {
     public void selfGradeIsTheWeightedSumOfIndexScores() throws Exception {
         WarnTestSupport.signIn();
         // the appraisal list's bill in state 员工自评
-        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, null);
+        PerformanceManagementActivity home = start(PerformanceManagementActivity.class, workbench("Performance"));
         waitFor(() -> find(home, "December appraisal") != null);
         clickRow(find(home, "December appraisal"));
         PerformanceEvaluationActivity activity = start(PerformanceEvaluationActivity.class, shadowOf(home).getNextStartedActivity());

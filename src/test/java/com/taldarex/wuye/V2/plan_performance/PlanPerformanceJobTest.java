@@ -9,6 +9,7 @@ import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.shows;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.start;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.waitFor;
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.workbench;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class PlanPerformanceJobTest {
     }
 
     private static PlanPerformanceHomeActivity home() throws Exception {
-        PlanPerformanceHomeActivity activity = start(PlanPerformanceHomeActivity.class, null);
+        PlanPerformanceHomeActivity activity = start(PlanPerformanceHomeActivity.class, workbench("Plan performance"));
         waitFor(() -> shows(activity, "Test Property Co."));
         return activity;
     }
