@@ -1,14 +1,13 @@
 package com.taldarex.wuye.MaintainWork;
 
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
-import com.taldarex.wuye.MaintainWork.activity.EquipmentMaintainActivity;
 import com.taldarex.wuye.MaintainWork.activity.TransferListActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.renovation.RenovationTestSupport;
@@ -16,9 +15,7 @@ import com.taldarex.wuye.renovation.RenovationTestSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** app_0019 (equipment maintenance) and the transfer list reached from its button. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,17 +27,16 @@ public class EquipmentMaintainTest {
 
     @Test
     public void tasksWaitingToBeTakenComeFromTheServer() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EquipmentMaintainActivity.class);
-        View screen = Robolectric.buildActivity(EquipmentMaintainActivity.class, intent).setup().get().getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Pump room monthly maintenance"));
+        View screen = RenovationTestSupport.menu("Equipment maintenance").getWindow().getDecorView();
+        waitFor(() -> RenovationTestSupport.scrollTo(screen, "Pump room monthly maintenance"));
     }
 
     @Test
     public void transfersWaitingForMeOpenFromTheirButtonOnTheHome() throws Exception {
-        Activity home = RenovationTestSupport.menu("app_0019");
+        Activity home = RenovationTestSupport.menu("Equipment maintenance");
         View transfers = home.findViewById(R.id.transfer_list_btn), reinforcements = home.findViewById(R.id.reinforcement_list_btn);
         waitFor(() -> transfers.getVisibility() == View.VISIBLE && reinforcements.getVisibility() == View.VISIBLE);
-        transfers.performClick();
+        tap(transfers);
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
                 && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(TransferListActivity.class.getName()));
         View screen = RenovationTestSupport.next(home).getWindow().getDecorView();

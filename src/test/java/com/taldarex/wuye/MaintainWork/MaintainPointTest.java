@@ -3,6 +3,7 @@ package com.taldarex.wuye.MaintainWork;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -33,8 +33,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 /** app_0019: a task's equipment is started, scanned, checked with a photo and submitted; starting needs checked equipment. */
-/* a tall screen, so that the task's equipment list has room below its buttons */
-@Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class MaintainPointTest {
     @Before
@@ -48,7 +46,7 @@ public class MaintainPointTest {
 
     @Test
     public void startedEquipmentIsScannedCheckedWithAPhotoAndSubmitted() throws Exception {
-        Activity home = RenovationTestSupport.menu("app_0019");
+        Activity home = RenovationTestSupport.menu("Equipment maintenance");
         View screen = home.getWindow().getDecorView();
         waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title, "").replace(" ()", "")));
         click(screen, home.getString(R.string.inspection_fragment_1_title, "").replace(" ()", ""));
@@ -58,13 +56,13 @@ public class MaintainPointTest {
                 && shadowOf(home).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentListActivity.class.getName()));
         Activity task = RenovationTestSupport.next(home);
         waitFor(() -> shows(task.getWindow().getDecorView(), "Water Pump 1"));
-        task.findViewById(R.id.fl_checkbox_layout).performClick();
-        RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.to_start_btn).performClick();
+        tap(task.findViewById(R.id.fl_checkbox_layout));
+        tap(RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.to_start_btn));
         waitFor(() -> home.getString(R.string.app_acje).equals(ShadowToast.getTextOfLatestToast()));
 
         // on the tab of work under way the user scans the pump's code
         click(screen, home.getString(R.string.inspection_fragment_2_title, "").replace(" ()", ""));
-        RenovationTestSupport.button(screen, R.id.maintenance_scan_btn).performClick();
+        tap(RenovationTestSupport.button(screen, R.id.maintenance_scan_btn));
         Intent scan = shadowOf(home).peekNextStartedActivityForResult().intent;
         Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "03:EQ-0001")).setup().get();
         waitFor(scanner::isFinishing);
@@ -78,19 +76,19 @@ public class MaintainPointTest {
 
         // a photo is taken, then the point is finished
         waitFor(() -> point.findViewById(R.id.add_new_picture) != null);
-        point.findViewById(R.id.add_new_picture).performClick();
+        tap(point.findViewById(R.id.add_new_picture));
         Intent camera = shadowOf(point).peekNextStartedActivityForResult().intent;
         File photo = new File((String) ReflectionHelpers.getField(point, "mImageFilePath"));
         photo.getParentFile().mkdirs();
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         shadowOf(point).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        point.findViewById(R.id.tv_point_commit).performClick();
+        tap(point.findViewById(R.id.tv_point_commit));
         waitFor(point::isFinishing);
 
         // the finished work is submitted from its tab
         click(screen, "To submit (");
         waitFor(() -> RenovationTestSupport.button(screen, R.id.tv_equipment_all_commit) != null);
-        RenovationTestSupport.button(screen, R.id.tv_equipment_all_commit).performClick();
+        tap(RenovationTestSupport.button(screen, R.id.tv_equipment_all_commit));
         waitFor(() -> {
             try {
                 String held = server("inspection/maintain/task/bill/equiList", "source=1&taskBillId=98003").toString();
@@ -104,7 +102,7 @@ public class MaintainPointTest {
     @Test
     public void startingWithNoEquipmentCheckedAsksForSome() throws Exception {
         Activity task = RenovationTestSupport.notStartedBoilerTask();
-        RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.to_start_btn).performClick();
+        tap(RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.to_start_btn));
         waitFor(() -> task.getString(R.string.app_acjc).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -3,16 +3,16 @@ package com.taldarex.wuye.MaintainWork;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
-import com.taldarex.wuye.MaintainWork.activity.EquipmentMaintainActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentTransferActivity;
 import com.taldarex.wuye.MaintainWork.activity.TransferListActivity;
 import com.taldarex.wuye.R;
@@ -22,18 +22,13 @@ import com.taldarex.wuye.renovation.RenovationTestSupport;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 /** app_0019: a maintenance task of the pool opens with its equipment and the checked equipment is taken; a not-started task's checked
  *  equipment is transferred to a colleague with a reason; a transfer handed to me is agreed. */
-/* a tall screen, so that the task's equipment list has room below its buttons */
-@Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class MaintainTaskTest {
     @Before
@@ -45,17 +40,16 @@ public class MaintainTaskTest {
 
     @Test
     public void taskOpensWithItsEquipmentAndTheCheckedOneIsTaken() throws Exception {
-        Activity home = Robolectric.buildActivity(EquipmentMaintainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EquipmentMaintainActivity.class)).setup().get();
-        waitFor(() -> shows(home.getWindow().getDecorView(), "Pump room monthly maintenance"));
+        Activity home = RenovationTestSupport.menu("Equipment maintenance");
+        waitFor(() -> RenovationTestSupport.scrollTo(home.getWindow().getDecorView(), "Pump room monthly maintenance"));
         click(home.getWindow().getDecorView(), "Pump room monthly maintenance");
 
-        Intent opened = shadowOf(home).getNextStartedActivity();
-        Activity task = Robolectric.buildActivity(EquipmentListActivity.class, opened).setup().get();
+        Activity task = RenovationTestSupport.next(home);
+        assertEquals(EquipmentListActivity.class, task.getClass());
         View screen = task.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Water pump 1"));
-        screen.findViewById(R.id.fl_checkbox_layout).performClick();
-        screen.findViewById(R.id.order_taking_btn).performClick();
+        tap(screen.findViewById(R.id.fl_checkbox_layout));
+        tap(screen.findViewById(R.id.order_taking_btn));
 
         waitFor(() -> {
             try {
@@ -68,11 +62,17 @@ public class MaintainTaskTest {
 
     @Test
     public void transferHandedToMeIsAgreed() throws Exception {
-        Activity transfers = Robolectric.buildActivity(TransferListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TransferListActivity.class)).setup().get();
+        Activity home = RenovationTestSupport.menu("Equipment maintenance");
+        View button = home.findViewById(R.id.transfer_list_btn);
+        waitFor(() -> button.getVisibility() == View.VISIBLE);
+        tap(button);
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Activity transfers = RenovationTestSupport.next(home);
+        assertEquals(TransferListActivity.class, transfers.getClass());
         View screen = transfers.getWindow().getDecorView();
+        click(screen, transfers.getString(R.string.app_acim) + "(");  // the tab of transfers waiting for me
         waitFor(() -> shows(screen, "On leave"));
-        screen.findViewById(R.id.agree_btn).performClick();
+        tap(screen.findViewById(R.id.agree_btn));
 
         waitFor(() -> {
             try {
@@ -86,18 +86,18 @@ public class MaintainTaskTest {
     @Test
     public void checkedEquipmentIsTransferredToAColleagueWithAReason() throws Exception {
         Activity task = RenovationTestSupport.notStartedBoilerTask();
-        task.findViewById(R.id.fl_checkbox_layout).performClick();
-        RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.transfer_btn).performClick();
+        tap(task.findViewById(R.id.fl_checkbox_layout));
+        tap(RenovationTestSupport.button(task.getWindow().getDecorView(), R.id.transfer_btn));
 
         Activity transfer = RenovationTestSupport.next(task);
         View form = transfer.getWindow().getDecorView();
         waitFor(() -> transfer instanceof EquipmentTransferActivity && shows(form, "Zhao Gang")
                 && !((List<?>) ReflectionHelpers.getField(transfer, "dictionaryBeans")).isEmpty());
         click(form, "Zhao Gang");
-        transfer.findViewById(R.id.reason_tv).performClick();
+        tap(transfer.findViewById(R.id.reason_tv));
         click(form, transfer.getString(android.R.string.ok));
         String reason = ((TextDeleteView) transfer.findViewById(R.id.reason_tv)).getTextStr();
-        transfer.findViewById(com.czt.saas.R.id.btn_confirm).performClick();
+        tap(transfer.findViewById(com.czt.saas.R.id.btn_confirm));
 
         waitFor(() -> {
             try {

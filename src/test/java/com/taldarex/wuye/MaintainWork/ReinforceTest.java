@@ -3,6 +3,7 @@ package com.taldarex.wuye.MaintainWork;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** app_0019: reinforcement is called for a not-started task's checked equipment, naming a colleague and the share of the work;
  *  a call for reinforcement pushed to me is agreed. */
-/* a tall screen, so that the task's equipment list has room below its buttons */
-@Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class ReinforceTest {
     @Before
@@ -44,8 +42,8 @@ public class ReinforceTest {
     @Test
     public void reinforcementIsCalledForTheCheckedEquipment() throws Exception {
         Activity task = RenovationTestSupport.notStartedBoilerTask();
-        task.findViewById(R.id.fl_checkbox_layout).performClick();
-        task.findViewById(R.id.reinforce_btn).performClick();
+        tap(task.findViewById(R.id.fl_checkbox_layout));
+        tap(task.findViewById(R.id.reinforce_btn));
 
         Activity reinforce = RenovationTestSupport.next(task);
         waitFor(() -> reinforce instanceof EquipmentReinforceActivity && shows(reinforce.getWindow().getDecorView(), "Zhao Gang"));
@@ -53,7 +51,7 @@ public class ReinforceTest {
         // the share is typed once the task's work hours have come, as a user sees them first
         waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(reinforce, "performanceBean") != null);
         ((EditText) reinforce.findViewById(R.id.percentage_tv)).setText("50");
-        reinforce.findViewById(R.id.btn_save).performClick();
+        tap(reinforce.findViewById(R.id.btn_save));
 
         waitFor(() -> {
             try {
@@ -74,9 +72,10 @@ public class ReinforceTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         Activity calls = Robolectric.buildActivity(ReinforceListActivity.class, opened).setup().get();
         View screen = calls.getWindow().getDecorView();
+        click(screen, calls.getString(R.string.app_acim) + "(");  // the tab of calls waiting for me
         waitFor(() -> shows(screen, "Heavy pump"));
         View row = rowOf(screen, "Heavy pump");
-        row.findViewById(R.id.agree_btn).performClick();
+        tap(row.findViewById(R.id.agree_btn));
 
         waitFor(() -> {
             try {

@@ -3,6 +3,7 @@ package com.taldarex.wuye.renovation;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,14 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 /** app_0008: an abnormal event is reported on a point of a started bill, and the bill is uploaded with it. */
-/* a tall screen, so that the bill's point list has room above its buttons */
-@Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class RenovationAbnormalEventTest {
     @Before
@@ -38,13 +36,16 @@ public class RenovationAbnormalEventTest {
     @Test
     @SuppressWarnings("unchecked")
     public void abnormalEventReportedOnAPointIsUploaded() throws Exception {
-        Activity list = RenovationTestSupport.menu("app_0008");
+        Activity list = RenovationTestSupport.menu("Renovation inspection");
         View screen = list.getWindow().getDecorView();
+        String notStarted = list.getString(R.string.examine_piechart_nofinish) + "(";  // the tab of bills not started
+        waitFor(() -> shows(screen, notStarted));
+        click(screen, notStarted);
         waitFor(() -> RenovationTestSupport.scrollTo(screen, "Plumbing check A-2-202"));
         click(screen, "Plumbing check A-2-202");
         Activity detail = RenovationTestSupport.next(list);
         waitFor(() -> detail instanceof RenovationInspectionDetailActivity && shows(detail.getWindow().getDecorView(), "Sunrise Garden"));
-        detail.findViewById(R.id.detail_order_start).performClick();
+        tap(detail.findViewById(R.id.detail_order_start));
         waitFor(detail::isFinishing);
 
         // the started bill is opened from the tab of work under way, and its point
@@ -62,15 +63,16 @@ public class RenovationAbnormalEventTest {
         Activity abnormal = RenovationTestSupport.next(point);
         waitFor(() -> abnormal instanceof RenovationInspectionAbnormalEventActivity && shows(abnormal.getWindow().getDecorView(), "Load-bearing wall altered"));
         click(abnormal.getWindow().getDecorView(), "Load-bearing wall altered");
-        abnormal.findViewById(R.id.new_inspection_abnormal_submit).performClick();
+        tap(abnormal.findViewById(R.id.new_inspection_abnormal_submit));
         waitFor(abnormal::isFinishing);
         shadowOf(point).receiveResult(shadowOf(point).getNextStartedActivityForResult().intent, shadowOf(abnormal).getResultCode(), shadowOf(abnormal).getResultIntent());
         waitFor(point::isFinishing);
 
         // the finished bill waits on the last tab for its upload
+        click(screen, list.getString(R.string.has_complete) + "(");
         View finished = ((List<Fragment>) ReflectionHelpers.getField(list, "mFragments")).get(3).requireView();
         waitFor(() -> finished.findViewById(R.id.submit_layout).getVisibility() == View.VISIBLE);
-        finished.findViewById(R.id.submit_btn).performClick();
+        tap(finished.findViewById(R.id.submit_btn));
         waitFor(() -> {
             try {
                 String bill = server("decorate/decorate/bill/inspection/detail", "id=91004").toString();

@@ -1,7 +1,9 @@
 package com.taldarex.wuye.renovation;
 
+import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -32,8 +33,6 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 /** app_0087: a scanned acceptance is passed with a photo, then submitted from the accepted tab with the photo uploaded. */
-/* a tall screen, so that the photo grid below the check item has room */
-@Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class RenovationAcceptanceCompleteTest {
     @Before
@@ -45,10 +44,10 @@ public class RenovationAcceptanceCompleteTest {
     @Test
     @SuppressWarnings("unchecked")
     public void acceptancePassedWithAPhotoIsSubmitted() throws Exception {
-        Activity acceptance = RenovationTestSupport.menu("app_0087");
+        Activity acceptance = RenovationTestSupport.menu("Renovation acceptance");
         List<Fragment> tabs = (List<Fragment>) ReflectionHelpers.getField(acceptance, "fragments");
         View incomplete = tabs.get(0).requireView();
-        incomplete.findViewById(R.id.iv_scan_icon).performClick();
+        tap(incomplete.findViewById(R.id.iv_scan_icon));
         Intent scan = shadowOf(acceptance).getNextStartedActivityForResult().intent;
         Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "ZX-0005")).setup().get();
         waitFor(scanner::isFinishing);
@@ -61,21 +60,22 @@ public class RenovationAcceptanceCompleteTest {
         Activity edit = RenovationTestSupport.next(acceptance);
         View screen = edit.getWindow().getDecorView();
         waitFor(() -> shows(screen, "B-1-105") && shows(screen, "Electrical circuits"));
-        edit.findViewById(R.id.radio_button_yes).performClick();
+        tap(edit.findViewById(R.id.radio_button_yes));
         waitFor(() -> edit.findViewById(R.id.add_new_picture) != null);
-        edit.findViewById(R.id.add_new_picture).performClick();
+        tap(edit.findViewById(R.id.add_new_picture));
         Intent camera = shadowOf(edit).getNextStartedActivity();
         String path = camera.getStringExtra("phone_filepath"), photoName = new File(path).getName();
         try (FileOutputStream photo = new FileOutputStream(path)) {
             photo.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
         shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("phone_filepath", path).putExtra("url", path));
-        edit.findViewById(R.id.btn_confirm).performClick();
+        tap(edit.findViewById(R.id.btn_confirm));
         waitFor(edit::isFinishing);
 
+        click(acceptance.getWindow().getDecorView(), acceptance.getString(R.string.app_aclf));  // the accepted tab
         View accepted = tabs.get(1).requireView();
         waitFor(() -> shows(accepted, "B-1-105"));
-        accepted.findViewById(R.id.btn_submit).performClick();
+        tap(accepted.findViewById(R.id.btn_submit));
         waitFor(() -> {
             try {
                 String held = server("decorate/decorate/bill/check/detailByCode", "code=ZX-0005").toString();

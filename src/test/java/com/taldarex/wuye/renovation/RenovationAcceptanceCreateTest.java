@@ -3,6 +3,7 @@ package com.taldarex.wuye.renovation;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static org.junit.Assert.assertTrue;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,9 +41,9 @@ public class RenovationAcceptanceCreateTest {
     @Test
     @SuppressWarnings("unchecked")
     public void scannedBillGetsAnAcceptance() throws Exception {
-        Activity acceptance = RenovationTestSupport.menu("app_0087");
+        Activity acceptance = RenovationTestSupport.menu("Renovation acceptance");
         View incomplete = ((List<Fragment>) ReflectionHelpers.getField(acceptance, "fragments")).get(0).requireView();
-        incomplete.findViewById(R.id.iv_scan_icon).performClick();
+        tap(incomplete.findViewById(R.id.iv_scan_icon));
         Intent scan = shadowOf(acceptance).getNextStartedActivityForResult().intent;
         Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "ZX-0003")).setup().get();
         waitFor(scanner::isFinishing);
@@ -54,7 +55,7 @@ public class RenovationAcceptanceCreateTest {
 
         Activity create = RenovationTestSupport.next(acceptance);
         waitFor(() -> shows(create.getWindow().getDecorView(), "A-3-302") && shows(create.getWindow().getDecorView(), "Waterproofing"));
-        create.findViewById(R.id.btn_save).performClick();
+        tap(create.findViewById(R.id.btn_save));
 
         waitFor(() -> create.isFinishing() && shows(incomplete, "A-3-302"));
         String saved = server("decorate/decorate/bill/check/detailByCode", "code=ZX-0003").toString();

@@ -4,11 +4,11 @@ import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.scrollTo;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.taldarex.wuye.R;
@@ -21,9 +21,7 @@ import com.taldarex.wuye.renovation.activity.RenovationRectifyListActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A renovation inspection bill opened from app_0008 and taken, a rectification opened from app_0004, acceptance bills downloaded in app_0087. */
@@ -36,15 +34,15 @@ public class RenovationBillTest {
 
     @Test
     public void billOpenedFromTheListIsTakenOnItsDetail() throws Exception {
-        Activity list = start(new Intent(RuntimeEnvironment.getApplication(), RenovationInspectionListActivity.class));
-        waitFor(() -> shows(list.getWindow().getDecorView(), "Tiling check A-1-102"));
+        Activity list = RenovationTestSupport.menu("Renovation inspection");
+        assertEquals(RenovationInspectionListActivity.class, list.getClass());
+        waitFor(() -> scrollTo(list.getWindow().getDecorView(), "Tiling check A-1-102"));
         click(list.getWindow().getDecorView(), "Tiling check A-1-102");
 
-        Intent opened = shadowOf(list).getNextStartedActivity();
-        Activity detail = start(opened);
+        Activity detail = RenovationTestSupport.next(list);
         View screen = detail.getWindow().getDecorView();
         waitFor(() -> shows(screen, "Sunrise Garden"));
-        detail.findViewById(R.id.detail_order_receive).performClick();
+        tap(detail.findViewById(R.id.detail_order_receive));
 
         waitFor(() -> {
             try {
@@ -57,27 +55,22 @@ public class RenovationBillTest {
 
     @Test
     public void rectificationOpenedFromTheListShowsItsDetail() throws Exception {
-        Activity list = start(new Intent(RuntimeEnvironment.getApplication(), RenovationRectifyListActivity.class));
-        waitFor(() -> shows(list.getWindow().getDecorView(), "ZX-ZG-0001"));
+        Activity list = RenovationTestSupport.menu("Renovation rectification");
+        assertEquals(RenovationRectifyListActivity.class, list.getClass());
+        waitFor(() -> scrollTo(list.getWindow().getDecorView(), "ZX-ZG-0001"));
         click(list.getWindow().getDecorView(), "ZX-ZG-0001");
 
-        Intent opened = shadowOf(list).getNextStartedActivity();
-        Activity detail = start(opened);
+        Activity detail = RenovationTestSupport.next(list);
         waitFor(() -> detail instanceof RenovationRectifyDetailActivity
                 && shows(detail.getWindow().getDecorView(), "Wall socket moved without approval"));
     }
 
     @Test
     public void acceptanceBillsAreDownloadedAndListed() throws Exception {
-        Activity acceptance = start(new Intent(RuntimeEnvironment.getApplication(), RenovationAcceptanceActivity.class));
-        acceptance.findViewById(R.id.sync_btn).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        Activity acceptance = RenovationTestSupport.menu("Renovation acceptance");
+        assertEquals(RenovationAcceptanceActivity.class, acceptance.getClass());
+        tap(acceptance.findViewById(R.id.sync_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok));
         waitFor(() -> scrollTo(acceptance.getWindow().getDecorView(), "A-3-301"));
-    }
-
-    private static Activity start(Intent intent) throws ClassNotFoundException {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

@@ -1,19 +1,16 @@
 package com.taldarex.wuye.renovation;
 
-import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static org.junit.Assert.assertEquals;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 
-import android.content.Intent;
-import android.view.View;
+import android.app.Activity;
 
 import com.taldarex.wuye.renovation.activity.RenovationInspectionListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** app_0008 (renovation inspection): the bills waiting to be taken come from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,8 +22,8 @@ public class RenovationInspectionListTest {
 
     @Test
     public void billsWaitingToBeTakenAreListed() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenovationInspectionListActivity.class);
-        View screen = Robolectric.buildActivity(RenovationInspectionListActivity.class, intent).setup().get().getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Electrical check A-1-101"));
+        Activity list = RenovationTestSupport.menu("Renovation inspection");
+        assertEquals(RenovationInspectionListActivity.class, list.getClass());
+        waitFor(() -> RenovationTestSupport.scrollTo(list.getWindow().getDecorView(), "Electrical check A-1-101"));
     }
 }

@@ -3,6 +3,7 @@ package com.taldarex.wuye.renovation;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,12 +44,15 @@ public class RenovationInspectionPointTest {
     @Test
     @SuppressWarnings("unchecked")
     public void startedBillIsInspectedPointByPointAndUploaded() throws Exception {
-        Activity list = RenovationTestSupport.menu("app_0008");
+        Activity list = RenovationTestSupport.menu("Renovation inspection");
+        String notStarted = list.getString(R.string.examine_piechart_nofinish) + "(";  // the tab of bills not started
+        waitFor(() -> shows(list.getWindow().getDecorView(), notStarted));
+        click(list.getWindow().getDecorView(), notStarted);
         waitFor(() -> RenovationTestSupport.scrollTo(list.getWindow().getDecorView(), "Waterproof check A-2-201"));
         click(list.getWindow().getDecorView(), "Waterproof check A-2-201");
         Activity detail = RenovationTestSupport.next(list);
         waitFor(() -> detail instanceof RenovationInspectionDetailActivity && shows(detail.getWindow().getDecorView(), "Sunrise Garden"));
-        detail.findViewById(R.id.detail_order_start).performClick();
+        tap(detail.findViewById(R.id.detail_order_start));
         waitFor(detail::isFinishing);
 
         // the point's code is scanned on the list
@@ -59,12 +63,13 @@ public class RenovationInspectionPointTest {
         });
         Activity point = RenovationTestSupport.next(list);
         waitFor(() -> shows(point.getWindow().getDecorView(), "A-2-201"));
-        point.findViewById(R.id.save_btn).performClick();
+        tap(point.findViewById(R.id.save_btn));
 
         // the finished bill waits on the last tab for its upload
+        click(list.getWindow().getDecorView(), list.getString(R.string.has_complete) + "(");
         View finished = ((List<Fragment>) ReflectionHelpers.getField(list, "mFragments")).get(3).requireView();
         waitFor(() -> finished.findViewById(R.id.submit_layout).getVisibility() == View.VISIBLE);
-        finished.findViewById(R.id.submit_btn).performClick();
+        tap(finished.findViewById(R.id.submit_btn));
         waitFor(() -> {
             try {
                 String bill = server("decorate/decorate/bill/inspection/detail", "id=91002").toString();
@@ -77,7 +82,7 @@ public class RenovationInspectionPointTest {
 
     @Test
     public void codeOfNoPointTakenIsRefused() throws Exception {
-        Activity list = RenovationTestSupport.menu("app_0008");
+        Activity list = RenovationTestSupport.menu("Renovation inspection");
         scan(list, "ZX-9999");
         waitFor(() -> list.getString(R.string.app_acop).equals(ShadowToast.getTextOfLatestToast()));
         Intent next = shadowOf(list).peekNextStartedActivity();  // at most the scanner itself
@@ -86,7 +91,7 @@ public class RenovationInspectionPointTest {
 
     /** Scans a code from the list's scan button: the scanner reads it and hands it back to the list. */
     private static void scan(Activity list, String code) throws Exception {
-        list.findViewById(R.id.card_view_scan).performClick();
+        tap(list.findViewById(R.id.card_view_scan));
         Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
         Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, code)).setup().get();
         waitFor(scanner::isFinishing);

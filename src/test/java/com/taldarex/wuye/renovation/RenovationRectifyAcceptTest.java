@@ -1,7 +1,9 @@
 package com.taldarex.wuye.renovation;
 
+import static com.taldarex.wuye.renovation.RenovationTestSupport.click;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
+import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,14 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 /** app_0004: a rectification found by scanning its renovation bill is checked and passed, then submitted. */
-/* a tall screen, so that the checks show below the rectification's details */
-@Config(qualifiers = "w400dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class RenovationRectifyAcceptTest {
     @Before
@@ -44,13 +43,13 @@ public class RenovationRectifyAcceptTest {
     @Test
     @SuppressWarnings("unchecked")
     public void rectificationCheckedAndPassedIsSubmitted() throws Exception {
-        Activity list = RenovationTestSupport.menu("app_0004");
+        Activity list = RenovationTestSupport.menu("Renovation rectification");
         List<Fragment> tabs = (List<Fragment>) ReflectionHelpers.getField(list, "fragmentList");
         View waiting = tabs.get(0).requireView();
         waitFor(() -> shows(waiting, "ZX-ZG-0002"));
 
         // the renovation bill's code is scanned
-        waiting.findViewById(R.id.iv_scan_icon).performClick();
+        tap(waiting.findViewById(R.id.iv_scan_icon));
         Intent scan = shadowOf(list).peekNextStartedActivityForResult().intent;
         Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "ZX-0006")).setup().get();
         waitFor(scanner::isFinishing);
@@ -62,20 +61,21 @@ public class RenovationRectifyAcceptTest {
         waitFor(() -> shows(detail.getWindow().getDecorView(), "Balcony railing removed"));
 
         // a check is added and passed
-        detail.findViewById(R.id.add_btn).performClick();
+        tap(detail.findViewById(R.id.add_btn));
         Intent add = shadowOf(detail).peekNextStartedActivityForResult().intent;
         Activity check = Robolectric.buildActivity(AddCheckSituationActivity.class, add).setup().get();
         ((EditText) check.findViewById(R.id.check_condition_tv)).setText("Railing refitted");
-        check.findViewById(R.id.pass_btn).performClick();
+        tap(check.findViewById(R.id.pass_btn));
         waitFor(check::isFinishing);
         shadowOf(detail).receiveResult(add, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
-        waitFor(() -> shows(detail.getWindow().getDecorView(), "Railing refitted"));
+        waitFor(() -> RenovationTestSupport.scrollTo(detail.getWindow().getDecorView(), "Railing refitted"));  // below the rectification's details
         detail.finish();
 
         // the handled rectification waits on its tab for submitting
+        click(list.getWindow().getDecorView(), list.getString(R.string.app_acnn));  // the handled tab
         View handled = tabs.get(1).requireView();
         waitFor(() -> shows(handled, "ZX-ZG-0002") && handled.findViewById(R.id.btn_submit).getVisibility() == View.VISIBLE);
-        handled.findViewById(R.id.btn_submit).performClick();
+        tap(handled.findViewById(R.id.btn_submit));
         waitFor(() -> {
             try {
                 String held = server("decorate/decorate/bill/decreform/detail", "id=92002").toString();

@@ -10,62 +10,40 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.czt.saas.stubserver.StubServer;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.taldarex.base.util.GsonUtils;
-import com.taldarex.login.bean.LoginInfoBean;
-import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
 import com.taldarex.wuye.R;
-import com.taldarex.wuye.Utils.MenusUtil;
-import com.taldarex.login.bean.MenusBean;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V3.V3TestSupport;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.function.BooleanSupplier;
 
-/** Signs the seed user in through the stand-in server and stores the login as the app does; looks at screens. */
+/** Signs the seed user in through the stand-in server and stores the login as the app does; looks at screens and taps them as a person does. */
 public final class RenovationTestSupport {
     private RenovationTestSupport() {
     }
 
     public static void signIn() throws Exception {
-        // as a fresh process has them: no toast or dialog another test left showing
-        ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.CommonToast.class, "mToast", null);
-        ReflectionHelpers.setStaticField(com.taldarex.wuye.widget.TwoButtonDialog.class, "mDialog", null);
-        String base = StubServer.start().baseUrl();
-        String client = "Basic " + Base64.getEncoder().encodeToString("saas-app:saas-app-secret".getBytes(StandardCharsets.UTF_8));
-        String access = call(base + "api-uias/oauth/token", "grant_type=mobile_password&mobile=13800000000&password=123456", client)
-                .getAsJsonObject("data").get("access_token").getAsString();
-        JsonObject data = call(base + "userauth/login/open/getAppToken?token=" + access + "&source=APP", null, null).getAsJsonObject("data");
-        LoginInfoBean login = GsonUtils.getGsson().fromJson(data, LoginInfoBean.class);
-        UserInfoUtil.getInstance().saveUserInfo(login);
-        UserInfoUtil.getInstance().setLoginInfoBean(login);
+        V3TestSupport.signIn();
     }
 
-    /** Opens a menu entry as the home screen does (MenusUtil.switchPage) and starts the screen it asks for. */
-    public static Activity menu(String path) {
-        MenusBean menu = new MenusBean();
-        menu.setPath(path);
-        Activity host = Robolectric.setupActivity(FragmentActivity.class);
-        MenusUtil.switchPage(host, menu);
-        return next(host);
+    /** Opens a workbench entry as a person does (V3TestSupport.menu): the screen it opens, running. */
+    public static Activity menu(String name) throws InterruptedException {
+        return V3TestSupport.menu(name);
+    }
+
+    /** Taps a view as a person does (V3TestSupport.tap): scrolled into the window, shown there with a size. */
+    public static void tap(View view) {
+        V3TestSupport.tap(view);
     }
 
     /** The not-started Boiler room task's equipment list, opened from the maintenance menu as a user opens it. */
     public static Activity notStartedBoilerTask() throws Exception {
-        Activity home = menu("app_0019");
+        Activity home = menu("Equipment maintenance");
         View screen = home.getWindow().getDecorView();
         waitFor(() -> shows(screen, home.getString(R.string.inspection_fragment_1_title, "").replace(" ()", "")));
         click(screen, home.getString(R.string.inspection_fragment_1_title, "").replace(" ()", ""));
@@ -91,23 +69,25 @@ public final class RenovationTestSupport {
 
     /** What the server answers the signed-in user for a call (its data part). */
     public static JsonElement server(String path, String form) throws Exception {
-        return call(StubServer.start().baseUrl() + path, form, null, UserInfoUtil.getInstance().getToken()).get("data");
+        return CoreTestSupport.call(path, form).get("data");
     }
 
-    /** Clicks the row (or button) showing text: the nearest view under root that takes clicks and holds it. */
+    /** Taps the row (or button) showing text (V3TestSupport.click): the nearest view around it that takes taps. */
     public static void click(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("nothing shows " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        V3TestSupport.click(root, text);
     }
 
     /** The button with that id the user sees (hidden tabs and list rows hold others), or null. */
     public static View button(View root, int id) {
+        shadowOf(Looper.getMainLooper()).idle();  // the screen as what came before left it (a tab switched, say)
+        return shownButton(root, id);
+    }
+
+    private static View shownButton(View root, int id) {
         if (root.getId() == id && root.isShown() && root.hasOnClickListeners()) return root;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = button(((ViewGroup) root).getChildAt(i), id);
+                View found = shownButton(((ViewGroup) root).getChildAt(i), id);
                 if (found != null) return found;
             }
         return null;
@@ -141,7 +121,7 @@ public final class RenovationTestSupport {
             RecyclerView list = (RecyclerView) root;
             for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
+                V3TestSupport.laidOut(list.getRootView());
                 if (shows(list, text)) return true;
             }
         }
@@ -158,25 +138,5 @@ public final class RenovationTestSupport {
             for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    private static JsonObject call(String url, String form, String authorization) throws Exception {
-        return call(url, form, authorization, null);
-    }
-
-    private static JsonObject call(String url, String form, String authorization, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        if (token != null) c.setRequestProperty("token", token);
-        if (authorization != null) c.setRequestProperty("authorization", authorization);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (java.util.Scanner in = new java.util.Scanner(c.getInputStream(), "UTF-8")) {
-            return JsonParser.parseString(in.useDelimiter("\\A").next()).getAsJsonObject();
-        }
     }
 }

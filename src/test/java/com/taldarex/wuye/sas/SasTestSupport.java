@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,6 +20,7 @@ import com.czt.saas.stubserver.StubServer;
 import com.taldarex.login.R;
 import com.taldarex.login.activity.NewLoginActivity;
 import com.taldarex.login.util.UserInfoUtil;
+import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.widget.CommonToast;
 import com.taldarex.wuye.widget.TwoButtonDialog;
 
@@ -52,8 +52,9 @@ public final class SasTestSupport {
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText("13800000000");
         ((EditText) login.findViewById(R.id.et_login_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.protocol_checkBox)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        CheckBox agree = login.findViewById(R.id.protocol_checkBox);
+        if (!agree.isChecked()) tap(agree);
+        tap(login.findViewById(R.id.btn_login));
         waitFor(() -> UserInfoUtil.getInstance().hasLogin());
     }
 
@@ -92,15 +93,36 @@ public final class SasTestSupport {
         });
     }
 
-    /** Taps a view as a person does: its window laid out on the default screen, the view shown there with a size. */
+    /** Taps a view as a person does (V3TestSupport.tap): scrolled into the window, shown there with a size. */
     public static void tap(View view) {
-        View root = view.getRootView();
-        DisplayMetrics m = view.getResources().getDisplayMetrics();
-        root.measure(View.MeasureSpec.makeMeasureSpec(m.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(m.heightPixels, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, m.widthPixels, m.heightPixels);
-        assertTrue(view + " is not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        view.performClick();
+        V3TestSupport.tap(view);
+    }
+
+    /** Taps what shows a text holding this one, a tab's title say (V3TestSupport.click). */
+    public static void click(View root, String text) {
+        V3TestSupport.click(root, text);
+    }
+
+    /** Taps what shows exactly this text, a picker's OK say (V3TestSupport.press). */
+    public static void press(View root, String text) {
+        V3TestSupport.press(root, text);
+    }
+
+    /** The row of the list at this position, the list swiped to it as a person does. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        V3TestSupport.laidOut(list.getRootView());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The screen a workbench entry of that name opens by a tap (V3TestSupport.menu), running. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T menu(String name) {
+        try {
+            return (T) V3TestSupport.menu(name);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void waitFor(BooleanSupplier done) {

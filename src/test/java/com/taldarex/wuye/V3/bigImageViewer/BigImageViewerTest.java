@@ -3,6 +3,7 @@ package com.taldarex.wuye.V3.bigImageViewer;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.next;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
+import static com.taldarex.wuye.V3.V3TestSupport.tap;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -35,7 +35,6 @@ import java.nio.file.Files;
 
 /** The big image viewer: a photo tapped in a photo grid (here a new certificate's) opens full size. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class BigImageViewerTest {
     @Before
     public void signIn() throws Exception {
@@ -47,19 +46,19 @@ public class BigImageViewerTest {
 
     @Test
     public void tappedPhotoOpensFullSize() throws Exception {
-        Activity certificates = menu("app_0097");
+        Activity certificates = menu("Certificates");
         waitFor(() -> shows(certificates.getWindow().getDecorView(), "Sunrise Garden"));
-        certificates.findViewById(R.id.btn_add).performClick();
+        tap(certificates.findViewById(R.id.btn_add));
         Activity add = next(certificates);
         File photo = File.createTempFile("permit", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 7, (byte) 0xFF, (byte) 0xD9});
-        add.findViewById(R.id.add_new_picture).performClick();
+        tap(add.findViewById(R.id.add_new_picture));
         Intent chooser = shadowOf(add).getNextStartedActivityForResult().intent;
         shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         RecyclerView grid = add.findViewById(R.id.mRecyclerView);
         waitFor(() -> grid.getChildCount() == 2 && grid.getChildAt(0).findViewById(R.id.img) != null);  // the photo, then the add slot
-        grid.getChildAt(0).performClick();
+        tap(grid.getChildAt(0));
         Intent open = shadowOf(add).getNextStartedActivity();
         assertEquals(BigImageViewerActivity.class.getName(), open.getComponent().getClassName());
         Activity viewer = Robolectric.buildActivity(BigImageViewerActivity.class, open).setup().get();

@@ -4,6 +4,7 @@ import static com.taldarex.wuye.V3.V3TestSupport.laidOutRow;
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.menu;
 import static com.taldarex.wuye.V3.V3TestSupport.next;
+import static com.taldarex.wuye.V3.V3TestSupport.press;
 import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
 import static com.taldarex.wuye.V3.V3TestSupport.tap;
@@ -18,12 +19,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
+import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.V3.fixedAssets.activity.FixedAssetsInventoryDetailActivity;
@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +42,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** app_0037: the ledger lists the assets; an idle asset is taken into use, or scrapped, an asset in use is given back or replaced by an idle one, and each shows in the asset's records; a stock-take is taken onto the phone, all its assets passed and submitted. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class FixedAssetsTest {
     @Before
     public void signIn() throws Exception {
@@ -52,20 +50,20 @@ public class FixedAssetsTest {
 
     @Test
     public void idleAssetIsTakenIntoUse() throws Exception {
-        Activity home = menu("app_0037");
-        home.findViewById(R.id.ledger_btn).performClick();
+        Activity home = menu("Fixed assets");
+        tap(home.findViewById(R.id.ledger_btn));
         Activity ledger = next(home);
         View screen = ledger.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Office laptop"));
-        row(screen, "Office laptop").performClick();
+        waitFor(() -> row(screen, "Office laptop") != null);
+        tap(row(screen, "Office laptop"));
         Activity detail = next(ledger);
         TextView use = detail.findViewById(R.id.left_btn);
         waitFor(() -> "领用".equals(use.getText().toString()));
-        use.performClick();
+        tap(use);
         Activity form = next(detail);
         TextView code = form.findViewById(R.id.code_tv);
         waitFor(() -> code.getText().length() > 0);
-        form.findViewById(R.id.btn_submit).performClick();
+        tap(form.findViewById(R.id.btn_submit));
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60001");
         assertTrue(records, records.contains(code.getText().toString()));
@@ -74,121 +72,121 @@ public class FixedAssetsTest {
 
     @Test
     public void idleAssetIsScrapped() throws Exception {
-        Activity home = menu("app_0037");
-        home.findViewById(R.id.ledger_btn).performClick();
+        Activity home = menu("Fixed assets");
+        tap(home.findViewById(R.id.ledger_btn));
         Activity ledger = next(home);
         waitFor(() -> row(ledger.getWindow().getDecorView(), "Old projector") != null);
-        row(ledger.getWindow().getDecorView(), "Old projector").performClick();
+        tap(row(ledger.getWindow().getDecorView(), "Old projector"));
         Activity detail = next(ledger);
         TextView scrap = detail.findViewById(R.id.right_btn);
         waitFor(() -> "报废".equals(scrap.getText().toString()));
-        scrap.performClick();
+        tap(scrap);
         Activity form = next(detail);
         TextView code = form.findViewById(R.id.code_tv);
         waitFor(() -> code.getText().length() > 0);
         waitFor(() -> {  // the types come from the server: until they have, the button only says there are none
-            form.findViewById(R.id.btn_type).performClick();
+            tap(form.findViewById(R.id.btn_type));
             return text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)) != null;
         });
-        text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();  // the picker's first type
+        tap(text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)));  // the picker's first type
         assertEquals("Worn out", ((TextView) form.findViewById(R.id.scrapTypeName_tv)).getText().toString());
         ((EditText) form.findViewById(R.id.scrapReason_tv)).setText("Lamp burnt out");
-        form.findViewById(R.id.btn_submit).performClick();
+        tap(form.findViewById(R.id.btn_submit));
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipientScraps", "page=1&size=10&id=60003");
         assertTrue(records, records.contains(code.getText().toString()) && records.contains("Lamp burnt out") && records.contains("Worn out"));
 
         // the asset's records show the scrap on their scrap tab
-        row(ledger.getWindow().getDecorView(), "Old projector").performClick();
+        tap(row(ledger.getWindow().getDecorView(), "Old projector"));
         Activity again = next(ledger);
         waitFor(() -> shows(again.getWindow().getDecorView(), "ZC20240003"));
         assertEquals("报废", ((TextView) again.findViewById(R.id.status_tv)).getText().toString());  // the asset itself is scrapped now
-        again.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        tap(again.findViewById(com.taldarex.base.R.id.btn_right));
         Activity history = next(again);
-        ((ViewPager2) history.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        press(history.getWindow().getDecorView(), I18Utils.INSTANCE.getString(history, R.string.app_aekq));  // the scrap tab
         waitFor(() -> row(history.getWindow().getDecorView(), code.getText().toString()) != null);
         assertTrue(shows(row(history.getWindow().getDecorView(), code.getText().toString()), "Worn out"));
     }
 
     @Test
     public void assetInUseIsGivenBack() throws Exception {
-        Activity home = menu("app_0037");
-        home.findViewById(R.id.ledger_btn).performClick();
+        Activity home = menu("Fixed assets");
+        tap(home.findViewById(R.id.ledger_btn));
         Activity ledger = next(home);
         waitFor(() -> row(ledger.getWindow().getDecorView(), "Lawn mower") != null);
-        row(ledger.getWindow().getDecorView(), "Lawn mower").performClick();
+        tap(row(ledger.getWindow().getDecorView(), "Lawn mower"));
         Activity detail = next(ledger);
         TextView giveBack = detail.findViewById(R.id.right_btn);
         waitFor(() -> "归还".equals(giveBack.getText().toString()));
-        giveBack.performClick();
+        tap(giveBack);
         Activity form = next(detail);
         waitFor(() -> ReflectionHelpers.getField(form, "fixedAssetsUseSingleRecord") != null);  // the use being ended
         ((EditText) form.findViewById(R.id.receiveExplain_tv)).setText("Back in the garage");
-        form.findViewById(R.id.btn_submit).performClick();
+        tap(form.findViewById(R.id.btn_submit));
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60002");
         assertTrue(records, records.contains("LY20240001") && records.contains("\"returnExplain\":\"Back in the garage\""));
-        row(ledger.getWindow().getDecorView(), "Lawn mower").performClick();  // idle again: it can be taken into use
+        tap(row(ledger.getWindow().getDecorView(), "Lawn mower"));  // idle again: it can be taken into use
         TextView use = next(ledger).findViewById(R.id.left_btn);
         waitFor(() -> "领用".equals(use.getText().toString()));
     }
 
     @Test
     public void assetInUseIsReplacedByAnIdleOne() throws Exception {
-        Activity home = menu("app_0037");
-        home.findViewById(R.id.ledger_btn).performClick();
+        Activity home = menu("Fixed assets");
+        tap(home.findViewById(R.id.ledger_btn));
         Activity ledger = next(home);
         waitFor(() -> row(ledger.getWindow().getDecorView(), "Hedge trimmer") != null);
-        row(ledger.getWindow().getDecorView(), "Hedge trimmer").performClick();
+        tap(row(ledger.getWindow().getDecorView(), "Hedge trimmer"));
         Activity detail = next(ledger);
         TextView replace = detail.findViewById(R.id.left_btn);
         waitFor(() -> "更换".equals(replace.getText().toString()));
-        replace.performClick();
+        tap(replace);
         Activity form = next(detail);
-        form.findViewById(R.id.btn_assets).performClick();
+        tap(form.findViewById(R.id.btn_assets));
         ShadowActivity.IntentForResult opened = shadowOf(form).getNextStartedActivityForResult();
         Activity picker = Robolectric.buildActivity(FixedAssetsLedgerActivity.class, opened.intent).setup().get();
         waitFor(() -> row(picker.getWindow().getDecorView(), "Spare hedge trimmer") != null);
-        row(picker.getWindow().getDecorView(), "Spare hedge trimmer").performClick();
+        tap(row(picker.getWindow().getDecorView(), "Spare hedge trimmer"));
         shadowOf(form).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("Spare hedge trimmer", ((TextView) form.findViewById(R.id.assetName_tv)).getText().toString());
         waitFor(() -> ReflectionHelpers.getField(form, "fixedAssetsUseSingleRecord") != null);  // the use being replaced
         ((EditText) form.findViewById(R.id.receiveExplain_tv)).setText("Blade broke, spare in use");
-        form.findViewById(R.id.btn_submit).performClick();
+        tap(form.findViewById(R.id.btn_submit));
         waitFor(form::isFinishing);
         String records = list("inventory/fixed/asset/recipients", "page=1&size=10&id=60005");
         assertTrue(records, records.contains("Blade broke, spare in use") && records.contains("LY20240002"));
 
         // the spare's records show its new use
-        row(ledger.getWindow().getDecorView(), "Spare hedge trimmer").performClick();
+        tap(row(ledger.getWindow().getDecorView(), "Spare hedge trimmer"));
         Activity spare = next(ledger);
         waitFor(() -> shows(spare.getWindow().getDecorView(), "ZC20240005"));
         assertEquals("在用", ((TextView) spare.findViewById(R.id.status_tv)).getText().toString());
-        spare.findViewById(com.taldarex.base.R.id.btn_right).performClick();
+        tap(spare.findViewById(com.taldarex.base.R.id.btn_right));
         Activity history = next(spare);
         waitFor(() -> row(history.getWindow().getDecorView(), "Blade broke, spare in use") != null);
     }
 
     @Test
     public void stockTakeIsPassedAndSubmitted() throws Exception {
-        Activity home = menu("app_0037");
-        home.findViewById(R.id.inventory_btn).performClick();
+        Activity home = menu("Fixed assets");
+        tap(home.findViewById(R.id.inventory_btn));
         Activity bills = next(home);
         waitFor(() -> row(bills.getWindow().getDecorView(), "PD20240001") != null);
-        row(bills.getWindow().getDecorView(), "PD20240001").performClick();  // saved on the phone, then opened
+        tap(row(bills.getWindow().getDecorView(), "PD20240001"));  // saved on the phone, then opened
         waitFor(() -> shadowOf(bills).peekNextStartedActivity() != null
                 && FixedAssetsInventoryLocalActivity.class.getName().equals(shadowOf(bills).peekNextStartedActivity().getComponent().getClassName()));
         Activity local = next(bills);
         waitFor(() -> row(local.getWindow().getDecorView(), "Lawn mower") != null);  // its assets, synchronised
 
-        local.findViewById(R.id.btn_menu).performClick();
-        laidOutRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), local.getString(R.string.app_aekh)).performClick();  // pass them all
+        tap(local.findViewById(R.id.btn_menu));
+        tap(laidOutRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), local.getString(R.string.app_aekh)));  // pass them all
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ((FragmentActivity) local).getSupportFragmentManager().findFragmentByTag("inventory").requireView();
-        ((RadioButton) dialog.findViewById(R.id.pass_radio)).setChecked(true);
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.pass_radio));
+        tap(dialog.findViewById(R.id.btn_confirm));
         waitFor(() -> local.getString(R.string.app_aekl).equals(ShadowToast.getTextOfLatestToast()));
-        local.findViewById(R.id.btn_submit).performClick();
+        tap(local.findViewById(R.id.btn_submit));
         waitFor(local::isFinishing);
         String held = list("inventory/check/asset/detailAll", "id=66001");
         assertTrue(held, held.contains("Office laptop") && held.contains("Lawn mower") && !held.contains("未盘点") && held.contains("\"checkResult\":\"盘点通过\""));
@@ -196,8 +194,8 @@ public class FixedAssetsTest {
 
     @Test
     public void assetTakenIntoUseIsGivenBack() throws Exception {
-        Activity home = menu("app_0037");
-        home.findViewById(R.id.ledger_btn).performClick();
+        Activity home = menu("Fixed assets");
+        tap(home.findViewById(R.id.ledger_btn));
         Activity ledger = next(home);
         waitFor(() -> row(ledger.getWindow().getDecorView(), "Step stool") != null);
         tap(row(ledger.getWindow().getDecorView(), "Step stool"));
@@ -229,8 +227,8 @@ public class FixedAssetsTest {
 
     @Test
     public void assetOfAStockTakeOpensByATap() throws Exception {
-        Activity home = menu("app_0037");
-        home.findViewById(R.id.inventory_btn).performClick();
+        Activity home = menu("Fixed assets");
+        tap(home.findViewById(R.id.inventory_btn));
         Activity bills = next(home);
         waitFor(() -> row(bills.getWindow().getDecorView(), "PD20240002") != null);
         tap(row(bills.getWindow().getDecorView(), "PD20240002"));
@@ -248,39 +246,39 @@ public class FixedAssetsTest {
     /** The view on the screen whose text is exactly this. */
     @Test
     public void scrapAndReturnFormsSayWhatIsMissing() throws Exception {
-        Activity home = menu("app_0037");
-        home.findViewById(R.id.ledger_btn).performClick();
+        Activity home = menu("Fixed assets");
+        tap(home.findViewById(R.id.ledger_btn));
         Activity ledger = next(home);
         waitFor(() -> row(ledger.getWindow().getDecorView(), "Folding ladder") != null);
-        row(ledger.getWindow().getDecorView(), "Folding ladder").performClick();
+        tap(row(ledger.getWindow().getDecorView(), "Folding ladder"));
         Activity idle = next(ledger);
         TextView scrap = idle.findViewById(R.id.right_btn);
         waitFor(() -> "报废".equals(scrap.getText().toString()));
-        scrap.performClick();
+        tap(scrap);
         Activity form = next(idle);
         waitFor(() -> ((TextView) form.findViewById(R.id.code_tv)).getText().length() > 0);
-        form.findViewById(R.id.btn_submit).performClick();
+        tap(form.findViewById(R.id.btn_submit));
         assertEquals(form.getString(R.string.app_aejy), ShadowToast.getTextOfLatestToast());
         waitFor(() -> {
-            form.findViewById(R.id.btn_type).performClick();
+            tap(form.findViewById(R.id.btn_type));
             return text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)) != null;
         });
-        text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)).performClick();
-        form.findViewById(R.id.btn_submit).performClick();
+        tap(text(form.getWindow().getDecorView(), form.getString(android.R.string.ok)));
+        tap(form.findViewById(R.id.btn_submit));
         assertEquals(form.getString(R.string.app_aejz), ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
 
-        row(ledger.getWindow().getDecorView(), "Pressure washer").performClick();
+        tap(row(ledger.getWindow().getDecorView(), "Pressure washer"));
         Activity inUse = next(ledger);
         TextView giveBack = inUse.findViewById(R.id.right_btn);
         waitFor(() -> "归还".equals(giveBack.getText().toString()));
-        giveBack.performClick();
+        tap(giveBack);
         Activity back = next(inUse);
         ((TextView) back.findViewById(R.id.receiveDate_tv)).setText("");
-        back.findViewById(R.id.btn_submit).performClick();
+        tap(back.findViewById(R.id.btn_submit));
         assertEquals(back.getString(R.string.app_aekw), ShadowToast.getTextOfLatestToast());
         ((TextView) back.findViewById(R.id.receiveDate_tv)).setText("2024-06-01");
-        back.findViewById(R.id.btn_submit).performClick();
+        tap(back.findViewById(R.id.btn_submit));
         assertEquals(back.getString(R.string.app_aekx), ShadowToast.getTextOfLatestToast());
         assertFalse(back.isFinishing());
     }

@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +40,6 @@ import java.util.List;
 
 /** Order statistics (app_0094) and inspection statistics (statistic_001 on the home screen): the completion tab shows the unfinished and finished work orders, or inspection bills, the server holds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class OrderStatisticsTest {
     private static final List<String> UNFINISHED = Arrays.asList("待派单", "待接单", "进行中", "待督办", "挂起", "待审核", "待开始", "待确认");
     private static final List<String> FINISHED = Arrays.asList("待回访", "待评价", "已完成", "已关闭");
@@ -53,7 +51,7 @@ public class OrderStatisticsTest {
 
     @Test
     public void completionTabShowsTheOrdersHeld() throws Exception {
-        Activity home = menu("app_0094");
+        Activity home = menu("Statistics");
         assertEquals(StatisticsHomeActivity.class, home.getClass());
         RecyclerView rows = home.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getChildCount() == 2);
@@ -72,7 +70,7 @@ public class OrderStatisticsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void unfinishedDrillDownListsTheOrdersWaitingToBeTaken() throws Exception {
-        Activity home = menu("app_0094");
+        Activity home = menu("Statistics");
         RecyclerView rows = home.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getChildCount() == 2);
         tap(rows.getChildAt(0));  // 未完成
@@ -105,7 +103,7 @@ public class OrderStatisticsTest {
         NewMainActivity main = CoreTestSupport.startFromLauncher();
         View statistics = main.findViewById(R.id.my_statistic_list);
         waitFor(() -> row(statistics, "Inspection statistics") != null);
-        row(statistics, "Inspection statistics").performClick();
+        tap(row(statistics, "Inspection statistics"));
         Activity home = CoreTestSupport.open(shadowOf(main).getNextStartedActivity());
         assertEquals(StatisticsHomeActivity.class, home.getClass());
         RecyclerView rows = home.findViewById(R.id.mRecyclerView);

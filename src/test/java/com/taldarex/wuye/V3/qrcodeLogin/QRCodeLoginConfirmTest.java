@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V3.qrcodeLogin;
 
+import static com.taldarex.wuye.V3.V3TestSupport.tap;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,19 +31,19 @@ public class QRCodeLoginConfirmTest {
 
     @Test
     public void confirmSendsLoginIdAndCloses() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QRCodeLoginConfirmActivity.class);
-        intent.putExtra("loginId", "LOGIN_QR:web-session-1");
-        Activity activity = Robolectric.buildActivity(QRCodeLoginConfirmActivity.class, intent).setup().get();
-        activity.findViewById(R.id.btn_login).performClick();
+        Activity activity = V3TestSupport.next(V3TestSupport.scanFromHome("LOGIN_QR:web-session-1"));
+        assertEquals(QRCodeLoginConfirmActivity.class, activity.getClass());
+        tap(activity.findViewById(R.id.btn_login));
         waitFor(activity::isFinishing);
         assertEquals(I18Utils.INSTANCE.getString(activity, R.string.app_adqn), ShadowToast.getTextOfLatestToast());
     }
 
+    /** (a scanned code always names its session: the blank one reaches the screen only through its intent) */
     @Test
     public void blankLoginIdIsNotSent() throws Exception {
         Activity activity = Robolectric.buildActivity(QRCodeLoginConfirmActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QRCodeLoginConfirmActivity.class)).setup().get();
-        activity.findViewById(R.id.btn_login).performClick();
+        tap(activity.findViewById(R.id.btn_login));
         assertEquals(I18Utils.INSTANCE.getString(activity, R.string.app_aemg), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
     }

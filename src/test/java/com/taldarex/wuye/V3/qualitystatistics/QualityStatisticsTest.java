@@ -2,6 +2,7 @@ package com.taldarex.wuye.V3.qualitystatistics;
 
 import static com.taldarex.wuye.V3.V3TestSupport.list;
 import static com.taldarex.wuye.V3.V3TestSupport.row;
+import static com.taldarex.wuye.V3.V3TestSupport.tap;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,15 +27,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Quality statistics (statistic_005 on the home screen): each organisation's row shows the figures the server computes from its quality check bills; a click shows its sub-organisations' rows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class QualityStatisticsTest {
     @Before
     public void signIn() throws Exception {
-        CoreTestSupport.signIn();
         V3TestSupport.signIn();
     }
 
@@ -47,7 +45,7 @@ public class QualityStatisticsTest {
     @Test
     public void clickingAnOrganisationShowsItsSubOrganisationsFigures() throws Exception {
         Activity home = home();
-        row(home.getWindow().getDecorView(), "Test Property Co.").performClick();
+        tap(row(home.getWindow().getDecorView(), "Test Property Co."));
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(QualityStatisticsListActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = CoreTestSupport.open(intent);
@@ -61,7 +59,7 @@ public class QualityStatisticsTest {
         NewMainActivity main = CoreTestSupport.startFromLauncher();
         View statistics = main.findViewById(R.id.my_statistic_list);
         waitFor(() -> row(statistics, "Quality statistics") != null);
-        row(statistics, "Quality statistics").performClick();
+        tap(row(statistics, "Quality statistics"));
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(QualityStatisticsHomeActivity.class.getName(), intent.getComponent().getClassName());
         Activity screen = CoreTestSupport.open(intent);

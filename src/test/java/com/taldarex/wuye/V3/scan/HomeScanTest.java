@@ -2,21 +2,19 @@ package com.taldarex.wuye.V3.scan;
 
 import static com.taldarex.wuye.V3.V3TestSupport.row;
 import static com.taldarex.wuye.V3.V3TestSupport.shows;
+import static com.taldarex.wuye.V3.V3TestSupport.tap;
 import static com.taldarex.wuye.V3.V3TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.king.mlkit.vision.camera.CameraScan;
-import com.taldarex.base.camera.WeChatQRCodeActivity;
 import com.taldarex.node.equipment.activity.EquipmentDetailActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
@@ -40,24 +38,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home screen's scan button: the scanned code opens the screen its kind maps to. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class HomeScanTest {
     @Before
     public void signIn() throws Exception {
         CoreTestSupport.signIn();
         V3TestSupport.freshProcess();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
     }
 
     @Test
     public void fixedAssetCodeOpensTheAsset() throws Exception {
-        NewMainActivity main = scanFromHome("04:ZC20240001");
+        NewMainActivity main = V3TestSupport.scanFromHome("04:ZC20240001");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanFixedAssetsActivity.class.getName(), intent.getComponent().getClassName());
         Activity found = Robolectric.buildActivity(ScanFixedAssetsActivity.class, intent).setup().get();
@@ -71,13 +66,13 @@ public class HomeScanTest {
 
     @Test
     public void houseCodeOffersItsModulesAndRecordsAnOrderForTheHouse() throws Exception {
-        NewMainActivity main = scanFromHome("01:FW-0101");
+        NewMainActivity main = V3TestSupport.scanFromHome("01:FW-0101");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanNodeListActivity.class.getName(), intent.getComponent().getClassName());
         Activity modules = CoreTestSupport.open(intent);
         View screen = modules.getWindow().getDecorView();
         assertTrue(shows(screen, "Inspection") && shows(screen, "Valet order"));
-        row(screen, "Record an order").performClick();
+        tap(row(screen, "Record an order"));
         Intent houses = shadowOf(modules).getNextStartedActivity();
         assertEquals(ScanHouseListActivity.class.getName(), houses.getComponent().getClassName());
         Activity found = CoreTestSupport.open(houses);
@@ -91,13 +86,13 @@ public class HomeScanTest {
 
     @Test
     public void equipmentCodeOffersItsModulesAndOpensTheEquipment() throws Exception {
-        NewMainActivity main = scanFromHome("03:EQ-0002");
+        NewMainActivity main = V3TestSupport.scanFromHome("03:EQ-0002");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanNodeListActivity.class.getName(), intent.getComponent().getClassName());
         Activity modules = CoreTestSupport.open(intent);
         View screen = modules.getWindow().getDecorView();
         assertTrue(shows(screen, "Inspection") && shows(screen, "Record an order"));
-        row(screen, "Equipment ledger").performClick();
+        tap(row(screen, "Equipment ledger"));
         Intent equipment = shadowOf(modules).getNextStartedActivity();
         assertEquals(ScanEquiListActivity.class.getName(), equipment.getComponent().getClassName());
         Activity found = CoreTestSupport.open(equipment);
@@ -109,13 +104,13 @@ public class HomeScanTest {
 
     @Test
     public void pointCodeOffersInspectionAndMaintenanceAndOpensThePointsInspection() throws Exception {
-        NewMainActivity main = scanFromHome("02:PT-001");
+        NewMainActivity main = V3TestSupport.scanFromHome("02:PT-001");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ScanNodeListActivity.class.getName(), intent.getComponent().getClassName());
         Activity modules = CoreTestSupport.open(intent);
         View screen = modules.getWindow().getDecorView();
         assertTrue(shows(screen, "Inspection") && shows(screen, "Maintenance"));
-        row(screen, "Inspection").performClick();
+        tap(row(screen, "Inspection"));
         waitFor(() -> shadowOf(modules).peekNextStartedActivity() != null
                 && NormalInspectionPointActivity.class.getName().equals(shadowOf(modules).peekNextStartedActivity().getComponent().getClassName()));
         Activity point = CoreTestSupport.open(shadowOf(modules).getNextStartedActivity());
@@ -124,14 +119,14 @@ public class HomeScanTest {
 
     @Test
     public void meterCodeOpensTheMeterSynchronisedToThePhone() throws Exception {
-        Activity meters = V3TestSupport.menu("app_0009");
+        Activity meters = V3TestSupport.menu("Meter reading");
         waitFor(() -> shows(meters.getWindow().getDecorView(), "Sunrise Garden"));
-        meters.findViewById(R.id.right_title).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok).performClick();
+        tap(meters.findViewById(R.id.right_title));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok));
         TextView total = meters.findViewById(R.id.total_num_tv);
         waitFor(() -> total.getText().length() > 0 && !"0".contentEquals(total.getText()));
 
-        NewMainActivity main = scanFromHome("06:DB-0002");
+        NewMainActivity main = V3TestSupport.scanFromHome("06:DB-0002");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
                 && EnergyMeterDetailActivity.class.getName().equals(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
         Activity meter = CoreTestSupport.open(shadowOf(main).getNextStartedActivity());
@@ -141,19 +136,19 @@ public class HomeScanTest {
 
     @Test
     public void meterCodeNotOnThePhoneAsksForSynchronising() throws Exception {
-        NewMainActivity main = scanFromHome("06:DB-9999");
+        NewMainActivity main = V3TestSupport.scanFromHome("06:DB-9999");
         waitFor(() -> main.getString(R.string.app_aemx).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
     public void renovationPointCodeOpensThePointSynchronisedToThePhone() throws Exception {
-        Activity renovation = V3TestSupport.menu("app_0008");
-        renovation.findViewById(com.taldarex.base.R.id.btn_right).performClick();
-        V3TestSupport.popupRow(renovation.getString(R.string.app_aakz)).performClick();
+        Activity renovation = V3TestSupport.menu("Renovation inspection");
+        tap(renovation.findViewById(com.taldarex.base.R.id.btn_right));
+        tap(V3TestSupport.popupRow(renovation.getString(R.string.app_aakz)));
         waitFor(() -> shows(renovation.getWindow().getDecorView(), "Ceiling check B-5-501"));
 
-        NewMainActivity main = scanFromHome("05:ZX-0501");
+        NewMainActivity main = V3TestSupport.scanFromHome("05:ZX-0501");
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null
                 && RenovationInspectionPointActivity.class.getName().equals(shadowOf(main).peekNextStartedActivity().getComponent().getClassName()));
         Activity point = CoreTestSupport.open(shadowOf(main).getNextStartedActivity());
@@ -162,7 +157,7 @@ public class HomeScanTest {
 
     @Test
     public void loginCodeOpensTheLoginConfirmation() throws Exception {
-        NewMainActivity main = scanFromHome("LOGIN_QR:web-session-2");
+        NewMainActivity main = V3TestSupport.scanFromHome("LOGIN_QR:web-session-2");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(QRCodeLoginConfirmActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("LOGIN_QR:web-session-2", intent.getStringExtra("loginId"));
@@ -170,21 +165,8 @@ public class HomeScanTest {
 
     @Test
     public void codeOfNoKnownKindOpensNothing() throws Exception {
-        NewMainActivity main = scanFromHome("09:XYZ-1");
+        NewMainActivity main = V3TestSupport.scanFromHome("09:XYZ-1");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(main).getNextStartedActivity());
-    }
-
-    /** Taps scan on the home tab; the scanner reads the code and hands it back to the home screen. */
-    private static NewMainActivity scanFromHome(String code) throws Exception {
-        NewMainActivity main = CoreTestSupport.startFromLauncher();
-        main.findViewById(R.id.btn_scan).performClick();
-        Intent scan = shadowOf(main).peekNextStartedActivityForResult().intent;
-        assertEquals(WeChatQRCodeActivity.class.getName(), scan.getComponent().getClassName());
-        Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, code)).setup().get();
-        waitFor(scanner::isFinishing);
-        shadowOf(main).getNextStartedActivity();
-        shadowOf(main).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        return main;
     }
 }

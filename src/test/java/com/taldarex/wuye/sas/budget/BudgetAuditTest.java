@@ -1,6 +1,7 @@
 package com.taldarex.wuye.sas.budget;
 
 import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.tap;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,19 +46,16 @@ public class BudgetAuditTest {
                 new Intent(RuntimeEnvironment.getApplication(), BudgetAuditActivity.class)).create();
         waitFor(() -> BudgetAdjustManager.getInstance().countObservers() == 0);
         BudgetAuditActivity screen = started.start().postCreate(null).resume().visible().get();
-        View decor = screen.getWindow().getDecorView();
-        layout(decor);
         RecyclerView recycler = screen.findViewById(R.id.recyclerView);
         List<AdjustmentBean> rows = SasTestSupport.rows(recycler);
         waitFor(() -> rows.stream().anyMatch(r -> "Cleaning".equals(r.subjectName)));
         int cleaning = 0;
         while (!"Cleaning".equals(rows.get(cleaning).subjectName)) cleaning++;
-        layout(decor);
-        View row = recycler.findViewHolderForAdapterPosition(cleaning).itemView;
+        View row = SasTestSupport.row(recycler, cleaning);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_pass).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_update).getVisibility());
 
-        row.findViewById(R.id.tv_pass).performClick();
+        tap(row.findViewById(R.id.tv_pass));
         String passed = screen.getString(R.string.audit_pass);
         // The server holds the adjustment as passed; the list, asked again from the filter drawer, shows it so.
         // (The screen's fragment listens for one list answer at a time, so an answer to an earlier page can take
@@ -70,7 +68,8 @@ public class BudgetAuditTest {
                     .anyMatch(r -> "Cleaning".equals(r.subjectName) && passed.equals(r.state))) return true;
             if (System.currentTimeMillis() - asked[0] > 2000) {
                 asked[0] = System.currentTimeMillis();
-                screen.findViewById(R.id.tv_confirm).performClick();
+                tap(screen.findViewById(R.id.tv_choice_view));  // the filter drawer opened and confirmed
+                tap(screen.findViewById(R.id.tv_confirm));
             }
             return false;
         });
@@ -80,17 +79,17 @@ public class BudgetAuditTest {
     public void taskBudgetAdjustmentIsApplied() {
         SasTestSupport.login();
         CommonTaskInfoDetailActivity detail = TaskManagerTest.openTask("Repaint the gate");
-        detail.findViewById(R.id.tv_budget_adjust).performClick();
+        tap(detail.findViewById(R.id.tv_budget_adjust));
         Intent apply = shadowOf(detail).getNextStartedActivity();
         BudgetApplyActivity screen = start(BudgetApplyActivity.class, new Intent(apply));
-        screen.findViewById(R.id.tv_ok).performClick();
+        tap(screen.findViewById(R.id.tv_ok));
         assertEquals(screen.getString(R.string.input_money), ShadowToast.getTextOfLatestToast());
 
         ((EditText) screen.findViewById(R.id.et_money)).setText("300");
-        screen.findViewById(R.id.tv_ok).performClick();
+        tap(screen.findViewById(R.id.tv_ok));
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        shadowOf(detail).receiveResult(apply, Activity.RESULT_OK, null);
+        shadowOf(detail).receiveResult(apply, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         assertTrue(detail.isFinishing());
 
         List<AdjustmentBean> held = new ArrayList<>();
@@ -104,11 +103,5 @@ public class BudgetAuditTest {
         assertEquals("300", held.get(0).applymoney);
         assertEquals("Repairs", held.get(0).subjectName);
         assertEquals("2024", held.get(0).year);
-    }
-
-    private static void layout(View decor) {
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
     }
 }

@@ -1,6 +1,7 @@
 package com.taldarex.wuye.sas.daily;
 
 import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.tap;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
 
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The daily KPI push settings (Mine tab) against the stand-in server. */
+/** The daily KPI push settings, opened by the intent of the Mine tab's entry (which this build keeps hidden: PersonFragment.showMoreFunction), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyTest {
 
@@ -35,17 +35,17 @@ public class DailyTest {
         List<String> types = SasTestSupport.rows(recycler);
         waitFor(() -> types.contains("Weekly report"));
 
-        ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getOnItemClickListener()
-                .onItemClick(null, null, types.indexOf("Weekly report"));
+        tap(SasTestSupport.row(recycler, types.indexOf("Weekly report")));
         SetDailyActivity set = start(SetDailyActivity.class, shadowOf(daily).getNextStartedActivity());
         SasTestSupport.waitLoaded();
-        ((CheckBox) set.findViewById(R.id.switch_choice)).setChecked(true);
-        set.findViewById(R.id.ll_choice_week).performClick();
-        set.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        if (!((CheckBox) set.findViewById(R.id.switch_choice)).isChecked()) tap(set.findViewById(R.id.switch_choice));
+        tap(set.findViewById(R.id.ll_choice_week));
+        tap(set.findViewById(com.czt.saas.R.id.taldarex_right_title));
         waitFor(set::isFinishing);
         assertEquals(set.getString(R.string.app_acpt), ShadowToast.getTextOfLatestToast());
 
-        SetDailyActivity again = start(SetDailyActivity.class, new Intent().putExtra("type", "Weekly report"));
+        tap(SasTestSupport.row(recycler, types.indexOf("Weekly report")));  // opened again from the list
+        SetDailyActivity again = start(SetDailyActivity.class, shadowOf(daily).getNextStartedActivity());
         waitFor(() -> ((CheckBox) again.findViewById(R.id.switch_choice)).isChecked());
         assertEquals(View.VISIBLE, again.findViewById(R.id.iv_week).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.iv_day).getVisibility());

@@ -4,20 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.tap;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.Utils.StringUtil;
 import com.taldarex.wuye.sas.SasTestSupport;
-import com.taldarex.wuye.sas.jobs.bean.JobsExecutor;
 import com.taldarex.wuye.sas.jobs.bean.JobsInfo;
 import com.taldarex.wuye.sas.jobs.bean.JobsRecord;
 
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Post (jobs) management against the stand-in server, started as the menu and the Mine tab start it. */
+/** Post (jobs) management against the stand-in server, started from the post menu, and by the intents of the Mine tab's entries (which this build keeps hidden: PersonFragment.showMoreFunction). */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
@@ -40,8 +42,7 @@ public class JobsTest {
 
     @Test
     public void postMenuListsWeekPlans() {
-        // MenusUtil app_0051
-        NodeJobsManagerActivity screen = start(NodeJobsManagerActivity.class, new Intent());
+        NodeJobsManagerActivity screen = SasTestSupport.menu("Node jobs");  // app_0051
         List<JobsInfo> rows = rows(screen, R.id.recycler_node_jobs_manager);
         waitFor(() -> !rows.isEmpty());
         assertTrue(rows.stream().anyMatch(r -> "第1周".equals(r.belongweek) && "Front desk".equals(r.fowtypeName)));
@@ -66,30 +67,28 @@ public class JobsTest {
         assertEquals("第1周", weeks.get(0).belongweek);
 
         TextView evaluation = screen.findViewById(R.id.tv_evaluation);
-        evaluation.performClick();
+        tap(evaluation);
         StaffEvaluationActivity evaluate = start(StaffEvaluationActivity.class, shadowOf(screen).getNextStartedActivity());
         ((EditText) evaluate.findViewById(R.id.et_evaluation)).setText("Patient teacher");
-        evaluate.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(evaluate.findViewById(com.czt.saas.R.id.taldarex_right_title));
         assertEquals(evaluate.getString(R.string.input_point), ShadowToast.getTextOfLatestToast());
         ((EditText) evaluate.findViewById(R.id.et_evaluation_point)).setText("8");
-        evaluate.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(evaluate.findViewById(com.czt.saas.R.id.taldarex_right_title));
         waitFor(evaluate::isFinishing);
         waitFor(() -> "8".equals(evaluation.getText().toString()));
     }
 
     @Test
     public void weekPlanIsCreatedAndListed() {
-        NodeJobsManagerActivity posts = start(NodeJobsManagerActivity.class, new Intent());
-        posts.findViewById(R.id.iv_jobs_create).performClick();
-        CreateJobsTaskMangerActivity plan = start(CreateJobsTaskMangerActivity.class, shadowOf(posts).getNextStartedActivity());
+        CreateJobsTaskMangerActivity plan = createPlan();
 
         addTask(plan, "100");
 
-        plan.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(plan.findViewById(com.czt.saas.R.id.taldarex_right_title));
         waitFor(plan::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(plan).getResultCode());
 
-        NodeJobsManagerActivity again = start(NodeJobsManagerActivity.class, new Intent());
+        NodeJobsManagerActivity again = SasTestSupport.menu("Node jobs");
         List<JobsInfo> rows = rows(again, R.id.recycler_node_jobs_manager);
         waitFor(() -> rows.stream().anyMatch(r -> "Wang Fang".equals(r.userName)));
         // the executor's first week, stored as the app reads a planned week back (to plan the next one)
@@ -99,86 +98,100 @@ public class JobsTest {
 
     @Test
     public void weekPlanPointsMustMakeHundred() {
-        CreateJobsTaskMangerActivity plan = start(CreateJobsTaskMangerActivity.class, new Intent());
+        CreateJobsTaskMangerActivity plan = createPlan();
         addTask(plan, "90");
-        plan.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(plan.findViewById(com.czt.saas.R.id.taldarex_right_title));
         assertEquals(plan.getString(R.string.less_than_one_hundred), ShadowToast.getTextOfLatestToast());
         assertFalse(plan.isFinishing());
     }
 
     @Test
     public void weekPlanNeedsExecutor() {
-        CreateJobsTaskMangerActivity plan = start(CreateJobsTaskMangerActivity.class, new Intent());
-        plan.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        CreateJobsTaskMangerActivity plan = createPlan();
+        tap(plan.findViewById(com.czt.saas.R.id.taldarex_right_title));
         assertEquals(plan.getString(R.string.choice_executor_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(plan.isFinishing());
     }
 
     @Test
     public void templateTasksNeedEndDates() {
-        CreateJobsTaskMangerActivity plan = start(CreateJobsTaskMangerActivity.class, new Intent());
-        plan.findViewById(R.id.tv_show_executor).performClick();
-        JobsExecutor executor = new JobsExecutor();
-        executor.setUserName("Wang Fang");
-        executor.setFowTypeId("96001");
-        executor.setFowTypename("Front desk");
-        executor.setBegindate("2024-05-06");
-        executor.setEnddate("2024-06-30");
-        shadowOf(plan).receiveResult(shadowOf(plan).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("choice_executor", executor));
+        CreateJobsTaskMangerActivity plan = createPlan();
+        pickExecutor(plan);
 
-        plan.findViewById(R.id.tv_choice_template).performClick();
+        tap(plan.findViewById(R.id.tv_choice_template));
         Intent pick = shadowOf(plan).getNextStartedActivity();
         JobsTemplateActivity templates = start(JobsTemplateActivity.class, new Intent(pick));
         List<Object> rows = rows(templates, R.id.recyclerView);
         waitFor(() -> !rows.isEmpty());
-        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) templates.findViewById(R.id.recyclerView))
-                .getAdapter()).getOnItemClickListener().onItemClick(null, null, 0);
+        tap(SasTestSupport.row((RecyclerView) templates.findViewById(R.id.recyclerView), 0));
         waitFor(templates::isFinishing);
-        shadowOf(plan).receiveResult(pick, Activity.RESULT_OK, shadowOf(templates).getResultIntent());
+        shadowOf(plan).receiveResult(pick, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
         assertEquals(2, rows(plan, R.id.recycler_jobs_task).size());
 
-        plan.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(plan.findViewById(com.czt.saas.R.id.taldarex_right_title));
         assertEquals(plan.getString(R.string.input_end_time_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(plan.isFinishing());
     }
 
     @Test
     public void instructorEvaluatesFinishedTask() {
-        // WeekDetailAdapter's evaluate button
-        InstructorEvaluationActivity screen = start(InstructorEvaluationActivity.class,
-                new Intent().putExtra("point", "60").putExtra("task_id", "97001"));
+        // the post's week (Test User's first week) opened from the post menu, then the finished task's evaluate button
+        NodeJobsManagerActivity posts = SasTestSupport.menu("Node jobs");
+        waitFor(() -> V3TestSupport.row(posts.getWindow().getDecorView(), "Test User") != null);
+        tap(V3TestSupport.row(posts.getWindow().getDecorView(), "Test User"));
+        WeeksDetailActivity week = start(WeeksDetailActivity.class, shadowOf(posts).getNextStartedActivity());
+        View finished = V3TestSupport.row(week.getWindow().getDecorView(), "Greet visitors at the desk");
+        tap(finished.findViewById(com.czt.saas.R.id.btn_evaluation));
+        Intent evaluate = shadowOf(week).getNextStartedActivity();
+        assertEquals("60", evaluate.getStringExtra("point"));
+        InstructorEvaluationActivity screen = start(InstructorEvaluationActivity.class, evaluate);
         ((EditText) screen.findViewById(R.id.et_audit_point)).setText("70");
         ((EditText) screen.findViewById(R.id.et_evaluation_content)).setText("Good work");
-        screen.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(screen.findViewById(com.czt.saas.R.id.taldarex_right_title));
         assertEquals(screen.getString(R.string.more_than_value), ShadowToast.getTextOfLatestToast());
 
         ((EditText) screen.findViewById(R.id.et_audit_point)).setText("55");
-        screen.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(screen.findViewById(com.czt.saas.R.id.taldarex_right_title));
         waitFor(screen::isFinishing);
     }
 
-    /** Picks the executor in its picker and adds one task worth points through the task screen. */
-    private static void addTask(CreateJobsTaskMangerActivity plan, String points) {
-        plan.findViewById(R.id.tv_show_executor).performClick();
+    /** The week plan screen, opened by the post menu's create button. */
+    private static CreateJobsTaskMangerActivity createPlan() {
+        NodeJobsManagerActivity posts = SasTestSupport.menu("Node jobs");
+        tap(posts.findViewById(R.id.iv_jobs_create));
+        return start(CreateJobsTaskMangerActivity.class, shadowOf(posts).getNextStartedActivity());
+    }
+
+    /** Picks the first executor (Wang Fang) in the executor picker. */
+    private static void pickExecutor(CreateJobsTaskMangerActivity plan) {
+        tap(plan.findViewById(R.id.tv_show_executor));
         Intent pickExecutor = shadowOf(plan).getNextStartedActivity();
         JobsExecutorActivity executors = start(JobsExecutorActivity.class, new Intent(pickExecutor));
         RecyclerView people = executors.findViewById(R.id.recycler_executor);
         waitFor(() -> !SasTestSupport.rows(people).isEmpty());
-        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) people.getAdapter()).getOnItemClickListener().onItemClick(null, null, 0);
-        shadowOf(plan).receiveResult(pickExecutor, Activity.RESULT_OK, shadowOf(executors).getResultIntent());
+        tap(SasTestSupport.row(people, 0));
+        shadowOf(plan).receiveResult(pickExecutor, shadowOf(executors).getResultCode(), shadowOf(executors).getResultIntent());
+    }
 
-        plan.findViewById(R.id.btn_create_jobs_task).performClick();
+    /** Picks the executor and adds one task worth points through the task screen, its points typed on their own screen. */
+    private static void addTask(CreateJobsTaskMangerActivity plan, String points) {
+        pickExecutor(plan);
+
+        tap(plan.findViewById(R.id.btn_create_jobs_task));
         Intent createTask = shadowOf(plan).getNextStartedActivity();
         CreateJobsTaskActivity task = start(CreateJobsTaskActivity.class, createTask);
         ((EditText) task.findViewById(R.id.et_evaluation)).setText("Check the lobby each hour");
-        task.findViewById(R.id.tv_input_point).performClick();
-        shadowOf(task).receiveResult(shadowOf(task).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("point", points));
-        ((TextView) task.findViewById(R.id.tv_choice_end_time)).setText("2024-05-10");
-        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(task.findViewById(R.id.tv_input_point));
+        Intent inputPoint = shadowOf(task).getNextStartedActivity();
+        InputPointActivity point = start(InputPointActivity.class, new Intent(inputPoint));
+        ((EditText) point.findViewById(R.id.et_evaluation_point)).setText(points);
+        tap(point.findViewById(com.czt.saas.R.id.taldarex_right_title));
+        shadowOf(task).receiveResult(inputPoint, shadowOf(point).getResultCode(), shadowOf(point).getResultIntent());
+        tap(task.findViewById(R.id.tv_choice_end_time));  // the picker opens on the task's first day
+        SasTestSupport.press(task.getWindow().getDecorView(), task.getString(android.R.string.ok));
+        tap(task.findViewById(com.czt.saas.R.id.taldarex_right_title));
         assertTrue(task.isFinishing());
-        shadowOf(plan).receiveResult(createTask, Activity.RESULT_OK, new Intent());
+        shadowOf(plan).receiveResult(createTask, shadowOf(task).getResultCode(), shadowOf(task).getResultIntent());
     }
 
     private static <T> List<T> rows(Activity screen, int recyclerId) {

@@ -1,6 +1,7 @@
 package com.taldarex.wuye.sas.mine;
 
 import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.tap;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.mine.bean.DocumentDetailBean;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Salary ranking and personal performance documents, as the Mine tab opens them. */
+/** Salary ranking and personal performance documents, opened by the intents of the Mine tab's entries (which this build keeps hidden: PersonFragment.showMoreFunction). */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
@@ -50,7 +50,7 @@ public class MineTest {
         waitFor(() -> types.size() == 2);
         int attendance = types.get(0).integralTypeName.equals("Attendance") ? 0 : 1;
 
-        ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getOnItemClickListener().onItemClick(null, null, attendance);
+        tap(SasTestSupport.row(recycler, attendance));
         PersonDocumentDetailActivity detail = start(PersonDocumentDetailActivity.class, shadowOf(screen).getNextStartedActivity());
         List<DocumentDetailBean> rows = SasTestSupport.rows((RecyclerView) detail.findViewById(R.id.recyclerView));
         waitFor(() -> !rows.isEmpty());

@@ -1,6 +1,7 @@
 package com.taldarex.wuye.sas.plan;
 
 import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.tap;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Observer;
 
-/** A plan is added (as the plan manager's create button opens it) with its department picker. */
+/** A plan is added from the plan manager's create button, with its department picker. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPlanTest {
 
@@ -43,27 +43,24 @@ public class AddPlanTest {
 
     @Test
     public void planWithPickedDepartmentIsSaved() {
-        AddPlanActivity add = start(AddPlanActivity.class, new Intent().putExtra("PROJECTID", "50001"));
+        AddPlanActivity add = addPlan();
         ((EditText) add.findViewById(R.id.et_plan_name)).setText("Lobby care");
         ((EditText) add.findViewById(R.id.et_date)).setText("2024-06-30");
         ((EditText) add.findViewById(R.id.et_plan_num)).setText("4");
 
-        add.findViewById(R.id.ll_select_department).performClick();
+        tap(add.findViewById(R.id.ll_select_department));
         Intent pick = shadowOf(add).getNextStartedActivity();
         SelectDepartmentActivity departments = start(SelectDepartmentActivity.class, new Intent(pick));
         RecyclerView tree = departments.findViewById(R.id.recyclerView);
         List<MultiItemEntity> items = SasTestSupport.rows(tree);
         waitFor(() -> !items.isEmpty());
-        tree.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        tree.layout(0, 0, 1080, 1920);
-        tree.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
-        departments.findViewById(R.id.tv_save).performClick();
+        tap(SasTestSupport.row(tree, 0).findViewById(R.id.checkbox));
+        tap(departments.findViewById(R.id.tv_save));
         assertTrue(departments.isFinishing());
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(departments).getResultIntent());
         assertEquals("Cleaning dept", ((TextView) add.findViewById(R.id.tv_department)).getText().toString());
 
-        add.findViewById(R.id.tv_save).performClick();
+        tap(add.findViewById(R.id.tv_save));
         waitFor(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
@@ -77,12 +74,22 @@ public class AddPlanTest {
         PlanTaskManager.getInstance().deleteObserver(listed);
     }
 
+    /** The add screen, opened by the plan manager's create button once the manager has its project (50001). */
+    private static AddPlanActivity addPlan() {
+        PlanManagerActivity plans = SasTestSupport.menu("Plans");
+        waitFor(() -> !SasTestSupport.rows((RecyclerView) plans.findViewById(R.id.recyclerView)).isEmpty());
+        tap(plans.findViewById(R.id.create_plan));
+        Intent opened = shadowOf(plans).getNextStartedActivity();
+        assertEquals("50001", opened.getStringExtra("PROJECTID"));
+        return start(AddPlanActivity.class, opened);
+    }
+
     @Test
     public void planNeedsADepartment() {
-        AddPlanActivity add = start(AddPlanActivity.class, new Intent().putExtra("PROJECTID", "50001"));
+        AddPlanActivity add = addPlan();
         ((EditText) add.findViewById(R.id.et_plan_name)).setText("Lobby care");
         ((EditText) add.findViewById(R.id.et_date)).setText("2024-06-30");
-        add.findViewById(R.id.tv_save).performClick();
+        tap(add.findViewById(R.id.tv_save));
         assertEquals(add.getString(R.string.input_dept), ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
     }

@@ -1,6 +1,7 @@
 package com.taldarex.wuye.sas.plan;
 
 import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.tap;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.plan.bean.PlanListInfo;
@@ -49,31 +49,34 @@ public class PlanManagerTest {
     @Test
     public void planTaskIsAllottedWithItsPickers() {
         PlanDetailActivity detail = openPlan("Spring cleaning");
-        detail.findViewById(R.id.create_plan).performClick();
+        tap(detail.findViewById(R.id.create_plan));
         Intent allot = shadowOf(detail).getNextStartedActivity();
         CreateMonthTaskActivity task = start(CreateMonthTaskActivity.class, new Intent(allot));
         ((EditText) task.findViewById(R.id.et_evaluation)).setText("Wash block B windows");
-        ((TextView) task.findViewById(R.id.tv_choice_start_time)).setText("2024-05-10");
-        ((TextView) task.findViewById(R.id.tv_choice_end_time)).setText("2024-05-20");
-        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        for (int field : new int[]{R.id.tv_choice_start_time, R.id.tv_choice_end_time}) {  // the dates the pickers open on
+            tap(task.findViewById(field));
+            SasTestSupport.press(task.getWindow().getDecorView(), task.getString(android.R.string.ok));
+        }
+        tap(task.findViewById(com.czt.saas.R.id.taldarex_right_title));
         assertEquals(task.getString(R.string.input_dept), ShadowToast.getTextOfLatestToast());
 
-        task.findViewById(R.id.tv_choice_department).performClick();
+        tap(task.findViewById(R.id.tv_choice_department));
         Intent pickDept = shadowOf(task).getNextStartedActivity();
         SelectTaskDeptActivity depts = start(SelectTaskDeptActivity.class, new Intent(pickDept));
         RecyclerView deptList = depts.findViewById(R.id.recyclerView);
-        ((BaseQuickAdapter<?, ?>) deptList.getAdapter()).getOnItemClickListener().onItemClick(null, null, 0);
+        waitFor(() -> !SasTestSupport.rows(deptList).isEmpty());
+        tap(SasTestSupport.row(deptList, 0));
         shadowOf(task).receiveResult(pickDept, Activity.RESULT_OK, shadowOf(depts).getResultIntent());
 
-        task.findViewById(R.id.tv_choice_task_principal).performClick();
+        tap(task.findViewById(R.id.tv_choice_task_principal));
         Intent pickUser = shadowOf(task).getNextStartedActivity();
         SelectPrincipalActivity users = start(SelectPrincipalActivity.class, new Intent(pickUser));
         RecyclerView userList = users.findViewById(R.id.recyclerView);
         waitFor(() -> !SasTestSupport.rows(userList).isEmpty());
-        ((BaseQuickAdapter<?, ?>) userList.getAdapter()).getOnItemClickListener().onItemClick(null, null, 0);
+        tap(SasTestSupport.row(userList, 0));
         shadowOf(task).receiveResult(pickUser, Activity.RESULT_OK, shadowOf(users).getResultIntent());
 
-        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(task.findViewById(com.czt.saas.R.id.taldarex_right_title));
         waitFor(task::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(task).getResultCode());
 
@@ -85,16 +88,16 @@ public class PlanManagerTest {
         assertEquals("Cleaning dept", allotted.getDeptName());
     }
 
-    /** Opens a plan of the first project the way the plan manager's row click does. */
+    /** Opens a plan of the first project by a tap on its row in the plan manager. */
     private static PlanDetailActivity openPlan(String name) {
-        PlanManagerActivity plans = start(PlanManagerActivity.class, new Intent());
+        PlanManagerActivity plans = SasTestSupport.menu("Plans");
         RecyclerView recycler = plans.findViewById(R.id.recyclerView);
         List<PlanListInfo> rows = SasTestSupport.rows(recycler);
         waitFor(() -> rows.stream().anyMatch(p -> name.equals(p.name)));
         int position = 0;
         while (!name.equals(rows.get(position).name)) position++;
 
-        ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getOnItemClickListener().onItemClick(null, null, position);
+        tap(SasTestSupport.row(recycler, position));
         return start(PlanDetailActivity.class, shadowOf(plans).getNextStartedActivity());
     }
 }

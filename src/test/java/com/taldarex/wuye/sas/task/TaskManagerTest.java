@@ -1,6 +1,7 @@
 package com.taldarex.wuye.sas.task;
 
 import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.tap;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.task.bean.TaskInfo;
 import com.taldarex.wuye.sas.task.bean.AuditRecordBean;
@@ -51,7 +52,7 @@ public class TaskManagerTest {
 
     @Test
     public void taskMenuListsTheUsersTasks() {
-        List<TaskInfo> rows = SasTestSupport.rows(taskList(start(TaskManagerActivity.class, new Intent())));
+        List<TaskInfo> rows = SasTestSupport.rows(taskList(SasTestSupport.menu("Tasks")));
         waitFor(() -> !rows.isEmpty());
         assertTrue(rows.stream().anyMatch(t -> "Clean the lobby windows".equals(t.getConcent())));
     }
@@ -59,16 +60,16 @@ public class TaskManagerTest {
     @Test
     public void taskFeedbackFinishesTheTask() {
         CommonTaskInfoDetailActivity detail = openTask("Replace the hallway bulbs");
-        detail.findViewById(R.id.btn_task_detail_save).performClick();
+        tap(detail.findViewById(R.id.btn_task_detail_save));
         assertEquals(detail.getString(R.string.input_task_hint), ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
 
         ((EditText) detail.findViewById(R.id.et_evaluation)).setText("All six bulbs replaced");
-        detail.findViewById(R.id.btn_task_detail_save).performClick();
+        tap(detail.findViewById(R.id.btn_task_detail_save));
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
 
-        List<TaskInfo> rows = SasTestSupport.rows(taskList(start(TaskManagerActivity.class, new Intent())));
+        List<TaskInfo> rows = SasTestSupport.rows(taskList(SasTestSupport.menu("Tasks")));
         waitFor(() -> !rows.isEmpty());
         TaskInfo task = rows.stream().filter(t -> "94003".equals(t.getId())).findFirst().get();
         assertEquals("Replace the hallway bulbs", task.getConcent());
@@ -78,20 +79,20 @@ public class TaskManagerTest {
 
     @Test
     public void monthPlanIsCommittedForAudit() {
-        TaskManagerActivity screen = start(TaskManagerActivity.class, new Intent());
+        TaskManagerActivity screen = SasTestSupport.menu("Tasks");
         taskList(screen);
-        screen.findViewById(R.id.iv_jobs_create).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_month_plan).performClick();
+        tap(screen.findViewById(R.id.iv_jobs_create));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_month_plan));
         CreateMonthReportActivity report = start(CreateMonthReportActivity.class, shadowOf(screen).getNextStartedActivity());
-        report.findViewById(R.id.btn_commit).performClick();
+        tap(report.findViewById(R.id.btn_commit));
         assertEquals(report.getString(R.string.create_task_hint), ShadowToast.getTextOfLatestToast());
-        report.findViewById(R.id.btn_create_month_task).performClick();
+        tap(report.findViewById(R.id.btn_create_month_task));
         assertEquals(report.getString(R.string.choice_month_hint), ShadowToast.getTextOfLatestToast());
 
         // The month picker opens on this month, which counts as past once a moment has gone by: the user taps next
         // year's row, below the middle of the year wheel, and gets the month the wheels then show (on 29 February too).
-        report.findViewById(R.id.tv_choice_month).performClick();
-        layout(report);
+        tap(report.findViewById(R.id.tv_choice_month));
+        V3TestSupport.laidOut(report.getWindow().getDecorView());
         WheelView year = find(report.getWindow().getDecorView(), WheelView.class);
         WheelView monthWheel = (WheelView) ((ViewGroup) year.getParent()).getChildAt(1);
         float below = year.getHeight() / 2f + year.getHeight() / 7f;
@@ -99,31 +100,33 @@ public class TaskManagerTest {
         year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, below, 0));
         String shown = String.format(Locale.ROOT, "%d-%02d", year.getAdapter().getItem(year.getCurrentItem()),
                 monthWheel.getAdapter().getItem(monthWheel.getCurrentItem()));
-        find(report.getWindow().getDecorView(), report.getString(android.R.string.ok)).performClick();
+        tap(find(report.getWindow().getDecorView(), report.getString(android.R.string.ok)));
         String month = ((TextView) report.findViewById(R.id.tv_choice_month)).getText().toString();
         assertEquals(shown, month);
         // the month's tasks as the server holds them (none yet) have arrived
         waitFor(() -> ReflectionHelpers.getField(report, "mProjectTask") != null);
-        report.findViewById(R.id.btn_create_month_task).performClick();
+        tap(report.findViewById(R.id.btn_create_month_task));
         Intent create = shadowOf(report).getNextStartedActivity();
         CreateMonthTaskActivity task = start(CreateMonthTaskActivity.class, new Intent(create));
         ((EditText) task.findViewById(R.id.et_evaluation)).setText("Test the fire doors");
-        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        tap(task.findViewById(com.czt.saas.R.id.taldarex_right_title));
         assertEquals(task.getString(R.string.choice_start_time), ShadowToast.getTextOfLatestToast());
-        ((TextView) task.findViewById(R.id.tv_choice_start_time)).setText(month + "-01");
-        ((TextView) task.findViewById(R.id.tv_choice_end_time)).setText(month + "-01");
-        task.findViewById(com.czt.saas.R.id.taldarex_right_title).performClick();
+        for (int field : new int[]{R.id.tv_choice_start_time, R.id.tv_choice_end_time}) {  // each picker opens on the month's first day
+            tap(task.findViewById(field));
+            SasTestSupport.press(task.getWindow().getDecorView(), task.getString(android.R.string.ok));
+        }
+        assertEquals(month + "-01", ((TextView) task.findViewById(R.id.tv_choice_end_time)).getText().toString());
+        tap(task.findViewById(com.czt.saas.R.id.taldarex_right_title));
         assertTrue(task.isFinishing());
         shadowOf(report).receiveResult(create, Activity.RESULT_OK, shadowOf(task).getResultIntent());
-        report.findViewById(R.id.btn_commit).performClick();
+        tap(report.findViewById(R.id.btn_commit));
         waitFor(report::isFinishing);
         assertEquals(report.getString(R.string.commit_success), ShadowToast.getTextOfLatestToast());
 
         // The server holds the plan as waiting for audit: the first tab of the audit records lists it.
-        screen.findViewById(R.id.iv_audit_icon).performClick();
+        tap(screen.findViewById(R.id.iv_audit_icon));
         AuditRecordActivity records = start(AuditRecordActivity.class, shadowOf(screen).getNextStartedActivity());
-        layout(records);
-        waitFor(() -> records.findViewById(R.id.recyclerView) != null);
+        waitFor(() -> V3TestSupport.laidOut(records.getWindow().getDecorView()) != null && records.findViewById(R.id.recyclerView) != null);
         List<AuditRecordBean> rows = SasTestSupport.rows(records.findViewById(R.id.recyclerView));
         waitFor(() -> rows.stream().anyMatch(r -> month.equals(r.yearmonth)
                 && report.getString(R.string.month_plan).equals(r.planType)));
@@ -149,29 +152,21 @@ public class TaskManagerTest {
         return null;
     }
 
-    private static void layout(Activity screen) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-    }
-
     /** The task list of the screen's task page, once the pager has made that page. */
     private static RecyclerView taskList(TaskManagerActivity screen) {
-        layout(screen);
-        waitFor(() -> screen.findViewById(R.id.recycler_view_task) != null);
+        waitFor(() -> V3TestSupport.laidOut(screen.getWindow().getDecorView()) != null && screen.findViewById(R.id.recycler_view_task) != null);
         return screen.findViewById(R.id.recycler_view_task);
     }
 
     /** Opens a task's detail the way the task list's row click does. */
     public static CommonTaskInfoDetailActivity openTask(String content) {
-        TaskManagerActivity screen = start(TaskManagerActivity.class, new Intent());
+        TaskManagerActivity screen = SasTestSupport.menu("Tasks");
         RecyclerView recycler = taskList(screen);
         List<TaskInfo> rows = SasTestSupport.rows(recycler);
         waitFor(() -> rows.stream().anyMatch(t -> content.equals(t.getConcent())));
         int position = 0;
         while (!content.equals(rows.get(position).getConcent())) position++;
-        ((BaseQuickAdapter<?, ?>) recycler.getAdapter()).getOnItemClickListener().onItemClick(null, null, position);
+        tap(SasTestSupport.row(recycler, position));
         CommonTaskInfoDetailActivity detail = start(CommonTaskInfoDetailActivity.class, shadowOf(screen).getNextStartedActivity());
         SasTestSupport.waitLoaded();
         return detail;

@@ -1,6 +1,7 @@
 package com.taldarex.wuye.sas.quality.activity;
 
 import static com.taldarex.wuye.sas.SasTestSupport.start;
+import static com.taldarex.wuye.sas.SasTestSupport.tap;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -36,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,7 +50,7 @@ public class QualityTest {
     @Before
     public void openHome() {
         SasTestSupport.login();
-        home = start(QualityHomePageActivity.class, new Intent().putExtra("path", "app_0032"));
+        home = SasTestSupport.menu("Quality check");
         waitFor(() -> QualitySettingUtil.INSTANCE.getSetting() != null);
     }
 
@@ -65,27 +65,26 @@ public class QualityTest {
 
     @Test
     public void headquartersCheckIsAccepted() {
-        home.findViewById(R.id.ll_headquarters_quality__check).performClick();
+        tap(home.findViewById(R.id.ll_headquarters_quality__check));
         HeadquartersQualityCheckActivity pending = start(HeadquartersQualityCheckActivity.class,
                 shadowOf(home).getNextStartedActivity());
         RecyclerView recycler = pending.findViewById(R.id.recycler_project_check);
         waitFor(() -> indexOf(SasTestSupport.rows(recycler), "Spring safety check") >= 0);
         int row = indexOf(SasTestSupport.rows(recycler), "Spring safety check");
 
-        layout(pending);
-        View accept = recycler.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.receive_btn);
+        View accept = SasTestSupport.row(recycler, row).findViewById(R.id.receive_btn);
         assertEquals(View.VISIBLE, accept.getVisibility());
-        accept.performClick();
+        tap(accept);
         waitFor(() -> indexOf(SasTestSupport.rows(recycler), "Spring safety check") < 0);
         assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
 
         // The server holds the bill as accepted: it is listed under the second tab, no longer as pending.
-        HeadquartersQualityCheckActivity again = start(HeadquartersQualityCheckActivity.class, new Intent());
+        tap(home.findViewById(R.id.ll_headquarters_quality__check));
+        HeadquartersQualityCheckActivity again = start(HeadquartersQualityCheckActivity.class, shadowOf(home).getNextStartedActivity());
         SasTestSupport.waitLoaded();
         RecyclerView listed = again.findViewById(R.id.recycler_project_check);
         assertTrue(indexOf(SasTestSupport.rows(listed), "Spring safety check") < 0);
-        layout(again);
-        find(again.getWindow().getDecorView(), again.getString(R.string.app_acqh)).performClick();
+        SasTestSupport.press(again.getWindow().getDecorView(), again.getString(R.string.app_acqh));
         waitFor(() -> indexOf(SasTestSupport.rows(listed), "Spring safety check") >= 0);
         List<QualityCheckData> accepted = SasTestSupport.rows(listed);
         assertEquals("已接单", accepted.get(indexOf(accepted, "Spring safety check")).getBillState());
@@ -101,16 +100,14 @@ public class QualityTest {
         QualityChangeActivity change = openChange();
         RecyclerView toHandle = rectifications(change, 0);
         waitFor(() -> rowOf(toHandle, "Broken lobby lamp") >= 0);
-        layout(change);
-        TextView finish = toHandle.findViewHolderForAdapterPosition(rowOf(toHandle, "Broken lobby lamp"))
-                .itemView.findViewById(R.id.tv_change_finish);
+        TextView finish = SasTestSupport.row(toHandle, rowOf(toHandle, "Broken lobby lamp")).findViewById(R.id.tv_change_finish);
         assertEquals(change.getString(R.string.app_aafy), finish.getText().toString());
-        finish.performClick();
+        tap(finish);
 
         QualityOnLIneRectify rectify = start(QualityOnLIneRectify.class, shadowOf(change).getNextStartedActivity());
         SasTestSupport.waitLoaded();
         ((TextView) rectify.findViewById(R.id.ed_quality_finish_description)).setText("Lamp replaced");
-        rectify.findViewById(R.id.tv_bottom_right).performClick();
+        tap(rectify.findViewById(R.id.tv_bottom_right));
         waitFor(rectify::isFinishing);
 
         // The server holds it as waiting for audit: the audit tab lists it.
@@ -123,14 +120,14 @@ public class QualityTest {
         QualityChangeActivity change = openChange();
         RecyclerView toAudit = rectifications(change, 1);
         QualityOnLIneRectify audit = openRow(change, toAudit, "Cracked stair tile");
-        audit.findViewById(R.id.tv_bottom_right).performClick();
+        tap(audit.findViewById(R.id.tv_bottom_right));
         assertEquals("请勾选审核结果", ShadowToast.getTextOfLatestToast());
-        ((RadioButton) audit.findViewById(R.id.rb_quality_change_result_no)).setChecked(true);
-        ((RadioButton) audit.findViewById(R.id.rb_quality_change_way_rpc)).setChecked(true);
-        audit.findViewById(R.id.tv_bottom_right).performClick();
+        tap(audit.findViewById(R.id.rb_quality_change_result_no));
+        tap(audit.findViewById(R.id.rb_quality_change_way_rpc));
+        tap(audit.findViewById(R.id.tv_bottom_right));
         assertEquals("请添加审核说明", ShadowToast.getTextOfLatestToast());
         ((TextView) audit.findViewById(R.id.ed_quality_finish_description)).setText("Tile still loose");
-        audit.findViewById(R.id.tv_bottom_right).performClick();
+        tap(audit.findViewById(R.id.tv_bottom_right));
         waitFor(audit::isFinishing);
 
         // The server holds it as to handle again: the first tab lists it.
@@ -142,15 +139,18 @@ public class QualityTest {
     public void rectificationIsSupervised() {
         QualityChangeActivity change = openChange();
         QualityOnLIneRectify supervise = openRow(change, rectifications(change, 2), "Blocked roof drain");
-        supervise.findViewById(R.id.tv_bottom_right).performClick();
+        tap(supervise.findViewById(R.id.tv_bottom_right));
         assertEquals("请添加督导意见", ShadowToast.getTextOfLatestToast());
         ((TextView) supervise.findViewById(R.id.ed_quality_finish_description)).setText("Clear it today");
-        supervise.findViewById(R.id.tv_bottom_right).performClick();
+        tap(supervise.findViewById(R.id.tv_bottom_right));
         waitFor(supervise::isFinishing);
 
-        // The server holds the supervision: the rectification's supervision records list it.
-        QualitySuperviseListActivity records = start(QualitySuperviseListActivity.class,
-                new Intent().putExtra("abarbeiungId", "88203"));
+        // The server holds the supervision: the rectification's supervision records (its menu's first entry) list it.
+        QualityChangeActivity listedAgain = openChange();
+        QualityOnLIneRectify again = openRow(listedAgain, rectifications(listedAgain, 2), "Blocked roof drain");
+        tap(again.findViewById(R.id.taldarex_right_title));
+        SasTestSupport.press(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "督办记录");
+        QualitySuperviseListActivity records = start(QualitySuperviseListActivity.class, shadowOf(again).getNextStartedActivity());
         RecyclerView listed = records.findViewById(R.id.recycler_view_supervise);
         waitFor(() -> SasTestSupport.<Supervise>rows(listed).stream().anyMatch(r -> "Clear it today".equals(r.getConcent())));
     }
@@ -160,20 +160,17 @@ public class QualityTest {
         QualityChangeActivity change = openChange();
         RecyclerView toHandle = rectifications(change, 0);
         waitFor(() -> rowOf(toHandle, "Faded parking lines") >= 0);
-        layout(change);
-        TextView dispatch = toHandle.findViewHolderForAdapterPosition(rowOf(toHandle, "Faded parking lines"))
-                .itemView.findViewById(R.id.tv_change_finish);
+        TextView dispatch = SasTestSupport.row(toHandle, rowOf(toHandle, "Faded parking lines")).findViewById(R.id.tv_change_finish);
         assertEquals("派单", dispatch.getText().toString());
-        dispatch.performClick();
+        tap(dispatch);
 
         DispatchRectifyActivity choose = start(DispatchRectifyActivity.class, shadowOf(change).getNextStartedActivity());
         RecyclerView people = choose.findViewById(R.id.recycler_roles);
         waitFor(() -> !SasTestSupport.rows(people).isEmpty());
-        choose.findViewById(R.id.btn_right).performClick();
+        tap(choose.findViewById(R.id.btn_right));
         assertEquals(choose.getString(R.string.app_acqe), ShadowToast.getTextOfLatestToast());
-        layout(choose);
-        people.findViewHolderForAdapterPosition(0).itemView.performClick();
-        choose.findViewById(R.id.btn_right).performClick();
+        tap(SasTestSupport.row(people, 0));
+        tap(choose.findViewById(R.id.btn_right));
         waitFor(choose::isFinishing);
         assertEquals(choose.getString(R.string.app_acji), ShadowToast.getTextOfLatestToast());
 
@@ -187,7 +184,7 @@ public class QualityTest {
 
     @Test
     public void checkStandardsOfTheFirstProjectShow() {
-        home.findViewById(R.id.ll_check_standard).performClick();
+        tap(home.findViewById(R.id.ll_check_standard));
         QualityCheckStandardActivity standards = start(QualityCheckStandardActivity.class, shadowOf(home).getNextStartedActivity());
         TextView title = standards.findViewById(R.id.taldarex_title);
         waitFor(() -> "Sunny Garden".equals(title.getText().toString()));
@@ -198,23 +195,21 @@ public class QualityTest {
 
     @Test
     public void qualityCheckIsFilledAndSubmitted() {
-        home.findViewById(R.id.ll_quality_project_check).performClick();
+        tap(home.findViewById(R.id.ll_quality_project_check));
         QualityProjectCheckActivity check = downloadChecks();
         RecyclerView todo = checks(check, 0);
         waitFor(() -> checkRow(todo, "Lobby spot check") >= 0);
-        layout(check);
-        todo.findViewHolderForAdapterPosition(checkRow(todo, "Lobby spot check")).itemView
-                .findViewById(R.id.item_quality_finish).performClick();
+        tap(SasTestSupport.row(todo, checkRow(todo, "Lobby spot check")).findViewById(R.id.item_quality_finish));
 
         QualityFinishActivity finish = start(QualityFinishActivity.class, shadowOf(check).getNextStartedActivity());
         ((TextView) finish.findViewById(R.id.ed_quality_finish_description)).setText("Floor is clean");
-        finish.findViewById(R.id.tv_bottom_right).performClick();
+        tap(finish.findViewById(R.id.tv_bottom_right));
         waitFor(finish::isFinishing);
 
         // Finished checks wait on the second tab until all are submitted.
         RecyclerView pending = checks(check, 1);
         waitFor(() -> checkRow(pending, "Lobby spot check") >= 0);
-        pendingCommit(check).performClick();
+        tap(pendingCommit(check));
         waitFor(() -> checkRow(pending, "Lobby spot check") < 0);
 
         // The server holds the check's result.
@@ -225,13 +220,11 @@ public class QualityTest {
 
     @Test
     public void checkRectificationIsRaisedWithAPickedProblemType() {
-        home.findViewById(R.id.ll_quality_project_check).performClick();
+        tap(home.findViewById(R.id.ll_quality_project_check));
         QualityProjectCheckActivity check = downloadChecks();
         RecyclerView todo = checks(check, 0);
         waitFor(() -> checkRow(todo, "Garden spot check") >= 0);
-        layout(check);
-        todo.findViewHolderForAdapterPosition(checkRow(todo, "Garden spot check")).itemView
-                .findViewById(R.id.item_quality_change).performClick();
+        tap(SasTestSupport.row(todo, checkRow(todo, "Garden spot check")).findViewById(R.id.item_quality_change));
         QualityRectifyActivity rectify = start(QualityRectifyActivity.class, shadowOf(check).getNextStartedActivity());
 
         // the problem types are the server's: the picker opens on them and the first is confirmed
@@ -246,9 +239,8 @@ public class QualityTest {
         ChoiceRoleActivity people = start(ChoiceRoleActivity.class, new Intent(opened.intent));
         RecyclerView listed = people.findViewById(R.id.recycler_roles);
         waitFor(() -> !SasTestSupport.rows(listed).isEmpty());
-        layout(people);
-        listed.findViewHolderForAdapterPosition(0).itemView.performClick();
-        people.findViewById(R.id.btn_right).performClick();
+        tap(SasTestSupport.row(listed, 0));
+        tap(people.findViewById(R.id.btn_right));
         shadowOf(rectify).receiveResult(opened.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         SasTestSupport.tap(rectify.findViewById(R.id.tv_quality_change_follow_time));
         SasTestSupport.tap(CoreTestSupport.find(decor, rectify.getString(android.R.string.ok)));
@@ -257,7 +249,7 @@ public class QualityTest {
 
         RecyclerView pending = checks(check, 1);
         waitFor(() -> checkRow(pending, "Garden spot check") >= 0);
-        pendingCommit(check).performClick();
+        tap(pendingCommit(check));
         waitFor(() -> checkRow(pending, "Garden spot check") < 0);
         JsonObject held = SasTestSupport.held("quality/quality/check/bill/list", "id=88052").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("整改", held.get("finishResults").getAsString());
@@ -267,7 +259,7 @@ public class QualityTest {
 
     @Test
     public void taskIsCreatedFromACheckPackage() {
-        home.findViewById(R.id.ll_headquarters_check_package).performClick();
+        tap(home.findViewById(R.id.ll_headquarters_check_package));
         HeadquartersCheckPackageActivity packages = start(HeadquartersCheckPackageActivity.class, shadowOf(home).getNextStartedActivity());
         RecyclerView listed = packages.findViewById(R.id.recycler_project_check_detail);
         waitFor(() -> SasTestSupport.<QualityCheckPackage>rows(listed).stream().anyMatch(p -> "Summer hygiene package".equals(p.getName())));
@@ -296,16 +288,17 @@ public class QualityTest {
     /** The check screen opened from home, with the user's checks downloaded (the dialog's first choice: those not yet expired). */
     private QualityProjectCheckActivity downloadChecks() {
         QualityProjectCheckActivity check = start(QualityProjectCheckActivity.class, shadowOf(home).getNextStartedActivity());
-        layout(check);
-        check.findViewById(R.id.taldarex_right2_title).performClick();
+        tap(check.findViewById(R.id.taldarex_right2_title));
         shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) check.getSupportFragmentManager().findFragmentByTag("radioDialog"))
-                .requireView().findViewById(R.id.btn_confirm).performClick();
+        tap(((DialogFragment) check.getSupportFragmentManager().findFragmentByTag("radioDialog"))
+                .requireView().findViewById(R.id.btn_confirm));
         return check;
     }
 
-    /** The check list of the tab with this flag (0 to do, 1 finished and not yet submitted). */
+    /** The check list of the tab with this flag (0 to do, 1 finished and not yet submitted), its tab tapped. */
     private static RecyclerView checks(QualityProjectCheckActivity check, int flag) {
+        SasTestSupport.click(check.getWindow().getDecorView(), check.getString(flag == 0 ? R.string.quality_project_fragment_0_title
+                : R.string.quality_project_1_title, "").replace("()", ""));
         return fragment(check, flag).requireView().findViewById(R.id.quality_project_recycler);
     }
 
@@ -328,8 +321,7 @@ public class QualityTest {
     /** Opens the detail of a listed rectification by its row's action button. */
     private static QualityOnLIneRectify openRow(QualityChangeActivity change, RecyclerView list, String problem) {
         waitFor(() -> rowOf(list, problem) >= 0);
-        layout(change);
-        list.findViewHolderForAdapterPosition(rowOf(list, problem)).itemView.findViewById(R.id.tv_change_finish).performClick();
+        tap(SasTestSupport.row(list, rowOf(list, problem)).findViewById(R.id.tv_change_finish));
         QualityOnLIneRectify rectify = start(QualityOnLIneRectify.class, shadowOf(change).getNextStartedActivity());
         SasTestSupport.waitLoaded();
         return rectify;
@@ -342,34 +334,16 @@ public class QualityTest {
     }
 
     private QualityChangeActivity openChange() {
-        home.findViewById(R.id.ll_quality_change).performClick();
-        QualityChangeActivity change = start(QualityChangeActivity.class, shadowOf(home).getNextStartedActivity());
-        layout(change);
-        return change;
+        tap(home.findViewById(R.id.ll_quality_change));
+        return start(QualityChangeActivity.class, shadowOf(home).getNextStartedActivity());
     }
 
-    /** The list of the rectification tab with this flag (0 to handle, 1 to audit, 2 to supervise). */
+    /** The list of the rectification tab with this flag (0 to handle, 1 to audit, 2 to supervise), its tab tapped. */
     private static RecyclerView rectifications(QualityChangeActivity change, int flag) {
+        SasTestSupport.click(change.getWindow().getDecorView(), new String[]{"待处理(", "待审核(", "待督办("}[flag]);
         for (Fragment f : change.getSupportFragmentManager().getFragments())
             if (f instanceof QualityChangeFragment && f.requireArguments().getInt("flag") == flag)
                 return f.requireView().findViewById(R.id.recycler_quality_change_state);
         throw new AssertionError("no tab " + flag);
-    }
-
-    private static void layout(Activity screen) {
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 }
