@@ -88,7 +88,9 @@ final class Store {
      *  ({count} the records, {groups} the groups, {<by field>} the group's value: a reserve's materials per plan and building);
      *  "envelope": "result" the answer also holds result "success" / "fail" (a lite-http caller reading the older result form: a suggestion);
      *  "track" {collection, key, set} after an action, a record of that collection for each acted-on record, naming it in "key", with "set"
-     *  ({field} from the request, else the user's; {now}) (a work order's log entry of the step). */
+     *  ({field} from the request, else the user's; {now}) (a work order's log entry of the step);
+     *  "count" {answer field: where} the answer also holds the number of the call's records (its "where", not the request's filter) holding that where
+     *  (a to-do list's orders to supervise). */
     private final Map<String, JsonObject> calls = new HashMap<>();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -174,14 +176,15 @@ final class Store {
         if (call != null) {
             if (call.has("collection")) collection = call.get("collection").getAsString();
             if (call.has("where")) where = ofUser(call.getAsJsonObject("where"), user);
-            if (call.has("absent"))
-                for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("absent").entrySet()) if (!req.params.has(e.getKey())) where.add(e.getKey(), e.getValue());
             // "id": the request field naming the record (recordId, approvalId) when its name does not
             if (call.has("id") && req.params.has(call.get("id").getAsString())) req.params.add("id", req.params.get(call.get("id").getAsString()));
             // "rename": request fields the record holds under another name (a task's feedback concent -> finishcontent)
             if (call.has("rename"))
                 for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("rename").entrySet())
                     if (req.params.has(e.getKey())) req.params.add(e.getValue().getAsString(), req.params.remove(e.getKey()));
+            // "absent": a request without the field (after "rename": a tree's root level, its nodes of parentId "0") asks for records holding that value
+            if (call.has("absent"))
+                for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("absent").entrySet()) if (!req.params.has(e.getKey())) where.add(e.getKey(), e.getValue());
             // "by": a request field that names its record by the record's own field of that name (copyRecordId)
             if (call.has("by"))
                 for (JsonObject r : records(collection))
@@ -412,6 +415,14 @@ final class Store {
             return first.has("value") ? first.get("value") : new JsonPrimitive(first.toString());
         }
         JsonElement out = fill(type, matched, req.params, LISTISH.matcher(verb).matches() || paging(req.params, SIZE) > 0 || shape.equals("page"));
+        // "count" {answer field: where}: the answer also holds how many of the call's records (its "where", whatever the request
+        // filters) hold that where (a to-do list's orders to supervise)
+        if (call != null && call.has("count") && out instanceof JsonObject)
+            for (Map.Entry<String, JsonElement> c : call.getAsJsonObject("count").entrySet()) {
+                int n = 0;
+                for (JsonObject r : records(collection)) if (holds(r, where) && holds(r, c.getValue().getAsJsonObject())) n++;
+                ((JsonObject) out).addProperty(c.getKey(), n);
+            }
         // "tally": the answer also counts its records by the values of a field (certificates by state)
         if (call != null && call.has("tally") && out instanceof JsonObject)
             for (Map.Entry<String, JsonElement> t : call.getAsJsonObject("tally").entrySet()) {

@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.works.work_order;
 
+import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.rowOf;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.server;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.shows;
 import static com.taldarex.wuye.V2.works.work_order.WorksTestSupport.tap;
@@ -18,9 +19,7 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.works.work_order.activity.MaterialListSelectActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.MaterialRequestActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderPaymentDetailActivity;
-import com.taldarex.wuye.V2.works.work_order.bean.InventoryDocBean;
-
-import java.util.ArrayList;
+import com.taldarex.wuye.V2.works.work_order.activity.v1.UpdateMaterialActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,29 +82,27 @@ public class WorkOrderChargesTest {
         assertEquals(form.getString(R.string.app_adyg), ShadowToast.getTextOfLatestToast());
 
         tap(form.findViewById(com.czt.saas.R.id.btn_right));
-        Intent picker = shadowOf(form).getNextStartedActivity();
-        assertEquals(MaterialListSelectActivity.class.getName(), picker.getComponent().getClassName());
-        // the picker answers by an event only the v1 request screen takes, not by the result this screen waits for: its answer as the screen reads it
-        InventoryDocBean cement = new InventoryDocBean();
-        cement.setInventoryDocId("65001");
-        cement.setInventoryDocCode("MAT-001");
-        cement.setInventoryDocName("Cement 50kg");
-        cement.setUnitPrimaryId("66001");
-        cement.setUnitPrimaryName("bag");
-        cement.setPrice(30.0);
-        ArrayList<InventoryDocBean> picked = new ArrayList<>();
-        picked.add(cement);
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("checkList", picked));
-        waitFor(() -> shows(screen, "Cement 50kg"));
-
-        tap(form.findViewById(R.id.quantity_tv));
+        Intent asked = shadowOf(form).getNextStartedActivity();
+        assertEquals(MaterialListSelectActivity.class.getName(), asked.getComponent().getClassName());
+        // the warehouse's bulbs ticked in the picker, their quantity priced on the next screen, whose confirm hands the list back
+        Activity picker = Robolectric.buildActivity(MaterialListSelectActivity.class, asked).setup().get();
+        waitFor(() -> rowOf(picker, "LED Bulb 9W") != null);
+        tap(rowOf(picker, "LED Bulb 9W"));
+        tap(picker.findViewById(R.id.confirm_btn));
+        Activity quantities = WorksTestSupport.next(picker, UpdateMaterialActivity.class);
+        tap(rowOf(quantities, "LED Bulb 9W").findViewById(R.id.quantity_tv));
         Dialog quantity = ShadowDialog.getLatestDialog();
         ((TextView) quantity.findViewById(R.id.num_tv)).setText("2");
         tap(quantity.findViewById(R.id.confirm_btn));
+        waitFor(() -> "2".equals(((TextView) rowOf(quantities, "LED Bulb 9W").findViewById(R.id.quantity_tv)).getText().toString()));
+        tap(quantities.findViewById(R.id.btn_click));
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitFor(() -> shows(screen, "LED Bulb 9W"));
         waitFor(() -> "2".equals(((TextView) form.findViewById(R.id.quantity_tv)).getText().toString()));
         tap(form.findViewById(R.id.submit_btn));
         waitFor(form::isFinishing);
         String materials = server("workbill/bill/material/getBillMaterialList", "billId=70005");
-        assertTrue(materials, materials.contains("Cement 50kg") && materials.contains("\"quantity\":\"2\"") && materials.contains("\"amount\":60.0"));
+        assertTrue(materials, materials.contains("LED Bulb 9W") && materials.contains("\"quantity\":\"2\"") && materials.contains("\"amount\":20.0"));
     }
 }

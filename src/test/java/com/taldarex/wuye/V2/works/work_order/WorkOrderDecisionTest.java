@@ -25,7 +25,6 @@ import com.taldarex.base.bean.PushContentData;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.V2.push.client.PushMessageHandler;
-import com.taldarex.wuye.V2.works.work_order.activity.WorkOrderDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.HouseTreeActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean;
 import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderDetailBean;
@@ -125,20 +124,19 @@ public class WorkOrderDecisionTest {
     /** An owner's order waiting for confirmation: 修改房屋 puts the house picked in the house tree on it, 确认 sends it to the pool. */
     @Test
     public void changingTheHouseThenConfirmingTheOrder() throws Exception {
-        // no list of the user's holds an owner's order waiting for confirmation (待确认): the detail as the app opens it
-        Activity detail = CoreTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderId", "70006"));
-        waitFor(() -> shows(detail.getWindow().getDecorView(), "Balcony drain blocked"));
+        Activity detail = detail("70006", "Balcony drain blocked");
         press(detail, R.id.button_two, "修改房屋");
         Dialog ask = ShadowDialog.getLatestDialog();
         tap(ask.findViewById(R.id.cancel_id_ok));
         Intent picker = shadowOf(detail).getNextStartedActivity();
         assertEquals(HouseTreeActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("50001", ((HouseTreeBean) picker.getSerializableExtra("projectBean")).getTreeNodeId());
-        // the stand-in server holds no houses under a project for the house tree: the house as the tree answers it
-        HouseTreeBean house = new HouseTreeBean();
-        house.id = "60005";
-        house.name = "Building 1-102";
-        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("data", house));
+        Activity tree = CoreTestSupport.open(picker);
+        waitFor(() -> WorksTestSupport.rowOf(tree, "Building 1") != null);
+        tap(WorksTestSupport.rowOf(tree, "Building 1"));
+        waitFor(() -> WorksTestSupport.rowOf(tree, "Building 1-102") != null);
+        tap(WorksTestSupport.rowOf(tree, "Building 1-102"));
+        shadowOf(detail).receiveResult(picker, shadowOf(tree).getResultCode(), shadowOf(tree).getResultIntent());
         waitFor(() -> "60005".equals(held("70006", "houseId")));
         waitFor(() -> shows(detail.getWindow().getDecorView(), "Building 1-102"));
         press(detail, R.id.button_one, "确认");

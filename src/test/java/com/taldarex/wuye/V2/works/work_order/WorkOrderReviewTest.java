@@ -100,8 +100,9 @@ public class WorkOrderReviewTest {
     @Test
     public void supervisingAnOverdueOrderFromTheToDoList() throws Exception {
         Activity list = com.taldarex.wuye.V2.main.CoreTestSupport.opened("Work orders", false);
-        // the button shows only while the to-do list's count of orders to supervise is above 0, a count the stand-in server does not answer
-        list.findViewById(R.id.btn_supervise).performClick();
+        // once the to-do list has come (it holds the order), its button shows: the answer counts orders to supervise
+        WorksTestSupport.listed(list, "Lobby door closer broken");
+        tap(list.findViewById(R.id.btn_supervise));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(SuperviseListActivity.class.getName(), next.getComponent().getClassName());
         Activity supervise = Robolectric.buildActivity(SuperviseListActivity.class, next).setup().get();

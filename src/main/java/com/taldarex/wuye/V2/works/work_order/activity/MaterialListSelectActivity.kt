@@ -50,6 +50,7 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
 
     @Subscribe
     fun onEvent(event: ChooseMaterialEvent?) {
+        setResult(Activity.RESULT_OK, Intent().putExtra("checkList", event?.list))
         finish()
     }
 

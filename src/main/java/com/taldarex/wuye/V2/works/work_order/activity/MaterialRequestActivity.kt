@@ -123,6 +123,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), View.O
         val intent = Intent(this, MaterialListSelectActivity::class.java)
         intent.putExtra("storeHouseId", selectDepository!!.storeHouseId)
         intent.putExtra("orgId", detailBean.orgId)
+        intent.putExtra("pricingManner", pricingMannerBean?.storeOutPricingManner)
         intent.putExtra("inventoryDocIds", list)
         // Request codes: 1122 department, 1123 receiver, 1125 material selection, all handled in
         // onActivityResult.
