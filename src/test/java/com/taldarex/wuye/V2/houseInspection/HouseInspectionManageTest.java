@@ -25,7 +25,6 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.houseInspection.activity.DegreeOfSatisfactionActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionManageActivity;
 import com.taldarex.wuye.V2.houseInspection.activity.HouseInspectionSignDoubleActivity;
-import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionInfoBean;
 import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean;
 import com.taldarex.wuye.V2.normalInspection.InspectionTestSupport;
 
@@ -34,10 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** One house's bill (HouseInspectionManageActivity, opened from the house list): claimed and given back, delivered with both signatures. */
+/** One house's bill (HouseInspectionManageActivity, opened from the house list): claimed and given back, delivered with both signatures (the customer's first). */
 @RunWith(RobolectricTestRunner.class)
 public class HouseInspectionManageTest {
     @Before
@@ -69,7 +67,7 @@ public class HouseInspectionManageTest {
 
     @Test
     public void houseWithoutAnOwnerCannotBeClaimed() throws Exception {
-        HouseInspectionManageActivity manage = open("83006", "1-106", "未申领");
+        HouseInspectionManageActivity manage = InspectionTestSupport.house("Building 1", "1-106");
         TextView right = manage.findViewById(R.id.bottom_btn_right);
         waitFor(() -> manage.findViewById(R.id.bottom_layout).getVisibility() == View.VISIBLE);
         tap(right);
@@ -81,7 +79,7 @@ public class HouseInspectionManageTest {
 
     @Test
     public void houseIsDeliveredWithBothSignaturesAndTheOwnersRating() throws Exception {
-        HouseInspectionManageActivity manage = open("83005", "1-105", "待交付");
+        HouseInspectionManageActivity manage = InspectionTestSupport.house("Building 1", "1-105");
         waitFor(() -> find(manage, "Test User") != null);
         TextView right = manage.findViewById(R.id.bottom_btn_right);
         assertEquals(I18Utils.INSTANCE.getString(manage, R.string.app_aajf), right.getText().toString());
@@ -90,9 +88,18 @@ public class HouseInspectionManageTest {
         waitFor(() -> shadowOf(manage).peekNextStartedActivityForResult() != null
                 && HouseInspectionSignDoubleActivity.class.getName().equals(shadowOf(manage).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
         Intent signIntent = shadowOf(manage).getNextStartedActivityForResult().intent;
+        while (shadowOf(manage).getNextStartedActivityForResult() != null) continue; // the screens on the way here, started for results too
         HouseInspectionSignDoubleActivity sign = Robolectric.buildActivity(HouseInspectionSignDoubleActivity.class, signIntent).setup().get();
         find(sign, "");
+        // the customer's signature is asked for first, then the inspector's
+        draw(sign.findViewById(R.id.testedSignaturePad));
+        tap(sign.findViewById(R.id.btn_next));
+        assertEquals(I18Utils.INSTANCE.getString(sign, R.string.app_adfx), ShadowToast.getTextOfLatestToast());
         draw(sign.findViewById(R.id.customerSignaturePad));
+        tap(sign.findViewById(R.id.resetTested));
+        tap(sign.findViewById(R.id.btn_next));
+        assertEquals(I18Utils.INSTANCE.getString(sign, R.string.app_adfy), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(sign).peekNextStartedActivityForResult() == null);
         draw(sign.findViewById(R.id.testedSignaturePad));
         tap(sign.findViewById(R.id.btn_next));
         waitFor(() -> shadowOf(sign).peekNextStartedActivityForResult() != null);
@@ -113,41 +120,6 @@ public class HouseInspectionManageTest {
         assertFalse(delivered.get("ownerFilePath").getAsString().isEmpty());
         assertFalse(delivered.get("creatorFilePath").getAsString().isEmpty());
         assertTrue(delivered.toString(), delivered.get("satisfactionVOS").toString().contains("\"satisfactionValue\":4"));
-    }
-
-    /** The sign screen as house 1-105's delivery opens it (a house the seed's house list does not hold). */
-    @Test
-    public void deliveryAsksForTheCustomersSignatureFirstThenTheInspectors() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionSignDoubleActivity.class).putExtra("billId", "84004")
-                .putExtra("meterData", new java.util.ArrayList<>()).putExtra("deliverData", new java.util.ArrayList<>());
-        HouseInspectionSignDoubleActivity sign = Robolectric.buildActivity(HouseInspectionSignDoubleActivity.class, intent).setup().get();
-        find(sign, "");
-        draw(sign.findViewById(R.id.testedSignaturePad));
-        tap(sign.findViewById(R.id.btn_next));
-        assertEquals(I18Utils.INSTANCE.getString(sign, R.string.app_adfx), ShadowToast.getTextOfLatestToast());
-        draw(sign.findViewById(R.id.customerSignaturePad));
-        tap(sign.findViewById(R.id.resetTested));
-        tap(sign.findViewById(R.id.btn_next));
-        assertEquals(I18Utils.INSTANCE.getString(sign, R.string.app_adfy), ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf(sign).peekNextStartedActivityForResult() == null);
-    }
-
-    /** The bill of a house the seed's house list (its building's pattern) does not hold (1-105, 1-106), as that list opens it. */
-    private static HouseInspectionManageActivity open(String houseId, String houseName, String status) {
-        HousePatternTreeBean house = new HousePatternTreeBean();
-        house.setBuildingsId(houseId);
-        house.setBuildingsName(houseName);
-        house.setHouseTypeId("82001");
-        house.setStatus(status);
-        HouseInspectionInfoBean info = new HouseInspectionInfoBean();
-        info.setProjectId("50001");
-        info.setProjectName("Sunrise Garden");
-        info.setHouseId(houseId);
-        info.setHouseName(houseName);
-        info.setHouseTypeId("82001");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), HouseInspectionManageActivity.class)
-                .putExtra("HousePatternTreeBean", house).putExtra("HouseInfo", info);
-        return Robolectric.buildActivity(HouseInspectionManageActivity.class, open).setup().get();
     }
 
     /** The bill the server holds for a house (the call the screen makes), JSON null when there is none. */
