@@ -176,9 +176,13 @@ public final class V3TestSupport {
     }
 
     private static void tapShown(View root, String text, boolean exactly) {
-        shadowOf(Looper.getMainLooper()).idle();  // the screen as what came before left it (a tab switched, say)
-        laidOut(root.getRootView());
-        View v = shown(root, text, exactly);
+        View v = null;
+        for (int i = 0; i < 300 && v == null; i++) {  // the screen as what came before left it (a tab switched, an answer come), a person waits for it
+            if (i > 0) java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
+            shadowOf(Looper.getMainLooper()).idle();
+            laidOut(root.getRootView());
+            v = shown(root, text, exactly);
+        }
         assertTrue("nothing shows " + text, v != null);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         tap(v);

@@ -162,11 +162,17 @@ public class CertificatePhotoTest {
     }
 
     /** Taps a date field and takes the date its picker opens on (today). */
-    private static void pickDate(View field) {
+    private static void pickDate(View field) throws InterruptedException {
         tap(field);
-        Dialog latest = ShadowDialog.getLatestDialog();  // the picker shows over the screen, or as a dialog of its own
-        boolean own = latest != null && latest.isShowing() && latest.getWindow().getDecorView() != field.getRootView();
-        press(own ? latest.getWindow().getDecorView() : field.getRootView(), field.getContext().getString(android.R.string.ok));
+        String ok = field.getContext().getString(android.R.string.ok);
+        View[] picker = new View[1];
+        waitFor(() -> {  // the picker shows over the screen, or as a dialog of its own
+            Dialog latest = ShadowDialog.getLatestDialog();
+            boolean own = latest != null && latest.isShowing() && latest.getWindow().getDecorView() != field.getRootView();
+            picker[0] = own ? latest.getWindow().getDecorView() : field.getRootView();
+            return shows(V3TestSupport.laidOut(picker[0]), ok);
+        });
+        press(picker[0], ok);
     }
 
     private static void refused(Activity add, int message) {
