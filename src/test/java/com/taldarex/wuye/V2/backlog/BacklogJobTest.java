@@ -37,6 +37,8 @@ public class BacklogJobTest {
             tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
             return find(main, "资产待办") != null && find(main, "长租待办") == null;
         });
+        // what the main screen started while it loaded (its update check...) is not the entry's screen
+        while (shadowOf(main).getNextStartedActivity() != null) { }
         clickRow(find(main, "资产待办"));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("ZC", opened.getStringExtra("appCode"));

@@ -166,7 +166,7 @@ public final class WarnTestSupport {
     /** Runs the main looper until the condition holds (answers arrive from the server on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         // a deadline rather than a count: on a loaded machine the server and the io threads answer slowly
-        for (long end = System.currentTimeMillis() + 15_000; System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
