@@ -29,6 +29,7 @@ import com.taldarex.wuye.V2.earlywarning.activity.AnnouncementDetailsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.AnnouncementListActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.CallPoliceActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.SiteConditionsListActivity;
+import com.taldarex.wuye.V2.earlywarning.activity.ReservePlanStatisticsActivity;
 import com.taldarex.wuye.V2.earlywarning.activity.SiteManagementEditActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean;
 import com.taldarex.wuye.V3.bigImageViewer.activity.BigImageViewerActivity;
@@ -102,6 +103,18 @@ public class EarlyWarningJobsTest {
         waitFor(() -> find(site, "Kitchen fire") != null && site.findViewById(R.id.voice_content) != null);
         tap(site.findViewById(R.id.btn_submit));
         assertEquals(site.getString(R.string.app_addz), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void siteReservePlansOpenWithTheirKindsAsTabs() throws Exception {
+        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, workbench("Site conditions"));
+        waitFor(() -> shows(list, "Smoke on floor 3"));
+        clickRow(find(list, "Smoke on floor 3"));
+        SiteManagementEditActivity site = start(SiteManagementEditActivity.class, shadowOf(list).getNextStartedActivity());
+        waitFor(() -> find(site, "Kitchen fire") != null);
+        tap(site.findViewById(R.id.btn_reserve_plan));
+        ReservePlanStatisticsActivity plans = start(ReservePlanStatisticsActivity.class, shadowOf(site).getNextStartedActivity());
+        waitFor(() -> shows(plans, "Fire plans") && shows(plans, "Flood plans") && shows(plans, "Security plans"));
     }
 
     @Test

@@ -31,7 +31,7 @@ class ReservePlanStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), 
      * These are the tab labels. getPlanList rewrites types and refreshes the navigator but leaves
      * this list unchanged.
      */
-    private val showTypes = mutableListOf(I18Utils.getString(this,R.string.app_addt), I18Utils.getString(this,R.string.app_addu), I18Utils.getString(this,R.string.app_addv))
+    private val showTypes by lazy { mutableListOf(I18Utils.getString(this,R.string.app_addt), I18Utils.getString(this,R.string.app_addu), I18Utils.getString(this,R.string.app_addv)) }
     private val webData = mutableListOf<ReservePlanBean>()
     private var data: Map<String, String>? = null
     private var contentType = "content"

@@ -30,7 +30,7 @@ class MessageListActivity : BaseActivity<MessagePresenter>(), MessageView,
     BaseQuickAdapter.OnItemClickListener {
     private var index : Int = 0
     private var updatePosition = 0
-    private val titles = mutableListOf(I18Utils.getString(this, R.string.app_abyy), I18Utils.getString(this, R.string.app_adlv))
+    private val titles by lazy { mutableListOf(I18Utils.getString(this, R.string.app_abyy), I18Utils.getString(this, R.string.app_adlv)) }
     private val mAdapter = MessageListAdapter(R.layout.item_message_list_layout)
     private var page = 1
     private var size = 10
