@@ -35,12 +35,13 @@ public class BacklogJobTest {
         RecyclerView tasks = main.findViewById(R.id.my_task_list);
         waitFor(() -> {
             tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
-            return find(main, "资产待办") != null && find(main, "长租待办") == null;
+            return find(main, "资产待办") != null && find(main, "长租待办") == null && find(main, "商租待办") == null;
         });
-        // what the main screen started while it loaded (its update check...) is not the entry's screen
-        while (shadowOf(main).getNextStartedActivity() != null) { }
         clickRow(find(main, "资产待办"));
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        // the entry's screen, among what the main screen started while it loaded
+        Intent opened;
+        do opened = shadowOf(main).getNextStartedActivity();
+        while (!BacklogListActivity.class.getName().equals(opened.getComponent().getClassName()));
         assertEquals("ZC", opened.getStringExtra("appCode"));
 
         BacklogListActivity list = start(BacklogListActivity.class, opened);
