@@ -32,6 +32,9 @@ public class LearnSignInTest {
         // the Mine tab's sign-in entry opens the points page
         Activity points = LearnTestSupport.mineEntry(R.id.sign_in_btn, IntegralActivity.class);
         TextView button = points.findViewById(R.id.sign_in_btn);
+        // the page shows the user's points (and sign-in state) before the user signs in
+        String credit = server("learn/staff/credit/record/app/myCreditRecord", "").getAsJsonObject().get("currentCredit").getAsString();
+        waitFor(() -> LearnTestSupport.shows(points.getWindow().getDecorView(), credit));
         tap(button);
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(dialog.findViewById(R.id.sign_btn));
