@@ -31,11 +31,18 @@ public class BacklogJobTest {
     public void assetBacklogListsTheUnapprovedToDos() throws Exception {
         WarnTestSupport.signIn();
         NewMainActivity main = WarnTestSupport.mainScreen();
-        // the counts leave only the entry the portal holds to-dos for, last in the task grid
+        // the counts leave only the entry the portal holds to-dos for, last in the task grid; a person taps once the
+        // grid has stopped changing (each count that comes in as 0 takes its entry out)
         RecyclerView tasks = main.findViewById(R.id.my_task_list);
+        long[] settled = {-1, 0};
         waitFor(() -> {
             tasks.scrollToPosition(tasks.getAdapter().getItemCount() - 1);
-            return find(main, "资产待办") != null && find(main, "长租待办") == null && find(main, "商租待办") == null;
+            boolean ready = find(main, "资产待办") != null && find(main, "长租待办") == null && find(main, "商租待办") == null;
+            if (!ready || tasks.getAdapter().getItemCount() != settled[0]) {
+                settled[0] = ready ? tasks.getAdapter().getItemCount() : -1;
+                settled[1] = System.currentTimeMillis();
+            }
+            return ready && System.currentTimeMillis() - settled[1] > 1000;
         });
         clickRow(find(main, "资产待办"));
         // the entry's screen, among what the main screen started while it loaded
