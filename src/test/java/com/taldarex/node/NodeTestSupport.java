@@ -117,6 +117,26 @@ public final class NodeTestSupport {
         return null;
     }
 
+    /** Warehouse home → stock query → the first organisation confirmed: the goods-in-stock list, its filter opened. */
+    public static com.taldarex.node.warehouse.activity.GoodsInStockListActivity stockListFilter() throws Exception {
+        com.taldarex.node.warehouse.activity.WarehouseHomeActivity home = menu("app_0101");
+        tap(home, com.taldarex.node.R.id.btn_stock);
+        Activity query = Robolectric.buildActivity(com.taldarex.node.warehouse.activity.GoodsInStockManagementActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(query, "Test Property Co.") != null);
+        tap(query, com.taldarex.node.R.id.btn_confirm);
+        com.taldarex.node.warehouse.activity.GoodsInStockListActivity list = Robolectric.buildActivity(com.taldarex.node.warehouse.activity.GoodsInStockListActivity.class, shadowOf(query).getNextStartedActivity()).setup().get();
+        tap(list, com.taldarex.node.R.id.btn_filter);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    /** The picker field of the given row of the open goods-in-stock filter (0 organisation, 2 inventory types). */
+    public static TextView stockFilterField(com.taldarex.node.warehouse.activity.GoodsInStockListActivity list, int row) {
+        androidx.fragment.app.DialogFragment filter = (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("filter");
+        ViewGroup items = filter.getView().findViewById(com.taldarex.node.R.id.filter_item_layout);
+        return items.getChildAt(row).findViewById(com.taldarex.node.R.id.btn_select_tv);
+    }
+
     /**
      * A picker of com.taldarex.select that the caller opened for a result (a TreeDataFragment list):
      * waits for the row showing text, ticks it, confirms, and hands the result back to the caller.

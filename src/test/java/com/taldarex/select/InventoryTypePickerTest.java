@@ -1,26 +1,21 @@
 package com.taldarex.select;
 
 import static com.taldarex.node.NodeTestSupport.find;
-import static com.taldarex.node.NodeTestSupport.menu;
 import static com.taldarex.node.NodeTestSupport.pick;
 import static com.taldarex.node.NodeTestSupport.rowOf;
 import static com.taldarex.node.NodeTestSupport.signIn;
+import static com.taldarex.node.NodeTestSupport.stockFilterField;
+import static com.taldarex.node.NodeTestSupport.stockListFilter;
 import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 
 import com.taldarex.node.warehouse.activity.GoodsInStockListActivity;
-import com.taldarex.node.warehouse.activity.GoodsInStockManagementActivity;
-import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.taldarex.select.activity.InventoryTypeListActivity;
 import com.taldarex.select.activity.OrganizationTreeActivity;
 
@@ -38,18 +33,9 @@ public class InventoryTypePickerTest {
     @Test
     public void tickedTypesOfTheOrganisationAreHandedBack() throws Exception {
         signIn();
-        WarehouseHomeActivity home = menu("app_0101");
-        tap(home, com.taldarex.node.R.id.btn_stock);
-        Activity query = Robolectric.buildActivity(GoodsInStockManagementActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        waitFor(() -> find(query, "Test Property Co.") != null);
-        tap(query, com.taldarex.node.R.id.btn_confirm);
-        GoodsInStockListActivity list = Robolectric.buildActivity(GoodsInStockListActivity.class, shadowOf(query).getNextStartedActivity()).setup().get();
-        tap(list, com.taldarex.node.R.id.btn_filter);
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment filter = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("filter");
-        ViewGroup items = filter.getView().findViewById(com.taldarex.node.R.id.filter_item_layout);
-        TextView org = items.getChildAt(0).findViewById(com.taldarex.node.R.id.btn_select_tv);
-        TextView types = items.getChildAt(2).findViewById(com.taldarex.node.R.id.btn_select_tv);
+        GoodsInStockListActivity list = stockListFilter();
+        TextView org = stockFilterField(list, 0);
+        TextView types = stockFilterField(list, 2);
 
         tap(types);
         assertEquals(list.getString(com.taldarex.node.R.string.module_node_aali), ShadowToast.getTextOfLatestToast());

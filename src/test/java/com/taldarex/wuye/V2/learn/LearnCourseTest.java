@@ -173,16 +173,9 @@ public class LearnCourseTest {
 
     @Test
     public void studyingACoursewareRecordsTheLearningOnTheServer() throws Exception {
-        Activity activity = detail("Fire Safety Basics");
+        Activity activity = chapters("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity, R.string.app_aaja);
-        // each catalogue row takes the list's height (its layout's root is match_parent): scroll to the second
-        RecyclerView catalogue = catalogue(screen);
-        waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
-        catalogue.scrollToPosition(1);
-        waitFor(() -> shows(screen, "Evacuation routes"));
-        LearnTestSupport.click(screen, "Evacuation routes");
+        study(screen, 1, "Evacuation routes");
 
         waitFor(() -> shows(screen, "学习通过"));
         assertEquals(CourseDetailImageTextActivity.class.getName(), LearnTestSupport.started(activity, CourseDetailImageTextActivity.class).getComponent().getClassName());
@@ -198,15 +191,9 @@ public class LearnCourseTest {
         String learning = server("learn/course/learn/record/app/beginLearnFromCourse", "courseId=C1").getAsJsonObject().get("learnRecordId").getAsString();
         for (String ware : new String[]{"W1", "W3"})
             server("learn/course/ware/learn/record/learnComplete", "learnRecordId=" + learning + "&courseWareId=" + ware);
-        Activity activity = detail("Fire Safety Basics");
+        Activity activity = chapters("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity, R.string.app_aaja);
-        RecyclerView catalogue = catalogue(screen);
-        waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
-        catalogue.scrollToPosition(1);
-        waitFor(() -> shows(screen, "Evacuation routes"));
-        LearnTestSupport.click(screen, "Evacuation routes");
+        study(screen, 1, "Evacuation routes");
 
         // the last one passed: the course's exam button shows
         View exam = activity.findViewById(R.id.evaluate_btn);
@@ -215,15 +202,9 @@ public class LearnCourseTest {
 
     @Test
     public void playingAVideoCoursewareRecordsItOnceItsLearnTimeHasPassed() throws Exception {
-        Activity activity = detail("Fire Safety Basics");
+        Activity activity = chapters("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity, R.string.app_aaja);
-        RecyclerView catalogue = catalogue(screen);
-        waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
-        catalogue.scrollToPosition(2);
-        waitFor(() -> shows(screen, "Using an extinguisher"));
-        LearnTestSupport.click(screen, "Using an extinguisher");
+        study(screen, 2, "Using an extinguisher");
 
         // the video shows in place of the course's cover; its learn time (1 s) counts while it plays
         waitFor(() -> activity.findViewById(R.id.cover_layout).getVisibility() == View.INVISIBLE);
@@ -235,10 +216,8 @@ public class LearnCourseTest {
     @Test
     public void coursewareIsDownloadedAndListedInMyDownloads() throws Exception {
         File local = withoutLocalCopy();
-        Activity activity = detail("Fire Safety Basics");
+        Activity activity = chapters("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity, R.string.app_aaja);
         RecyclerView catalogue = catalogue(screen);
         waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null && shows(screen, "Fire drill"));
         tap(catalogue.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download_btn));
@@ -253,10 +232,8 @@ public class LearnCourseTest {
     @Test
     public void studyingAPdfCoursewareDownloadsAndOpensIt() throws Exception {
         File local = withoutLocalCopy();
-        Activity activity = detail("Fire Safety Basics");
+        Activity activity = chapters("Fire Safety Basics");
         View screen = activity.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Fire Safety Basics"));
-        show(activity, R.string.app_aaja);
         waitFor(() -> shows(screen, "Fire drill"));
         LearnTestSupport.click(screen, "Fire drill");
         confirmMobileDownload();
@@ -270,10 +247,8 @@ public class LearnCourseTest {
 
     @Test
     public void aCoursewareWithoutAUsableAddressIsNeitherPlayedNorDownloaded() throws Exception {
-        Activity activity = detail("Front Desk Service");
+        Activity activity = chapters("Front Desk Service");
         View screen = activity.getWindow().getDecorView();
-        waitFor(() -> shows(screen, "Front Desk Service"));
-        show(activity, R.string.app_aaja);
         RecyclerView catalogue = catalogue(screen);
         waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null && shows(screen, "Greeting guests"));
         String refused = RuntimeEnvironment.getApplication().getString(R.string.download_url_error);
@@ -309,6 +284,24 @@ public class LearnCourseTest {
     /** Turns the detail's pager to the page of that title by its tab. */
     private static void show(Activity detail, int title) throws InterruptedException {
         LearnTestSupport.turn(detail, detail.findViewById(R.id.magic_indicator), detail.findViewById(R.id.courseViewPager), detail.getString(title));
+    }
+
+    /** A course's detail with its chapters (catalogue) tab shown. */
+    private static Activity chapters(String title) throws InterruptedException {
+        Activity activity = detail(title);
+        waitFor(() -> shows(activity.getWindow().getDecorView(), title));
+        show(activity, R.string.app_aaja);
+        return activity;
+    }
+
+    /** Taps the courseware at the position of the 3-row catalogue; each row takes the list's height (its layout's root
+     * is match_parent), so the list is scrolled to it first. */
+    private static void study(View screen, int position, String name) throws InterruptedException {
+        RecyclerView catalogue = catalogue(screen);
+        waitFor(() -> catalogue.getAdapter().getItemCount() == 3);
+        catalogue.scrollToPosition(position);
+        waitFor(() -> shows(screen, name));
+        LearnTestSupport.click(screen, name);
     }
 
     /** The course categories: learn tab → courses → its course button. */
