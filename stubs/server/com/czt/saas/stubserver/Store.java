@@ -53,7 +53,7 @@ final class Store {
     private final Map<String, String> aliases = new LinkedHashMap<>();
     /** Per-call rules (calls.json), by path: "collection" it uses, "where" its records must hold, "set" what the call writes,
      *  "idAs" where a created record also holds its id, "all" an action on every record holding "where", "result" what a passed check answers,
-     *  "compute" a calculation the server does (Amounts, Durations, {"sum": "rows.field"}), "toggle" flags an action flips, "counts" {field: collection or {collection, where}} an object of record counts, "rename" {request field: record field},
+     *  "compute" a calculation the server does (Amounts, Durations, {"sum": "rows.field"}), "toggle" flags an action flips, "counts" {field: collection or {collection, where} or a nested group of counts} an object of record counts, "rename" {request field: record field},
      *  "shape" list / page / one for a call outside the Retrofit services, "lift" a request object whose fields the record also holds, "by" a field naming the record, "type" the bean a lite-http caller parses,
      *  "into" the list field of an owning record that created records join, "of" {collection, field} a read of the records another record lists by id,
      *  "nest" the list field of an object answer holding an action's records, "urls" {record field: request field of file ids} the files' urls,
@@ -281,8 +281,8 @@ final class Store {
             }
             return new JsonPrimitive(String.valueOf(sum));
         }
-        if (call != null && call.has("per")) return per(call, req.params);
-        if (call != null && call.has("counts")) return counts(call.getAsJsonObject("counts"), req.params, new JsonObject());
+        if (call != null && call.has("per")) return per(call, req.params, user);
+        if (call != null && call.has("counts")) return counts(call.getAsJsonObject("counts"), req.params, new JsonObject(), user);
         Type type = ep != null ? ep.data : null;
         // "type": the bean a call outside the Retrofit services (lite-http) is parsed into
         if (type == null && call != null && call.has("type")) {
@@ -436,8 +436,9 @@ final class Store {
         return out;
     }
 
-    /** "counts": record counts, each of the records holding "also" (per's id). */
-    private JsonObject counts(JsonObject rule, JsonObject params, JsonObject also) {
+    /** "counts": record counts, each of the records holding "also" (per's id); an object without "collection" a group of counts
+     *  under that field (a month's and a year's tasks). */
+    private JsonObject counts(JsonObject rule, JsonObject params, JsonObject also, JsonObject user) {
         JsonObject counts = new JsonObject();
         for (Map.Entry<String, JsonElement> c : rule.entrySet()) {
             int n = 0;
@@ -448,7 +449,11 @@ final class Store {
             }
             // {"collection": ..., "where": {...}}: the records of the request's filter that hold "where" (bills by status)
             JsonObject of = c.getValue().getAsJsonObject();
-            JsonObject must = of.has("where") ? of.getAsJsonObject("where") : new JsonObject();
+            if (!of.has("collection")) {
+                counts.add(c.getKey(), counts(of, params, also, user));
+                continue;
+            }
+            JsonObject must = of.has("where") ? ofUser(of.getAsJsonObject("where"), user) : new JsonObject();
             String from = of.get("collection").getAsString();
             for (JsonObject r : records(from)) if (matches(r, params, from) && holds(r, must) && holds(r, also)) n++;
             counts.addProperty(c.getKey(), n);
@@ -457,14 +462,14 @@ final class Store {
     }
 
     /** "per": the "counts" of each id the request lists (an organisation's check bills: total, finished, rate, score). */
-    private JsonArray per(JsonObject call, JsonObject params) {
+    private JsonArray per(JsonObject call, JsonObject params, JsonObject user) {
         JsonObject per = call.getAsJsonObject("per");
         JsonArray out = new JsonArray();
         for (String id : StubServer.str(params, per.get("each").getAsString()).split(",")) {
             if (id.trim().isEmpty()) continue;
             JsonObject also = new JsonObject();
             also.addProperty(per.get("field").getAsString(), id.trim());
-            JsonObject row = counts(call.getAsJsonObject("counts"), params, also);
+            JsonObject row = counts(call.getAsJsonObject("counts"), params, also, user);
             row.addProperty(per.get("id").getAsString(), id.trim());
             JsonElement name = name(records(per.get("of").getAsString()), id.trim());
             if (name != null) row.add(per.get("name").getAsString(), name);
