@@ -22,11 +22,13 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.taldarex.wuye.Activity.Work.ViewBigImageDetailActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.assetInventory.activity.AssetInventoryActivity;
 import com.taldarex.wuye.V2.assetInventory.activity.AssetInventoryDetailActivity;
+import com.taldarex.wuye.V2.assetInventory.fragment.AssetInventoryFragment;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
 
 import org.junit.Before;
@@ -132,5 +134,53 @@ public class AssetInventoryJobTest {
         JsonObject bill = server("basicdata/asset/inventory/bill/detail", "id=50502").getAsJsonObject();
         assertEquals("已完成", bill.get("state").getAsString());
         assertEquals("All in place", bill.get("memo").getAsString());
+    }
+
+    private static final int[] TABS = {R.string.app_acxy, R.string.examine_piechart_nofinish, R.string.going, R.string.has_complete};
+
+    @Test
+    public void tabCountsAreTheBillsListedAndFollowAStart() throws Exception {
+        AssetInventoryActivity home = start(AssetInventoryActivity.class, workbench("Asset inventory"));
+        int[] before = tabCounts(home);
+        // start the first bill the Not started tab lists
+        tap(find(home.findViewById(R.id.magic_indicator), home.getString(TABS[1])));
+        tap(list(home, 1).getChildAt(0).findViewById(R.id.btn_confirm));
+        waitFor(() -> tabCount(home, 1) == before[1] - 1 && tabCount(home, 2) == before[2] + 1);
+        int[] after = tabCounts(home);
+        assertEquals(before[0], after[0]);
+        assertEquals(before[3], after[3]);
+    }
+
+    /** The count each tab's title shows, once each tab, opened by its title, lists its bills: the bills it lists. */
+    private static int[] tabCounts(AssetInventoryActivity home) throws InterruptedException {
+        int[] counts = new int[TABS.length];
+        for (int i = 0; i < TABS.length; i++) {
+            AssetInventoryFragment tab = (AssetInventoryFragment) home.getFragments().get(i);
+            tap(find(home.findViewById(R.id.magic_indicator), home.getString(TABS[i])));
+            waitFor(() -> !tab.getNeedToRefresh());
+        }
+        waitFor(() -> {
+            int shown = 0;
+            for (int i = 0; i < TABS.length; i++) shown += tabCount(home, i) - rows(home, i);
+            return shown == 0;
+        });
+        for (int i = 0; i < TABS.length; i++) {
+            counts[i] = tabCount(home, i);
+            assertEquals(home.getString(TABS[i]), rows(home, i), counts[i]);
+        }
+        return counts;
+    }
+
+    private static int tabCount(AssetInventoryActivity home, int tab) {
+        String title = String.valueOf(find(home.findViewById(R.id.magic_indicator), home.getString(TABS[tab])).getText());
+        return Integer.parseInt(title.substring(title.lastIndexOf('(') + 1, title.lastIndexOf(')')));
+    }
+
+    private static RecyclerView list(AssetInventoryActivity home, int tab) {
+        return home.getFragments().get(tab).requireView().findViewById(R.id.mRecyclerView);
+    }
+
+    private static int rows(AssetInventoryActivity home, int tab) {
+        return ((BaseQuickAdapter<?, ?>) list(home, tab).getAdapter()).getData().size();
     }
 }
