@@ -23,11 +23,14 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 import android.widget.SeekBar;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.earlywarning.WarnTestSupport;
 import com.taldarex.wuye.V2.plan_performance.activity.ConfirmEvaluationDetailActivity;
@@ -76,6 +79,36 @@ public class PlanPerformanceJobTest {
     @Test
     public void homeShowsTheFirstOrganization() throws Exception {
         home();
+    }
+
+    /** The home's month and year figures: the tasks their lists hold, and those of the lists' finished tab. */
+    @Test
+    public void homeFiguresAreTheTasksOfItsPlanLists() throws Exception {
+        PlanPerformanceHomeActivity home = home();
+        TextView monthTotal = home.findViewById(R.id.month_task_total_count);
+        waitFor(() -> monthTotal.getText().toString().startsWith("/"));
+        assertLists(home, R.id.btn_month_plan_list, R.id.month_task_count, R.id.month_task_total_count);
+        assertLists(home, R.id.btn_year_plan_list, R.id.year_task_count, R.id.year_task_total_count);
+    }
+
+    private static void assertLists(PlanPerformanceHomeActivity home, int button, int done, int total) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(home.findViewById(button));
+        MyPlanListActivity plans = start(MyPlanListActivity.class, shadowOf(home).getNextStartedActivity());
+        assertEquals(((TextView) home.findViewById(total)).getText().toString(), "/" + rows(plans, before));
+        before = ShadowDialog.getLatestDialog();
+        laidOut(plans);
+        // the finished tab, its title as the tab bar shows it in the language set
+        tap(find(plans.findViewById(R.id.magic_indicator), I18Utils.INSTANCE.chineseToOther(plans.getString(R.string.has_complete))));
+        assertEquals(((TextView) home.findViewById(done)).getText().toString(), String.valueOf(rows(plans, before)));
+    }
+
+    /** The rows of the list page in view, once its loading (after the dialog shown before it) has ended. */
+    private static int rows(MyPlanListActivity plans, Dialog before) throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
+        for (Fragment page : plans.getSupportFragmentManager().getFragments())
+            if (page.isResumed()) return ((BaseQuickAdapter<?, ?>) ((RecyclerView) page.getView().findViewById(R.id.mRecyclerView)).getAdapter()).getData().size();
+        throw new AssertionError("no list page in view");
     }
 
     @Test
