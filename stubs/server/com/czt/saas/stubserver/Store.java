@@ -66,7 +66,8 @@ final class Store {
      *  or with that record under the field "as" names (a stock-take line's fixedAsset);
      *  "from" {collection, key, fields} a created record also holds these fields of the record of that collection its key names (a package's name on a bill made from it);
      *  "tally" {answer field: record field} the answer also holds the number of its records per value of that field (certificates by state);
-     *  "mark" [{collection, ids: "request list.field", set}] after a create or action, the records of that collection the list's items name get "set" (a scrapped asset's status);
+     *  "mark" [{collection, ids: "request list.field", set}] after a create or action, the records of that collection the list's items name get "set" (a scrapped asset's status),
+     *  or with ids a request field, those whose id (or "key" field) it holds (a taken bill and its lines);
      *  a dotted record field in "where" / "rename" ("heatStat.heatOperation.collectionStatus") names a field of its nested objects,
      *  "owners" {collection, field, key} the records owning the answer's ones, each holding them,
      *  "per" {each, field, of, id, name, rate, sum} a list of "counts" objects, one per id the request lists in "each" (a,b), over the records
@@ -518,11 +519,16 @@ final class Store {
         return out;
     }
 
-    /** "mark": each {collection, ids: "list.field", set}: the records of that collection whose id an item of the request's list holds in that field get "set". */
+    /** "mark": each {collection, ids: "list.field", set}: the records of that collection whose id an item of the request's list holds in that field get "set";
+     *  ids a plain request field: those whose id, or "key" field, it holds (a,b) (a taken bill and its lines). */
     private void mark(JsonArray marks, JsonObject params) {
         for (JsonElement m : marks) {
             String[] ids = m.getAsJsonObject().get("ids").getAsString().split("\\.");
-            if (!params.has(ids[0]) || !params.get(ids[0]).isJsonArray()) continue;
+            if (ids.length == 1 && !StubServer.str(params, ids[0]).isEmpty())
+                for (JsonObject r : records(m.getAsJsonObject().get("collection").getAsString()))
+                    if (equal(r.get(m.getAsJsonObject().has("key") ? m.getAsJsonObject().get("key").getAsString() : "id"), StubServer.str(params, ids[0])))
+                        merge(r, m.getAsJsonObject().getAsJsonObject("set"), null);
+            if (ids.length == 1 || !params.has(ids[0]) || !params.get(ids[0]).isJsonArray()) continue;
             for (JsonElement item : params.getAsJsonArray(ids[0]))
                 for (JsonObject r : records(m.getAsJsonObject().get("collection").getAsString()))
                     if (equal(r.get("id"), StubServer.str(item.getAsJsonObject(), ids[1]))) merge(r, m.getAsJsonObject().getAsJsonObject("set"), null);
