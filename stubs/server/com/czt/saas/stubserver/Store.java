@@ -837,7 +837,8 @@ final class Store {
         return out;
     }
 
-    /** A rule's "set" with "{field}" taken from the request (through the rule's "values" map) or else the user. */
+    /** A rule's "set" with "{field}" taken from the request (through the rule's "values" map, or the set field's own map in it:
+     *  "" there a request without the field, "*" any other value) or else the user. */
     private static JsonObject ofRequest(JsonObject call, JsonObject params, JsonObject user) {
         JsonObject values = call.has("values") ? call.getAsJsonObject("values") : new JsonObject();
         JsonObject set = call.getAsJsonObject("set").deepCopy();
@@ -852,9 +853,10 @@ final class Store {
                 }
                 e.setValue(new JsonPrimitive(joined.toString()));
             }
-            if (!v.matches("\\{\\w+}") || !params.has(v.substring(1, v.length() - 1))) continue;
+            JsonObject map = values.get(e.getKey()) instanceof JsonObject ? values.getAsJsonObject(e.getKey()) : values;
+            if (!v.matches("\\{\\w+}") || !params.has(v.substring(1, v.length() - 1)) && !map.has("")) continue;
             String got = StubServer.str(params, v.substring(1, v.length() - 1));
-            e.setValue(values.has(got) ? values.get(got) : new JsonPrimitive(got));
+            e.setValue(map.has(got) ? map.get(got) : map.has("*") ? map.get("*") : new JsonPrimitive(got));
         }
         for (String k : lacking) set.remove(k);
         return ofUser(set, user);
