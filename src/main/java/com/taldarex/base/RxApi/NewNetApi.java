@@ -51,7 +51,8 @@ public class NewNetApi {
     private static HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(new HttpLogger());
 
     static {
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(Log.isLoggable(TAG, Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // Token and authorization headers are masked in the body-level logs.
         logInterceptor.redactHeader("token");
         logInterceptor.redactHeader("authorization");
@@ -251,9 +252,9 @@ public class NewNetApi {
             Request request = chain.request();
             // Matching URLs get 180 s, three times the 60 s default timeouts.
             if (TimeOutConfig.isResetTimeOut(request.url().toString())) {
-                chain.withConnectTimeout(180000, TimeUnit.MILLISECONDS);
-                chain.withReadTimeout(180000, TimeUnit.MILLISECONDS);
-                chain.withWriteTimeout(180000, TimeUnit.MILLISECONDS);
+                chain = chain.withConnectTimeout(180000, TimeUnit.MILLISECONDS)
+                        .withReadTimeout(180000, TimeUnit.MILLISECONDS)
+                        .withWriteTimeout(180000, TimeUnit.MILLISECONDS);
             }
             return chain.proceed(request);
 

@@ -1,6 +1,7 @@
 package com.taldarex.login.cerification.network
 
 import android.content.Context
+import android.util.Log
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -26,7 +27,7 @@ object Configuration
 			
 			val httpLoggingInterceptor=HttpLoggingInterceptor()
 			
-			httpLoggingInterceptor.level=HttpLoggingInterceptor.Level.BODY
+			httpLoggingInterceptor.level=if(Log.isLoggable("OkHttp",Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 			// Interceptors run in the order added, so the logger sees each request after
 			// CommonInterceptor has changed it.
 			val client=OkHttpClient.Builder().addInterceptor(CommonInterceptor(cx)).addInterceptor(httpLoggingInterceptor).build()
