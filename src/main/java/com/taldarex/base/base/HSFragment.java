@@ -67,7 +67,9 @@ public abstract class HSFragment<P extends BasePresenter> extends Fragment imple
         if (!isFirstLoad && isVisible()) {
             onFragmentRestart();
         }
-        isFirstLoad = false;
+        if (!isHidden()) {
+            isFirstLoad = false;
+        }
     }
 
     @Override
