@@ -255,7 +255,7 @@ public class FileListViewConfig {
         }
 
         public void setEnums(List<FileSelectEnum> enums){
-            this.enums = enums;
+            this.enums = enums != null ? enums : new ArrayList<>();
         }
 
         @Override

@@ -203,7 +203,7 @@ public class FileListViewConfig {
         }
 
         public void setEnums(List<FileSelectEnum> enums) {
-            this.enums = enums;
+            this.enums = enums != null ? enums : new ArrayList<>();
         }
 
         @Override
