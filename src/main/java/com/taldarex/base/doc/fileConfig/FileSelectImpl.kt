@@ -96,9 +96,10 @@ open class FileSelectImpl(val activity: FragmentActivity) : FileSelect {
     override fun takePhotoVideoFromAlbum() {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
-        // This type string joins two MIME types with a bar. The result still returns under
+        // The type is left open and narrowed to videos and images by EXTRA_MIME_TYPES. The result still returns under
         // TAKE_VIDEO_ALUM, the same request code as the video-only picker.
-        intent.setType("video/*|image/*")
+        intent.setType("*/*")
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("video/*", "image/*"))
         val targetIntent = Intent.createChooser(intent, "选择图片或视频")
         activity.startActivityForResult(targetIntent, Constants.TAKE_VIDEO_ALUM)
     }
