@@ -1,19 +1,21 @@
 package com.taldarex.base.util
 
 import android.content.Intent
+import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Holds objects in memory so that only a String key travels through the Intent.
  */
 object IntentDataHelper {
     private val bigData: MutableMap<String, Any> = mutableMapOf()
+    private val keyCounter = AtomicLong()
 
     @JvmStatic
     fun putData(data: Any, tag: String = ""): String {
-        // The key is tag plus the current milliseconds, e.g. "order" + 1700000000000. Two puts
-        // with the same tag in the same millisecond share a key, and the second replaces the
-        // first.
-        val key = tag + System.currentTimeMillis()
+        // The key is tag plus the current milliseconds and a running counter, e.g. "order" +
+        // 1700000000000 + "_1". Two puts with the same tag in the same millisecond get distinct
+        // keys.
+        val key = tag + System.currentTimeMillis() + "_" + keyCounter.incrementAndGet()
         bigData[key] = data
         return key
     }
