@@ -31,10 +31,10 @@ object ShapeDrawableUtil {
     endY: Float = 0f
   ):ShapeDrawable {
     // RoundRectShape takes eight values, an x and a y radius per corner, clockwise from top-left.
-    // The pairs here go top-left, top-right, then the leftBottomRadius pair lands on the
-    // bottom-right corner and rightBottomRadius on bottom-left.
+    // The pairs here go top-left, top-right, then the rightBottomRadius pair on the
+    // bottom-right corner and leftBottomRadius on bottom-left.
     val roundRectShape = RoundRectShape(floatArrayOf(leftTopRadius, leftTopRadius,
-      rightTopRadius, rightTopRadius, leftBottomRadius, leftBottomRadius, rightBottomRadius, rightBottomRadius), null, null)
+      rightTopRadius, rightTopRadius, rightBottomRadius, rightBottomRadius, leftBottomRadius, leftBottomRadius), null, null)
     val shapeDrawable = ShapeDrawable(roundRectShape)
     val paint = shapeDrawable.paint
     // Only the shader's gradient shows once it is set, so this colour only matters if the shader
@@ -64,10 +64,10 @@ object ShapeDrawableUtil {
     rightBottomRadius: Float = 0f,
     color: Int = -1
   ):ShapeDrawable {
-    // Same eight-value radius order as above, so the two bottom corners are again swapped relative
-    // to their names.
+    // Same eight-value radius order as above, so each bottom corner gets the radius of its
+    // name.
     val roundRectShape = RoundRectShape(floatArrayOf(leftTopRadius, leftTopRadius,
-      rightTopRadius, rightTopRadius, leftBottomRadius, leftBottomRadius, rightBottomRadius, rightBottomRadius), null, null)
+      rightTopRadius, rightTopRadius, rightBottomRadius, rightBottomRadius, leftBottomRadius, leftBottomRadius), null, null)
     val shapeDrawable = ShapeDrawable(roundRectShape)
     val paint = shapeDrawable.paint
     paint.color = color //色值 用于填充 : shader = null，
