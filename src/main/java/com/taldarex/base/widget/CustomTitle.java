@@ -30,15 +30,17 @@ public class CustomTitle extends RelativeLayout {
     private TitleListener titleListener;
 
     /**
-     * Only the two-argument constructor inflates the sections; views built with this one or the
-     * three-argument one have null child fields, and the setters below throw on them.
+     * Every constructor inflates the sections, so the child fields are set before the setters
+     * below are used.
      */
     public CustomTitle(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomTitle(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        this.mContext = context;
+        initContentView(attrs);
     }
 
     public CustomTitle(Context context, AttributeSet attrs) {
