@@ -310,8 +310,11 @@ public class NewLoginActivity extends BaseViewBindActivity<ActivityNewLoginBindi
     }
 
     private void showCodeDialog() {
-        codeDialogFragment.show(getSupportFragmentManager(), "inputCode");
-        // The listener is set after show(), and every call replaces the last one. An empty code
+        if (codeDialogFragment.isAdded()) {
+            return;
+        }
+        codeDialogFragment.showNow(getSupportFragmentManager(), "inputCode");
+        // The listener is set after showNow(), and every call replaces the last one. An empty code
         // restores the default ClientAppInfo and rebuilds the login service, so entering nothing
         // undoes an earlier switch.
         codeDialogFragment.setConfirmListener(inputCode -> {
