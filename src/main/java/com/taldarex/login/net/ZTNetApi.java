@@ -154,11 +154,11 @@ public class ZTNetApi {
             // Matching URLs get three times each base timeout, 180 000 ms instead of 60 000 ms.
             boolean isResetTimeOut = TimeOutConfig.isResetTimeOut(original.url().toString());
             if (isResetTimeOut) {
-                // The withXxxTimeout calls return new chains; their results are dropped and the
-                // original chain proceeds, so these calls do not change the timeouts used.
-                chain.withConnectTimeout(3 * CONNECT_TIME_OUT, TimeUnit.MILLISECONDS);
-                chain.withReadTimeout(3 * READ_TIME_OUT, TimeUnit.MILLISECONDS);
-                chain.withWriteTimeout(3 * WRITE_TIME_OUT, TimeUnit.MILLISECONDS);
+                // The withXxxTimeout calls return new chains; the last one proceeds, so these
+                // timeouts are the ones used.
+                chain = chain.withConnectTimeout(3 * CONNECT_TIME_OUT, TimeUnit.MILLISECONDS)
+                        .withReadTimeout(3 * READ_TIME_OUT, TimeUnit.MILLISECONDS)
+                        .withWriteTimeout(3 * WRITE_TIME_OUT, TimeUnit.MILLISECONDS);
             }
             return chain.proceed(original);
         }
