@@ -137,11 +137,11 @@ class LoginPresenter : BasePresenter<LoginModel, BaseView>() {
     }
 
     fun logout() {
-        // The result and any error are dropped because subscribe is given no callbacks.
+        // The result and any error are dropped because subscribe is given empty callbacks.
         model.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({}, {})
     }
 
     fun getClientAppInfo(code: String) {

@@ -217,13 +217,13 @@ public class AccountPresenter extends BasePresenter<LearnInfoModel, AccountCance
     }
 
     /**
-     * Fire-and-forget: no observer, so results and errors never reach the view.
+     * Fire-and-forget: empty callbacks, so results and errors never reach the view.
      */
     public void logout() {
         new LoginModel().logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {}, throwable -> {});
     }
 
     /**
@@ -237,7 +237,7 @@ public class AccountPresenter extends BasePresenter<LearnInfoModel, AccountCance
         new LoginModel().ztLogout(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {}, throwable -> {});
     }
 
 }
