@@ -105,8 +105,11 @@ public class UserInfoDBHelper {
      * Reassembles the login from the last saved rows and fills modules with their menus.
      */
     public static LoginInfoBean readUserInfo(){
-        // Throws if no login row exists, because loginInfoBean is used below without a null check.
+        // Returns null if no login row exists.
         LoginInfoBean loginInfoBean = LitePal.findLast(LoginInfoBean.class);
+        if(loginInfoBean == null){
+            return null;
+        }
         TokenBean tokenBean = LitePal.findLast(TokenBean.class);
         AccountBean accountBean = LitePal.findLast(AccountBean.class);
         List<TenantUserBean> tenantUsersBean = LitePal.findAll(TenantUserBean.class);

@@ -41,7 +41,7 @@ public class UserInfoUtil {
         if (loginInfoBean == null) {
             synchronized (this) {
                 if (loginInfoBean == null) {
-                    // readUserInfo throws when nothing is stored, so call hasLogin first.
+                    // readUserInfo returns null when nothing is stored, so call hasLogin first.
                     loginInfoBean = UserInfoDBHelper.readUserInfo();
                 }
             }
