@@ -62,7 +62,6 @@ interface EquipmentService {
     @POST("inspection/inspection/taskbill/inspectionRecord")
     fun inspectionRecord(@FieldMap params: Map<String, String>): Observable<HttpResult<PagingBean<EquipmentInspectionRecord>>>
 
-    @FormUrlEncoded
     @POST("userauth/dictionary/loadByTenant")
     fun loadByTenant(@Body requestBody: RequestBody): Observable<HttpResult<List<EquipmentStateDictionary>>>
 
