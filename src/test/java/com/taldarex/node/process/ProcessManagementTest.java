@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Menu app_0103's acceptance flow: a project, its process type down to the last level, then a house of the first building opens the acceptance of its current step. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +55,24 @@ public class ProcessManagementTest {
         assertEquals("81001", condition.getTypeId());
         assertEquals("first", condition.getStep().getSteps());
         assertEquals("Sunrise Garden>Block 1>0102", condition.getHouseFullName());
+    }
+
+    @Test
+    public void projectChosenBeforeTheScreenTurnsStillOpensTheHouses() throws Exception {
+        signIn();
+        ProcessHomeActivity home = menu("app_0103");
+        tap(home, R.id.btn_create);
+        ActivityController<ProcessManagementActivity> screen = Robolectric.buildActivity(ProcessManagementActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        waitFor(() -> find(screen.get(), "Sunrise Garden") != null);
+        tap(rowOf(screen.get(), "Sunrise Garden"));
+        waitFor(() -> find(screen.get(), "Plastering") != null);
+
+        // the phone turned on the process step: the screen is made again
+        screen.recreate();
+        ProcessManagementActivity flow = screen.get();
+        waitFor(() -> find(flow, "Plastering") != null);
+        tap(rowOf(flow, "Plastering"));
+        waitFor(() -> find(flow, "0102") != null);
     }
 }

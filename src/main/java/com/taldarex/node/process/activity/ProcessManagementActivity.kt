@@ -82,6 +82,7 @@ class ProcessManagementActivity : BaseViewBindActivity<ActivityProcessManagement
             resetMagicIndicator(currIndex)
         } else {
             currIndex = savedInstanceState.getInt("index")
+            mSelectProjectBean = savedInstanceState.getSerializable("project") as? SelectProjectBean
             resetMagicIndicator(currIndex)
         }
     }
@@ -89,6 +90,7 @@ class ProcessManagementActivity : BaseViewBindActivity<ActivityProcessManagement
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt("index", currIndex)
+        outState.putSerializable("project", mSelectProjectBean)
     }
 
     /**
