@@ -128,9 +128,8 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
         if(position>=selectData.size){
             return
         }
-        // calculatePosition records which row the pending stockOutBillCalculate result belongs to.
-        // If a second calculation starts before the first result arrives, the earlier result is
-        // applied to the later row.
+        // Each stockOutBillCalculate result is written to the row it was requested for, found
+        // again when it arrives, so other edits or removals in between do not move it.
         calculatePosition=position
         val item=selectData[position]
         // A non-numeric quantity is rejected before any request is sent. The message gives the row
@@ -151,7 +150,10 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
         param["unitPrimaryId"] = item.data.unitPrimaryId ?: ""
         // resetToFirstLoad runs before the request is sent.
         resetToFirstLoad()
-        wareHousePresenter.stockOutBillCalculate(param)
+        wareHousePresenter.stockOutBillCalculate(param) {
+            calculatePosition = selectData.indexOfFirst { row -> row === item }
+            if (calculatePosition >= 0) amountCalculate(it)
+        }
         // This total is taken before the calculation result arrives; amountCalculate recomputes it
         // once the row is updated.
         totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal,selectData)

@@ -57,8 +57,8 @@ class EnteringWarehouseListActivity :
         ArrayList()
     private var storeHouseSetting: StoreHouseSetting? = null
     /**
-     * The row whose calculation is in flight. It is overwritten by each new calculation, so an
-     * older result that arrives late is written to the most recent row.
+     * The row a calculation result is written to; each result sets it to the row its own request
+     * was sent for.
      */
     private var calculatePosition = 0 //计算位置
 
@@ -250,13 +250,14 @@ class EnteringWarehouseListActivity :
         // asynchronous result is applied in amountCalculate, it is recalculated again.
         resetToFirstLoad()
         //开始计算
-        mPresenter.stockInBillCalculate(inputObject)
+        mPresenter.stockInBillCalculate(inputObject) {
+            calculatePosition = selectData.indexOfFirst { row -> row === bean }
+            if (calculatePosition >= 0) amountCalculate(it)
+        }
         totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal, selectData)
     }
 
     override fun amountCalculate(data: AmountCalculateResult) {
-        // The result goes to calculatePosition, which is the last row requested and not
-        // necessarily the row this result was computed for.
         adapter.notifyPosition(calculatePosition, data)
         totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal, selectData)
     }

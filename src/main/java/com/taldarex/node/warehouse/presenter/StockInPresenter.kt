@@ -86,16 +86,20 @@ class StockInPresenter : BasePresenter<EnteringWarehouseModel, BaseView>() {
     }
 
     /**
-     * The computed amounts are delivered only when the view implements AmountCalculateView.
+     * The computed amounts go to onResult, by default to the view when it implements
+     * AmountCalculateView.
      */
-    fun stockInBillCalculate(jsonObject: JsonObject) {
+    fun stockInBillCalculate(
+        jsonObject: JsonObject,
+        onResult: (AmountCalculateResult) -> Unit = { (view as? AmountCalculateView)?.amountCalculate(it) }
+    ) {
         model!!.stockInBillCalculate(jsonObject)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<AmountCalculateResult>(this) {
 
                     override fun _onNext(data: AmountCalculateResult) {
-                        (view as? AmountCalculateView)?.amountCalculate(data)
+                        onResult(data)
                     }
                 })
     }

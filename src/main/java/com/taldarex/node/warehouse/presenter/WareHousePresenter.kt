@@ -119,15 +119,18 @@ class WareHousePresenter : BasePresenter<WareHouseModel, BaseView>() {
 
     /**
      * Duplicated from StockOutPresenter so screens bound to this presenter can recalculate amounts
-     * without a second presenter.
+     * without a second presenter. onResult takes the result, by default the AmountCalculateView.
      */
-    fun stockOutBillCalculate(map: Map<String, String>) {
+    fun stockOutBillCalculate(
+        map: Map<String, String>,
+        onResult: (AmountCalculateResult) -> Unit = { (view as? AmountCalculateView)?.amountCalculate(it) }
+    ) {
         model.stockOutBillCalculate(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver<AmountCalculateResult>(this) {
                 override fun _onNext(data: AmountCalculateResult) {
-                    (view as? AmountCalculateView)?.amountCalculate(data)
+                    onResult(data)
                 }
             })
     }
