@@ -358,6 +358,10 @@ class EnteringWarehouseManagementActivity: BaseViewBindActivity<ActivityEntering
             CommonToast.getInstance(I18Utils.getString(this, R.string.module_node_aams)).show()
             return
         }
+        if (taxRate.isNotBlank() && !taxRate.isNumber()) {
+            CommonToast.getInstance(I18Utils.getString(this, R.string.module_node_aamq)).show()
+            return
+        }
         // The check for rows also protects the stockBillTotal!! reads below, because rows and
         // totals are assigned together in selectDataLauncher.
         if (inventoryDocSelects == null || inventoryDocSelects!!.isEmpty()) {
