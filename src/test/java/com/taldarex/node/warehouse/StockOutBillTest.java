@@ -29,6 +29,7 @@ import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.taldarex.node.warehouse.util.BaseSetBSHelper;
 import com.taldarex.select.activity.CompanyUsersActivity;
 import com.taldarex.select.activity.DepartmentListActivity;
+import com.taldarex.select.activity.WarehouseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +115,46 @@ public class StockOutBillTest {
         OutOfWarehouseDetailActivity goods = Robolectric.buildActivity(OutOfWarehouseDetailActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         assertEquals("9W", ((TextView) rowOf(goods, "LED Bulb 9W").findViewById(R.id.inventoryDocSpec_tv)).getText().toString());
+    }
+
+    @Test
+    public void twoGoodsPricedOneAfterTheOtherEachShowTheirOwnCost() throws Exception {
+        signIn();
+        WarehouseHomeActivity home = menu("app_0101");
+        tap(home, R.id.btn_outOfWarehouse);
+        OutOfWarehouseManagementActivity entry = Robolectric.buildActivity(OutOfWarehouseManagementActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> ((TextView) entry.findViewById(R.id.btn_storehouse_tv)).getText().length() > 0
+                && BaseSetBSHelper.requestBaseSetBS() != null);
+        tap(entry, R.id.btn_storehouse_tv);
+        pick(entry, WarehouseActivity.class, "Main Warehouse");
+        tap(entry, R.id.btn_inventory_select);
+        OutOfWarehouseListActivity list = Robolectric.buildActivity(OutOfWarehouseListActivity.class,
+                shadowOf(entry).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> {
+            tap(list, com.taldarex.base.R.id.btn_right);
+            ShadowActivity.IntentForResult next = shadowOf(list).peekNextStartedActivityForResult();
+            return next != null && OutOfWarehouseSelectActivity.class.getName().equals(next.intent.getComponent().getClassName());
+        });
+        ShadowActivity.IntentForResult toPicker = shadowOf(list).getNextStartedActivityForResult();
+        OutOfWarehouseSelectActivity picker = Robolectric.buildActivity(OutOfWarehouseSelectActivity.class, toPicker.intent).setup().get();
+        waitFor(() -> find(picker, "LED Bulb 9W") != null && find(picker, "Cement 50kg") != null);
+        tap(rowOf(picker, "LED Bulb 9W"));
+        tap(rowOf(picker, "Cement 50kg"));
+        tap(picker, R.id.btn_click);
+        shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+
+        // 2 bulbs, then 4 bags of cement typed before the bulbs' cost has come back
+        waitFor(() -> find(list, "Cement 50kg") != null);
+        EditText bulbs = rowOf(list, "LED Bulb 9W").findViewById(R.id.quantity_tv);
+        bulbs.requestFocus();
+        bulbs.setText("2");
+        View cement = rowOf(list, "Cement 50kg");
+        EditText bags = cement.findViewById(R.id.quantity_tv);
+        bags.requestFocus();
+        bags.setText("4");
+        cement.findViewById(R.id.memo_tv).requestFocus();
+        waitFor(() -> "22.6".equals(((TextView) rowOf(list, "LED Bulb 9W").findViewById(R.id.taxAmount_tv)).getText().toString())
+                && "113.0".equals(((TextView) rowOf(list, "Cement 50kg").findViewById(R.id.taxAmount_tv)).getText().toString()));
     }
 }

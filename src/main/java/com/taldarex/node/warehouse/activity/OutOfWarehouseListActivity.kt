@@ -49,8 +49,8 @@ class OutOfWarehouseListActivity : BaseViewBindActivity<ActivityOutOfWarehouseLi
     private lateinit var totalAmountLayoutBinding: TotalAmountLayoutBinding
     private var selectData: MutableList<InventoryDocSelect> = mutableListOf()
     /**
-     * Row whose server calculation is in flight; amountCalculate writes its result back to this
-     * row, so a later calculateAmount call overwrites it before the earlier answer lands.
+     * Row whose server calculation result amountCalculate writes back; each result sets it to the
+     * row its own request was sent for.
      */
     private var calculatePosition = 0
     private val stockBillTotal = StockBillTotal()
@@ -161,7 +161,10 @@ class OutOfWarehouseListActivity : BaseViewBindActivity<ActivityOutOfWarehouseLi
         map["taxPrice"]=doubleToString(inventoryDocSelect.data.taxPrice?:0.0)
         map["unitPrimaryId"]=inventoryDocSelect.data.unitPrimaryId ?:""
         resetToFirstLoad()
-        mPresenter.stockOutBillCalculate(map)
+        mPresenter.stockOutBillCalculate(map) {
+            calculatePosition = selectData.indexOfFirst { row -> row === inventoryDocSelect }
+            if (calculatePosition >= 0) amountCalculate(it)
+        }
 
         // Totals are recomputed at once from current row values; amountCalculate recomputes them
         // again when the priced result arrives.

@@ -61,15 +61,19 @@ class StockOutPresenter : BasePresenter<OutOfWarehouseModel, BaseView>() {
 
     /**
      * Same request and callback as WareHousePresenter.stockOutBillCalculate; both hand the result
-     * to AmountCalculateView, so a change to one likely belongs in the other.
+     * to AmountCalculateView, so a change to one likely belongs in the other. onResult takes the
+     * result, by default the AmountCalculateView.
      */
-    fun stockOutBillCalculate(map: Map<String, String>) {
+    fun stockOutBillCalculate(
+        map: Map<String, String>,
+        onResult: (AmountCalculateResult) -> Unit = { (view as? AmountCalculateView)?.amountCalculate(it) }
+    ) {
         model.stockOutBillCalculate(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver<AmountCalculateResult>(this) {
                 override fun _onNext(data: AmountCalculateResult) {
-                    (view as? AmountCalculateView)?.amountCalculate(data)
+                    onResult(data)
                 }
             })
     }
