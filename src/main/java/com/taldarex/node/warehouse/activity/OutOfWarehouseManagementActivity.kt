@@ -233,6 +233,10 @@ class OutOfWarehouseManagementActivity :
                 // 切换机构，清空出库仓库信息
                 storeHouseItem = null
                 mViewBinding.btnStorehouseTv.text = ""
+                personItem = null
+                mViewBinding.btnPersonTv.text = ""
+                departmentItem = null
+                mViewBinding.btnDepartmentTv.text = ""
                 // 清空出库明细
                 clearData()
             }
