@@ -40,7 +40,7 @@ class CustomLastSelectView<T>(activity: Activity) : CustomSelectView<T>(activity
             listener?.requestDataByItem(titleItem.item)
         }
 
-        // Opening a level here only adds a breadcrumb; the new level's data is not requested.
+        // Opening a level here adds a breadcrumb and requests the new level's data.
         itemAdapter.setOnItemClickListener { _, _, i ->
             val containerItem = items[i]
             if(containerItem.isLast) {
@@ -48,6 +48,7 @@ class CustomLastSelectView<T>(activity: Activity) : CustomSelectView<T>(activity
             } else {
                 titles.add(TitleContainer(containerItem.item))
                 titleAdapter.notifyDataSetChanged()
+                listener?.requestDataByItem(containerItem.item)
             }
         }
     }
