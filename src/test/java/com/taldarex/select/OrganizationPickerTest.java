@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The organisation picker: from a sub-level, the top breadcrumb (全部) brings the top level back, where one is picked. */
@@ -41,6 +42,26 @@ public class OrganizationPickerTest {
         tap(rowOf(picker, "全部"));
         waitFor(() -> find(picker, "Sunrise Branch Office") == null && find(picker, "Test Property Co.") != null);
 
+        tap(rowOf(picker, "Test Property Co.").findViewById(R.id.check_box_layout));
+        tap(picker, R.id.btn_confirm);
+        shadowOf(list).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Test Property Co.", org.getText().toString());
+    }
+
+    @Test
+    public void pickerTurnedWhileOpenStillPicks() throws Exception {
+        signIn();
+        GoodsInStockListActivity list = stockListFilter();
+        TextView org = stockFilterField(list, 0);
+        tap(org);
+        ShadowActivity.IntentForResult opened = shadowOf(list).getNextStartedActivityForResult();
+        ActivityController<OrganizationTreeActivity> screen = Robolectric.buildActivity(OrganizationTreeActivity.class, opened.intent).setup();
+        waitFor(() -> find(screen.get(), "Test Property Co.") != null);
+
+        // the phone turned: the picker is made again
+        screen.recreate();
+        OrganizationTreeActivity picker = screen.get();
+        waitFor(() -> find(picker, "Test Property Co.") != null);
         tap(rowOf(picker, "Test Property Co.").findViewById(R.id.check_box_layout));
         tap(picker, R.id.btn_confirm);
         shadowOf(list).receiveResult(opened.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

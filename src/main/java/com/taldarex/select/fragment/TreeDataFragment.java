@@ -126,6 +126,10 @@ public class TreeDataFragment extends HSFragment implements BaseQuickAdapter.OnI
 
     public static TreeDataFragment newInstance(String title, TreeType treeType) {
         TreeDataFragment fragment = new TreeDataFragment();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putSerializable("tree_type", treeType);
+        fragment.setArguments(args);
         fragment.treeType = treeType;
         fragment.hasSearch = false;
         fragment.titleStr = title;
@@ -134,6 +138,11 @@ public class TreeDataFragment extends HSFragment implements BaseQuickAdapter.OnI
 
     public static TreeDataFragment newInstance(String title, TreeType treeType, String cropTag) {
         TreeDataFragment fragment = new TreeDataFragment();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putSerializable("tree_type", treeType);
+        args.putString("crop_tag", cropTag);
+        fragment.setArguments(args);
         fragment.treeType = treeType;
         fragment.hasSearch = false;
         fragment.titleStr = title;
@@ -148,6 +157,12 @@ public class TreeDataFragment extends HSFragment implements BaseQuickAdapter.OnI
 
     @Override
     protected void initView(View view, @Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (treeType == null && args != null) {
+            treeType = (TreeType) args.getSerializable("tree_type");
+            titleStr = args.getString("title");
+            cropTag = args.getString("crop_tag");
+        }
         newInstanceView(view);
         // The root breadcrumb has node type "all" and uses itself as its main data. Returning to
         // the root therefore calls requestTreeData with this title bean.
