@@ -181,7 +181,7 @@ object UpgradeAppManager : UpgradeAppView {
         if(appVersionInfo.webUrl.isBlank() || appVersionInfo.apkUrl.isBlank()){
             return
         }
-        val serveVersion = appVersionInfo.version.toLong()
+        val serveVersion = appVersionInfo.version.toLongOrNull() ?: 0
         val appVersionCode = UpgradeAppUtil.getVersionCode(activity)
         if(appVersionCode > 0 && serveVersion > 0) {
             if (appVersionCode < serveVersion) {

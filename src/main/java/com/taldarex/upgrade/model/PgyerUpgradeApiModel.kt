@@ -101,7 +101,8 @@ class PgyerUpgradeApiModel: IUpgradeAppModel {
             val versionCode = UpgradeAppUtil.getVersionCode(activity)
             // An update is offered only when the remote build number is strictly greater than the
             // installed version code, e.g. 42 > 41; an equal number counts as up to date.
-            if (checkVersionData.buildVersionNo.toLong() > versionCode) {
+            val remoteBuildNo = checkVersionData.buildVersionNo.toLongOrNull() ?: return
+            if (remoteBuildNo > versionCode) {
                 activity.runOnUiThread {
                     upgradeAppView.getAppVersionInfo(
                         activity,
