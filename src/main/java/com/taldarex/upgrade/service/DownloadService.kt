@@ -184,7 +184,10 @@ class DownloadService : Service() {
             if (msg.obj !is DownloadProgress) return
             val progress = msg.obj as DownloadProgress
             // 根据进度回调不同方法
-            if (progress.status == DownloadManager.STATUS_RUNNING) {
+            if (progress.status == DownloadManager.STATUS_RUNNING ||
+                progress.status == DownloadManager.STATUS_PENDING ||
+                progress.status == DownloadManager.STATUS_PAUSED
+            ) {
                 progressListener?.downloadProgress(progress)
             } else {
                 cancelProgressRunnable()
