@@ -69,10 +69,11 @@ public class ViewMaintenancePersonnelAdapter extends BaseAdapter {
         holder.name.setText(repairpsns.getPsnname());
         // Only the exact string "Y" counts. Null, "y" or any other value takes the else branch.
         if("Y".equals(repairpsns.getResponsible())){
+            holder.text.setText(holder.responsibleText);
             holder.text.setVisibility(View.VISIBLE);
         }else{
             // This branch clears the text but leaves visibility as it is. The Y branch sets
-            // VISIBLE without setting any text, so it relies on the layout's own text.
+            // VISIBLE and restores the layout's own text, kept by the holder.
             holder.text.setText("");
         }
         // The number is read only on click. An empty or null value shows a toast instead of
@@ -110,6 +111,7 @@ public class ViewMaintenancePersonnelAdapter extends BaseAdapter {
     public static class ViewHolder implements View.OnClickListener {
         private TextView name;
         private TextView text;
+        private CharSequence responsibleText;
         private ImageView im;
         private ImageView phone;
         private Context context;
@@ -119,6 +121,7 @@ public class ViewMaintenancePersonnelAdapter extends BaseAdapter {
             this.context = context;
             name = (TextView) view.findViewById(R.id.taldarex_personal_name);
             text = (TextView) view.findViewById(R.id.taldarex_personal_responsible);
+            responsibleText = text.getText();
             im = (ImageView) view.findViewById(R.id.taldarex_personal_im);
             phone = (ImageView) view.findViewById(R.id.taldarex_personal_phone);
             im.setOnClickListener(this);
