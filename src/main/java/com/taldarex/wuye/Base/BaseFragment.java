@@ -63,7 +63,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The presenter is released together with the view. The dialog is not dismissed here.
+        // The presenter is released together with the view. The dialog is dismissed here too.
+        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
+            mLoadingDialog.dismiss();
+        }
         if (mPresenter != null) {
             mPresenter.onDestroy();
             mPresenter = null;
