@@ -81,11 +81,14 @@ public abstract class HSFragment<P extends BasePresenter>  extends Fragment impl
     @Override
     public void onStart() {
         super.onStart();
-        // The first onStart only clears the flag. Later starts while visible count as a restart.
+        // The first onStart of a shown fragment only clears the flag; a hidden one keeps it for
+        // onHiddenChanged. Later starts while visible count as a restart.
         if (!isFirstLoad && this.isVisible()) {
             onFragmentRestart();
         }
-        isFirstLoad = false;
+        if (!this.isHidden()) {
+            isFirstLoad = false;
+        }
     }
 
     //   fragment回到前台，重新加载页面
@@ -99,8 +102,8 @@ public abstract class HSFragment<P extends BasePresenter>  extends Fragment impl
         if (hidden) {
             fragmentInvisible();
         } else {
-            // firstVisible runs at most once per view. onStart also clears isFirstLoad, so a
-            // fragment first shown after it started never gets firstVisible.
+            // firstVisible runs at most once per view. onStart keeps isFirstLoad while hidden, so a
+            // fragment first shown after it started still gets firstVisible.
             if (isFirstLoad) {
                 firstVisible();
                 isFirstLoad = false;
