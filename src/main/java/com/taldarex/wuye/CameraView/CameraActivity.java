@@ -17,6 +17,7 @@ import com.taldarex.wuye.databinding.ActivityCameraLayoutBinding;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.List;
 
 /**
  * Takes a photo: camera preview, shutter, then an edit step that stamps time and address and lets
@@ -102,8 +103,10 @@ public class CameraActivity extends FragmentActivity implements SurfaceHolder.Ca
 
     private void switchFlash() {
         if (camera == null) return;
-        flashOn = !flashOn;
         Camera.Parameters p = camera.getParameters();
+        List<String> modes = p.getSupportedFlashModes();
+        if (modes == null || !modes.contains(Camera.Parameters.FLASH_MODE_TORCH)) return;
+        flashOn = !flashOn;
         p.setFlashMode(flashOn ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
         camera.setParameters(p);
     }
