@@ -21,6 +21,9 @@ public class AMapLocListener implements AMapLocationListener{
 
 	@Override
 	public void onLocationChanged(AMapLocation aMapLocation) {
+		if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+			return;
+		}
 		currentLocation.setLongitude(String.valueOf(aMapLocation.getLongitude()));
 		currentLocation.setLatitude(String.valueOf(aMapLocation.getLatitude()));
 		currentLocation.setStreet(aMapLocation.getStreet());
