@@ -152,14 +152,14 @@ class EquipmentInspectionAbnormalActivity : BaseActivity<MaintainEquipmentPresen
                 if (maxVal == null || currentDate.isAfter(maxVal)) currentDate else maxVal
             }?.toString(formatter) ?: ""
 
-            // With no stored dates maxDate is "" here, and parsing "" with this pattern throws, so
-            // the check below is only reached when at least one record has a date.
-            val curDate: DateTime = DateTime.parse(maxDate, formatter)
+            // With no stored dates maxDate is "" here and there is no earlier time to compare, so
+            // curDate stays null and the check below lets the save go ahead.
+            val curDate: DateTime? = if (maxDate.isEmpty()) null else DateTime.parse(maxDate, formatter)
             val doDate: DateTime = DateTime.parse(timeRxjava, formatter)
             withContext(Dispatchers.Main) {
                 // The save is refused when the time used for this record is earlier than a time
                 // already recorded locally, so records never end before ones saved earlier.
-                if (doDate.isBefore(curDate)) {
+                if (curDate != null && doDate.isBefore(curDate)) {
                     CommonToast.getInstance("当前手机时间未同步网络，请开启网络再试").show()
                     stopLoading()
                 } else {
