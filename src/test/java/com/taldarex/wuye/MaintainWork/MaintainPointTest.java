@@ -5,6 +5,7 @@ import static com.taldarex.wuye.renovation.RenovationTestSupport.server;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.shows;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.tap;
 import static com.taldarex.wuye.renovation.RenovationTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,7 +18,9 @@ import com.taldarex.base.camera.WeChatQRCodeActivity;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentListActivity;
 import com.taldarex.wuye.MaintainWork.activity.EquipmentPointActivity;
+import com.taldarex.wuye.MaintainWork.bean.EquipmentListBean;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.renovation.RenovationTestSupport;
 
 import org.junit.Before;
@@ -97,6 +100,31 @@ public class MaintainPointTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void equipmentUnderWayIsScannedFromItsPointScreen() throws Exception {
+        Activity home = RenovationTestSupport.menu("Equipment maintenance");
+        View screen = home.getWindow().getDecorView();
+        tap(home.findViewById(R.id.taldarex_right_icon2));  // synchronised: the work under way is on the phone
+        click(screen, home.getString(R.string.inspection_fragment_2_title, "").replace(" ()", ""));
+        V3TestSupport.press(screen, home.getString(R.string.app_aamt));
+        waitFor(() -> RenovationTestSupport.scrollTo(screen, "Chiller 1"));
+        click(screen, "Chiller 1");
+        Activity point = RenovationTestSupport.next(home);
+        waitFor(() -> shows(point.getWindow().getDecorView(), "EQ-CHIL-01/Chiller 1"));
+
+        // the user scans the chiller's code from the point's menu
+        tap(point.findViewById(R.id.taldarex_right_title));
+        tap(V3TestSupport.popupRow("扫码"));
+        Intent scan = shadowOf(point).peekNextStartedActivityForResult().intent;
+        Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "03:EQ-CHIL-01")).setup().get();
+        waitFor(scanner::isFinishing);
+        shadowOf(point).getNextStartedActivity();
+        shadowOf(point).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        waitFor(() -> shadowOf(point).peekNextStartedActivity() != null
+                && shadowOf(point).peekNextStartedActivity().getComponent().getClassName().equals(EquipmentPointActivity.class.getName()));
+        assertEquals("扫码", ((EquipmentListBean) shadowOf(point).getNextStartedActivity().getSerializableExtra("tasks")).getBillState());
     }
 
     @Test

@@ -623,8 +623,8 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
         super.onActivityResult(requestCode, resultCode, data)
         // Every result passes through here. Unless a photo tile was tapped first (isClickFile),
         // the result goes to the file-upload config and nothing below runs. Scan, abnormal-event
-        // and nested-activity results therefore depend on that flag too.
-        if (!isClickFile) {
+        // and nested-activity results are always handled below.
+        if (!isClickFile && requestCode != 1015 && requestCode != 9003 && requestCode != Constants.ABNORMAL_EVENT) {
             // 设置文件上传适配器的一些数据
             fileListViewConfig?.addItemResult(requestCode, resultCode, data)
             return
