@@ -23,10 +23,11 @@ class ReinforceListActivity : BaseActivity<BasePresenter<*, *>>(), CountChangeLi
      * Title order must match the fragment order in initView, since resetCount rewrites titles by
      * page index; every tab starts at "(0)" until its fragment reports.
      */
-    val titles =
+    val titles by lazy {
             mutableListOf(I18Utils.getString(this, R.string.app_acil) + "(0)",
                     I18Utils.getString(this, R.string.app_acim) + "(0)",
                     I18Utils.getString(this, R.string.app_acin) + "(0)")
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_reinforcement_list
