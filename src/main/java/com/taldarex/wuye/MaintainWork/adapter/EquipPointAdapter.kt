@@ -63,15 +63,20 @@ class EquipPointAdapter(layoutId: Int) : BaseQuickAdapter<EquiTask, BaseViewHold
                 rgChoicePointNormal.setVisibility(View.GONE)
                 etInputPointValue.setClickable(mIsCanChange)
                 etInputPointValue.setEnabled(mIsCanChange)
+                (etInputPointValue.getTag(R.id.et_input_point_value_num) as? TextWatcher)?.let {
+                    etInputPointValue.removeTextChangedListener(it)
+                }
                 if (!TextUtils.isEmpty(item.inputValue)){
                     etInputPointValue.setText(item.inputValue)
+                } else {
+                    etInputPointValue.setText("")
                 }
                 if (mIsCanChange) {
                     // The field is hidden while the watcher is added and shown again afterwards.
                     // Edits made while it is hidden are ignored by the visibility check in the
                     // watcher.
                     etInputPointValue.setVisibility(View.GONE)
-                    etInputPointValue.addTextChangedListener(object :TextWatcher{
+                    val watcher = object :TextWatcher{
                         override fun afterTextChanged(s: Editable) {
                             val inputValue = s.toString()
                             // The watcher stays attached to a recycled EditText, so it only writes
@@ -81,7 +86,7 @@ class EquipPointAdapter(layoutId: Int) : BaseQuickAdapter<EquiTask, BaseViewHold
                                     && !TextUtils.equals(s.toString(),item.inputValue)) {
                                 if (!TextUtils.isEmpty(inputValue)) {
                                     item.inputValue = inputValue
-                                    item.isChoiceAbnormal = compareValue(item.unusunal,inputValue.toDouble())
+                                    item.isChoiceAbnormal = inputValue.toDoubleOrNull()?.let { compareValue(item.unusunal, it) } ?: false
                                 }else{
                                     item.inputValue = null
                                     item.isChoiceAbnormal = false
@@ -96,7 +101,9 @@ class EquipPointAdapter(layoutId: Int) : BaseQuickAdapter<EquiTask, BaseViewHold
 
                         }
 
-                    })
+                    }
+                    etInputPointValue.addTextChangedListener(watcher)
+                    etInputPointValue.setTag(R.id.et_input_point_value_num, watcher)
                     etInputPointValue.setVisibility(View.VISIBLE)
                 }else{
                     if ( TextUtils.isEmpty(item.inputValue)) {
@@ -111,12 +118,15 @@ class EquipPointAdapter(layoutId: Int) : BaseQuickAdapter<EquiTask, BaseViewHold
                 val radioButtonTwo = helper.getView<RadioButton>(R.id.radio_button_two)
                 radioButtonOne.setEnabled(mIsCanChange)
                 radioButtonTwo.setEnabled(mIsCanChange)
+                radioButtonOne.setVisibility(View.VISIBLE)
+                radioButtonTwo.setVisibility(View.VISIBLE)
                 // Assumes option holds at least two entries. Fewer would throw an index error
                 // here.
                 radioButtonOne.setText(equipOption[0].name)
                 radioButtonTwo.setText(equipOption[1].name)
                 // Each button defaults to checked when its option is the normal one. A saved
                 // choiceCheckOptionId below overrides that default.
+                rgChoicePointNormal.setOnCheckedChangeListener(null)
                 radioButtonOne.setChecked(!equipOption[0].abnormal)
                 radioButtonTwo.setChecked(!equipOption[1].abnormal)
                 if (!TextUtils.isEmpty(item.choiceCheckOptionId)){
