@@ -32,8 +32,8 @@ class ReinforceListAdapter(layoutResId: Int, val status:String) : BaseQuickAdapt
                     buffer.append(person.toName).append(",")
                 }
                 // Drops the trailing comma; with two people "A,B," becomes "A,B". An empty person
-                // list makes the end index -1 and substring throws.
-                val name = buffer.substring(0, buffer.length - 1)
+                // list gives an empty name.
+                val name = if (buffer.isEmpty()) "" else buffer.substring(0, buffer.length - 1)
                 mInitiateLayout.visibility = View.VISIBLE
                 mOrderTaking.visibility = View.GONE
                 helper.setText(R.id.toName_tv,I18Utils.getString(mContext,R.string.app_abwz)+":" +name)
