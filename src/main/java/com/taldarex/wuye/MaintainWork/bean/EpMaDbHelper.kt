@@ -81,13 +81,10 @@ class EpMaDbHelper {
             }
             if (maintainTaskBean != null) {
                 // A change in the scan requirement replaces the whole local task with the server
-                // copy. Only the task row is deleted here, so its old equipment rows stay in the
-                // table under the same parentId.
+                // copy. The task row is deleted together with its equipment rows, their tasks and
+                // their files.
                 if (maintainTaskBean.scanInspectionPoint != save.scanInspectionPoint) {//默认不扫码开启，如果更改采用最新的覆盖旧有计划
-                    LitePal.delete(
-                        MaintainTaskBean::class.java,
-                        maintainTaskBean.id.toLong()
-                    )
+                    deleteOverdue(maintainTaskBean)
                     saveMaintainOrder(save)
                     save.save()
                     continue
@@ -252,10 +249,9 @@ class EpMaDbHelper {
                     task.principalId = equip.principalId
                     saveTasks.add(task.clone())
                     // Options are shared by task id and saved only once across all equipment. The
-                    // check looks up options whose beanId is the task's beanId, while option rows
-                    // store the option's own id as beanId, so the lookup only finds a match when
-                    // those ids coincide. A null option list is dereferenced here without a guard.
-                    if (!hasSaveEquiOption(task.beanId!!)) {
+                    // check looks up options whose parentId is the task's beanId. A task without
+                    // options saves none.
+                    if (!task.option.isNullOrEmpty() && !hasSaveEquiOption(task.beanId!!)) {
                         val optionList = task.option
                         for (option in task.option!!) {
                             option.beanId = option.id.toString()
@@ -379,7 +375,7 @@ class EpMaDbHelper {
     }
 
     private fun hasSaveEquiOption(beanId: String): Boolean {
-        return LitePal.where("beanId =?", beanId).count(EquiOption::class.java) > 0
+        return LitePal.where("parentId =?", beanId).count(EquiOption::class.java) > 0
     }
 
     private fun hasSaveEquiUnusunal(beanId: String): Boolean {
@@ -416,6 +412,9 @@ class EpMaDbHelper {
                 val waitCount = getEquipmentCountByStatusAndBeanId(uploadOpen, bean.beanId!!)
                 val finishCount = getEquipmentCountByStatusAndBeanId(uploadFinish, bean.beanId!!)
                 bean.waitNum = waitCount
+                if (waitCount == 0) {
+                    bean.setToDefault("waitNum")
+                }
                 bean.finishNum = finishCount
                 // The total counts only open and finished (including abnormal) equipment. Rows in
                 // any other state drop out of equiNum.
