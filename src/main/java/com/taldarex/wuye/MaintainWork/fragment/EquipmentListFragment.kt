@@ -76,6 +76,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
     private var dispatchData: List<EquipmentListBean>? = null
     private var reinforceData: List<EquipmentListBean>? = null
     private var maintainByCodeView: MaintainByCodeView? = null
+    private var pagedSearchName: String = ""
     private val sf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -162,7 +163,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                         requireView().findViewById<TextView>(R.id.transfer_btn).visibility = View.GONE  //隐藏转移
                         // Paging is attached only for the standalone 未开始 list, the only case
                         // loaded page by page.
-                        equipmentListAdapter.setOnLoadMoreListener({ loadEquipmentData() }, requireView().findViewById<RecyclerView>(R.id.equipment_recyclerview)) //设置分页加载
+                        equipmentListAdapter.setOnLoadMoreListener({ loadEquipmentData(pagedSearchName) }, requireView().findViewById<RecyclerView>(R.id.equipment_recyclerview)) //设置分页加载
                     } else {
                         requireView().findViewById<ShadowLayout>(R.id.search_frame_layout).visibility = View.VISIBLE
                         requireView().findViewById<LinearLayout>(R.id.maintenance_scan_btn).visibility = View.GONE
@@ -275,7 +276,8 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                     if (maintainTaskBean == null) {
                         // The 未开始 list without a task is the only paged one; search text goes to
                         // the server with the page number.
-                        mPresenter.getNoStartEquiList(page, pageSize, searchName ?: "")
+                        pagedSearchName = searchName ?: ""
+                        mPresenter.getNoStartEquiList(page, pageSize, pagedSearchName)
                     } else {
                         if (searchName.isNullOrBlank()) {
                             mPresenter.getEquipmentListByTaskId("1", maintainTaskBean?.id.toString())
