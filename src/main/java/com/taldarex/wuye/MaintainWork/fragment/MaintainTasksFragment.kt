@@ -44,6 +44,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
     private var maintainByCodeView: MaintainByCodeView? = null
     protected var status: String = ""
     private var dispatchAndTakingPosition: Int = 0
+    private var currentSearchName: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,7 +69,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
         // swipe refresh is disabled for them.
         if (status == "待接单" || status == "未开始") {
             maintainTasksAdapter.setOnLoadMoreListener({
-                loadMaintainTaskData()
+                loadMaintainTaskData(currentSearchName)
             }, requireView().findViewById<RecyclerView>(R.id.task_recyclerview))
         } else requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isEnabled = false
         maintainTasksAdapter.onItemChildClickListener = this
@@ -119,6 +120,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
      * other two statuses page through the presenter using page and pageSize.
      */
     private fun loadMaintainTaskData(searchName: String = "") {
+        currentSearchName = searchName
         when (status) {
             "已完成" -> searchLocalData(searchName, "已完成")
             "待接单" -> mPresenter.getWaitList(page, pageSize, searchName)
@@ -342,7 +344,9 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
                 resetToFirstLoad()
                 (mPresenter as MaintainTasksPresenter).deleteOverdueAndSubmit(overdueBills)
             }
-            override fun negativeClick() {}
+            override fun negativeClick() {
+                stopLoading()
+            }
         })
         twoButtonDialog.showDialog()
     }
