@@ -48,6 +48,7 @@ class TasksAndEquipmentFragment:HSFragment<BasePresenter<*, *>>() {
         val maintainTasksFragment = MaintainTasksFragment.newInstance(status)
         val equipmentListFragment = EquipmentListFragment.newInstance(status)
 
+        fragments.clear()
         fragments.add(maintainTasksFragment)
         fragments.add(equipmentListFragment)
         mViewPager.adapter = TaskEquipmentFragmentAdapter(childFragmentManager,fragments)
