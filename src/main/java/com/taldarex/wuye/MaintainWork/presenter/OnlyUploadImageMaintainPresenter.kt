@@ -71,7 +71,7 @@ class OnlyUploadImageMaintainPresenter : BasePresenter<MaintainTasksModel, BaseV
 
                                 }
                             }
-                            Observable.fromIterable(fileInfos)
+                            Observable.fromIterable(fileInfos).map { fileInfo -> fileInfo.toString() }
                         }
                     }.subscribeOn(Schedulers.io())
                 }
