@@ -73,8 +73,8 @@ public class ChangeNikeNameActivity extends TaldarexBaseActivity implements View
     public void update(Observable o, Object arg) {
         dismissAtDialog();
         if (o instanceof UpdateNikeNameManager && arg instanceof String) {
-            // The toast is obtained but never shown here.
-            CommonToast.getInstance((String) arg);
+            // The manager's message is shown to the user.
+            CommonToast.getInstance((String) arg).show();
             if (arg.equals(I18Utils.INSTANCE.getString(null, R.string.app_ackh))) {
                 // The nickname is stored locally before the result is returned, so the stored
                 // value and the caller's copy match.
