@@ -153,13 +153,15 @@ public class PersonalInfoActivity extends BaseActivity<PersonPresenter> implemen
         } else {
             mSasInfoLayout.setVisibility(View.VISIBLE);
             String personName = value.getRealName();
-            // Only the real name is copied into mUserName, so a submit without editing sends the
-            // fetched name; sex and mobile keep their initial values until edited.
+            // The real name, sex and phone are copied into the submit fields, so a submit without
+            // editing sends the fetched values.
             mUserName = personName;
             mNameText.setText(personName);
             String personSex = value.getSex();
+            mUserSex = personSex;
             mSexText.setText(personSex);
             String personPhone = value.getPhone();
+            mUserMobile = personPhone;
             mPhoneText.setText(personPhone);
             account_phone.setText(personPhone);
             String personJoinTime = value.getHiredate();
