@@ -128,10 +128,18 @@ public class SelectTimeActivity extends TaldarexBaseActivity implements View.OnC
             updateView();
         } else if (id == R.id.select_time_month_plus_image) {
             mMonth--;
+            if (mMonth < 1) {
+                mMonth = 12;
+                mYear--;
+            }
             mAdapter.setYearAndMonth(mYear,mMonth);
             updateView();
         } else if (id == R.id.select_time_month_add_image) {
             mMonth++;
+            if (mMonth > 12) {
+                mMonth = 1;
+                mYear++;
+            }
             mAdapter.setYearAndMonth(mYear,mMonth);
             updateView();
         } else if (id == R.id.select_time_start_time_lp) {
