@@ -164,7 +164,10 @@ public class BluetoothNFCUtils {
                             Log.e("NFCUtils","验证通过======");
                             setDebugHint(1,null);
                             // Powering on the card produces the ATR callback below.
-                            mBluetoothReader.powerOnCard();
+                            BluetoothReader reader = mBluetoothReader;
+                            if (reader != null) {
+                                reader.powerOnCard();
+                            }
                         } else {
                             setDebugHint(2,null);
                             setFailCallback();
@@ -233,8 +236,8 @@ public class BluetoothNFCUtils {
                                 String apduResponse = AcrUtils.toHexString(bytes);
                                 if (!TextUtils.isEmpty(apduResponse)){
                                     //卡是否完好
-                                    if (apduResponse.contains("9000") && apduResponse.length() > 4){
-                                        String code = apduResponse.replace("9000","");
+                                    if (apduResponse.endsWith("9000") && apduResponse.length() > 4){
+                                        String code = apduResponse.substring(0, apduResponse.length() - 4);
                                         // This flag decides whether a later card-status change
                                         // retries the read.
                                         mHasRightApud = true;
@@ -296,8 +299,9 @@ public class BluetoothNFCUtils {
     private void getApdu(){
         // PC/SC Get Data command that asks for the card UID.
         byte[] command = AcrUtils.getTextinHexBytes("FFCA000000");
-        if (command != null && command.length > 0){
-            mBluetoothReader.transmitApdu(command);
+        BluetoothReader reader = mBluetoothReader;
+        if (reader != null && command != null && command.length > 0){
+            reader.transmitApdu(command);
         }
     }
 
@@ -307,8 +311,9 @@ public class BluetoothNFCUtils {
         // between connections.
         setMasterKey();
         byte[] masterKey = AcrUtils.getTextinHexBytes(defaultMasterKey);
-        if (masterKey != null && masterKey.length > 0){
-            mBluetoothReader.authenticate(masterKey);
+        BluetoothReader reader = mBluetoothReader;
+        if (reader != null && masterKey != null && masterKey.length > 0){
+            reader.authenticate(masterKey);
         }
     }
 
