@@ -36,6 +36,7 @@ public class DownLoadService extends Service {
     private long id;
     private ProgressDialog dialog;
     private TimerTask task;
+    private Timer timer;
     private String DOWNLOADPATH = "/apk/";
     private static final int UPDATE_UI = 1;
     private Handler handler = new Handler() {
@@ -91,6 +92,9 @@ public class DownLoadService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(getApplicationContext(), I18Utils.INSTANCE.getString(null, R.string.app_acfx), Toast.LENGTH_SHORT).show();
+            receiver = null;
+            stopSelf();
+            return START_NOT_STICKY;
         }
         if (TextUtils.equals(intent.getStringExtra("isForceUpdate"), "Y")) {
             showDownLoadUi();
@@ -104,6 +108,9 @@ public class DownLoadService extends Service {
      */
     @Override
     public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         if (receiver != null) {//接收者为空时不注销
             unregisterReceiver(receiver);
         }
@@ -167,7 +174,7 @@ public class DownLoadService extends Service {
      */
     private void setDownLoadProgress() {
         final DownloadManager.Query query = new DownloadManager.Query();
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(task = new TimerTask() {
             @Override
             public void run() {
