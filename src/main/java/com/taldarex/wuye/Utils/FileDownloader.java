@@ -166,6 +166,7 @@ public class FileDownloader {
                 InputStream is = null;
                 FileOutputStream fos = null;
                 File file = null;
+                boolean complete = false;
                 try {
                     URL uri = new URL(path);
                     //获得连接
@@ -186,6 +187,7 @@ public class FileDownloader {
                     while ((len = is.read(buf)) > 0) {
                         fos.write(buf, 0, len);
                     }
+                    complete = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -207,10 +209,11 @@ public class FileDownloader {
                     }
                 }
                 final File finalFile = file;
+                final boolean finalComplete = complete;
                 MainThreadPostUtils.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (finalFile == null || finalFile.length() == 0) {
+                        if (finalFile == null || finalFile.length() == 0 || !finalComplete) {
                             callBack.setCode(2);
                             if (finalFile != null)
                                 finalFile.delete();
