@@ -147,6 +147,7 @@ public class NFCUtils {
                 if (mDownTime.isFinIsh) {
                     // Any earlier reader connection is dropped before scanning for a new one.
                     BluetoothNFCUtils.getInstance().disConnect();
+                    mMatching = false;
                     mBluetoothAdapter.startLeScan(mLeScanCallback);
                     mDownTime.start();
                 }
