@@ -1,7 +1,9 @@
 package com.taldarex.wuye.Utils;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -51,7 +53,11 @@ public class NotificationMg {
     public void show(String flag, String title) {
         if (hasNotification(flag)) {
             if (builder == null) {
-                builder = new NotificationCompat.Builder(App.getMyApplication());
+                String channelId = "download";
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    getManager().createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW));
+                }
+                builder = new NotificationCompat.Builder(App.getMyApplication(), channelId);
             }
             builder.setAutoCancel(true);
             // The flag, not the title argument, becomes the notification title; the title is

@@ -1,9 +1,11 @@
 package com.taldarex.wuye.V2.learn.manager;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -67,7 +69,11 @@ public class NotificationMg {
             // One builder is shared across all keys, so every show call overwrites the title, text
             // and intent before building.
             if (builder == null) {
-                builder = new NotificationCompat.Builder(App.getMyApplication());
+                String channelId = "download";
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    getManager().createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW));
+                }
+                builder = new NotificationCompat.Builder(App.getMyApplication(), channelId);
             }
             builder.setAutoCancel(true);
             builder.setContentTitle(key);

@@ -1,10 +1,12 @@
 package com.taldarex.wuye.V2.learn.presenter;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -222,7 +224,11 @@ public class CourseCataloguePresenter extends BasePresenter<CourseCatalogueModel
                 } else {
                     CommonToast.getInstance(I18Utils.INSTANCE.getString(null, R.string.app_acfv)).show();
                 }
-                builder = new NotificationCompat.Builder(App.getMyApplication());
+                String channelId = "download";
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    manager.createNotificationChannel(new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW));
+                }
+                builder = new NotificationCompat.Builder(App.getMyApplication(), channelId);
                 builder.setContentTitle(fileInfo.name);
                 builder.setContentText(App.getMyApplication().getString(R.string.download_progress));
                 builder.setSmallIcon(R.mipmap.ic_launcher);
