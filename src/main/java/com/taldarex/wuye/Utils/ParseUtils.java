@@ -68,13 +68,13 @@ public class ParseUtils {
         for (int i = 0; i < len; i++) {
             int toNum = Integer.valueOf(val[i] + "");
             isExistsZero = (toNum == 0);
-            String string = units[len - 1 - i];
+            String string = (i == len - 1) ? "" : numArray[len - 2 - i];
             if (isExistsZero) {
                 //前一位不是零时才进行拼接
-                if ('0' != val[i - 1])
-                    builder.append(numArray[toNum]);
+                if (i == 0 || '0' != val[i - 1])
+                    builder.append(units[toNum]);
             } else {
-                builder.append(numArray[toNum]);
+                builder.append(units[toNum]);
                 builder.append(string);
             }
         }
