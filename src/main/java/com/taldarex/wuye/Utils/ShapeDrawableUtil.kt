@@ -22,8 +22,8 @@ object ShapeDrawableUtil {
             endX: Float = 0f, endY: Float = 0f) =
             RoundRectShape(
                     floatArrayOf(leftTopRadius, leftTopRadius, rightTopRadius, rightTopRadius,
-                            leftBottomRadius, leftBottomRadius, rightBottomRadius,
-                            rightBottomRadius), null, null
+                            rightBottomRadius, rightBottomRadius, leftBottomRadius,
+                            leftBottomRadius), null, null
             ).run {
                 ShapeDrawable(this).apply {
                     paint.apply {
@@ -49,8 +49,8 @@ object ShapeDrawableUtil {
         // Each corner needs two equal values (x and y radius) in this order: top-left, top-right,
         // then the two bottom corners.
         val outerRadii = floatArrayOf(leftTopRadius, leftTopRadius, rightTopRadius, rightTopRadius,
-                leftBottomRadius, leftBottomRadius, rightBottomRadius,
-                rightBottomRadius)
+                rightBottomRadius, rightBottomRadius, leftBottomRadius,
+                leftBottomRadius)
         val roundRectShape = RoundRectShape(
                 outerRadii, null, null
         )
