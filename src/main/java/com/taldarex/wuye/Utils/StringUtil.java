@@ -285,13 +285,13 @@ public class StringUtil {
 
     //检测输入长度是否允许，中文按两个字符计算，表情不计
     public static boolean isAllowLength(String str) {
-        // On newer Java split("") has no leading empty element, so starting at index 1 skips the
-        // first character.
+        // Older runtimes give split("") a leading empty element, newer ones do not; empty
+        // elements are skipped.
         String[] words = str.split("");
         int chinese = 0;
         int other = 0;
-        for (int i = 1; i < words.length; i++) {
-            if (PatternUtil.hasEmoji(words[i])) {
+        for (int i = 0; i < words.length; i++) {
+            if (words[i].isEmpty() || PatternUtil.hasEmoji(words[i])) {
                 continue;
             }
             if (PatternUtil.isContainChinese(words[i])) {
