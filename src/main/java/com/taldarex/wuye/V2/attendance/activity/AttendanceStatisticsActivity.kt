@@ -253,9 +253,11 @@ class AttendanceStatisticsActivity :
      */
     private fun selectedUserCheck() {
         userCheckList.forEach {
-            // Every record is parsed with the yyyy-MM-dd pattern. A null or malformed composeDt
-            // throws here, because this loop has no isNullOrEmpty guard like the one in
-            // handUserCheck.
+            // Every record is parsed with the yyyy-MM-dd pattern. Records with a null or empty
+            // composeDt are skipped, as in handUserCheck.
+            if (it.composeDt.isNullOrEmpty()) {
+                return@forEach
+            }
             val createDay = DateTime.parse(
                 it.composeDt, DateTimeFormat.forPattern("yyyy-MM-dd")
             )
@@ -329,13 +331,13 @@ class AttendanceStatisticsActivity :
             if (null != punchDetailVO) {
                 val punchTimeVos = punchDetailVO.punchTimeVos
                 if (punchTimeVos.isNullOrEmpty()) {
+                    mViewBinding.llDk.visibility = View.INVISIBLE
                     return
                 }
                 //如果存在打卡记录那么就需要把动态添加布局展示
                 mViewBinding.llDk.visibility = View.VISIBLE
                 // The list is cleared before rebuilding, so a repeat selection does not stack
-                // rows. On the early return for an empty punchTimeVos, it keeps the previous day's
-                // visibility and rows.
+                // rows. On the early return for an empty punchTimeVos, the list is hidden.
                 mViewBinding.llDk.removeAllViews()
                 for (i in punchTimeVos.indices) {
                     val punchTimeDetailVos = punchTimeVos[i].punchTimeDetailVos
