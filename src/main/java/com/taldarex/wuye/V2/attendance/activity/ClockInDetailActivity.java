@@ -80,9 +80,9 @@ public class ClockInDetailActivity extends BaseActivity<ClockInPresenter> implem
                 if (inFence) {
                     clockInView.setClockInEnable(clockInEnable, workTag);
                 } else {
-                    // Dereferences clockInDetailBean, which is only set once a detail load has
-                    // returned at least one address.
-                    if (clockInDetailBean.getAttendanceSet().isEnableWorkOutside()) {
+                    // clockInDetailBean is only set once a detail load has returned at least one
+                    // address; until then outside punching stays off.
+                    if (clockInDetailBean != null && clockInDetailBean.getAttendanceSet().isEnableWorkOutside()) {
                         clockInView.setClockInEnable(clockInEnable, "外勤打卡");
                     } else {
                         clockInView.setClockInEnable(false, workTag);
