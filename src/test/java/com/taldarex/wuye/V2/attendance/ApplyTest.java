@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.taldarex.base.RxApi.NewNetApi;
@@ -217,6 +218,30 @@ public class ApplyTest {
         waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals(before + 1, pending("Leave"));
+    }
+
+    @Test
+    public void halfDayLeaveFromAnAfternoonToTheNextMorningIsCounted() throws Exception {
+        ApplyHomeActivity home = openHome();
+        tap(home, R.id.btn_leave);
+        Activity types = AttendanceTestSupport.start(LeaveTypeActivity.class, shadowOf(home).getNextStartedActivity());
+        waitFor(() -> find(laidOut(types), "Personal leave") != null);
+        tap(rowOf(types, "Personal leave"));
+        LeaveSubmitActivity form = AttendanceTestSupport.start(LeaveSubmitActivity.class, shadowOf(types).getNextStartedActivity());
+        halfDay(form, R.id.start_time_tv, 1, 1);
+        halfDay(form, R.id.end_time_tv, 2, 0);
+        waitFor(() -> "1".equals(text(form, R.id.duration_tv)));
+    }
+
+    /** Picks a half day in the form's own picker: the day of the month on the date tab, then morning (0) or afternoon (1). */
+    private static void halfDay(Activity form, int field, int day, int half) {
+        tap(form, field);
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(com.taldarex.wuye.V2.earlywarning.WarnTestSupport.first(picker.findViewById(R.id.mMagicIndicator), TextView.class));
+        ((com.contrarywind.view.WheelView) picker.findViewById(R.id.day)).setCurrentItem(day - 1);
+        tap(picker.findViewById(R.id.btn_confirm));
+        ((com.taldarex.wuye.wheelview.WheelView) picker.findViewById(R.id.mWheelView)).setCurrentItem(half);
+        tap(picker.findViewById(R.id.btn_confirm));
     }
 
     @Test

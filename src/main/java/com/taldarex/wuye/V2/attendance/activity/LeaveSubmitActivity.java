@@ -299,13 +299,13 @@ public class LeaveSubmitActivity extends BaseActivity<LeaveSubmitPresenter>
             if (date1.after(date2)) {
                 return false;
             }
-            // On the same date or across dates, a start in the afternoon ("下午") with an end in the
-            // morning ("上午") is rejected. For example, "05-01 下午" to "05-02 上午" returns false,
-            // even though the dates are in order.
-            if (minHolidayUnit.equals("半天")) {
+            // On the same date, a start in the afternoon ("下午") with an end in the morning
+            // ("上午") is rejected. For example, "05-01 下午" to "05-01 上午" returns false.
+            if (minHolidayUnit.equals("半天") && date1.equals(date2)) {
                 String[] start_time_strs = start_time.split(" ");
                 String[] end_time_strs = end_time.split(" ");
-                if (start_time_strs[1].equals("下午") && end_time_strs[1].equals("上午")) {
+                if (start_time_strs.length > 1 && end_time_strs.length > 1
+                        && start_time_strs[1].equals("下午") && end_time_strs[1].equals("上午")) {
                     return false;
                 }
             }
