@@ -87,6 +87,7 @@ public class ApprovalActivity extends BaseActivity<ApprovalLeavePresenter> imple
         // formComponentValues is read as a JSON array of MapBean; each entry becomes one key/value
         // row in list order.
         List<MapBean> mapBeanList = GsonUtils.getGsson().fromJson(formComponentValues, mapType);
+        if (mapBeanList == null) return;
         for (MapBean bean : mapBeanList) {
             View infoView = LayoutInflater.from(this).inflate(R.layout.attendance_record_detail_layout, info_detail_layout, false);
             TextView key_tv = infoView.findViewById(R.id.key_tv);

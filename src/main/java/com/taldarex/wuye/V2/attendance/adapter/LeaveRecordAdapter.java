@@ -70,7 +70,7 @@ public class LeaveRecordAdapter extends BaseQuickAdapter<MyLeaveApprovalBean, Ba
                 .into(userImg);
 
         // formValues holds a JSON array of key/value pairs; null or empty input makes fromJson
-        // return null and the loop below throw.
+        // return null, which yields no field lines.
         String formValues = item.getFormValues();
 
         //初始化gosn容器
@@ -81,7 +81,7 @@ public class LeaveRecordAdapter extends BaseQuickAdapter<MyLeaveApprovalBean, Ba
 
         // Field lines are rebuilt on each bind because the layout is reused between rows.
         layout.removeAllViews();
-        for(int i = 0;i< mapBeans.size();i++){
+        for(int i = 0;mapBeans != null && i< mapBeans.size();i++){
             MapBean mapBean = mapBeans.get(i);
             final TextView tv = new TextView(mContext);
             tv.setTextColor(ActivityCompat.getColor(mContext,R.color.color_A6A6A6));
