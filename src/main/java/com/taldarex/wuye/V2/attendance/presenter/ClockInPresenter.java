@@ -483,9 +483,9 @@ public class ClockInPresenter extends BasePresenter<ClockInModel, BaseView> {
      */
     public void selfComposeAndRefreshDetail(Long composeId) {
         model.selfCompose(composeId)
-                .flatMap(new Function<HttpResult<String>, ObservableSource<?>>() {
+                .flatMap(new Function<HttpResult<String>, ObservableSource<HttpResult<ClockInDetailBean>>>() {
                     @Override
-                    public ObservableSource<?> apply(HttpResult<String> stringHttpResult) throws Exception {
+                    public ObservableSource<HttpResult<ClockInDetailBean>> apply(HttpResult<String> stringHttpResult) throws Exception {
                         throwsError(stringHttpResult);
                         return model.clockInDetail();
                     }
