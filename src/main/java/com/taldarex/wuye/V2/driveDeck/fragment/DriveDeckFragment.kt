@@ -57,8 +57,8 @@ class DriveDeckFragment : BaseFragment<WorkBenchPresenter>() ,WorkBenchView{
             if (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing()) {
                 MainThreadPostUtils.postDelayed(
                     {
-                        // Runs a second later; if the view is gone by then, requireView throws.
-                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setRefreshing(false)
+                        // Runs a second later; if the view is gone by then, nothing is done.
+                        this@DriveDeckFragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.setRefreshing(false)
                     }, 1000
                 )
 
