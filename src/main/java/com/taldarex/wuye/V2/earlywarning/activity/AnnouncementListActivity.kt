@@ -21,6 +21,7 @@ class AnnouncementListActivity : BaseActivity<CallPolicePresenter>(), Announceme
         AnnouncementListAdapter(R.layout.item_announcement_list_layout)
     private val pageSize: Int = 10
     private var pageNum = 1
+    private var openedNoticeId: Any? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_announcement_list
     }
@@ -34,6 +35,7 @@ class AnnouncementListActivity : BaseActivity<CallPolicePresenter>(), Announceme
             val intent = Intent(this@AnnouncementListActivity, AnnouncementDetailsActivity::class.java)
             // The detail screen reads this extra back as a String and parses it to a Long.
             intent.putExtra("noticeId", (adapter.data[position] as NoticeListBean).noticeId)
+            openedNoticeId = (adapter.data[position] as NoticeListBean).noticeId
             intent.putExtra("position", position)
             startActivityForResult(intent, REQUEST_DETAIL)
         }
@@ -68,6 +70,7 @@ class AnnouncementListActivity : BaseActivity<CallPolicePresenter>(), Announceme
         super.stopLoading()
         if (mSwipeRefreshLayout.isRefreshing)
             mSwipeRefreshLayout.isRefreshing = false
+        mSwipeRefreshLayout.isEnabled = true
     }
 
     override fun getNoticeList(t: PagingBean<NoticeListBean>) {
@@ -99,9 +102,12 @@ class AnnouncementListActivity : BaseActivity<CallPolicePresenter>(), Announceme
         if (refresh) {
             adapter.setEnableLoadMore(true)
         }
+        mSwipeRefreshLayout.isEnabled = true
     } //--------------pack data over--------------
 
     override fun onLoadMoreRequested() {
+        // Pull-to-refresh is off while a further page is loading, so requests do not overlap.
+        mSwipeRefreshLayout.isEnabled = false
         requestData()
     }
 
@@ -111,9 +117,11 @@ class AnnouncementListActivity : BaseActivity<CallPolicePresenter>(), Announceme
             REQUEST_DETAIL -> {
                 if(resultCode == Activity.RESULT_OK && data != null){
                     val loadSuccess: Boolean = data.getBooleanExtra("loadSuccess", false)
-                    val position = data.getIntExtra("position", 0)
-                    // position is the index from when the detail screen was opened; a refresh or
-                    // page load in between can leave it pointing at another row or past the end.
+                    val noticeId = openedNoticeId
+                    val position = adapter.data.indexOfFirst { (it as NoticeListBean).noticeId == noticeId }
+                    // The row is looked up by the opened notice's id, since a refresh or page load
+                    // in between can move it or remove it.
+                    if (position < 0) return
                     val bean = adapter.data[position] as NoticeListBean
 
                     // A row is only flipped to read, never back, and only if the detail page
