@@ -47,11 +47,13 @@ class CallPoliceActivity : BaseActivity<CallPolicePresenter>(), View.OnClickList
     private var maxMum: Int = 8
     private var eventTypeSources = mutableListOf<EventTypeBean>()
     private var eventTypeData = mutableListOf<String>()
-    private var eventStateData = mutableListOf<String>(
-        I18Utils.getString(this, R.string.app_abyf),
-        I18Utils.getString(this, R.string.app_addi),
-        I18Utils.getString(this, R.string.app_addj)
-    )
+    private val eventStateData by lazy {
+        mutableListOf<String>(
+            I18Utils.getString(this, R.string.app_abyf),
+            I18Utils.getString(this, R.string.app_addi),
+            I18Utils.getString(this, R.string.app_addj)
+        )
+    }
     private var picList = mutableListOf<String>()
     private var degree = ""
 
@@ -238,7 +240,10 @@ class CallPoliceActivity : BaseActivity<CallPolicePresenter>(), View.OnClickList
                 }
             }
             // houseTreeBean and checkedProject are lateinit and set only by the building picker
-            // result, so submitting before choosing a building throws here.
+            // result, so submitting does nothing until a building is chosen.
+            if (!::houseTreeBean.isInitialized || !::checkedProject.isInitialized) {
+                return
+            }
             map["buildId"] = houseTreeBean.id.toLong()
             map["buildName"] = houseTreeBean.name
             // degree stays empty until a radio button is checked, and then it is left out of the
