@@ -154,7 +154,11 @@ class EventStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), EventS
         val endTime = headerView.findViewById<TextView>(R.id.end_time_tv).text.toString()
         // If exactly one of the two dates is filled, a toast is shown and nothing is requested.
         // Both dates empty means no date filter.
-        if (!checkTime(startTime, endTime)) return
+        if (!checkTime(startTime, endTime)) {
+            stopLoading()
+            eventStatisticsAdapter.loadMoreFail()
+            return
+        }
         val params = linkedMapOf<String, Any>(
             "startDt" to startTime,
             "endDt" to endTime
@@ -275,6 +279,7 @@ class EventStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), EventS
             this
         ) { date, v ->
             val format = simpleDateFormat.format(date)
+            val oldTag = v.tag
             (v as TextView).apply {
                 // The Date goes into the view's tag so the start/end comparison can use real dates
                 // instead of parsing the formatted text. Reset clears these tags.
@@ -285,12 +290,12 @@ class EventStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), EventS
                     R.id.end_time_tv
                 ).tag != null
             ) {
-                // The tag is set before this check and is left in place when the range is
-                // rejected, so a rejected date stays as the tag while the text keeps the old
-                // value. A later pick on the other field compares against that tag.
+                // The tag is set before this check and is restored to its previous value when the
+                // range is rejected, so tag and text stay in step.
                 val d1 = headerView.findViewById<TextView>(R.id.start_time_tv).tag as Date
                 val d2 = headerView.findViewById<TextView>(R.id.end_time_tv).tag as Date
                 if (d1.after(d2)) {
+                    v.tag = oldTag
                     CommonToast.getInstance(
                         I18Utils.getString(
                             this,
