@@ -41,9 +41,9 @@ class ReservePlanStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), 
         mCommonNavigator = TabUtils.initBlueTab(this,showTypes,
             magic_indicator,false,15.0){
             // The index comes from the tapped tab and points into webData, which getPlanList
-            // fills. A null body loads an empty page.
-            val item = webData[it]
-            val data = if(contentType == "content") item.content else item.shortContent
+            // fills. A tab with no plan in webData, or a null body, loads an empty page.
+            val item = webData.getOrNull(it)
+            val data = if(contentType == "content") item?.content else item?.shortContent
             mWebView.loadData(data ?: "","text/html", "utf-8")
         }
         val webSettings = mWebView.getSettings()
