@@ -88,28 +88,27 @@ public class AccessoryAdapter extends BaseMultiItemQuickAdapter<TypeLayoutBean, 
     }
 
     /**
-     * The child adapter must already exist, so this may be called only after the file section has
-     * been bound. The new list reaches the screen only when convert runs again, because the
-     * existing child adapter still holds the old list.
+     * May be called before or after the file section has been bound. The sections are rebound so
+     * that convert builds a fresh child adapter over the new list.
      */
     public void setFiles(List<AccessoryFileShowBean> files) {
         this.files = files;
-        accessoryFileAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     /**
-     * Same rule as setFiles: call only after the video section has been bound.
+     * Same rule as setFiles: may be called before or after the video section has been bound.
      */
     public void setVideos(List<AccessoryFileShowBean> videos) {
         this.videos = videos;
-        accessoryVideoAdapter.notifyDataSetChanged();     
+        notifyDataSetChanged();
     }
 
     /**
-     * Same rule as setFiles: call only after the picture section has been bound.
+     * Same rule as setFiles: may be called before or after the picture section has been bound.
      */
     public void setPictures(List<AccessoryFileShowBean> pictures) {
         this.pictures = pictures;
-        accessoryPictureAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 }
