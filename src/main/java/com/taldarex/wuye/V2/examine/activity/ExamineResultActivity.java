@@ -424,11 +424,11 @@ public class ExamineResultActivity extends BaseActivity<ExaminePresenter> implem
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (data == null) {
+        if (data == null && TextUtils.isEmpty(picturePath)) {
             return;
         }
 
-        // Both a non-OK result and a null Intent abort the handling. The photo itself is read from
+        // A non-OK result, or a null Intent with no stored picturePath, aborts the handling. The photo itself is read from
         // picturePath rather than from the returned data.
         switch (requestCode) {
             case Constants.CAMERA_TAKE_PHOTO:
