@@ -88,9 +88,10 @@ public class MenuConfig {
         List<MenuItem> menuItems = category.getMenuItems();
         final TextView categoryButton = category.getCategoryButtonView();
         final MenuItemAdapter menuAdapter = category.getMenuAdapter();
-        // Empty or missing items hide the button and leave the adapter's previous data as it is.
+        // Empty or missing items hide the button and clear the adapter's previous data.
         if (menuItems == null || menuItems.size() == 0) {//没有数据
             categoryButton.setVisibility(View.INVISIBLE);
+            menuAdapter.setNewData(new ArrayList<MenuItem>());
         } else if (menuItems.size() <= 6) {//菜单数量小于等于6
             categoryButton.setVisibility(View.INVISIBLE);
             menuAdapter.setNewData(menuItems);
