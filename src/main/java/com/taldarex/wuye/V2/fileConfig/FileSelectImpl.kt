@@ -69,7 +69,8 @@ class FileSelectImpl(val activity: FragmentActivity):FileSelect {
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         //设置文件类型
-        intent.type = "video/*|image/*"
+        intent.type = "*/*"
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
         val photo_intent = Intent.createChooser(intent, I18Utils.getString(null,R.string.app_ackmb))
         activity.startActivityForResult(photo_intent, Constants.TAKE_VIDEO_ALUM)
     }
