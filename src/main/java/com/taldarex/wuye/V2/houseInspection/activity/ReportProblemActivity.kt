@@ -303,6 +303,7 @@ open class ReportProblemActivity : BaseActivity<HouseInspectionPresenter>(),
         titleLayout.setRightTitle(I18Utils.getString(this,R.string.app_abex))
 
         company_name_tv.text = houseInspectionSubmitData.company
+        companyId = houseInspectionSubmitData.companyId ?: ""
         degree_tv.text = degreeIntToString(houseInspectionSubmitData.degree)
         problem_tv.setText(houseInspectionSubmitData.problemDesc)
         // Puts the cursor at the end of the restored description.
