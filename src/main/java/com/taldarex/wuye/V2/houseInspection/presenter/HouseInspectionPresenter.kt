@@ -460,7 +460,7 @@ class HouseInspectionPresenter : BasePresenter<HouseInspectionModel, BaseView>()
         cacheList.forEach {
             // A cached file whose name no longer appears in the current picture list was removed
             // by the user, so both the file on disk and its database row are dropped.
-            if (picList.any { pic -> (pic as FileInfoBean).name == it.name }.not()) {
+            if (picList.any { pic -> (pic as? FileInfoBean)?.name == it.name }.not()) {
                 // 文件列表中不存在，表示已经被删除
                 it.deleteFile()
                 it.delete()
