@@ -105,8 +105,8 @@ public class ConsultDetailActivity extends BaseActivity implements Observer {
             if (arg instanceof InformationDetail) {
                 setData((InformationDetail) arg);
             } else if (arg instanceof String) {
-                // The loading dialog is dismissed only in setData, so on a String error it stays
-                // shown.
+                // On a String error the loading dialog is dismissed here before the message shows.
+                mloadingDialog.dismiss();
                 CommonToast.getInstance((String) arg).show();
             }
         }
