@@ -236,10 +236,13 @@ public class CourseFilterActivity extends BaseActivity implements Observer, Cour
             title_tv.setVisibility(View.GONE);
             search_layout.setVisibility(View.VISIBLE);
         } else {
-            // Closing search clears the query so later refreshes and pages are unfiltered, but the
-            // list already shown is not reloaded here.
+            // Closing search clears the query and reloads page 1, so the list and later pages are
+            // unfiltered.
             search = "";
             search_input_edit.setText("");
+            mPageNum = 1;
+            swipeRefreshLayout.setRefreshing(true);
+            mManger.request(String.valueOf(mPageNum), String.valueOf(mPageSize), visibilityType, courseTypeDialog.getSelectByID(), search);
             InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             tx.setText(I18Utils.INSTANCE.getString(this, R.string.app_aahq));
