@@ -90,7 +90,7 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
     private volatile int time = 0;
     private Timer timer = null;
     private TimerTask timerTask = null;
-    private boolean isPause = false;
+    private volatile boolean isPause = false;
     private CourseDirectoryVOListBean videoBean;
     private boolean isCoursePacks;
     /**
@@ -128,6 +128,7 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
             @Override
             public void onStartClick() {
                 Log.d("播放", "onStartClick: ");
+                startTimer();
                 videoView.start();
             }
 
@@ -365,6 +366,9 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
         if (timer == null) {
             timer = new Timer();
         }
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
         // time is volatile because it is written on the Timer thread and read on the main thread
         // by the handler.
         timerTask = new TimerTask() {
@@ -411,6 +415,7 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
             timerTask.cancel();
             timerTask = null;
         }
+        isPause = false;
         time = 0;
     }
 
