@@ -212,8 +212,8 @@ public class CourseGoodDetalImageTxtActivity extends TaldarexBaseActivity implem
         title = data.title;
         description = data.contentPart;
         imageurl = data.coverLink;
-        // The exam entry is visible only when learnStateCode is 30 or higher. A
-        // FINISH_BROWSE_CLICK rule below can also set goExam to true, but it does not re-show the
+        // The exam entry is visible when learnStateCode is 30 or higher. A
+        // FINISH_BROWSE_CLICK rule below can also set goExam to true, and it then re-shows the
         // hidden title.
         goExam = data.learnStateCode >= 30;
         if (!goExam){
@@ -277,6 +277,7 @@ public class CourseGoodDetalImageTxtActivity extends TaldarexBaseActivity implem
             if (data.cwLearnRegulation.type.equals("FINISH_BROWSE_CLICK")){
                 mManager.requestLearnFinish(id);
                 goExam = true;
+                rightTitle.setVisibility(View.VISIBLE);
             }
 
         }
