@@ -146,6 +146,11 @@ public class CourseFilterActivity extends BaseActivity implements Observer, Cour
             } else if (arg instanceof String) {
                 mloadingDialog.dismiss();
                 CommonToast.getInstance((String) arg).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
         }
     }

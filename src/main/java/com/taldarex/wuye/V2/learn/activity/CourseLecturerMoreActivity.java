@@ -102,6 +102,11 @@ public class CourseLecturerMoreActivity extends BaseActivity implements Observer
             if (arg instanceof CourseAuthorOutBean) {
                 setData((CourseAuthorOutBean) arg);
             } else if (arg instanceof String) {
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
                 CommonToast.getInstance((String) arg).show();
             }
         }

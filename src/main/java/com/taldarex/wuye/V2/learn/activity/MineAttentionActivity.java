@@ -101,6 +101,11 @@ public class MineAttentionActivity extends BaseActivity implements Observer,
 
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
 
         }

@@ -125,6 +125,11 @@ public class AuthorCourseFragment extends NetFragment implements Observer {
                 setData((LecturerCourseOutBean) arg);
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
         }
     }

@@ -124,6 +124,11 @@ public class AuthorQuestionFragment extends NetFragment implements Observer {
                 setData((LecturerIssueOutBean) arg);
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
         }
     }

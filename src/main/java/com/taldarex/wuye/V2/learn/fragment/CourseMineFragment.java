@@ -105,7 +105,9 @@ public class CourseMineFragment extends NetFragment implements Observer, BaseQui
                 setData((CourseMineListOutBean) arg);
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
-                if (arg != null) {
+                if (mPageNum == 1) {
+                    adapter.setEnableLoadMore(true);
+                } else {
                     adapter.loadMoreFail();
                 }
             }

@@ -119,7 +119,11 @@ public class LearnRecordFragment extends NetFragment implements Observer,
                 setData((PagingBean<CourseRecordBean>) arg);
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
-                mAdapter.loadMoreFail();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
         }
     }

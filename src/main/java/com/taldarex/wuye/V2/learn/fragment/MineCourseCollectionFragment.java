@@ -130,6 +130,11 @@ public class MineCourseCollectionFragment extends NetFragment implements Observe
             } else if (arg instanceof String) {
                 String s = (String) arg;
                 CommonToast.getInstance(s).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
 
         }

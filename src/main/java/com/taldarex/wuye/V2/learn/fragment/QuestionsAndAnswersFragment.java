@@ -183,6 +183,11 @@ public class QuestionsAndAnswersFragment extends BaseFragment<MineQuizPresenter>
                 // A String argument is treated as an error message and shown as-is. The list is
                 // left unchanged.
                 CommonToast.getInstance((String) arg).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
         }
     }

@@ -179,6 +179,11 @@ public class RecommendedFragment extends Fragment implements Observer {
                 setFootData(courseAuthorOutBean);
             }else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                if (mPageNum == 1) {
+                    courseRecommendedAdapter.setEnableLoadMore(true);
+                } else {
+                    courseRecommendedAdapter.loadMoreFail();
+                }
             }
         }
     }
