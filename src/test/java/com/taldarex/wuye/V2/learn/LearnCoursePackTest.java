@@ -1,5 +1,6 @@
 package com.taldarex.wuye.V2.learn;
 
+import static com.taldarex.wuye.V2.earlywarning.WarnTestSupport.tap;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.click;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.server;
 import static com.taldarex.wuye.V2.learn.LearnTestSupport.shows;
@@ -11,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.activity.CourseGoodDetailActivity;
@@ -48,5 +51,22 @@ public class LearnCoursePackTest {
         assertEquals("C1", course.getStringExtra("courseId"));
         String records = server("learn/course/package/learn/record/list", "coursePackageId=P1").toString();
         assertTrue(records, records.contains("\"courseId\":\"C1\""));
+    }
+
+    @Test
+    public void closingTheSearchListsEveryPackAgain() throws Exception {
+        NewMainActivity main = LearnTestSupport.learnPage(R.string.app_aait);
+        Activity packs = LearnTestSupport.opens(main, main.findViewById(R.id.course_packs_btn), CoursePacksActivity.class);
+        View screen = packs.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "New Staff Pack"));
+        EditText input = packs.findViewById(R.id.search_input_edit);
+        tap(input);
+        input.setText("Gardening");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !shows(screen, "New Staff Pack"));
+
+        // the search is closed: the list is no longer filtered
+        tap(packs.findViewById(R.id.search_btn));
+        waitFor(() -> shows(screen, "New Staff Pack"));
     }
 }

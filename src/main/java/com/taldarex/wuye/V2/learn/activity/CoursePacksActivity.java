@@ -197,8 +197,10 @@ public class CoursePacksActivity extends BaseActivity<CoursePacksPresenter> impl
             search_layout.setVisibility(View.VISIBLE);
 
         } else {
-            // Clearing the term only affects later requests. The list shown is not reloaded here.
+            // Clearing the term reloads the list from page 1 without a filter.
             search = "";
+            mSwipeRefreshLayout.setRefreshing(true);
+            onRefresh();
             search_input_edit.setText("");
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS); //隐藏键盘
