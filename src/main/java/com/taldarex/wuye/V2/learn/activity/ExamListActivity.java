@@ -119,6 +119,7 @@ public class ExamListActivity extends BaseActivity<ExamPresenter> implements Exa
         if (isFirstPage) {
             // The first page replaces the list even when it is empty or null, which clears stale
             // rows after a refresh.
+            mEmptyView.setVisibility(View.VISIBLE);
             mAdapter.setNewData(list);
         } else {
             if (size > 0) {
