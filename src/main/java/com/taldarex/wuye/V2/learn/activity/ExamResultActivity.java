@@ -129,6 +129,9 @@ public class ExamResultActivity extends BaseActivity {
                 }
                 break;
             default:
+                if (view.getId() == com.czt.saas.R.id.taldarex_back) {
+                    finish();
+                }
         }
     }
 
