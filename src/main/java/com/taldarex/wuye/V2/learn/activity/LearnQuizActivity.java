@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -259,5 +260,31 @@ public class LearnQuizActivity extends BaseActivity implements View.OnClickListe
 
     private void bindView(View contentView) {
         radioGroup = contentView.findViewById(com.czt.saas.R.id.radio_group);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mImageFilePath", mImageFilePath);
+        outState.putStringArrayList("mImagepaths", mImagepaths);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mImageFilePath = savedInstanceState.getString("mImageFilePath");
+        ArrayList<String> imagepaths = savedInstanceState.getStringArrayList("mImagepaths");
+        if (imagepaths != null) {
+            mImagepaths.addAll(imagepaths);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCreateIssueManager != null) {
+            mCreateIssueManager.deleteObserver(this);
+        }
+        super.onDestroy();
     }
 }
