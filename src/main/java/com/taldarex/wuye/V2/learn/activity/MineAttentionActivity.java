@@ -77,6 +77,12 @@ public class MineAttentionActivity extends BaseActivity implements Observer,
             }
         });
         rlvLecturer.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                manger.requestConcerned(String.valueOf(mPageNum),String.valueOf(mPageSize));
+            }
+        }, rlvLecturer);
         mAdapter.setOnItemClickListener(this);
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
