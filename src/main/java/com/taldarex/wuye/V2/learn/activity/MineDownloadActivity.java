@@ -160,7 +160,7 @@ public class MineDownloadActivity extends TaldarexBaseActivity implements XExecu
      */
     private void setDate() {
         this.showAtDialog();
-        mDownloadBeans.clear();
+        mDownloadBeans = new ArrayList<>();
         resetDownloadTask();
         if (mCurrentLoadingTasks.size() > 0) {
             addDownloadTitle(StringUtil.getStringId(R.string.downloading, Integer.valueOf(mCurrentLoadingTasks.size())));
@@ -169,15 +169,17 @@ public class MineDownloadActivity extends TaldarexBaseActivity implements XExecu
             }
         }
         if (mCurrentFinishTasks.size() > 0) {
-            // The finished-section title goes in before the worker thread appends the finished
-            // rows, so it stays above them.
+            // The finished-section title goes in before the finished rows are appended, so it
+            // stays above them.
             addDownloadTitle(StringUtil.getStringId(R.string.download_completes_, Integer.valueOf(mCurrentFinishTasks.size())));
             // Extracting first frames decodes video files, so it runs off the main thread. The
             // adapter is only handed the list after every finished task has been added.
+            final List<DownloadBean> beans = mDownloadBeans;
+            final List<DownloadTask> finishTasks = mCurrentFinishTasks;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    for (DownloadTask downloadTask : mCurrentFinishTasks) {
+                    for (DownloadTask downloadTask : finishTasks) {
                         // extra1 must hold a FileInfo for every task, or this cast fails.
                         FileInfo fileInfo = (FileInfo) downloadTask.progress.extra1;
                         if (videFormat(fileInfo.name)) {
@@ -188,12 +190,17 @@ public class MineDownloadActivity extends TaldarexBaseActivity implements XExecu
                             // earlier load is shown.
                             fileInfo.bitmap = null;
                         }
-                        addDownloadTask(downloadTask, 3);
                     }
                     // Adapter updates must happen on the main thread.
                     MainThreadPostUtils.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (beans != mDownloadBeans) {
+                                return;
+                            }
+                            for (DownloadTask downloadTask : finishTasks) {
+                                addDownloadTask(downloadTask, 3);
+                            }
                             setAdapter();
                         }
                     });
