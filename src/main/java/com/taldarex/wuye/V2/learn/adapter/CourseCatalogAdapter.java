@@ -67,8 +67,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CourseDirectoryVOList
         }
         // Registered even when the button is hidden, since an invisible view takes no taps.
         helper.addOnClickListener(R.id.download_btn);
-        // An empty state leaves text, background and colour as they were, so a recycled row may
-        // still show the old state.
+        // An empty state clears the text and background, so a recycled row shows no old state.
         if (!TextUtils.isEmpty(learnRecordState)) {
             tvlearnRecordState.setText(learnRecordState);
 
@@ -101,6 +100,9 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<CourseDirectoryVOList
                     tvlearnRecordState.setTextColor(ActivityCompat.getColor(mContext, R.color.color_f53939));
                     break;
             }
+        } else {
+            tvlearnRecordState.setText("");
+            tvlearnRecordState.setBackgroundResource(0);
         }
     }
 }
