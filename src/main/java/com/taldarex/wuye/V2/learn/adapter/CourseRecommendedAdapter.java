@@ -25,9 +25,11 @@ public class CourseRecommendedAdapter extends BaseQuickAdapter<CourseListBean, B
 
   @Override
   protected void convert(BaseViewHolder holder,final CourseListBean item) {
-    // An empty course group leaves the row unbound, so a recycled view keeps its old title, list
-    // and click handler.
+    // An empty course group shows its title only, with no list and no click handler.
     if(item.coursewareListDatas.size()==0){
+      holder.setText(R.id.tvRecommendedTitle, item.typeName);
+      holder.getView(R.id.moreGoodLesson).setOnClickListener(null);
+      ((RecyclerView) holder.getView(R.id.rlvGoodLesson)).setAdapter(null);
       return;
     }
     TextView tvRecommendedTitle = holder.getView(R.id.tvRecommendedTitle);
