@@ -46,6 +46,7 @@ public class EarnPointsAdapter extends BaseQuickAdapter<MyIntegralBean.AcquireCr
         // The button click is reported through the adapter's child-click listener, so the handler
         // must read the row's behavior to know what was tapped.
         helper.addOnClickListener(R.id.type_btn);
+        goBtn.setVisibility(View.VISIBLE);
         // The case labels are matched exactly against the server text, so a renamed or translated
         // behavior falls through to the default branch. A null name throws here.
         switch (behaviorName)
@@ -96,8 +97,8 @@ public class EarnPointsAdapter extends BaseQuickAdapter<MyIntegralBean.AcquireCr
                     goBtn.setClickable(true);
                 }
                 break;
-            // Only the hidden branch sets visibility and none of the branches above restores it,
-            // so a recycled row that once hit this branch keeps an invisible button.
+            // Only the hidden branch hides the button; it is made visible again before the
+            // switch, so a recycled row that once hit this branch shows its button again.
             default:
                 imageView.setImageResource(R.mipmap.default_header);
                 goBtn.setVisibility(View.INVISIBLE);
