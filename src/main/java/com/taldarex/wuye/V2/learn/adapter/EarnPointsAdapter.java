@@ -48,8 +48,8 @@ public class EarnPointsAdapter extends BaseQuickAdapter<MyIntegralBean.AcquireCr
         helper.addOnClickListener(R.id.type_btn);
         goBtn.setVisibility(View.VISIBLE);
         // The case labels are matched exactly against the server text, so a renamed or translated
-        // behavior falls through to the default branch. A null name throws here.
-        switch (behaviorName)
+        // behavior falls through to the default branch, as does a null name.
+        switch (behaviorName == null ? "" : behaviorName)
         {
             case "签到":
                 imageView.setImageResource(R.mipmap.sign_tag_icon);

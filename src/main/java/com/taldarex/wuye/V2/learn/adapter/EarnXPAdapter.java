@@ -46,9 +46,10 @@ public class EarnXPAdapter extends BaseQuickAdapter<MyExpRecordBean.AcquireExpLi
         // Clicks go through the adapter's child-click listener, and the button stays clickable or
         // not according to the branch below.
         helper.addOnClickListener(R.id.type_btn);
+        goBtn.setVisibility(View.VISIBLE);
         // Labels must equal the server behavior text exactly. Unknown text reaches the default
-        // branch, and a null behavior throws.
-        switch (behavior)
+        // branch, as does a null behavior.
+        switch (behavior == null ? "" : behavior)
         {
             case "签到":
                 imageView.setImageResource(R.mipmap.sign_tag_icon);
@@ -93,8 +94,8 @@ public class EarnXPAdapter extends BaseQuickAdapter<MyExpRecordBean.AcquireExpLi
                     goBtn.setClickable(true);
                 }
                 break;
-            // The button is hidden here and no other branch makes it visible again, so recycled
-            // views can keep it hidden.
+            // The button is hidden here; it is made visible again before the switch, so recycled
+            // views show it for known behaviors.
             default:
                 imageView.setImageResource(R.mipmap.default_header);
                 goBtn.setVisibility(View.INVISIBLE);
