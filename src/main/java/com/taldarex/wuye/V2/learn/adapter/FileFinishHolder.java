@@ -100,8 +100,9 @@ public class FileFinishHolder extends RecyclerView.ViewHolder {
             }
         });
 
-        // The checked state is set before the new listener is attached, so the listener left over
-        // from the previously bound file could write to that file's flag.
+        // The listener left over from the previously bound file is removed before the checked state
+        // is set, so it cannot write to that file's flag.
+        checkbox.setOnCheckedChangeListener(null);
         checkbox.setChecked(fileInfo.isSelect);
         if (isEdit) {
             checkbox.setVisibility(View.VISIBLE);
