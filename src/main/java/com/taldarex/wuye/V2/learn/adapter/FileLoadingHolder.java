@@ -51,6 +51,7 @@ public class FileLoadingHolder extends RecyclerView.ViewHolder {
         mFinishListener = finishListener;
         mFileAdapter = fileAdapter;
         FileInfo fileInfo = (FileInfo) task.progress.extra1;
+        checkbox.setOnCheckedChangeListener(null);
         checkbox.setChecked(fileInfo.isSelect);
         if (isEdit) {
             checkbox.setVisibility(View.VISIBLE);
@@ -186,7 +187,7 @@ public class FileLoadingHolder extends RecyclerView.ViewHolder {
         @Override
         public void onError(Progress progress) {
             Throwable throwable = progress.exception;
-            if (throwable != null) Log.e("下载", throwable.getMessage());
+            if (throwable != null) Log.e("下载", String.valueOf(throwable.getMessage()));
         }
 
         @Override
