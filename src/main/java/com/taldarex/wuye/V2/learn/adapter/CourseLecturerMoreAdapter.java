@@ -13,10 +13,13 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.bean.CourseAuthorBean;
 import com.taldarex.wuye.V2.learn.manager.CourseLecturerManger;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class CourseLecturerMoreAdapter extends BaseQuickAdapter<CourseAuthorBean, BaseViewHolder> {
   private CallBack callback;
+  private final Map<CourseAuthorBean, Boolean> concernStates = new IdentityHashMap<>();
   public CourseLecturerMoreAdapter(int layoutResId, List<CourseAuthorBean> data) {
     super(layoutResId, data);
   }
@@ -48,8 +51,11 @@ public class CourseLecturerMoreAdapter extends BaseQuickAdapter<CourseAuthorBean
     tv_author_content.setText(item.description);
     tvAnswerNum.setText(String.valueOf(item.getReplyNum()));
     tvCourseWareNum.setText(String.valueOf(item.getCourseNum()));
-    tvConcernNum.setText(String.valueOf(item.getConcernNum()));
-    if (item.isConcernStatus()) {
+    // A tap records the new state in concernStates, so a rebind shows it and its count again.
+    Boolean shownConcern = concernStates.get(item);
+    boolean concern = shownConcern != null ? shownConcern : item.isConcernStatus();
+    tvConcernNum.setText(String.valueOf(item.getConcernNum() + (concern == item.isConcernStatus() ? 0 : concern ? 1 : -1)));
+    if (concern) {
       tv_attention.setText(I18Utils.INSTANCE.getString(mContext, R.string.app_adhx));
       tv_attention.setBackgroundResource(R.drawable.tv_stroke_gray);
       tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_cccccc));
@@ -78,6 +84,7 @@ public class CourseLecturerMoreAdapter extends BaseQuickAdapter<CourseAuthorBean
           // Both branches send the same request with the lecturer id as a string, so that one call
           // serves both to follow and to unfollow.
           CourseLecturerManger.getInstance().requestAttention(item.getLecturerId()+"");
+          concernStates.put(item, true);
         } else {
           tv_attention.setText(I18Utils.INSTANCE.getString(mContext, R.string.app_aaoi));
           int i = Integer.valueOf(s);
@@ -85,6 +92,7 @@ public class CourseLecturerMoreAdapter extends BaseQuickAdapter<CourseAuthorBean
           tv_attention.setBackgroundResource(R.drawable.tv_stroke_blue);
           tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_4a95ff));
           CourseLecturerManger.getInstance().requestAttention(item.getLecturerId()+"");
+          concernStates.put(item, false);
         }
         // The callback runs after the view has been updated and gets the layout position at the
         // time of the click.

@@ -15,7 +15,9 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.learn.bean.CourseAuthorBean;
 import com.taldarex.wuye.V2.learn.manager.CourseLecturerManger;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lists followed lecturers, each with a follow toggle that changes the button at once and then
@@ -24,6 +26,7 @@ import java.util.List;
 public class MineAttentionAdapter extends BaseQuickAdapter<CourseAuthorBean, BaseViewHolder> {
 
     private CallBack callback;
+    private final Map<CourseAuthorBean, Boolean> concernStates = new IdentityHashMap<>();
 
     public MineAttentionAdapter(int layoutResId, @Nullable List<CourseAuthorBean> data) {
         super(layoutResId, data);
@@ -53,7 +56,8 @@ public class MineAttentionAdapter extends BaseQuickAdapter<CourseAuthorBean, Bas
 
         // Both states set text, background and color together, because the click handler below
         // reads the text to decide the current state.
-        if (item.isConcernStatus()) {
+        Boolean shownConcern = concernStates.get(item);
+        if (shownConcern != null ? shownConcern : item.isConcernStatus()) {
             tv_attention.setText(I18Utils.INSTANCE.getString(mContext, R.string.app_adhx));
             tv_attention.setBackgroundResource(R.drawable.tv_stroke_gray);
             tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_cccccc));
@@ -65,13 +69,13 @@ public class MineAttentionAdapter extends BaseQuickAdapter<CourseAuthorBean, Bas
         tv_attention.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The state is taken from the displayed label, not from item, so
-                // item.isConcernStatus() is not changed by a tap and a rebind shows the old state
-                // again.
+                // The state is taken from the displayed label; a tap records the new state in
+                // concernStates so a rebind shows it again.
                 if (tv_attention.getText().toString().equals(I18Utils.INSTANCE.getString(mContext, R.string.app_aaoi))) {
                     tv_attention.setText(I18Utils.INSTANCE.getString(mContext, R.string.app_adhx));
                     tv_attention.setBackgroundResource(R.drawable.tv_stroke_gray);
                     tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_cccccc));
+                    concernStates.put(item, true);
                     // Both branches call the same requestAttention, so the server call is expected
                     // to toggle the follow state.
                     CourseLecturerManger.getInstance().requestAttention(String.valueOf(item.getLecturerId()));
@@ -80,6 +84,7 @@ public class MineAttentionAdapter extends BaseQuickAdapter<CourseAuthorBean, Bas
                     tv_attention.setBackgroundResource(R.drawable.tv_stroke_blue);
                     tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_4a95ff));
                     CourseLecturerManger.getInstance().requestAttention(String.valueOf(item.getLecturerId()));
+                    concernStates.put(item, false);
                     // Only unfollowing notifies the callback, which gets the row's layout
                     // position, for example so the host can remove the row.
                     if (callback != null) {
