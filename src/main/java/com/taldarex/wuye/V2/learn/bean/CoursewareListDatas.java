@@ -1,10 +1,12 @@
 package com.taldarex.wuye.V2.learn.bean;
 
+import java.io.Serializable;
+
 /**
- * Courseware list item. It is not Serializable, so it cannot travel inside the serialized
+ * Courseware list item. It is Serializable, so it can travel inside the serialized
  * CourseMoreOutBean.
  */
-public class CoursewareListDatas {
+public class CoursewareListDatas implements Serializable {
     public int id;
     public String contentType;
     public String contentTypeValue;
