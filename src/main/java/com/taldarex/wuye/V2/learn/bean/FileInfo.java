@@ -22,7 +22,7 @@ public class FileInfo implements Serializable {
     public String url;
 
     public String fileSize;
-    public Bitmap bitmap;
+    public transient Bitmap bitmap;
 
     public boolean isSelect;
     public int size;
