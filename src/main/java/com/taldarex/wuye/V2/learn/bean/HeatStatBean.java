@@ -1,10 +1,12 @@
 package com.taldarex.wuye.V2.learn.bean;
 
+import java.io.Serializable;
+
 /**
  * Heat data of an information item: counts in heatRules and the current viewer's state in
  * heatOperation. InformationListBean refers to this top-level type.
  */
-public class HeatStatBean {
+public class HeatStatBean implements Serializable {
 
     /**
      * Either part is null when it is missing from the data.
@@ -31,7 +33,7 @@ public class HeatStatBean {
     /**
      * Counts shared by all viewers. They default to 0 when absent.
      */
-    public static class HeatRulesBean {
+    public static class HeatRulesBean implements Serializable {
 
         private int browseNum;
         private int commentNum;
@@ -74,7 +76,7 @@ public class HeatStatBean {
     /**
      * The state of one visitor for one item.
      */
-    public static class HeatOperationBean {
+    public static class HeatOperationBean implements Serializable {
 
         /**
          * Times stay as raw strings with no parsing.
