@@ -154,6 +154,11 @@ public class CheckAndEvaluateFragment extends BaseFragment implements Observer, 
                 setData((LearnEvaluationInfo) arg);
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
         }
     }
