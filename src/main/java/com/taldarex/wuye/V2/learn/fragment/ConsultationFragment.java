@@ -174,6 +174,8 @@ public class ConsultationFragment extends BaseFragment implements Observer {
             } else if (arg instanceof String) {
                 // A String reply is shown as a toast, and the list is left as it was.
                 CommonToast.getInstance((String) arg).show();
+                mAdapter.loadMoreFail();
+                mAdapter.setEnableLoadMore(true);
             }
 
         }
