@@ -127,6 +127,11 @@ public class CourseCommentFragment extends NetFragment implements Observer {
                 setCommentData((PagingBean<CourseCommentBean>) arg);
             } else if (arg instanceof String) {
                 CommonToast.getInstance((String) arg).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
         }
 
