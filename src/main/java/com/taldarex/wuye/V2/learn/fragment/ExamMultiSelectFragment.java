@@ -170,8 +170,8 @@ public class ExamMultiSelectFragment extends Fragment {
         protected void convert(BaseViewHolder helper, ExamSelectOptionVOs item) {
             CheckBox checkBox = helper.getView(R.id.cbSelect);
             // The listener is attached before setChecked, so restoring a row's state also runs the
-            // save path.
-            checkBox.setOnCheckedChangeListener(listener);
+            // save path; the review page is read-only and gets no listener.
+            checkBox.setOnCheckedChangeListener(isErrorPage ? null : listener);
             // The letter comes from the row position, which must stay the same as the option's
             // index in qsOptions for the lookup in the listener.
             checkBox.setText(options[helper.getLayoutPosition()] + item.content);
