@@ -207,9 +207,8 @@ public class ExamSelectFragment extends Fragment {
     }
 
     /**
-     * Marks the correct option with the tick drawable and the chosen option with red text and the
-     * cross drawable. Because the chosen-option check runs after the correct-option check, a
-     * correct choice ends up showing the cross drawable.
+     * Marks the correct option with the tick drawable and a wrongly chosen option with red text and
+     * the cross drawable. A correct choice keeps the tick drawable.
      */
     private void setViewErrorData() {
         setViewEnable();
@@ -240,7 +239,7 @@ public class ExamSelectFragment extends Fragment {
                     selectD.setButtonDrawable(R.mipmap.exam_select);
                 }
             }
-            if (lists.get(i).optionId.equals(s)) {
+            if (!lists.get(i).correct && lists.get(i).optionId.equals(s)) {
                 switch (i) {
                     case 0:
                         selectA.setTextColor(getResources().getColor(R.color.red));
