@@ -127,6 +127,11 @@ public class MineQuestionsCollectionFragment extends NetFragment implements Obse
             } else if (arg instanceof String) {
                 String s = (String) arg;
                 CommonToast.getInstance(s).show();
+                if (mPageNum == 1) {
+                    mAdapter.setEnableLoadMore(true);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
 
         }
