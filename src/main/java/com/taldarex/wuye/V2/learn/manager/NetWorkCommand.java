@@ -41,6 +41,10 @@ public class NetWorkCommand {
      * requestFlag is accepted but not read in this method body.
      */
     public static void request(final String url, HttpBody httpBody, Map headers, final HttpMethods httpMethod, final HttpCallBack httpCallBack, final int requestFlag) {
+        request(url, httpBody, headers, httpMethod, httpCallBack, requestFlag, false);
+    }
+
+    private static void request(final String url, HttpBody httpBody, Map headers, final HttpMethods httpMethod, final HttpCallBack httpCallBack, final int requestFlag, final boolean isReplay) {
         StringRequest request = new StringRequest(url);
         // A null body sends the request without one, which suits bodiless methods.
         if (null != httpBody) {
@@ -53,9 +57,11 @@ public class NetWorkCommand {
             @Override
             public void onStart(AbstractRequest<String> request) {
                 super.onStart(request);
-                // Cleared at the start of every request; refreshToken reads it to decide between
-                // retrying and forcing a relogin.
-                App.isRefreshTokenSuccess = false;
+                // Cleared at the start of every request except a replay; refreshToken reads it to
+                // decide between retrying and forcing a relogin.
+                if (!isReplay) {
+                    App.isRefreshTokenSuccess = false;
+                }
             }
 
             @Override
@@ -197,7 +203,7 @@ public class NetWorkCommand {
     private static void requestOldUrl(String oldUrl, HttpBody httpBody, HttpMethods httpMethod, HttpCallBack httpCallBack) {
 
         // Headers are fetched again instead of reused, so the replay carries the refreshed token.
-        request(oldUrl, httpBody, LearnHeaderMapUtil.getHeaderMap(), httpMethod, httpCallBack);
+        request(oldUrl, httpBody, LearnHeaderMapUtil.getHeaderMap(), httpMethod, httpCallBack, 0, true);
     }
 
     /**
