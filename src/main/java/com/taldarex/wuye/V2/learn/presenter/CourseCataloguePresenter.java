@@ -82,11 +82,11 @@ public class CourseCataloguePresenter extends BasePresenter<CourseCatalogueModel
     }
 
     /**
-     * The dialog is created once and later calls reuse it. The listener keeps the
-     * isCheckCourseware and context from the first call. On confirm it downloads the current
-     * fileInfo field, which is the last item chosen.
+     * A new dialog is built on each call, so the listener uses this call's isCheckCourseware and
+     * context. On confirm it downloads the current fileInfo field, which is the last item chosen.
      */
     public void showNetInfoDialog(boolean isCheckCourseware, Context context) {
+        twoButtonDialog = null;
         if (null == twoButtonDialog) {
             String string = I18Utils.INSTANCE.getString(this, R.string.app_adla);
             twoButtonDialog = new TwoButtonDialog(context, string, "", new TwoButtonDialog.DialogClickListener() {
@@ -261,8 +261,9 @@ public class CourseCataloguePresenter extends BasePresenter<CourseCatalogueModel
 
                 // Only the open-courseware path opens the PDF automatically. A plain download just
                 // finishes quietly.
-                if (isCheckCourseware) {
-                    getView().stopLoading();
+                CourseCatalogueView view = getView();
+                if (isCheckCourseware && view != null) {
+                    view.stopLoading();
                     Log.d("onFinish", "onFinish:PDF ");
                     Intent i = new Intent(context, PDFActivity.class);
                     i.putExtra("pdf_name", fileInfo.filePath);
