@@ -27,6 +27,10 @@ public class MyKeyMapDialog extends DialogFragment {
         void sendBack(String content);
     }
 
+    public MyKeyMapDialog() {
+        this(null, null);
+    }
+
     public MyKeyMapDialog(String hint, SendBackListener sendBackListener) {
         mHint = hint;
         mSendBackListener = sendBackListener;
