@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         super.onNewIntent(intent);
         boolean isToLearn = intent.getBooleanExtra("isToLearn", false);
         boolean isToAnswer = intent.getBooleanExtra("isToAnswer", false);
-        if (isToLearn || isToAnswer) {
+        if ((isToLearn || isToAnswer) && !getPackageName().equals("com.cbd.saas")) {
             mTab1.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_normal));
             mTab2.setImageDrawable(getResources().getDrawable(R.mipmap.main_message_normal));
             mTab4.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_normal));
