@@ -84,6 +84,9 @@ class SynchronizeDataModel : IBaseModel() {
             SynchronizeDataStatus(userId, projectId, type, downloaded).saveThrows()
         } else {
             synchronizeDataStatus.downloaded = downloaded
+            if (!downloaded) {
+                synchronizeDataStatus.setToDefault("downloaded")
+            }
             synchronizeDataStatus.update(synchronizeDataStatus.id)
         }
     }
