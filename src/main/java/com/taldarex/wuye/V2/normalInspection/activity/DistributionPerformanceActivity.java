@@ -21,6 +21,8 @@ import com.taldarex.wuye.widget.CommonToast;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.Locale;
+
 /**
  * 任务分配
  */
@@ -85,8 +87,13 @@ public class DistributionPerformanceActivity extends BaseActivity<TransferInspec
                 // Stays 0 when the field is empty, so both actual values then show 0.
                 double ratio = 0;
                 if (!TextUtils.isEmpty(s.toString())){
-                    // Throws on text that is not a number, such as a lone ".".
-                    double ratioString = Double.parseDouble(s.toString());
+                    // Text that is not yet a number, such as a lone ".", counts as 0.
+                    double ratioString;
+                    try {
+                        ratioString = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        ratioString = 0;
+                    }
                     if (ratioString > maxRatio) {
                         CommonToast.getInstance(I18Utils.INSTANCE.getString(DistributionPerformanceActivity.this,R.string.app_admo) + maxRatio).show();
                         // Calling setText runs this watcher again with "0", which yields ratio 0
@@ -101,9 +108,9 @@ public class DistributionPerformanceActivity extends BaseActivity<TransferInspec
                 }
                 // Rounds to two places and parses back to double, so trailing zeros drop: 100 *
                 // 0.255 shows 25.5.
-                mTvActualMoney.setText((Double.parseDouble(String.format("%.2f",(money * ratio)))) + I18Utils.INSTANCE.getString(DistributionPerformanceActivity.this,R.string.app_abpy));
+                mTvActualMoney.setText((Double.parseDouble(String.format(Locale.US, "%.2f",(money * ratio)))) + I18Utils.INSTANCE.getString(DistributionPerformanceActivity.this,R.string.app_abpy));
                 // Work hours are an int, but the share can be fractional: 8 * 0.25 shows 2.0.
-                mTvActualTime.setText((Double.parseDouble(String.format("%.2f",(time * ratio))))+I18Utils.INSTANCE.getString(DistributionPerformanceActivity.this,R.string.app_abgj));
+                mTvActualTime.setText((Double.parseDouble(String.format(Locale.US, "%.2f",(time * ratio))))+I18Utils.INSTANCE.getString(DistributionPerformanceActivity.this,R.string.app_abgj));
             }
         });
     }
@@ -119,9 +126,9 @@ public class DistributionPerformanceActivity extends BaseActivity<TransferInspec
                     CommonToast.getInstance(I18Utils.INSTANCE.getString(this,R.string.app_admp)).show();
                     return;
                 }
-                // Zero is refused; values above the limit were already reset to "0" by the
-                // watcher.
-                if(Double.parseDouble(mEtDistribution.getText().toString()) > 0){
+                // Zero and text that is not a number, such as a lone ".", are refused; values above
+                // the limit were already reset to "0" by the watcher.
+                if(taskScale != null && Double.parseDouble(taskScale) > 0){
                     // taskScale is the fraction set by the watcher, not the raw text in the field.
                     mPresenter.ransferstaff(mPerformance.getTaskBillId(),
                             mPerformance.getChoiceStaffId(),
