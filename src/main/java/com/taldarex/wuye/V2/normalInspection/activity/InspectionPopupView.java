@@ -45,10 +45,10 @@ public class InspectionPopupView extends LinearLayout {
 
     private void initView(Context context) {
         mContext = context;
-        View view = LayoutInflater.from(context).inflate(R.layout.normal_inspection_popup_layout, this, true);
+        View view = LayoutInflater.from(context).inflate(R.layout.normal_inspection_popup_layout, this, false);
         bindView(view);
 
-        // The popup wraps this view's inflated layout, which was attached to this view itself.
+        // The popup wraps the inflated layout, which is left unattached so that it has no parent.
         popupWindow = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // A background drawable is set so that outside touches and the back key close the popup.
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
