@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
@@ -18,6 +19,7 @@ import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionDetailActi
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionPointActivity;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint;
+import com.taldarex.wuye.V2.normalInspection.helper.NormalInspectionDbHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +69,35 @@ public class NormalInspectionAbnormalTest {
         assertTrue(points, points.contains("\"abnormalId\":\"77001\"") && points.contains("\"billstate\":\"异常\""));
         // a bill uploaded with points still to do stays in progress on the server
         assertEquals("进行中", held("inspection/inspection/taskbill/detail", "id=70001").getAsJsonObject().get("billstatus").getAsString());
+    }
+
+    @Test
+    public void abnormalOnTheLastPointToDoCompletesTheBill() throws Exception {
+        InspectionTestSupport.signIn();
+        InspectionTestSupport.locate();
+        NormalInspectionListActivity list = InspectionTestSupport.patrol();
+        tap(list.findViewById(R.id.taldarex_right_icon2));
+        InspectionTestSupport.tapTab(list, "In progress (");
+        waitFor(() -> row(list, "Block A night round") != null);
+        tap(row(list, "Block A night round"));
+        NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        for (String name : new String[]{"Pump room", "Roof gate"}) {
+            waitFor(() -> row(detail, name) != null);
+            if (!TextUtils.isEmpty(LitePal.where("objName = ?", name).findFirst(NormalInspectionPoint.class).getFinishDate())) continue;
+            tap(row(detail, name));
+            NormalInspectionPointActivity point = Robolectric.buildActivity(NormalInspectionPointActivity.class,
+                    shadowOf(detail).getNextStartedActivity()).setup().get();
+            tap(point.findViewById(com.czt.saas.R.id.btn_right));
+            String report = I18Utils.INSTANCE.getString(point, R.string.app_aalz);
+            tap(rowIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), report));
+            NormalInspectionAbnormalPointActivity abnormal = Robolectric.buildActivity(NormalInspectionAbnormalPointActivity.class,
+                    shadowOf(point).getNextStartedActivity()).setup().get();
+            tap(row(abnormal, "Water leak").findViewById(R.id.new_inspection_abnormal_check_layout));
+            tap(abnormal.findViewById(com.czt.saas.R.id.new_inspection_abnormal_submit));
+            waitFor(abnormal::isFinishing);
+        }
+        // with no point left to do the bill is complete
+        assertEquals("已完成", NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70001").getBillstatus());
     }
 }

@@ -24,6 +24,7 @@ import com.taldarex.wuye.widget.CommonToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 import org.joda.time.DateTime;
@@ -174,10 +175,11 @@ public class NormalInspectionAbnormalPointActivity extends BaseActivity {
                         mPoint.setLongitude(mLongitude);
                         mPoint.update(mPoint.getId());
                         boolean allFinished = true;
-                        // Reads the bill's point list loaded before mPoint was saved, so this
-                        // check relies on that list reflecting mPoint's new finish time.
+                        // Reads the bill's point list loaded before mPoint was saved, so the
+                        // stale copy of mPoint in that list is counted as finished.
                         for (NormalInspectionPoint normalInspectionPoint : normalInspectionPoints) {
-                            if (TextUtils.isEmpty(normalInspectionPoint.getFinishDate())) {
+                            if (TextUtils.isEmpty(normalInspectionPoint.getFinishDate())
+                                    && !Objects.equals(normalInspectionPoint.getId(), mPoint.getId())) {
                                 allFinished = false;
                                 break;
                             }
