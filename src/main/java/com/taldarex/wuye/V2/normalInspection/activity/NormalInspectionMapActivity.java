@@ -83,6 +83,38 @@ public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePrese
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mMapView != null) {
+            mMapView.onSaveInstanceState(outState);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+    }
+
+    @Override
     public void initPresenter() {
         super.initPresenter();
         mPresenter = new MapCoordinatePresenter();
@@ -105,18 +137,17 @@ public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePrese
      * one. An empty list draws nothing.
      */
     private void drawMap() {
-        // The green line is only drawn inside this branch, so scan points are joined by a line
-        // only when there are also two or more red points.
+        // The red and green lines are each drawn when their own list has two or more points.
         if (entryPoints.size() > 1) {
             PolylineOptions polylineOptions = new PolylineOptions().width(10).color(Color.RED).addAll(entryPoints);
             mBaiduMap.addPolyline(polylineOptions);
             // Start and end labels go on the first and last point of each line.
             setText(entryPoints.get(0),entryPoints.get(entryPoints.size()-1));
-            if (scanningPoint.size() > 1) {
-                PolylineOptions polylineOptions1 = new PolylineOptions().width(10).color(Color.GREEN).addAll(scanningPoint);
-                mBaiduMap.addPolyline(polylineOptions1);
-                setText(scanningPoint.get(0),scanningPoint.get(scanningPoint.size()-1));
-            }
+        }
+        if (scanningPoint.size() > 1) {
+            PolylineOptions polylineOptions1 = new PolylineOptions().width(10).color(Color.GREEN).addAll(scanningPoint);
+            mBaiduMap.addPolyline(polylineOptions1);
+            setText(scanningPoint.get(0),scanningPoint.get(scanningPoint.size()-1));
         }
         if(entryPoints.size()==1){
             addMarker(entryPoints.get(0),R.mipmap.red_point);
