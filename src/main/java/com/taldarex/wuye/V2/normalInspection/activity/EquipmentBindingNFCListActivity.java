@@ -226,8 +226,11 @@ public class EquipmentBindingNFCListActivity extends
     @Override
     public void getProjectList(List<HouseTreeBean> projectList) {
         this.projectList = projectList;
-        // The first project in the list becomes the current one and its name becomes the title; an
-        // empty list would throw here, so this relies on at least one project being delivered.
+        // An empty list leaves no project selected. Otherwise the first project in the list becomes
+        // the current one and its name becomes the title.
+        if (projectList.isEmpty()) {
+            return;
+        }
         currProject = projectList.get(0);
         taldarex_title.setText(currProject.getTreeNodeName());
     }

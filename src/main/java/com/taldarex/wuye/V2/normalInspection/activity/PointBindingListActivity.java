@@ -207,7 +207,11 @@ public class PointBindingListActivity extends BaseActivity<InspectionPointPresen
     @Override
     public void getProjectList(List<HouseTreeBean> result) {
         this.projectList = result;
-        // The first project becomes the current one. This expects a non-empty list.
+        // An empty list leaves no project selected. Otherwise the first project becomes the
+        // current one.
+        if (projectList.isEmpty()) {
+            return;
+        }
         currProject = projectList.get(0);
         taldarex_title.setText(currProject.getTreeNodeName());
     }

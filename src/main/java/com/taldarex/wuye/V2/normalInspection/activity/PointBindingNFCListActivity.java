@@ -242,8 +242,11 @@ public class PointBindingNFCListActivity extends BaseActivity<InspectionPointPre
     @Override
     public void getProjectList(List<HouseTreeBean> list) {
         this.projectList = list;
-        // An empty list would throw here. The first project becomes the default, but this method
-        // does not reload the points for it.
+        // An empty list leaves no project selected. Otherwise the first project becomes the
+        // default, but this method does not reload the points for it.
+        if (projectList.isEmpty()) {
+            return;
+        }
         currProject = projectList.get(0);
         taldarex_title.setText(currProject.getTreeNodeName());
     }
