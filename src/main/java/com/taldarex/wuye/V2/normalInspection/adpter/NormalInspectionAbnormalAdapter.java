@@ -47,6 +47,7 @@ public class NormalInspectionAbnormalAdapter extends BaseQuickAdapter<AbnormalEv
                 choiceName = item.getName();
                 choiceId = item.getBeanId();
                 item.setChoice(true);
+                hasChoiceId = null;
                 // Redraws all rows so the old check mark disappears.
                 notifyDataSetChanged();
             }
