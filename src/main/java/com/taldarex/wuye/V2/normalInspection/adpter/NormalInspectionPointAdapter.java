@@ -119,7 +119,7 @@ public class NormalInspectionPointAdapter extends BaseQuickAdapter<NormalInspect
         // on only the icons it needs.
         helper.setGone(R.id.be_overdue_icon, false);
         //设置状态字体颜色和设置异常状态的状态及逾期补检的图标隐藏
-        switch (item.getBillstate()) {
+        switch (value(item.getBillstate())) {
             case "异常":
                 helper.setGone(R.id.be_overdue_icon, item.isOverdueCompletionInspect());
                 helper.setTextColor(R.id.normal_inspection_point_status, mContext.getResources().getColor(R.color.viewfinder_laser));

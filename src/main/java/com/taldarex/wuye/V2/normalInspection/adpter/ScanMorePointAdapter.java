@@ -38,9 +38,9 @@ public class ScanMorePointAdapter extends BaseQuickAdapter<ScanMorePoint, BaseVi
         helper.setText(R.id.tv_normal_inspection_time, StringUtil.compare(item.getPlanstarttime(), item.getPlanendtime()));
         NormalInspectionPoint scanPoint = item.getScanPoint();
         helper.setText(R.id.tv_normal_inspection_status, scanPoint.getBillstate());
-        // Switching on a String throws NullPointerException if the bill state is null. Any state
-        // other than these four leaves the text colour from whatever row this view last showed.
-        switch (scanPoint.getBillstate()) {
+        // A null bill state matches no case. Any state other than these four leaves the text
+        // colour from whatever row this view last showed.
+        switch (String.valueOf(scanPoint.getBillstate())) {
             case "异常":
                 helper.setTextColor(R.id.tv_normal_inspection_status, mContext.getResources().getColor(R.color.viewfinder_laser));
                 break;
