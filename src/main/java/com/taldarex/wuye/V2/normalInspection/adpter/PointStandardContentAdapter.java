@@ -188,11 +188,14 @@ public class PointStandardContentAdapter extends BaseQuickAdapter<NormalInspecti
             RadioButton two = helper.getView(R.id.radio_button_two);
             one.setEnabled(mIsCanChange);
             two.setEnabled(mIsCanChange);
+            one.setVisibility(View.VISIBLE);
+            two.setVisibility(View.VISIBLE);
             // Assumes at least two options, because indexes 0 and 1 are read without a size check.
             if (options != null) {
                 one.setText(options.get(0).getName());
                 two.setText(options.get(1).getName());
 
+                rg.setOnCheckedChangeListener(null);
                 //默认初始化时选中取反
                 one.setChecked(!options.get(0).isAbnormal());
                 two.setChecked(!options.get(1).isAbnormal());
@@ -252,20 +255,26 @@ public class PointStandardContentAdapter extends BaseQuickAdapter<NormalInspecti
         if (item.isCheckView()) {
             et_num.setClickable(mIsCanChange);
             et_num.setEnabled(mIsCanChange);
+            Object oldWatcher = et_num.getTag(R.id.et_input_point_value_num);
+            if (oldWatcher instanceof TextWatcher) {
+                et_num.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
 
             //设置默认值
             String inputValue = item.getInputValue();
             if (!TextUtils.isEmpty(inputValue)) {
                 et_num.setText(inputValue);
+            } else {
+                et_num.setText("");
             }
 
             if (mIsCanChange) {
                 // The field is hidden while the watcher is added; afterTextChanged ignores changes
                 // unless the field is visible, and it is shown again below.
                 et_num.setVisibility(View.GONE);//隐藏期间文本监听不处理
-                // A new watcher is added on every bind and old ones are not removed, so a recycled
-                // view can carry several watchers.
-                et_num.addTextChangedListener(new TextWatcher() {
+                // A new watcher is added on every bind; the one from the previous bind is removed
+                // above, so a recycled view carries only one watcher.
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -303,7 +312,9 @@ public class PointStandardContentAdapter extends BaseQuickAdapter<NormalInspecti
                             }
                         }
                     }
-                });
+                };
+                et_num.addTextChangedListener(watcher);
+                et_num.setTag(R.id.et_input_point_value_num, watcher);
                 et_num.setVisibility(View.VISIBLE);
             } else {
                 if (TextUtils.isEmpty(item.getInputValue())) {
