@@ -86,7 +86,7 @@ public class AbnormalOption extends LitePalSupport implements Serializable, Clon
                 ", beanId='" + beanId + '\'' +
                 ", opfrom='" + opfrom + '\'' +
                 ", opto='" + opto + '\'' +
-                ", principalId='" + principalId + '\'' +
+                ", principalId=" + (principalId == null ? "null" : "'***'") +
                 ", taskId='" + taskId + '\'' +
                 ", tovalue=" + tovalue +
                 '}';

@@ -102,7 +102,7 @@ public class AbnormalResult extends LitePalSupport implements Serializable {
                 ", memo='" + memo + '\'' +
                 ", taskId=" + taskId +
                 ", taskObjId=" + taskObjId +
-                ", principalId='" + principalId + '\'' +
+                ", principalId=" + (principalId == null ? "null" : "'***'") +
                 ", taskOptionId=" + taskOptionId +
                 ", testResults='" + testResults + '\'' +
                 '}';

@@ -370,7 +370,7 @@ public class NormalInspectionDetail extends LitePalSupport implements Serializab
                 ", beanId='" + beanId + '\'' +
                 ", routeId='" + routeId + '\'' +
                 ", name='" + name + '\'' +
-                ", principalId='" + principalId + '\'' +
+                ", principalId=" + (principalId == null ? "null" : "'***'") +
                 ", planstarttime='" + planstarttime + '\'' +
                 ", planendtime='" + planendtime + '\'' +
                 ", starttime='" + starttime + '\'' +

@@ -420,7 +420,7 @@ public class NormalInspectionPoint extends LitePalSupport implements Serializabl
                 ", objLocaltion='" + objLocaltion + '\'' +
                 ", executorId='" + executorId + '\'' +
                 ", executorName='" + executorName + '\'' +
-                ", principalId='" + principalId + '\'' +
+                ", principalId=" + (principalId == null ? "null" : "'***'") +
                 ", standardId='" + standardId + '\'' +
                 ", billstate='" + billstate + '\'' +
                 ", resultAbnormal=" + resultAbnormal +

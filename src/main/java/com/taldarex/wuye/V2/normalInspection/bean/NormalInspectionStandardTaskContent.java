@@ -212,7 +212,7 @@ public class NormalInspectionStandardTaskContent extends LitePalSupport implemen
                 ", checkNeed='" + checkNeed + '\'' +
                 ", checkResult='" + checkResult + '\'' +
                 ", repairs=" + repairs +
-                ", principalId='" + principalId + '\'' +
+                ", principalId=" + (principalId == null ? "null" : "'***'") +
                 ", option=" + option +
                 ", unusunal=" + unusunal +
                 '}';
