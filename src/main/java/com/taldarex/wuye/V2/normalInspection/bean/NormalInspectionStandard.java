@@ -70,17 +70,20 @@ public class NormalInspectionStandard extends LitePalSupport implements Serializ
         try {
             o = (NormalInspectionStandard) super.clone();
             List<NormalInspectionStandardTaskContent> taskContents = new ArrayList<>();
-            // Both loops assume the lists are not null; a standard without taskList or filedocs
-            // throws NullPointerException here, not CloneNotSupportedException.
-            for (NormalInspectionStandardTaskContent content : o.taskList) {
-                taskContents.add(content.clone());
+            // A standard without taskList or filedocs keeps those lists null in the copy.
+            if (o.taskList != null) {
+                for (NormalInspectionStandardTaskContent content : o.taskList) {
+                    taskContents.add(content.clone());
+                }
             }
             List<FileDocs> docs = new ArrayList<>();
-            for (FileDocs doc : filedocs) {
-                docs.add(doc.clone());
+            if (filedocs != null) {
+                for (FileDocs doc : filedocs) {
+                    docs.add(doc.clone());
+                }
             }
-            o.taskList = taskContents;
-            o.filedocs = docs;
+            o.taskList = o.taskList == null ? null : taskContents;
+            o.filedocs = filedocs == null ? null : docs;
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
