@@ -223,18 +223,21 @@ public class NormalInspectionStandardTaskContent extends LitePalSupport implemen
         NormalInspectionStandardTaskContent o = null;
         try {
             o = (NormalInspectionStandardTaskContent) super.clone();
-            List<CheckOption> options = new ArrayList<>();
-            // Throws NullPointerException if option or unusunal is null, so both lists must be set
-            // before cloning.
-            for (CheckOption checkOption : option) {
-                options.add(checkOption.clone());
+            // A null option or unusunal list stays null in the copy.
+            if (option != null) {
+                List<CheckOption> options = new ArrayList<>();
+                for (CheckOption checkOption : option) {
+                    options.add(checkOption.clone());
+                }
+                o.option = options;
             }
-            o.option = options;
-            List<AbnormalOption> abnormals = new ArrayList<>();
-            for (AbnormalOption abnormalOption : unusunal) {
-                abnormals.add(abnormalOption.clone());
+            if (unusunal != null) {
+                List<AbnormalOption> abnormals = new ArrayList<>();
+                for (AbnormalOption abnormalOption : unusunal) {
+                    abnormals.add(abnormalOption.clone());
+                }
+                o.unusunal = abnormals;
             }
-            o.unusunal = abnormals;
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
