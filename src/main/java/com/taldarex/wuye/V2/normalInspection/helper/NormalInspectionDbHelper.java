@@ -226,9 +226,8 @@ public class NormalInspectionDbHelper {
             List<NormalInspectionPoint> points = bean.getTaskbillObj();
             //保存standard
             setSaveInspectionPoints(points, standardList);
-            // A bean with no points list will throw here, since points is read without a null
-            // check.
-            bean.setTotalPointNum(points.size());
+            // A bean with no points list is stored with a total of zero.
+            bean.setTotalPointNum(points == null ? 0 : points.size());
             bean.save();
         }
     }
@@ -520,8 +519,11 @@ public class NormalInspectionDbHelper {
      * 后台执行失败，恢复点检状态
      */
     public void recoverLockState(String id) {
-        // Throws if no detail with this beanId exists for the current principal.
+        // Does nothing if no detail with this beanId exists for the current principal.
         NormalInspectionDetail bean = getInspectionDetailByDb(id);
+        if (bean == null) {
+            return;
+        }
         bean.setLock(false);
         bean.update(bean.getId());
     }
