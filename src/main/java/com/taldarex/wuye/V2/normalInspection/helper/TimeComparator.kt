@@ -17,10 +17,14 @@ class TimeComparator : Comparator<NormalInspection> {
         val planStartDateTime2 = o2.planStartDateTime;
         val res: Int;
 
-        // If either start time is missing or blank the two items count as equal, so their relative
-        // order is left to the sort.
+        // A missing or blank start time sorts after every dated plan in the default order; two
+        // missing ones count as equal.
         if (planStartDateTime1.isNullOrBlank() || planStartDateTime2.isNullOrBlank()) {
-            res = 0
+            res = when {
+                !planStartDateTime1.isNullOrBlank() -> -1
+                !planStartDateTime2.isNullOrBlank() -> 1
+                else -> 0
+            }
         } else {
             try {
                 val first = sf.parse(planStartDateTime1)
