@@ -264,16 +264,15 @@ public class NormalInspectionModel extends IBaseModel {
                             if (minAbnormalNum <= 0) {
                                 NormalInspectionPresenterHelper.getInstance().checkAndSaveData(httpResult.getData());
                             } else {
+                                NormalInspectionPresenterHelper.getInstance().checkAndSaveData(httpResult.getData());
                                 String string = "该任务需至少提交"+minAbnormalNum+"个异常数量，请知悉！";
                                 new TwoButtonDialog(context, string, new TwoButtonDialog.DialogClickListener() {
                                     @Override
                                     public void sureBtnClick() {
-                                        NormalInspectionPresenterHelper.getInstance().checkAndSaveData(httpResult.getData());
                                     }
 
                                     @Override
                                     public void negativeClick() {
-                                        NormalInspectionPresenterHelper.getInstance().checkAndSaveData(httpResult.getData());
                                     }
                                 }).showDialog();
                             }
