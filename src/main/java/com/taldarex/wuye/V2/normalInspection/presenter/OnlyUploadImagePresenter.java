@@ -57,12 +57,19 @@ public class OnlyUploadImagePresenter extends BasePresenter<NormalInspectionMode
         }
         Log.d(TAG, "需要上传的文件分组数：" + filesGroup.size());
         // The upload runs in the background with nothing sent back to the caller. Upload errors
-        // reach an empty handler, and records that fail keep no bean id.
+        // are logged and the failed batch is skipped, and records that fail keep no bean id.
         Observable.fromIterable(filesGroup)
                 .flatMap(new Function<List<UploadFileDocs>, ObservableSource<UploadFileDocs>>() {
                     @Override
                     public ObservableSource<UploadFileDocs> apply(List<UploadFileDocs> uploadFiles) throws Exception {
-                        return uploadInspectionPhotos(uploadFiles);
+                        return uploadInspectionPhotos(uploadFiles)
+                                .onErrorResumeNext(new Function<Throwable, ObservableSource<UploadFileDocs>>() {
+                                    @Override
+                                    public ObservableSource<UploadFileDocs> apply(Throwable throwable) throws Exception {
+                                        Log.e(TAG, "上传失败", throwable);
+                                        return Observable.empty();
+                                    }
+                                });
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -74,7 +81,7 @@ public class OnlyUploadImagePresenter extends BasePresenter<NormalInspectionMode
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        Log.e(TAG, "上传失败", throwable);
                     }
                 });
     }
