@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.nfc.NfcAdapter
 import android.nfc.Tag
+import android.os.Build
 import android.util.Log
 
 class NFCUtil(private val activity: Activity) {
@@ -27,7 +28,7 @@ class NFCUtil(private val activity: Activity) {
                 // starting a new instance.
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
             },
-            0
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
         )
 
     fun onNewIntent(intent: Intent?): String {
