@@ -287,10 +287,14 @@ public class PerformanceEvaluationActivity extends BaseActivity<AssessmentDetail
         }
         finalhierarchy = ArithUtils.round(finalhierarchy, 1);
         if (isSelf) {
-            detailBean.setSelfGrade(finalhierarchy);
+            if (detailBean != null) {
+                detailBean.setSelfGrade(finalhierarchy);
+            }
             self_grade_tv.setText(I18Utils.INSTANCE.getString(PerformanceEvaluationActivity.this,R.string.app_aazf)+":" + finalhierarchy);
         } else {
-            detailBean.setLeadGrade(finalhierarchy);
+            if (detailBean != null) {
+                detailBean.setLeadGrade(finalhierarchy);
+            }
             lead_grade_tv.setText(I18Utils.INSTANCE.getString(PerformanceEvaluationActivity.this,R.string.app_aazg)+":" + finalhierarchy);
         }
     }
