@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Grade list whose editable fields depend on showType. Typed grades are written back into mData at
- * the row of the last touched field.
+ * the row of the last touched or focused field.
  */
 public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, BaseViewHolder> implements View.OnTouchListener, View.OnFocusChangeListener {
     /**
@@ -122,6 +122,7 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
                     lead_deduction_tv.setBackgroundResource(R.drawable.shape_gray_radius_4);
                     lead_deduction_tv.setPadding(paddingLeft, 0, 0, 0);
                     lead_deduction_tv.setFilters(filters);
+                    lead_deduction_tv.setText(item.getLeadGrade());
                     lead_deduction_tv.setTag(holder.getAdapterPosition());
                     lead_deduction_tv.setOnTouchListener(this);
                     lead_deduction_tv.setOnFocusChangeListener(this);
@@ -171,6 +172,7 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
         if (hasFocus) {
             // Attached on focus and removed on blur, so text set in convert while binding does not
             // trigger the watcher.
+            selectedEditTextPosition = (int) editText.getTag();
             editText.addTextChangedListener(myTextWatcher);
         } else {
             editText.removeTextChangedListener(myTextWatcher);
@@ -180,8 +182,8 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Only a finger lift records the row, so focus gained in another way keeps the
-            // previously touched row.
+            // A finger lift records the row; focus gained in another way records it in
+            // onFocusChange.
             selectedEditTextPosition = (int) ((EditText) v).getTag();
             Log.d(TAG, "onTouch: " + selectedEditTextPosition);
         }
