@@ -2,6 +2,7 @@ package com.taldarex.wuye.V2.performance.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +27,7 @@ import com.taldarex.wuye.V2.performance.view.PerformanceReviewDetailView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists the staff under one assessment summary, filtered by a row of state tabs, with
@@ -138,10 +140,11 @@ public class PerformanceReviewDetailActivity extends BaseActivity<PerformanceMan
             titles.remove(1);
             titles.remove(1);
         }
-        // The first tab, "all", is checked by default and its text becomes the first filter.
+        // The first tab, "all", is checked by default and its Chinese text becomes the first
+        // filter.
         TitleBean titleBean = titles.get(0);
         titleBean.setChecked(true);
-        titleChecked = titleBean.getTitle();
+        titleChecked = serverTitle(titleBean.getTitle());
         performanceTitleAdapter.setNewData(titles);
         roleName_tv.setText(assessmentSumBean.getRoleName());
         name_tv.setText(assessmentSumBean.getName());
@@ -166,14 +169,16 @@ public class PerformanceReviewDetailActivity extends BaseActivity<PerformanceMan
             performanceTitleAdapter.notifyDataSetChanged();
 
             titleChecked = titleBean.getTitle();
-            // Only these three tabs are mapped to the server state names used in the billstate
-            // checks below; other tabs send their display text.
+            // These three tabs are mapped to the server state names used in the billstate checks
+            // below; other tabs send their Chinese text.
             if (titleChecked.equals(I18Utils.INSTANCE.getString(this, R.string.app_acfz))) {
                 titleChecked = "员工确认";
             } else if (titleChecked.equals(I18Utils.INSTANCE.getString(this, R.string.app_adrc))) {
                 titleChecked = "员工自评";
             } else if (titleChecked.equals(I18Utils.INSTANCE.getString(this, R.string.app_adrd))) {
                 titleChecked = "员工签字";
+            } else {
+                titleChecked = serverTitle(titleChecked);
             }
             mSwipeRefreshLayout.setRefreshing(true);
             // A new filter starts from page 1 so the list is replaced.
@@ -250,6 +255,18 @@ public class PerformanceReviewDetailActivity extends BaseActivity<PerformanceMan
             // it off.
             performanceReviewDetailAdapter.setEnableLoadMore(true);
         }
+    }
+
+    private String serverTitle(String title) {
+        int[] ids = {R.string.all_str, R.string.app_accf, R.string.app_adqs, R.string.app_adqq, R.string.app_adre};
+        for (int id : ids) {
+            if (title.equals(I18Utils.INSTANCE.getString(this, id))) {
+                Configuration config = new Configuration(getResources().getConfiguration());
+                config.setLocale(Locale.SIMPLIFIED_CHINESE);
+                return createConfigurationContext(config).getString(id);
+            }
+        }
+        return title;
     }
 
     private void bindView(View view) {

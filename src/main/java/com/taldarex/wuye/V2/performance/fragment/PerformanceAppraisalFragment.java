@@ -2,6 +2,7 @@ package com.taldarex.wuye.V2.performance.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,7 @@ import com.taldarex.wuye.V2.performance.view.PerformanceAppraisalView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 描述：绩效考核-考核评价
@@ -125,13 +127,15 @@ public class PerformanceAppraisalFragment extends NetFragment<PerformanceManagem
             performanceTitleAdapter.notifyDataSetChanged();
             titleChecked = bean.getTitle();
             // Three tab labels are mapped to the server state strings; the other labels are sent
-            // as their displayed text.
+            // as their Chinese text.
             if (titleChecked.equals(I18Utils.INSTANCE.getString(context, R.string.app_acfz))) {
                 titleChecked = "员工确认";
             } else if (titleChecked.equals(I18Utils.INSTANCE.getString(context, R.string.app_adrc))) {
                 titleChecked = "员工自评";
             } else if (titleChecked.equals(I18Utils.INSTANCE.getString(context, R.string.app_adrd))) {
                 titleChecked = "员工签字";
+            } else {
+                titleChecked = serverTitle(titleChecked);
             }
             swipeRefreshLayout.setRefreshing(true);
             // Resetting to page 1 makes putData replace rather than append.
@@ -206,9 +210,9 @@ public class PerformanceAppraisalFragment extends NetFragment<PerformanceManagem
         TitleBean bean = titles.get(0);
         bean.setChecked(true);
         performanceTitleAdapter.setNewData(titles);
-        // Checks the first tab and uses its label as the filter; mPageNum is whatever it is now,
-        // normally 1.
-        titleChecked = bean.getTitle();
+        // Checks the first tab and uses its Chinese label as the filter; mPageNum is whatever it is
+        // now, normally 1.
+        titleChecked = serverTitle(bean.getTitle());
         mPresenter.getAppList(titleChecked, mPageSize, mPageNum);
     }
 
@@ -252,6 +256,18 @@ public class PerformanceAppraisalFragment extends NetFragment<PerformanceManagem
         if (isRefresh) {
             performanceInfoAdapter.setEnableLoadMore(true);
         }
+    }
+
+    private String serverTitle(String title) {
+        int[] ids = {R.string.all_str, R.string.app_accf, R.string.app_adqs, R.string.app_adqq, R.string.app_adre};
+        for (int id : ids) {
+            if (title.equals(I18Utils.INSTANCE.getString(context, id))) {
+                Configuration config = new Configuration(context.getResources().getConfiguration());
+                config.setLocale(Locale.SIMPLIFIED_CHINESE);
+                return context.createConfigurationContext(config).getString(id);
+            }
+        }
+        return title;
     }
 
     private void bindView(View rootView) {
