@@ -133,8 +133,8 @@ public class PerfomanceSignActivity extends BaseActivity<AssessmentDetailPresent
         // Only a completed signature (RESULT_OK) submits; cancelling the sign screen sends
         // nothing.
         if (requestCode == 101 && resultCode == RESULT_OK) {
-            // The signature itself is not passed along; the third argument is always empty.
-            mPresenter.signature(id, source, "");
+            // The signature image path the sign screen returns is uploaded with the request.
+            mPresenter.signature(id, source, data.getStringExtra("user_sign_bitmap_url"));
         }
     }
 

@@ -15,6 +15,7 @@ import com.taldarex.wuye.V2.performance.bean.UserInfoVOBean;
 
 import io.reactivex.Observable;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -130,6 +131,9 @@ public class PerformanceModel extends IBaseModel {
         MultipartBody.Part partsource = MultipartBody.Part.createFormData("source", source);
         parts.add(partid);
         parts.add(partsource);
+        File signFile = new File(file);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), signFile);
+        parts.add(MultipartBody.Part.createFormData("file", signFile.getName(), fileBody));
         return ObservableUtil.dataOrErrorOnUi(saasService.signature(parts));
     }
 }
