@@ -6,11 +6,13 @@ import static com.taldarex.node.NodeTestSupport.tap;
 import static com.taldarex.wuye.V2.attendance.AttendanceTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.czt.saas.stubserver.StubServer;
@@ -20,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.taldarex.login.util.UserInfoUtil;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.attendance.AttendanceTestSupport;
+import com.taldarex.wuye.V2.person_location.activity.FilterLineTypeActivity;
 import com.taldarex.wuye.V2.person_location.activity.PersonLocationActivity;
 import com.taldarex.wuye.V2.person_location.activity.ShowLineActivity;
 import com.taldarex.wuye.V2.person_location.service.AlarmLocationService;
@@ -88,6 +91,33 @@ public class PersonLocationTest {
         TextView start = line.findViewById(R.id.start_time_tv);
         waitFor(() -> start.getText().toString().endsWith("09:00:00"));
         assertNotEquals("0m", ((TextView) line.findViewById(R.id.mileage_num_tv)).getText().toString());
+    }
+
+    /** The track's filter opens with "all types" ticked, so its confirm hands a type back. */
+    @Test
+    public void trackFilterOpensOnAllTypes() throws Exception {
+        PersonLocationActivity screen = AttendanceTestSupport.start(PersonLocationActivity.class, AttendanceTestSupport.menu("app_0077"));
+        tap(screen, R.id.search_btn);
+        Intent pick = shadowOf(screen).getNextStartedActivity();
+        Activity picker = AttendanceTestSupport.start(OrganizationTreeAndPersonActivity.class, pick);
+        waitFor(() -> find(picker, "Test Property Co.") != null);
+        tap(rowOf(picker, "Test Property Co.").findViewById(R.id.lower_level_View));
+        waitFor(() -> find(picker, "Test User") != null);
+        tap(rowOf(picker, "Test User"));
+        tap(picker, R.id.btn_confirm);
+        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        MapView map = screen.findViewById(R.id.mMapView);
+        waitFor(() -> map.getMap().getMapStatus().target != null);
+        List<Overlay> markers = ReflectionHelpers.getField(map.getMap(), "overlays");
+        ReflectionHelpers.<BaiduMap.OnMarkerClickListener>getField(map.getMap(), "markerClickListener").onMarkerClick((Marker) markers.get(0));
+        Activity line = AttendanceTestSupport.start(ShowLineActivity.class, shadowOf(screen).getNextStartedActivity());
+
+        tap(line, R.id.filter_btn);
+        Activity filter = AttendanceTestSupport.start(FilterLineTypeActivity.class, shadowOf(line).getNextStartedActivity());
+        assertTrue(((CheckBox) filter.findViewById(R.id.all_type)).isChecked());
+        tap(filter, R.id.confirm_btn);
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        assertEquals(filter.getString(R.string.lbl_all_type), shadowOf(filter).getResultIntent().getStringExtra("type"));
     }
 
     @Test

@@ -24,10 +24,11 @@ class FilterLineTypeActivity : BaseActivity<BasePresenter<*, *>>() {
         with(actual_line_tv) { checkBoxList.add(this) }
         with(work_bill_type) { checkBoxList.add(this) }
         all_type.isChecked = true
-        // Each box is checked only when its label equals the incoming "type" extra, so the
-        // selection reopens on the value the caller passed back.
+        // When a box's label equals the incoming "type" extra, only that box is checked, so the
+        // selection reopens on the value the caller passed back; otherwise the default stays.
+        val typeMatches = checkBoxList.any { it.text == type }
         checkBoxList.forEachIndexed { index, box ->
-            box.isChecked = box.text == type
+            if (typeMatches) box.isChecked = box.text == type
             // single choice: checking one box unchecks the others
             box.setOnClickListener {
                 // A click checks the clicked box and unchecks the rest, so a click can never leave
