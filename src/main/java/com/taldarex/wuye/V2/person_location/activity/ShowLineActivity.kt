@@ -81,6 +81,9 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
     private val mGeoCoder: GeoCoder by lazy {//地理编码
         GeoCoder.newInstance()
     }
+    private val mStartGeoCoder: GeoCoder by lazy {//起点地理编码
+        GeoCoder.newInstance()
+    }
     private val businessDescriptor by lazy {//指定父级用户 业务规定的 巡检点样式
         BitmapDescriptorFactory.fromBitmap((PersonLocationUtil.getColorCircle("#3385FF",15)))
     }
@@ -496,8 +499,9 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
      * @param textView 要显示地址的控件
      */
     private fun reverseGeoCode(latLng: LatLng, textView: TextView) {
+        val geoCoder = if (textView === start_address_tv) mStartGeoCoder else mGeoCoder
         //设置逆地理编码结果回调
-        mGeoCoder.setOnGetGeoCodeResultListener(MyGeoCoderListener(textView))
+        geoCoder.setOnGetGeoCodeResultListener(MyGeoCoderListener(textView))
         val op = ReverseGeoCodeOption()
             .location(latLng)
             //返回新数据
@@ -505,7 +509,7 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
             //POI召回半径500米
             .radius(500)
         //发起反向地理编码请求(经纬度->地址信息)
-        mGeoCoder.reverseGeoCode(op)
+        geoCoder.reverseGeoCode(op)
     }
 
     /**
@@ -617,7 +621,7 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
     }
 
     /**
-     * The animation and geocoder are released before the map view so they stop using it before it
+     * The animation and geocoders are released before the map view so they stop using it before it
      * is destroyed.
      */
     override fun onDestroy() {
@@ -625,6 +629,7 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
 
         lineAnimationUtil.onDestroy()
         mGeoCoder.destroy()
+        mStartGeoCoder.destroy()
         mMapView.onDestroy()
     }
 
