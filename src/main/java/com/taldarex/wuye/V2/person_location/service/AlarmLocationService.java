@@ -144,9 +144,9 @@ public class AlarmLocationService extends Service implements MediaPlayer.OnPrepa
     public void startLocation(){
         if(cycle>0){
             LogUtils.i("人员作业","startLocation: "+cycle+"分钟");
-            // Interval 1000*60 = 60000 ms, one minute. 1001 matches the foreground notification
-            // id.
-            LocationClientManager.getInstance().startLocation(1000*60,1001,notification,personPositionListener);
+            // Interval cycle*1000*60 ms, the configured number of minutes. 1001 matches the
+            // foreground notification id.
+            LocationClientManager.getInstance().startLocation(cycle*1000*60,1001,notification,personPositionListener);
         }
     }
 
