@@ -268,9 +268,10 @@ object PersonLocationUtil {
     ) {
         val color = Color.parseColor("#3E9FFE") //蓝色
         BaiduMapUtil.addLine(businessList, color, mBaiDuMap)
+        val infoList = inspectionList.filter { checkLocationData(it.latitude, it.longitude) }
         for (i in 0 until businessList.size) {
             val marker = BaiduMapUtil.addMarker(businessList[i], businessDescriptor, mBaiDuMap)
-            putMarkExtraInfo(marker, inspectionList[i])
+            putMarkExtraInfo(marker, infoList[i])
         }
     }
 
@@ -285,9 +286,10 @@ object PersonLocationUtil {
     ) {
         val color = Color.parseColor("#09DB94") //绿色
         BaiduMapUtil.addLine(actualList, color, mBaiDuMap)
+        val infoList = inspectionList.filter { checkLocationData(it.realLatitude, it.realLongitude) }
         for (i in 0 until actualList.size) {
             val marker = BaiduMapUtil.addMarker(actualList[i], actualDescriptor, mBaiDuMap)
-            putMarkExtraInfo(marker, inspectionList[i])
+            putMarkExtraInfo(marker, infoList[i])
         }
     }
 
