@@ -173,7 +173,7 @@ open class FilterEvaluationDialog(val mContext: Context) :
             R.id.btn_select_time -> {
                 evaluationDialogUtil.choiceTime(
                     mContext,
-                    getSelectTypeName() == "月度",
+                    getSelectTypeName() == I18Utils.getString(null, R.string.app_abny),
                     choiceTimeCallback
                 )
             }
