@@ -288,7 +288,7 @@ class PushMessageHandler {
         val rawName = data.sound
         PushNotificationHelper.notifyShow(
             context,
-            rawName!!,
+            rawName ?: "",
             notificationId,
             data.title,
             data.content,
