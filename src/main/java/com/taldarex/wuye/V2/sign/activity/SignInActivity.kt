@@ -111,13 +111,13 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
 
     override fun onReceiveLocation(locationInfo: LocationInfo) {
         try {
-            currLocation = locationInfo
-            // Blank coordinates keep the last info in currLocation but leave the map and address
+            // Blank coordinates keep the previous info in currLocation and leave the map and address
             // label unchanged.
             if (locationInfo.latitude.isNullOrEmpty() || locationInfo.longitude.isNullOrEmpty()) {
                 CommonToast.getInstance("未获取到经纬度信息").show()
                 return
             }
+            currLocation = locationInfo
             //设置我的位置样式
             val myLocationStyle = MyLocationStyle()
             // Refreshes the my-location layer every 2000 ms; this is separate from the 1000 ms
@@ -146,9 +146,9 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
     private fun signRequest() {
         resetToFirstLoad()
         val signInStr = findViewById<TextView>(R.id.btn_signIn).text.toString()
-        // The server action is chosen by comparing the button label with the literal "签到", so if
-        // the label resource resolves to any other text the request is always SIGN_OUT.
-        val type = if (signInStr == "签到") "SIGN_IN" else "SIGN_OUT"
+        // The server action is chosen by comparing the button label with the localized sign-in
+        // label resource.
+        val type = if (signInStr == I18Utils.getString(this, R.string.app_aawr)) "SIGN_IN" else "SIGN_OUT"
         val params = mutableMapOf<String, String>()
         params["type"] = type
         // With no fix yet, the request carries only the type, with no address or coordinates.
@@ -163,7 +163,7 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
     override fun signIn(data: String?, signInStr: String) {
         CommonToast.getInstance(signInStr + I18Utils.getString(this, R.string.app_abhe)).show()
         val mLoginInfoBean = UserInfoUtil.getInstance().loginInfoBean
-        if (signInStr == "签到") {
+        if (signInStr == I18Utils.getString(this, R.string.app_aawr)) {
             //开启后台定位服务
             findViewById<TextView>(R.id.btn_signIn).text = I18Utils.getString(this, R.string.app_advw)
             //保存签到状态
