@@ -54,7 +54,8 @@ class SignInPresenter : BasePresenter<SignInModel, BaseView>() {
 
                     override fun onNext(t: HttpResult<Boolean>) {
                         // A failure is ignored silently, so the stored status stays unchanged.
-                        val status = t.data
+                        if (t.code != 200) return
+                        val status = t.data ?: return
                         saveSignStatus(status)
                     }
 
@@ -99,7 +100,7 @@ class SignInPresenter : BasePresenter<SignInModel, BaseView>() {
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { })
     }
 
     /**
