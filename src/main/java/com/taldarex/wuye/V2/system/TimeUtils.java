@@ -181,7 +181,8 @@ public class TimeUtils {
 
     public static String getHmDate(String date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-        String timeDate = simpleDateFormat.format(date);
+        Date parsed = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(date, new ParsePosition(0));
+        String timeDate = simpleDateFormat.format(parsed);
         return timeDate;
     }
 
