@@ -102,6 +102,7 @@ public class ZVWebViewActivity extends TaldarexBaseActivity {
         if (TextUtils.isEmpty(mUrl)) {
             CommonToast.getInstance("页面路径不可为空").show();
             finish();
+            return;
         }
         String access_token = UserInfoUtil.getInstance().getZTLoginInfoBean().getAccess_token();
         if (isUrlContainsParam(mUrl)) {
@@ -125,7 +126,7 @@ public class ZVWebViewActivity extends TaldarexBaseActivity {
         settings.setUseWideViewPort(true); // 将图片调整到适合 WebView 的大小
         settings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.getAllowFileAccessFromFileURLs();
 
         settings.setDomStorageEnabled(true);
@@ -138,6 +139,9 @@ public class ZVWebViewActivity extends TaldarexBaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 isError = true;
                 mWebView.setVisibility(View.GONE);
                 llFailedToLoad.setVisibility(View.VISIBLE);
