@@ -55,7 +55,7 @@ class WorkBenchFragment : BaseFragment<WorkBenchPresenter>(), WorkBenchView {
             if (requireView().swipeRefreshLayout.isRefreshing) {
                 MainThreadPostUtils.postDelayed(
                     {
-                        requireView().swipeRefreshLayout.isRefreshing = false
+                        view?.swipeRefreshLayout?.isRefreshing = false
                     }, 1000
                 )
             }
