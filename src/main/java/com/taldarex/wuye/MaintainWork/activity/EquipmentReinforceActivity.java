@@ -300,16 +300,17 @@ public class EquipmentReinforceActivity extends BaseActivity<NormalInspectionPre
     public void requestSatveRan(){
         String percentage = percentage_tv.getText().toString();
         // The checks run in order: at least one person, a non-empty percentage, then a non-zero
-        // value; the first failure shows a toast and stops.
+        // value (both only while the percentage section is shown); the first failure shows a toast
+        // and stops.
         if (personCheckedList == null || personCheckedList.size() == 0){
             CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_achy)).show();
             return;
         }
-        if (TextUtils.isEmpty(percentage)){
+        if (percentage_layout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(percentage)){
             CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_achz)).show();
             return;
         }
-        if (Double.valueOf(percentage) == 0){
+        if (percentage_layout.getVisibility() == View.VISIBLE && Double.valueOf(percentage) == 0){
             CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_acia)).show();
             return;
         }

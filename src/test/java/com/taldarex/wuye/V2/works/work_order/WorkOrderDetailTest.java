@@ -176,6 +176,22 @@ public class WorkOrderDetailTest {
         assertTrue(records, records.contains("\"30003\"") && records.contains("\"taskScale\":\"50\""));
     }
 
+    /** 呼叫增援 for an order with no hours or performance to share: the share is not asked, the helpers are recorded. */
+    @Test
+    public void reinforcementsForAnOrderWithoutSharesNeedNoPercentage() throws Exception {
+        String id = orderAt("Loose handrail on stairs", "", "receiveBill", "beginBill");
+        Activity detail = detail(id, "Loose handrail on stairs");
+        pickFromMenu(detail, "Call for Reinforcements");
+        Activity form = Robolectric.buildActivity(CallReinforcementsActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        View screen = form.getWindow().getDecorView();
+        waitFor(() -> shows(screen, "Zhao Lei"));
+        assertEquals(View.GONE, form.findViewById(R.id.percentage_layout).getVisibility());
+        clickRow(screen, "Zhao Lei");
+        tap(form.findViewById(com.czt.saas.R.id.btn_save));
+        waitFor(form::isFinishing);
+        assertTrue(server("workbill/bill/getReinforceRecord", "billId=" + id).contains("\"30003\""));
+    }
+
     /** A workbill.* push (here workbill.dispatch) opens the order it names with the actions it offers. */
     @Test
     public void dispatchPushOpensTheOrderReadyToAccept() throws Exception {

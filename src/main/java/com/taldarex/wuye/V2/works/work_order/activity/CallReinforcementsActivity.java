@@ -151,8 +151,8 @@ public class CallReinforcementsActivity extends BaseActivity<ReinforceBillPresen
                 finish();
                 break;
             case com.czt.saas.R.id.btn_save:// 保存
-                // The percentage is checked only on save: an empty value and a value of zero are
-                // both rejected. The input filter caps it at 100.
+                // The percentage is checked only on save, and only while its section is shown: an
+                // empty value and a value of zero are both rejected. The input filter caps it at 100.
                 String percentage = percentage_tv.getText().toString();
                 // Saving requires at least one selected person; otherwise a toast is shown and
                 // nothing is sent.
@@ -160,12 +160,12 @@ public class CallReinforcementsActivity extends BaseActivity<ReinforceBillPresen
                     CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_achy)).show();
                     return;
                 }
-                if (TextUtils.isEmpty(percentage)) {
+                if (percentage_layout.getVisibility() == View.VISIBLE && TextUtils.isEmpty(percentage)) {
                     CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_achz)).show();
                     return;
                 }
                 // Both 0 and 0.0 parse to zero here, so either form is refused.
-                if (Double.valueOf(percentage).doubleValue() == 0.0d) {
+                if (percentage_layout.getVisibility() == View.VISIBLE && Double.valueOf(percentage).doubleValue() == 0.0d) {
                     CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_acia)).show();
                     return;
                 }
@@ -375,8 +375,8 @@ public class CallReinforcementsActivity extends BaseActivity<ReinforceBillPresen
 
         int normalHours = workOrderDetailBean.getNormalHours();
         double performance = workOrderDetailBean.getPerformance();
-        // When both bases are zero, the percentage and type sections are hidden, but save still
-        // requires a non-zero percentage.
+        // When both bases are zero, the percentage and type sections are hidden, and save does not
+        // require a percentage.
         if (normalHours == 0 && performance == 0.0) {
             type_layout.setVisibility(View.GONE);
             percentage_layout.setVisibility(View.GONE);
