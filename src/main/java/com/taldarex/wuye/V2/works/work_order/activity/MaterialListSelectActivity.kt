@@ -189,10 +189,9 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
             item.cheked = !item.cheked
             mAdapter.notifyDataSetChanged()
             val listUnique = getFromLocal()
-            // An empty stored list is never updated here, so a toggle made while MMKV is empty is
-            // only kept in the adapter. It is still picked up at confirm time through the checked
-            // flags.
-            if (listUnique.isNotEmpty()) {
+            // An empty stored list is only updated here when the item becomes checked, since
+            // unchecking has nothing to remove from it.
+            if (listUnique.isNotEmpty() || item.cheked) {
                 var _hasFind: Boolean = false
                 var changedItem: InventoryDocBean? = null
                 for(b in listUnique){
