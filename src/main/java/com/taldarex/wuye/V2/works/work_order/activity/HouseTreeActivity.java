@@ -21,6 +21,7 @@ import com.taldarex.wuye.V2.works.work_order.view.BaseHouseTreeView;
 import com.taldarex.wuye.V2.works.work_order.view.HouseTreeView;
 import com.taldarex.wuye.V2.works.work_order.view.SearchHouseView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -40,7 +41,27 @@ public class HouseTreeActivity extends BaseActivity<HouseTreePresenter> implemen
      */
     private boolean isFirst = true;
     private final HashMap<String, HouseTreeBean> cacheData = new HashMap<>();
+    /**
+     * Node types in cacheData, from the shallowest level drilled through to the deepest.
+     */
+    private final ArrayList<String> cacheOrder = new ArrayList<>();
     private TreeBean checkedProject;
+
+    /**
+     * Caches a node for its type and drops any levels that were cached at or below that type.
+     */
+    private void cacheNode(String nodeType, HouseTreeBean bean) {
+        int index = cacheOrder.indexOf(nodeType);
+        if (index >= 0) {
+            List<String> dropped = cacheOrder.subList(index, cacheOrder.size());
+            for (String type : dropped) {
+                cacheData.remove(type);
+            }
+            dropped.clear();
+        }
+        cacheOrder.add(nodeType);
+        cacheData.put(nodeType, bean);
+    }
 
     @Override
     public int getLayoutId() {
@@ -82,7 +103,7 @@ public class HouseTreeActivity extends BaseActivity<HouseTreePresenter> implemen
         projectBean = (HouseTreeBean) args.getSerializableExtra("projectBean");
         if (projectBean != null){
             mPresenter.houseTree(projectBean.getTreeNodeId(), "project");
-            cacheData.put("project", projectBean);
+            cacheNode("project", projectBean);
         }else {
             // getCurrentLocation is dereferenced directly, so a location must be available before
             // this page opens.
@@ -117,7 +138,7 @@ public class HouseTreeActivity extends BaseActivity<HouseTreePresenter> implemen
         }
         if (!TextUtils.isEmpty(nodeType)) {
             if (treeBean instanceof HouseTreeBean) {
-                cacheData.put(nodeType, (HouseTreeBean) treeBean);
+                cacheNode(nodeType, (HouseTreeBean) treeBean);
             }
         }
     }
@@ -200,7 +221,7 @@ public class HouseTreeActivity extends BaseActivity<HouseTreePresenter> implemen
         final String nodeType = treeBean.getNodeType();
         if (!TextUtils.isEmpty(nodeType)) {
             if (treeBean instanceof HouseTreeBean) {
-                cacheData.put(nodeType, (HouseTreeBean) treeBean);
+                cacheNode(nodeType, (HouseTreeBean) treeBean);
             }
         }
         Intent intent = new Intent();

@@ -37,6 +37,24 @@ class MultipleHouseTreeActivity : BaseActivity<HouseTreePresenter>(), BaseHouseT
      * the caller as "cacheData".
      */
     private val cacheData = HashMap<String, HouseTreeBean>()
+    /**
+     * Node types in cacheData, from the shallowest level drilled through to the deepest.
+     */
+    private val cacheOrder = ArrayList<String>()
+
+    /**
+     * Caches a node for its type and drops any levels that were cached at or below that type.
+     */
+    private fun cacheNode(nodeType: String, bean: HouseTreeBean) {
+        val index = cacheOrder.indexOf(nodeType)
+        if (index >= 0) {
+            val dropped = cacheOrder.subList(index, cacheOrder.size)
+            dropped.forEach { cacheData.remove(it) }
+            dropped.clear()
+        }
+        cacheOrder.add(nodeType)
+        cacheData[nodeType] = bean
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_multiple_house_tree
@@ -68,7 +86,7 @@ class MultipleHouseTreeActivity : BaseActivity<HouseTreePresenter>(), BaseHouseT
             mPresenter.multipleHouseTree(projectId, "project", resourceType)
             // Seeds the cache so the caller gets the project back even if the user never opens a
             // project node.
-            cacheData["project"] = projectBean!!
+            cacheNode("project", projectBean!!)
         }
     }
 
@@ -87,14 +105,14 @@ class MultipleHouseTreeActivity : BaseActivity<HouseTreePresenter>(), BaseHouseT
         // Only typed HouseTreeBean nodes are cached; nodes with an empty type are skipped.
         val nodeType = treeBean.nodeType
         if (!TextUtils.isEmpty(nodeType) && treeBean is HouseTreeBean) {
-            cacheData[nodeType] = treeBean
+            cacheNode(nodeType, treeBean)
         }
     }
 
     override fun itemChecked(treeBean: TreeBean) {
         val nodeType = treeBean.nodeType
         if (!TextUtils.isEmpty(nodeType) && treeBean is HouseTreeBean) {
-            cacheData[nodeType] = treeBean
+            cacheNode(nodeType, treeBean)
         }
         val intent = Intent()
         intent.putExtra("data", treeBean)
