@@ -12,6 +12,7 @@ import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.works.work_order.activity.v1.adapter.MaterialInfoAdapter
 import com.taldarex.wuye.V2.works.work_order.bean.InventoryDocBean
+import java.math.BigDecimal
 
 /**
  * Subclasses supply the rows through getDataList; the dialog totals them and hands them to the
@@ -58,17 +59,17 @@ abstract class MaterialInfoDialog(context: Context): Dialog(context, R.style.The
         // never filled.
         if (!dataList.isNullOrEmpty()){
             var totalCount = 0
-            var totalMoney = 0.0
+            var totalMoney = BigDecimal.ZERO
             for (bean in dataList){
                 // Each quantity is parsed as a double and truncated per row before summing, so
                 // "2.7" and "1.5" add up to 3, not 4.
                 totalCount += bean.quantity.toDouble().toInt()
-                // Tax amounts are summed as doubles and printed without rounding, so the total can
-                // show long fractional tails.
-                totalMoney += bean.inventoryTotalPrice.taxAmount.toDouble()
+                // Tax amounts are summed as decimals, so the total carries no binary float
+                // fractional tails.
+                totalMoney += BigDecimal(bean.inventoryTotalPrice.taxAmount.toString())
             }
             tv_count.text = "${I18Utils.getString(context,R.string.app_aboj)}:${totalCount}"
-            tv_money.text = "${I18Utils.getString(context,R.string.app_abpb)}:$totalMoney ${I18Utils.getString(context,R.string.app_abpy)}"
+            tv_money.text = "${I18Utils.getString(context,R.string.app_abpb)}:${totalMoney.toPlainString()} ${I18Utils.getString(context,R.string.app_abpy)}"
             adapter.setNewData(dataList)
         }
     }
