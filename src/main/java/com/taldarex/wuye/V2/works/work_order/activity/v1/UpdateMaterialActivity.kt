@@ -134,7 +134,7 @@ class UpdateMaterialActivity : BaseActivity<MaterialRequestPresenter>(), MoneyCa
             // Clearing the input resets the row's quantity and computed price, so configTotal
             // counts nothing for it.
             if (inputVal.isBlank()) {
-                bean.quantity = inputVal
+                bean.quantity = ""
                 bean.inventoryTotalPrice = InventoryTotalPrice()
             } else {
 
