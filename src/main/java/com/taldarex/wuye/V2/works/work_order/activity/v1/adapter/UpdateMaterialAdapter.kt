@@ -26,10 +26,11 @@ class UpdateMaterialAdapter: BaseQuickAdapter<InventoryDocBean, BaseViewHolder> 
 
         nameTv.setText(item.inventoryDocName + "/" + item.inventoryDocCode)
         val memoTv = viewHolder!!.getView(com.czt.saas.R.id.memo_tv) as EditText
+        (memoTv.getTag(com.czt.saas.R.id.memo_tv) as? TextWatcher)?.let { memoTv.removeTextChangedListener(it) }
         memoTv.setText(item.memo)
-        // A new watcher is added on every bind and never removed, so a recycled EditText carries
-        // watchers for earlier items too.
-        memoTv.addTextChangedListener(object : TextWatcher {
+        // The watcher from the previous bind is removed first, so a recycled EditText only
+        // writes to the item it currently shows.
+        val memoWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 var remainlength = s.toString().length
                 tvTitle.setText(remainlength.toString()+ "/200")
@@ -49,7 +50,9 @@ class UpdateMaterialAdapter: BaseQuickAdapter<InventoryDocBean, BaseViewHolder> 
 
             }
 
-        })
+        }
+        memoTv.addTextChangedListener(memoWatcher)
+        memoTv.setTag(com.czt.saas.R.id.memo_tv, memoWatcher)
         if (item.quantity.isBlank()){
             viewHolder!!.setText(R.id.quantity_tv,"")
         }else {
