@@ -116,17 +116,6 @@ public class EarlyWarningJobsTest {
         tap(site.findViewById(R.id.btn_reserve_plan));
         ReservePlanStatisticsActivity plans = start(ReservePlanStatisticsActivity.class, shadowOf(site).getNextStartedActivity());
         waitFor(() -> shows(plans, "Fire plans") && shows(plans, "Flood plans") && shows(plans, "Security plans"));
-    }
-
-    @Test
-    public void reservePlanKindWithoutAPlanShowsAnEmptyPage() throws Exception {
-        SiteConditionsListActivity list = start(SiteConditionsListActivity.class, workbench("Site conditions"));
-        waitFor(() -> shows(list, "Smoke on floor 3"));
-        clickRow(find(list, "Smoke on floor 3"));
-        SiteManagementEditActivity site = start(SiteManagementEditActivity.class, shadowOf(list).getNextStartedActivity());
-        waitFor(() -> find(site, "Kitchen fire") != null);
-        tap(site.findViewById(R.id.btn_reserve_plan));
-        ReservePlanStatisticsActivity plans = start(ReservePlanStatisticsActivity.class, shadowOf(site).getNextStartedActivity());
         WebView page = plans.findViewById(R.id.mWebView);
         // the server holds a fire and a flood plan, none for security; the first it lists is shown
         waitFor(() -> shadowOf(page).getLastLoadData() != null && !shadowOf(page).getLastLoadData().data.isEmpty());

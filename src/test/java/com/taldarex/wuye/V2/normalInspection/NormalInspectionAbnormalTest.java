@@ -36,15 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 public class NormalInspectionAbnormalTest {
     @Test
     public void pointReportedAbnormalIsUploadedWithItsEvent() throws Exception {
-        InspectionTestSupport.signIn();
-        InspectionTestSupport.locate();
-        NormalInspectionListActivity list = InspectionTestSupport.patrol();
-        tap(list.findViewById(R.id.taldarex_right_icon2));
-        InspectionTestSupport.tapTab(list, "In progress (");
-        waitFor(() -> row(list, "Block A night round") != null);
-        tap(row(list, "Block A night round"));
-        NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        NormalInspectionDetailActivity detail = billInProgress();
         waitFor(() -> row(detail, "Roof gate") != null);
 
         tap(row(detail, "Roof gate"));
@@ -73,15 +65,7 @@ public class NormalInspectionAbnormalTest {
 
     @Test
     public void abnormalOnTheLastPointToDoCompletesTheBill() throws Exception {
-        InspectionTestSupport.signIn();
-        InspectionTestSupport.locate();
-        NormalInspectionListActivity list = InspectionTestSupport.patrol();
-        tap(list.findViewById(R.id.taldarex_right_icon2));
-        InspectionTestSupport.tapTab(list, "In progress (");
-        waitFor(() -> row(list, "Block A night round") != null);
-        tap(row(list, "Block A night round"));
-        NormalInspectionDetailActivity detail = Robolectric.buildActivity(NormalInspectionDetailActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup().get();
+        NormalInspectionDetailActivity detail = billInProgress();
         for (String name : new String[]{"Pump room", "Roof gate"}) {
             waitFor(() -> row(detail, name) != null);
             if (!TextUtils.isEmpty(LitePal.where("objName = ?", name).findFirst(NormalInspectionPoint.class).getFinishDate())) continue;
@@ -99,5 +83,18 @@ public class NormalInspectionAbnormalTest {
         }
         // with no point left to do the bill is complete
         assertEquals("已完成", NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70001").getBillstatus());
+    }
+
+    /** The in-progress tab's bill "Block A night round", opened from the patrol list. */
+    private static NormalInspectionDetailActivity billInProgress() throws Exception {
+        InspectionTestSupport.signIn();
+        InspectionTestSupport.locate();
+        NormalInspectionListActivity list = InspectionTestSupport.patrol();
+        tap(list.findViewById(R.id.taldarex_right_icon2));
+        InspectionTestSupport.tapTab(list, "In progress (");
+        waitFor(() -> row(list, "Block A night round") != null);
+        tap(row(list, "Block A night round"));
+        return Robolectric.buildActivity(NormalInspectionDetailActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
     }
 }

@@ -91,27 +91,8 @@ public class PersonLocationTest {
         TextView start = line.findViewById(R.id.start_time_tv);
         waitFor(() -> start.getText().toString().endsWith("09:00:00"));
         assertNotEquals("0m", ((TextView) line.findViewById(R.id.mileage_num_tv)).getText().toString());
-    }
 
-    /** The track's filter opens with "all types" ticked, so its confirm hands a type back. */
-    @Test
-    public void trackFilterOpensOnAllTypes() throws Exception {
-        PersonLocationActivity screen = AttendanceTestSupport.start(PersonLocationActivity.class, AttendanceTestSupport.menu("app_0077"));
-        tap(screen, R.id.search_btn);
-        Intent pick = shadowOf(screen).getNextStartedActivity();
-        Activity picker = AttendanceTestSupport.start(OrganizationTreeAndPersonActivity.class, pick);
-        waitFor(() -> find(picker, "Test Property Co.") != null);
-        tap(rowOf(picker, "Test Property Co.").findViewById(R.id.lower_level_View));
-        waitFor(() -> find(picker, "Test User") != null);
-        tap(rowOf(picker, "Test User"));
-        tap(picker, R.id.btn_confirm);
-        shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        MapView map = screen.findViewById(R.id.mMapView);
-        waitFor(() -> map.getMap().getMapStatus().target != null);
-        List<Overlay> markers = ReflectionHelpers.getField(map.getMap(), "overlays");
-        ReflectionHelpers.<BaiduMap.OnMarkerClickListener>getField(map.getMap(), "markerClickListener").onMarkerClick((Marker) markers.get(0));
-        Activity line = AttendanceTestSupport.start(ShowLineActivity.class, shadowOf(screen).getNextStartedActivity());
-
+        // its filter opens with "all types" ticked, so its confirm hands a type back
         tap(line, R.id.filter_btn);
         Activity filter = AttendanceTestSupport.start(FilterLineTypeActivity.class, shadowOf(line).getNextStartedActivity());
         assertTrue(((CheckBox) filter.findViewById(R.id.all_type)).isChecked());
