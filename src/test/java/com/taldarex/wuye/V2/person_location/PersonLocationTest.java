@@ -92,13 +92,17 @@ public class PersonLocationTest {
         waitFor(() -> start.getText().toString().endsWith("09:00:00"));
         assertNotEquals("0m", ((TextView) line.findViewById(R.id.mileage_num_tv)).getText().toString());
 
-        // its filter opens with "all types" ticked, so its confirm hands a type back
+        // its filter opens with "all types" ticked; the person's track alone is picked and drawn again
         tap(line, R.id.filter_btn);
-        Activity filter = AttendanceTestSupport.start(FilterLineTypeActivity.class, shadowOf(line).getNextStartedActivity());
+        Intent toFilter = shadowOf(line).getNextStartedActivity();
+        Activity filter = AttendanceTestSupport.start(FilterLineTypeActivity.class, toFilter);
         assertTrue(((CheckBox) filter.findViewById(R.id.all_type)).isChecked());
+        tap(filter, R.id.person_line_type);
         tap(filter, R.id.confirm_btn);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
-        assertEquals(filter.getString(R.string.lbl_all_type), shadowOf(filter).getResultIntent().getStringExtra("type"));
+        shadowOf(line).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        BaiduMap lineMap = ((MapView) line.findViewById(R.id.mMapView)).getMap();
+        waitFor(() -> !ReflectionHelpers.<List<Overlay>>getField(lineMap, "overlays").isEmpty());
     }
 
     @Test
