@@ -186,6 +186,20 @@ public class PlanPerformanceJobTest {
     }
 
     @Test
+    public void evaluationsAreFilteredByTheirType() throws Exception {
+        EvaluationListActivity list = openEvaluations();
+        for (int type : new int[]{R.string.app_abmu, R.string.app_abny}) {
+            tap(list.findViewById(com.taldarex.base.R.id.btn_right));
+            Dialog filter = ShadowDialog.getLatestDialog();
+            clickRow(find(laidOut(filter), list.getString(type)));
+            tap(filter.findViewById(R.id.btn_confirm));
+            // the server holds monthly evaluations only
+            boolean monthly = type == R.string.app_abny;
+            waitFor(() -> (find(list, "November service review") != null) == monthly);
+        }
+    }
+
+    @Test
     public void evaluationIsInitiatedForTheOrganization() throws Exception {
         EvaluationListActivity list = openEvaluations();
 
