@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.taldarex.node.warehouse.activity.EnteringWarehouseManagementActivity;
 import com.taldarex.node.warehouse.activity.WarehouseHomeActivity;
 import com.taldarex.select.activity.CustomerListActivity;
@@ -45,6 +47,16 @@ public class SupplierPickerTest {
         assertEquals(CustomerListActivity.class.getName(), opened.intent.getComponent().getClassName());
         CustomerListActivity suppliers = Robolectric.buildActivity(CustomerListActivity.class, opened.intent).setup().get();
         waitFor(() -> find(suppliers, "Acme Supplies") != null && find(suppliers, "Bright Tools") != null);
+        // the screen asks for its list twice as it opens (its type's check and its first load): a person searches once
+        // the list has stopped changing
+        long[] changed = {System.currentTimeMillis()};
+        ((RecyclerView) suppliers.findViewById(R.id.mRecyclerView)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changed[0] = System.currentTimeMillis();
+            }
+        });
+        waitFor(() -> System.currentTimeMillis() - changed[0] > 1000);
         ((EditText) suppliers.findViewById(R.id.search_tv)).setText("Bright Tools");
         tap(suppliers, R.id.btn_search);
         waitFor(() -> find(suppliers, "Acme Supplies") == null);
