@@ -87,10 +87,10 @@ public class ServicePersonPresenter extends BasePresenter<ServicePersonModel, Ba
                         if (receiverBeans != null && receiverBeans.size() > 0 && reinforceRecordBeans != null && reinforceRecordBeans.size() > 0) {
                             for (ServicePersonBean itemServicePersonBean : receiverBeans) {
                                 for (ReinforceRecordBean itemReinforceRecordBean : reinforceRecordBeans) {
-                                    // Called on the record's confirm id, so a record whose confirm
-                                    // id is null throws here instead of being skipped. A receiver
+                                    // A record whose confirm id is null is skipped. A receiver
                                     // matched by several records is simply checked again.
-                                    if (itemReinforceRecordBean.getConfirmId().equals(itemServicePersonBean.getId())) {
+                                    if (itemReinforceRecordBean.getConfirmId() != null
+                                            && itemReinforceRecordBean.getConfirmId().equals(itemServicePersonBean.getId())) {
                                         // This mutates the beans from the receiver response in
                                         // place. Nothing here ever unchecks a node, so the check
                                         // state only reflects matches found in this call.
