@@ -65,10 +65,12 @@ public abstract class IMenuUtil {
 
     /**
      * Toggles the expand button and reports the new state. It returns true, meaning show all, only
-     * when the label currently reads "更多". Any other label collapses the list.
+     * when the label currently reads "更多" or the localized expand label. Any other label
+     * collapses the list.
      */
     protected boolean isOpen(TextView btn) {
-        if (btn.getText().toString().equals("更多")) {
+        String label = btn.getText().toString();
+        if (label.equals("更多") || label.equals(I18Utils.INSTANCE.getString(null, R.string.app_aapv))) {
             btn.setText(I18Utils.INSTANCE.getString(null, R.string.app_abno));
             return true;
         } else {
