@@ -165,9 +165,11 @@ public class MyToDoMenuUtil extends IMenuUtil implements BaseQuickAdapter.OnItem
             workTypeSourceList.addAll(workTypeParentBeans);
         }
         allCategoryList.clear();
-        for (WorkTypeParentBean b : workTypeParentBeans) {
-            List<WorkTypeParentSetBean> optionalTypeParentSet = b.getOptionalTypeParentSet();
-            allCategoryList.addAll(optionalTypeParentSet);
+        if (workTypeParentBeans != null) {
+            for (WorkTypeParentBean b : workTypeParentBeans) {
+                List<WorkTypeParentSetBean> optionalTypeParentSet = b.getOptionalTypeParentSet();
+                allCategoryList.addAll(optionalTypeParentSet);
+            }
         }
         //根据名称去重
         for ( int i = 0 ; i < allCategoryList.size() - 1 ; i ++ ) {
