@@ -20,9 +20,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -88,6 +92,28 @@ public class CertificatePhotoTest {
         assertTrue(held, held.contains("Lift operation permit 7731") && held.contains("\"licenseTypeId\":\"64003\"") && held.contains("fileDocVOS"));
         Activity again = menu("Certificates");
         waitFor(() -> row(again.getWindow().getDecorView(), "Lift operation permit 7731") != null);
+    }
+
+    /** The camera writes into the file the screen prepared and, as many do, answers with an empty Intent: that photo is shown. */
+    @Test
+    public void photoTakenWithTheCameraIsKept() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Activity certificates = menu("Certificates");
+        waitFor(() -> shows(certificates.getWindow().getDecorView(), "Sunrise Garden"));
+        tap(certificates.findViewById(R.id.btn_add));
+        Activity add = next(certificates);
+        RecyclerView photos = add.findViewById(R.id.mRecyclerView);
+        int slots = photos.getAdapter().getItemCount();
+        tap(add.findViewById(R.id.add_new_picture));
+        Intent chooser = shadowOf(add).getNextStartedActivityForResult().intent;
+        Intent camera = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        try (OutputStream out = add.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        shadowOf(add).receiveResult(chooser, Activity.RESULT_OK, new Intent());
+        assertEquals(slots + 1, photos.getAdapter().getItemCount());
     }
 
     @Test

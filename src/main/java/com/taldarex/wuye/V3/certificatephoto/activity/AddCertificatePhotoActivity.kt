@@ -390,25 +390,26 @@ class AddCertificatePhotoActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // The chooser always returns here, from either source. A null Intent means the camera
-        // wrote into currentPhotoPath. A non-null Intent means a gallery pick. So the pre-created
-        // temp file is deleted only when there is neither an OK result nor data.
+        // The chooser always returns here, from either source. A result without a content Uri
+        // means the camera wrote into currentPhotoPath. A content Uri means a gallery pick. So the
+        // pre-created temp file is deleted whenever the result is not OK.
         if (requestCode == REQUEST_TAKE_PHOTO) {
-            if (resultCode != Activity.RESULT_OK && data == null) {
+            if (resultCode != Activity.RESULT_OK) {
                 //删除临时生成的图片文件
                 FileUtil.deleteFile(currentPhotoPath)
                 return
             }
 
-            // With no data, the camera's output is the pre-created file, so it is announced to the
-            // media scanner and used as is. With data, the unused temp file is removed and the
-            // picked content Uri is resolved to a path.
-            var path = if (data == null) {
+            // With no content Uri, the camera's output is the pre-created file, so it is announced
+            // to the media scanner and used as is. With a Uri, the unused temp file is removed and
+            // the picked content Uri is resolved to a path.
+            val pickedUri = data?.data
+            var path = if (pickedUri == null) {
                 galleryAddPic()
                 currentPhotoPath
             } else {
                 FileUtil.deleteFile(currentPhotoPath)
-                ImageCacheUtils.getPath(this, data.data)
+                ImageCacheUtils.getPath(this, pickedUri)
             }
 
             if (path.isBlank()) {
