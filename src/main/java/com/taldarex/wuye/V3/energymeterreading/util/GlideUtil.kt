@@ -34,10 +34,10 @@ object GlideUtil {
             // here.
             override fun onResourceReady(resource: File, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 val stream = FileInputStream(resource)
-                // decodeStream returns null when the file is not a decodable image, and that null
-                // is passed into a non-null Bitmap parameter.
+                // decodeStream returns null when the file is not a decodable image, and then
+                // getPicture is not called.
                 val bitmap = BitmapFactory.decodeStream(stream)
-                getPicture(bitmap, resource.absolutePath)
+                if (bitmap != null) getPicture(bitmap, resource.absolutePath)
                 return false
             }
         })
