@@ -214,11 +214,11 @@ class StatisticsHomeActivity : BaseViewBindActivity<ActivityWorkOrderStatisticsB
             mViewBinding.projectNameTv.text = selectedProject.name
             OrderStatisticsInfo.currentProject = selectedProject
             when(typeName) {
-                "工单统计"->{
+                I18Utils.getString(this, R.string.app_aayg)->{
                     //工单统计
                     workOrderType.resetCurrentTypeId()
                 }
-                "巡检统计"->{
+                I18Utils.getString(this, R.string.app_aate)->{
                     //巡检统计
                     inspectionOrderType.resetCurrentTypeId()
                 }
