@@ -67,8 +67,8 @@ class InspectionOrderType constructor(val activity: StatisticsHomeActivity): Sta
                     }else -> {
                     if (list is InspectionTypeByUser) {
                         val temp = list
-                        // A checked node with no children leaves currentTypeId unchanged from its
-                        // previous value.
+                        // A checked node with no children filters by its own id.
+                        OrderStatisticsInfo.currentTypeId = temp.id ?: ""
                         if (null != temp.child && temp.child!!.isNotEmpty()) {
                             // Child ids are joined with commas, e.g. children a, b, c give
                             // "a,b,c".
