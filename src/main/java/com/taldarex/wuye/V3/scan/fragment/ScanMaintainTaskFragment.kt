@@ -74,6 +74,7 @@ class ScanMaintainTaskFragment : BaseViewBindFragment<FragmentScanMaintainTaskBi
             val staffName = it.getStringExtra("staffName").orEmpty()
             val parameter = mutableMapOf<String, String>()
             parameter["dealBillType"] = "派单"
+            parameter["taskBillId"] = id.toString()
             parameter["staffId"] = staffId
             parameter["staffName"] = staffName
             // Reset before the request so the refresh after the bill change reloads from the first

@@ -87,7 +87,7 @@ class ScanMaintainTaskOffLineFragment :
         operationItem?.let {
             resetToFirstLoad(true)
             val equipmentsType = it.equiVOList
-            val params = linkedMapOf("dealBillType" to "派单")
+            val params = linkedMapOf("dealBillType" to "派单", "taskBillId" to "${it.id}")
             // Missing extras become empty strings so the request map never holds nulls.
             val staffId = data.getStringExtra("staffId") ?: ""
             val staffName = data.getStringExtra("staffName") ?: ""
