@@ -69,7 +69,7 @@ class NormalInspectionScanCodeHelper : IScanCodeHelper<NormalInspectionTuple>() 
         // The per-point checks run only when exactly one tuple survives filtering. When several
         // survive, the choice is left to the list screen.
         if (list.size == 1) { //数据唯一
-            val tuple = data[0]
+            val tuple = list[0]
             val point = tuple.point
             val detail = tuple.detail
             when {
