@@ -55,11 +55,11 @@ class RenovationAcceptanceRectifyActivity : BaseRenovationRectifyActivity() {
 
             if (followPeopleName.isNotBlank()) {
                 findViewById<TextView>(R.id_2.choice_person_tv).text = followPeopleName
-                // Only the follower's name is kept on the rectification, so the name is also used
-                // as the id here; on save this id becomes followPeopleId.
+                // The follower's stored id and name are restored here; on save this id becomes
+                // followPeopleId.
                 orgUserBean = OrgUserBean().apply {
                     realName = followPeopleName
-                    id = followPeopleName
+                    id = followPeopleId
                 }
             }
 
