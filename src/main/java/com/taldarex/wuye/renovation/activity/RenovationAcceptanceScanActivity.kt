@@ -26,6 +26,7 @@ class RenovationAcceptanceScanActivity : BaseActivity<BasePresenter<*, *>>() {
         for (i in renovationAdapter.data.indices) {
             if (renovationAdapter.data[i].beanId == it.beanId){
                 renovationAdapter.data[i] = it
+                renovationAdapter.notifyItemChanged(i)
             }
         }
     }
