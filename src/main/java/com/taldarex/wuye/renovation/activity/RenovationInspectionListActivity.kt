@@ -178,7 +178,7 @@ class RenovationInspectionListActivity : BaseActivity<RenovationInspectionPresen
             val bean = datas[0]
             if(!mPresenter.isPointUpdateEnable(bean))
                 return
-            val itemList = bean.decorateBillInspectionPoints ?: return
+            val itemList = bean.decorateBillInspectionPoints?.takeIf { it.isNotEmpty() } ?: return
             val intent = Intent(this,RenovationInspectionPointActivity::class.java)
             intent.putExtra("scan",true)
             intent.putExtra("status",getStatus(bean))
