@@ -176,10 +176,12 @@ class RenovationInspectionRectifyActivity : BaseRenovationRectifyActivity(), Ren
 
     /**
      * The result is only returned when editing an existing bill; in create mode the screen just
-     * finishes without RESULT_OK. The result flag is not checked, so the success toast always
-     * shows.
+     * finishes without RESULT_OK. A failed save leaves the screen open with no toast and no result.
      */
     override fun saveRectifyBill(result: Boolean) {
+        if (!result) {
+            return
+        }
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_acnl)).show()
         rectify?.let {
             val intent = Intent()
