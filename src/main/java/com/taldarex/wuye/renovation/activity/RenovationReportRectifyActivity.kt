@@ -272,9 +272,10 @@ class RenovationReportRectifyActivity : BaseActivity<RenovationInspectionPresent
     }
 
     /**
-     * The same toast is shown and the screen closes whatever the value of result.
+     * The toast is shown and the screen closes only when result is true; otherwise the screen stays open.
      */
     override fun saveRectifyBill(result: Boolean) {
+        if (!result) return
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_acnl)).show()
         finish()
     }
