@@ -45,6 +45,8 @@ class RenovationInspectionPointStandardAdapter(layoutResId: Int) : BaseQuickAdap
                 rg.visibility = View.VISIBLE
                 // Answers can be changed only after a scan has set scan to true.
                 rg.isEnabled = scan
+                bt1.isEnabled = scan
+                bt2.isEnabled = scan
                 helper.addOnClickListener(com.czt.saas.R.id.radio_group)
             }
             "已完成" -> {
