@@ -36,7 +36,7 @@ class AcceptanceCreateProjectFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflate = inflater.inflate(R.layout.fragment_acceptance_item, container)
+        val inflate = inflater.inflate(R.layout.fragment_acceptance_item, container, false)
         binding = FragmentAcceptanceItemBinding.bind(inflate)
         initView()
         return inflate
