@@ -52,11 +52,11 @@ class RenovationAcceptanceFragment :
     private val launcher = launchActivityForResultData<RenovationAcceptanceBean>("RenovationAcceptanceBean") {
         acceptanceListAdapter.data.forEachIndexed { i, dataI ->
             if (dataI.beanId==it.beanId) {
-                // Only the backing list changes here; the adapter is not told about the change in
-                // this block.
+                // Only the backing list changes here; the adapter is told once after the loop.
                 acceptanceListAdapter.data[i] = it
             }
         }
+        acceptanceListAdapter.notifyDataSetChanged()
     }
 
     override fun initPresenter() {
