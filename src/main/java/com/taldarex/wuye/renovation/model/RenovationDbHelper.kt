@@ -55,9 +55,9 @@ object RenovationDbHelper {
             // entries never go out with the bill.
             it.rectifys = ArrayList<RenovationAcceptanceRectify>().apply { addAll(list) }
 
-            // A bill is submitted when it is already accepted or has no rectification rows; bills
-            // still waiting on rectification are held back.
-            if (it.billState == "已验收" || list.isEmpty()) {
+            // A bill is submitted when it is already accepted or has rectification rows; bills
+            // still pending with no inspection result are held back.
+            if (it.billState == "已验收" || list.isNotEmpty()) {
                 dataList.add(it)
             }
         }
