@@ -554,6 +554,7 @@ class RenovationInspectionModel : IBaseModel() {
         // The bill row and its file rows are written in one transaction so that a failed insert
         // rolls back the files and the bill together.
         db.beginTransaction()
+        try {
         val values = ContentValues()
         values.put("userId", userId)
         values.put("billId", rectifyBean.billId)
@@ -592,13 +593,16 @@ class RenovationInspectionModel : IBaseModel() {
             }
         }
         db.setTransactionSuccessful()
-        db.endTransaction()
+        } finally {
+            db.endTransaction()
+        }
         return true
     }
 
     fun updateLocalRectifyData(rectifyBean: RenovationRectifyBean): Boolean {
         val db = LitePal.getDatabase()
         db.beginTransaction()
+        try {
         // The bill update, removal of old file rows and insertion of the current ones share one
         // transaction, so the stored files are replaced by exactly those in fileDocs.
         rectifyBean.update(rectifyBean.id)
@@ -619,7 +623,9 @@ class RenovationInspectionModel : IBaseModel() {
             db.insertOrThrow("normalfile", null, fileValues)
         }
         db.setTransactionSuccessful()
-        db.endTransaction()
+        } finally {
+            db.endTransaction()
+        }
         return true
     }
     //endregion 本地数据操作

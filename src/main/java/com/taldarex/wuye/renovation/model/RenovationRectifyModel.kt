@@ -108,6 +108,7 @@ class RenovationRectifyModel :IBaseModel(){
     fun addCheckSituation(item: RenovationRectifyBean, situation: String = "", isPass: Boolean = false, picList: ArrayList<FileBean>) {
         val db = Connector.getWritableDatabase()
         db.beginTransaction()
+        try {
         val situationBean = RectifyCheckSituationBean()
         situationBean.decreformId = item.beanId
         situationBean.inspectSituation = situation
@@ -161,7 +162,9 @@ class RenovationRectifyModel :IBaseModel(){
         item.billState = "已处理"
         item.update(item.id)
         db.setTransactionSuccessful()
-        db.endTransaction()
+        } finally {
+            db.endTransaction()
+        }
     }
 
     /**
@@ -172,6 +175,7 @@ class RenovationRectifyModel :IBaseModel(){
     fun updateCheckSituation(item: RenovationRectifyBean, situation: String = "", isPass: Boolean = false, picList: ArrayList<FileBean>, position: Int) {
         val db = Connector.getWritableDatabase()
         db.beginTransaction()
+        try {
 
         val checkSituationBean = item.decorateBillDecreformInspectInfos!![position]
         checkSituationBean.fileDocs?.map {
@@ -208,7 +212,9 @@ class RenovationRectifyModel :IBaseModel(){
         checkSituationBean.inspectResult = if (isPass) 1 else 0
         checkSituationBean.update(checkSituationBean.id)
         db.setTransactionSuccessful()
-        db.endTransaction()
+        } finally {
+            db.endTransaction()
+        }
     }
 
     fun queryAllRectifyDataCount() : Int{
