@@ -85,4 +85,50 @@ public class RenovationRectifyAcceptTest {
             }
         });
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void checkCorrectedRightAfterAddingIsKeptCorrected() throws Exception {
+        Activity list = RenovationTestSupport.menu("Renovation rectification");
+        View waiting = ((List<Fragment>) ReflectionHelpers.getField(list, "fragmentList")).get(0).requireView();
+        waitFor(() -> shows(waiting, "ZX-ZG-0001"));
+        Activity detail = scanned(list, waiting);
+
+        // a check is added, then opened again from its row and corrected
+        tap(detail.findViewById(R.id.add_btn));
+        Intent add = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity check = Robolectric.buildActivity(AddCheckSituationActivity.class, add).setup().get();
+        ((EditText) check.findViewById(R.id.check_condition_tv)).setText("Railing fixed");
+        tap(check.findViewById(R.id.pass_btn));
+        waitFor(check::isFinishing);
+        shadowOf(detail).receiveResult(add, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        waitFor(() -> RenovationTestSupport.scrollTo(detail.getWindow().getDecorView(), "Railing fixed"));
+        click(detail.getWindow().getDecorView(), "Railing fixed");
+        Intent edit = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity again = Robolectric.buildActivity(AddCheckSituationActivity.class, edit).setup().get();
+        ((EditText) again.findViewById(R.id.check_condition_tv)).setText("Railing fixed and painted");
+        tap(again.findViewById(R.id.pass_btn));
+        waitFor(again::isFinishing);
+        shadowOf(detail).receiveResult(edit, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        detail.finish();
+
+        // scanned again, the rectification shows the corrected check as stored
+        Activity reopened = scanned(list, waiting);
+        waitFor(() -> RenovationTestSupport.scrollTo(reopened.getWindow().getDecorView(), "Railing fixed and painted"));
+    }
+
+    /** Scans the renovation bill ZX-0006 on the waiting tab: the detail of its rectification, running. */
+    private static Activity scanned(Activity list, View waiting) throws Exception {
+        tap(waiting.findViewById(R.id.iv_scan_icon));
+        Intent scan = shadowOf(list).peekNextStartedActivityForResult().intent;
+        Activity scanner = Robolectric.buildActivity(WeChatQRCodeActivity.class, new Intent(scan).putExtra(CameraScan.STUB_SCAN_RESULT, "ZX-0006")).setup().get();
+        waitFor(scanner::isFinishing);
+        shadowOf(list).getNextStartedActivity();
+        shadowOf(list).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null
+                && shadowOf(list).peekNextStartedActivity().getComponent().getClassName().equals(RenovationRectifyDetailActivity.class.getName()));
+        Activity detail = RenovationTestSupport.next(list);
+        waitFor(() -> shows(detail.getWindow().getDecorView(), "Balcony railing removed"));
+        return detail;
+    }
 }

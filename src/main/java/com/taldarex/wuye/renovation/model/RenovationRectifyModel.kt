@@ -132,6 +132,7 @@ class RenovationRectifyModel :IBaseModel(){
             // server beanId.
             put("renovationrectifybean_id", item.id)
         })
+        situationBean.id = insertRectifyId
 
         picList.forEach {
             val file = NormalFile().apply {
@@ -210,6 +211,7 @@ class RenovationRectifyModel :IBaseModel(){
         checkSituationBean.inspectSituation = situation
         checkSituationBean.inspectTime = Utils.getCurrentTime()
         checkSituationBean.inspectResult = if (isPass) 1 else 0
+        if (!isPass) checkSituationBean.setToDefault("inspectResult")
         checkSituationBean.update(checkSituationBean.id)
         db.setTransactionSuccessful()
         } finally {
