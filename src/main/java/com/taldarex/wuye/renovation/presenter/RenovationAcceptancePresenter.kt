@@ -316,7 +316,10 @@ class RenovationAcceptancePresenter : BasePresenter<RenovationAcceptanceModel, B
                 CommonToast.getInstance(I18Utils.getString(null, R.string.app_acom)).show()
                 return
             }
-            model.uploadRenovationData(finishDataByJsonArray).subscribe(object :
+            model.uploadRenovationData(finishDataByJsonArray).doOnNext {
+                throwsError(it)
+                RenovationDbHelper.deleteFinishData("装修验收")
+            }.subscribe(object :
                 ResultObserver<String>(this) {
                 override fun _onNext(data: String?) {
                     (view as? RenovationUploadView)?.let {
