@@ -687,7 +687,7 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
         }
         // Only the first point decides editability. A null or empty point list passes every check
         // and returns true.
-        val point = inspectionBean.decorateBillInspectionPoints?.get(0)
+        val point = inspectionBean.decorateBillInspectionPoints?.firstOrNull()
         point?.apply {
             // Missed and abnormal points are rejected before the upload check, so each case shows
             // its own message.
