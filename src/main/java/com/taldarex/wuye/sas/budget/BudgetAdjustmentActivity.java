@@ -62,7 +62,7 @@ public class BudgetAdjustmentActivity extends TaldarexBaseActivity implements Ob
     private int crossPosition;
     private BudgetAdjustManager manager;
     private List<LevelItem> mBudgetAccountListData = new ArrayList<>();
-    private List<SubjectAmountBean> subjectAmountList;
+    private List<SubjectAmountBean> subjectAmountList = new ArrayList<>();
     private LinearLayout ll_button;
     private View endView;
     private String mProjectId;
@@ -604,6 +604,8 @@ public class BudgetAdjustmentActivity extends TaldarexBaseActivity implements Ob
     private void showMonth(final BudgetSubjectBean bean, final TextView tv_month, final TextView tv_tip) {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
+        startDate.set(Calendar.DAY_OF_MONTH, 1);
+        endDate.set(Calendar.DAY_OF_MONTH, 1);
         // For the balance in-way only earlier months are allowed: for month 5 the range is January
         // to index 3, i.e. April. Month 1 has no earlier month, so the picker is refused.
         if (TextUtils.equals(bean.inWay, StringUtil.getStringId(R.string.balance))) {
