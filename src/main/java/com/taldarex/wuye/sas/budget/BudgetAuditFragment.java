@@ -34,6 +34,9 @@ public class BudgetAuditFragment extends Fragment implements Observer {
     private String type;
 
 
+    public BudgetAuditFragment() {
+    }
+
     /**
      * The type is set through the constructor. requestAdjustLists overwrites it again later.
      */

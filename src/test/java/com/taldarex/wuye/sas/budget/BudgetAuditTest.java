@@ -76,6 +76,16 @@ public class BudgetAuditTest {
     }
 
     @Test
+    public void budgetAuditPagesAreMadeAgainWhenThePhoneTurns() {
+        SasTestSupport.login();
+        ActivityController<BudgetAuditActivity> screen = Robolectric.buildActivity(BudgetAuditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BudgetAuditActivity.class)).setup();
+        // the phone turned: the screen and its two list pages are made again
+        screen.recreate();
+        assertTrue(screen.get().findViewById(R.id.recyclerView).isShown());
+    }
+
+    @Test
     public void taskBudgetAdjustmentIsApplied() {
         SasTestSupport.login();
         CommonTaskInfoDetailActivity detail = TaskManagerTest.openTask("Repaint the gate");
