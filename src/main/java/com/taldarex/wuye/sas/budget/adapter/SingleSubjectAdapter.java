@@ -100,8 +100,13 @@ public class SingleSubjectAdapter extends BaseQuickAdapter<BudgetSubjectBean, Ba
         });
         // In view-only mode no watcher is added, so text set below never writes back into the
         // bean.
+        Object oldWatcher = et_money.getTag(R.id_2.et_money);
+        if (oldWatcher instanceof TextWatcher) {
+            et_money.removeTextChangedListener((TextWatcher) oldWatcher);
+            et_money.setTag(R.id_2.et_money, null);
+        }
         if (!isLook) {
-            et_money.addTextChangedListener(new TextWatcher() {
+            TextWatcher moneyWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -147,7 +152,9 @@ public class SingleSubjectAdapter extends BaseQuickAdapter<BudgetSubjectBean, Ba
                     }
 
                 }
-            });
+            };
+            et_money.addTextChangedListener(moneyWatcher);
+            et_money.setTag(R.id_2.et_money, moneyWatcher);
         }
         // These run after the watcher is added, so in edit mode setting the money text is checked
         // against month and maxMoney again.
