@@ -61,6 +61,12 @@ public class CreateJobsTaskActivity extends TaldarexBaseActivity implements Obse
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        JobsManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         boolean isCompleteWeek =
                 getIntent().getBooleanExtra("week_plant_completed", false);
