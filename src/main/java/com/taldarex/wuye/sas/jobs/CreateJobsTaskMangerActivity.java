@@ -146,8 +146,8 @@ public class CreateJobsTaskMangerActivity extends TaldarexBaseActivity implement
                     }
                 });
                 dialog.showDialog();
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the item click does not also fire.
+                return true;
             }
         });
         // Registered here and removed in onDestroy; update() closes the screen when the upload
@@ -341,6 +341,7 @@ public class CreateJobsTaskMangerActivity extends TaldarexBaseActivity implement
 
                                 @Override
                                 public void negativeClick() {
+                                    jobsTemplateBean = null;
                                 }
                             });
                             dialog.showDialog(); //改变模板提示框
@@ -457,12 +458,12 @@ public class CreateJobsTaskMangerActivity extends TaldarexBaseActivity implement
                 mBtnCreate.setVisibility(View.GONE);
                 return;
             }
-            // Next week's start is task start plus weekNum+1 times 7 days; e.g. after week 2 that
-            // is 21 days later for week 3.
+            // Next week's start is task start plus weekNum times 7 days; e.g. after week 2 that
+            // is 14 days later for week 3.
             int weekNum = StringUtil.getWeekNum(weekTime);
             int currentWeekNum = weekNum + 1;
             Date starTimeDate = getDate(taskStartTime);
-            Date currentWeekStarTime = WeekUtils.setDays(starTimeDate, currentWeekNum * 7);
+            Date currentWeekStarTime = WeekUtils.setDays(starTimeDate, weekNum * 7);
 
             Date endTimeDate = getDate(taskEndTime);
             int weekFlag = TimeUtils.starTimeAndEndTime(currentWeekStarTime, endTimeDate);
