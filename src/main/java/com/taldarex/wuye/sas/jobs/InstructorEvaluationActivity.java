@@ -51,8 +51,13 @@ public class InstructorEvaluationActivity extends TaldarexBaseActivity implement
             CommonToast.getInstance(R.string.input_point).show();
             return;
         }
-        if (!TextUtils.isEmpty(mMaxPoint) && Float.parseFloat(point) > Float.parseFloat(mMaxPoint)) {
-            CommonToast.getInstance(R.string.more_than_value).show();
+        try {
+            if (!TextUtils.isEmpty(mMaxPoint) && Float.parseFloat(point) > Float.parseFloat(mMaxPoint)) {
+                CommonToast.getInstance(R.string.more_than_value).show();
+                return;
+            }
+        } catch (NumberFormatException e) {
+            CommonToast.getInstance(R.string.input_point).show();
             return;
         }
         String content = mInputContent.getText().toString().trim();

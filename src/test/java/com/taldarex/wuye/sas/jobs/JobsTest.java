@@ -155,6 +155,22 @@ public class JobsTest {
         waitFor(screen::isFinishing);
     }
 
+    @Test
+    public void instructorScoreThatIsNoNumberIsAskedAgain() {
+        NodeJobsManagerActivity posts = SasTestSupport.menu("Node jobs");
+        waitFor(() -> V3TestSupport.row(posts.getWindow().getDecorView(), "Test User") != null);
+        tap(V3TestSupport.row(posts.getWindow().getDecorView(), "Test User"));
+        WeeksDetailActivity week = start(WeeksDetailActivity.class, shadowOf(posts).getNextStartedActivity());
+        View finished = V3TestSupport.row(week.getWindow().getDecorView(), "Greet visitors at the desk");
+        tap(finished.findViewById(com.czt.saas.R.id.btn_evaluation));
+        InstructorEvaluationActivity screen = start(InstructorEvaluationActivity.class, shadowOf(week).getNextStartedActivity());
+        ((EditText) screen.findViewById(R.id.et_audit_point)).setText(".");
+        ((EditText) screen.findViewById(R.id.et_evaluation_content)).setText("Good work");
+        tap(screen.findViewById(com.czt.saas.R.id.taldarex_right_title));
+        assertEquals(screen.getString(R.string.input_point), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
     /** The week plan screen, opened by the post menu's create button. */
     private static CreateJobsTaskMangerActivity createPlan() {
         NodeJobsManagerActivity posts = SasTestSupport.menu("Node jobs");
