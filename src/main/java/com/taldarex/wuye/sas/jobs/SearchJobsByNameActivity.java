@@ -40,6 +40,10 @@ public class SearchJobsByNameActivity extends TaldarexBaseActivity implements Ob
      * Next page to request; it starts at 1 and goes up by one only after a non-empty page arrives.
      */
     private int mPageNum;
+    /**
+     * Page-one requests sent for the current typing whose replies have not arrived yet.
+     */
+    private int mPendingFirstPages;
     private int mPageSize;
     private List<JobsInfo> mJobsInfos;
 
@@ -93,6 +97,7 @@ public class SearchJobsByNameActivity extends TaldarexBaseActivity implements Ob
                     // A changed query restarts paging, so the next WeeksBean replaces the list
                     // instead of being appended.
                     mPageNum = 1;
+                    mPendingFirstPages++;
                     JobsManager.getInstance().requestWeeksList(mPageNum, mPageSize, str.toString(), null, null);
                 }
             }
@@ -123,14 +128,20 @@ public class SearchJobsByNameActivity extends TaldarexBaseActivity implements Ob
     @Override
     public void update(java.util.Observable observable, Object data) {
         // The manager is shared, so other screens' payloads arrive here too; only WeeksBean is
-        // handled.
+        // handled, and an error text ends a page-one search that is still waiting.
         if (data != null && data instanceof WeeksBean) {
             setData((WeeksBean) data);
+        } else if (data instanceof String && mPendingFirstPages > 0) {
+            mPendingFirstPages--;
         }
     }
 
     private void setData(WeeksBean weeksBean) {
         List<JobsInfo> datas = weeksBean.datas;
+        boolean firstPage = mPendingFirstPages > 0;
+        if (firstPage) {
+            mPendingFirstPages--;
+        }
         if (datas != null && datas.size() > 0) {
             // A page shorter than the page size is the last one
             if (datas.size() < mPageSize) {
@@ -139,17 +150,17 @@ public class SearchJobsByNameActivity extends TaldarexBaseActivity implements Ob
                 mWeeksListAdapter.loadMoreComplete();
             }
             // Page 1 replaces the old results, so leftovers from an earlier query are dropped.
-            if (mPageNum == 1) {
+            if (firstPage) {
                 mJobsInfos.clear();
             }
 
             mJobsInfos.addAll(datas);
             mWeeksListAdapter.notifyDataSetChanged();
-            mPageNum++;
+            mPageNum = firstPage ? 2 : mPageNum + 1;
         } else {
             // An empty first page means the query matched nothing, so stale rows are cleared
             // before ending load-more.
-            if (mPageNum == 1) {
+            if (firstPage) {
                 mJobsInfos.clear();
                 mWeeksListAdapter.notifyDataSetChanged();
             }
