@@ -104,6 +104,7 @@ public class PersonDocumentDetailActivity extends TaldarexBaseActivity implement
             if (arg instanceof DocumentDetailOutBean){
                 setData((DocumentDetailOutBean) arg);
             }else if (arg instanceof String){
+                mAdapter.loadMoreFail();
                 CommonToast.getInstance((String) arg).show();
             }
         }
