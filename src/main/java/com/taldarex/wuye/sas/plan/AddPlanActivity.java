@@ -415,9 +415,8 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
         month.addScrollingListener(scrollListener);
 
         day = view.findViewById(R.id_2.day);
-        // The day wheel is first sized for the current month, whatever month the restored index
-        // points to.
-        initDay(curYear, curMonth + 1);
+        // The day wheel is first sized for the month and year the restored indexes point to.
+        initDay(currentYear + 1970, currentMonth + 1);
         day.setCyclic(true);
         day.addScrollingListener(scrollListener);
 
@@ -455,12 +454,15 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
             // the month and day.
             yearSelectNum = year.getCurrentItem() + 1970;
             monthSelectNum = month.getCurrentItem() + 1;
-            daySelectNum = day.getCurrentItem() + 1;
             // Only a month change resizes the day wheel; changing the year alone leaves the day
             // count as it was.
             if (wheel == month) {
                 initDay(yearSelectNum, monthSelectNum);
+                if (day.getCurrentItem() >= dayNumber) {
+                    day.setCurrentItem(dayNumber - 1);
+                }
             }
+            daySelectNum = day.getCurrentItem() + 1;
 
             // The indexes are saved so that the next popup opens at the same position.
             currentYear = year.getCurrentItem();
