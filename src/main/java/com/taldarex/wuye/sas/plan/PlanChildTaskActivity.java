@@ -108,8 +108,8 @@ public class PlanChildTaskActivity extends TaldarexBaseActivity implements Obser
                 }).showDialog();
             }
 
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Returning true consumes the long press so the item click does not also fire.
+            return true;
         });
     }
 

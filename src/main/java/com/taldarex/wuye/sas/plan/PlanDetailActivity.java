@@ -167,8 +167,8 @@ public class PlanDetailActivity extends TaldarexBaseActivity implements Observer
                     }
                 }
 
-                // Returning false leaves the long click unconsumed by this listener.
-                return false;
+                // Returning true consumes the long press so the item click does not also fire.
+                return true;
             }
         });
         // planListInfo must be present in the intent; setPlanInfo and setProjectId read its fields

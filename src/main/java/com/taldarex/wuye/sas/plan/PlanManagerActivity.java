@@ -188,8 +188,8 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
                     });
                     twoButtonDialog.showDialog();
                 }
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press so the item click does not also fire.
+                return true;
             }
         });
 
