@@ -111,11 +111,14 @@ public class OneNodeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
     }
 
     /**
-     * Does nothing when nothing is selected. Otherwise it unchecks items in order until the first
-     * expanded one, then collapses only that one and stops, so items after it keep their flags.
+     * Does nothing when nothing is selected. Otherwise it unchecks every item and clears the selection,
+     * then collapses only the first expanded item and stops, so later items keep their expanded flags.
      */
     public void reset() {
         if(selectList.size()>0){
+            for (MultiItemEntity entity:mItems) {
+                ((LevelItem) entity).isSelect=false;
+            }
             for (MultiItemEntity entity:mItems) {
                 LevelItem level = (LevelItem) entity;
                 level.isSelect=false;
@@ -127,6 +130,7 @@ public class OneNodeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                     break;
                 }
             }
+            selectList.clear();
             notifyDataSetChanged();
         }
     }
