@@ -38,6 +38,7 @@ class HeadquartersCheckPackageActivity : BaseActivity<QualityProjectCheckPresent
     private var emptyView: View? = null
     var adapter = CheckPackageAdapter(R.layout.item_quality_check_package)
     private var page = 1
+    private var requestedPage = 1                                //最近一次请求的页码
 
     override fun getLayoutId() = R.layout.activity_headquarters_check_package_layout
     override fun initView() {
@@ -114,6 +115,7 @@ class HeadquartersCheckPackageActivity : BaseActivity<QualityProjectCheckPresent
         }
 
         adapter.setOnLoadMoreListener( {
+            requestedPage = page
             mPresenter.getCheckPagesList(et_search.text.toString(), page)
         }, recycler_project_check_detail)
 
@@ -121,6 +123,7 @@ class HeadquartersCheckPackageActivity : BaseActivity<QualityProjectCheckPresent
 
     fun resetBase() {
         page = 1
+        requestedPage = 1
         mPresenter.getCheckPagesList(et_search.text.toString(), page)
     }
 
@@ -129,13 +132,13 @@ class HeadquartersCheckPackageActivity : BaseActivity<QualityProjectCheckPresent
     }
 
     private fun setList(datas: List<QualityCheckPackage>) {
-        // Read before `page` is advanced below; the whole method depends on knowing which page
-        // this response answered.
-        val isFirstPage = page == 1
+        // requestedPage is the page last asked for, so the whole method knows which page this
+        // response answered.
+        val isFirstPage = requestedPage == 1
         val dataSize = datas.size
         // The page number moves on only when the server returned rows, so an empty response is
         // requested again as the same page.
-        if (dataSize > 0) page++
+        if (dataSize > 0) page = requestedPage + 1
         if (isFirstPage) {
             adapter.setNewData(filterData(datas))
         }else{

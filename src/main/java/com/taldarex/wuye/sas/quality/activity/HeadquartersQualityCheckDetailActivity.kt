@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 class HeadquartersQualityCheckDetailActivity : BaseActivity<QualityProjectCheckPresenter>(), QualityCheckDetailView, SuccessView {
 
     private var page = 1
+    private var requestedPage = 1                                //最近一次请求的页码
     private var adapter = QualityCheckDetailAdapter(R.layout.item_quality_check_data_detail)
     private var packageBillId: String? = null                    //查看明细id
     private var emptyView: View? = null                                 //空界面
@@ -90,6 +91,7 @@ class HeadquartersQualityCheckDetailActivity : BaseActivity<QualityProjectCheckP
      */
     fun resetBase() {
         page = 1
+        requestedPage = 1
         mPresenter.getCheckUnFinishDataDetails(packageBillId!!, et_search.text.toString(), page)
     }
 
@@ -130,6 +132,7 @@ class HeadquartersQualityCheckDetailActivity : BaseActivity<QualityProjectCheckP
             iv_delete_icon.visibility = View.GONE
         }
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
+            requestedPage = page
             mPresenter.getCheckUnFinishDataDetails(packageBillId!!, et_search.text.toString(), page)
         }, recycler_project_check_detail)
 
@@ -154,14 +157,14 @@ class HeadquartersQualityCheckDetailActivity : BaseActivity<QualityProjectCheckP
     }
 
     private fun setList(datas: MutableList<QualityCheckDetailData>) {
-        // page is read before the increment, so a first page that comes back empty still counts as
-        // the first load and replaces the old list.
-        val isFirstLoad = (page == 1)
+        // requestedPage is the page last asked for, so a first page that comes back empty still
+        // counts as the first load and replaces the old list.
+        val isFirstLoad = (requestedPage == 1)
         val currPageSize = datas.size
         if (currPageSize > 0) {
             // page only advances when rows arrive, so an empty page leaves it pointing at the same
             // page for the next load-more.
-            page++
+            page = requestedPage + 1
         }
         if (isFirstLoad) {
             adapter.setNewData(datas)

@@ -28,6 +28,7 @@ import kotlinx.android.synthetic.main.activity_quality_check_standard_layout.*
 class QualityCheckStandardActivity : BaseActivity<QualityProjectCheckPresenter>(), QualityCheckStandardView {
 
     private  var page : Int=1
+    private  var requestedPage : Int=1                          //最近一次请求的页码
     private  var projectId: String? =null
     private  var emptyView: View? = null
     private  var optionsPickerView: OptionsPickerView<ProjectData>? = null
@@ -64,6 +65,7 @@ class QualityCheckStandardActivity : BaseActivity<QualityProjectCheckPresenter>(
             CommonToast.getInstance(I18Utils.getString(this,R.string.app_acql)).show()
         } else {
             page=1
+            requestedPage=1
             mPresenter.getCheckStandardList(et_search.text.toString(),page,projectId!!)
         }
 
@@ -116,6 +118,7 @@ class QualityCheckStandardActivity : BaseActivity<QualityProjectCheckPresenter>(
         adapter.setOnLoadMoreListener(
                  {
                 // Uses page as setList left it, already moved past the last non-empty page.
+                requestedPage=page
                 mPresenter.getCheckStandardList(et_search.text.toString(),page,projectId!!)
             }, recycler_project_check_detail)
        }
@@ -162,12 +165,12 @@ class QualityCheckStandardActivity : BaseActivity<QualityProjectCheckPresenter>(
     }
 
     private fun setList(data: List<StandardData>) {
-        // isFirst is read before page moves on. For example, page 1 returns 15 items, so the list
-        // is replaced, page becomes 2 and loading more is allowed. Page 2 then returns 7 items, so
-        // they are appended, page becomes 3 and loading more ends.
-        val isFirst = page == 1
+        // isFirst is read from the page last asked for. For example, page 1 returns 15 items, so the
+        // list is replaced, page becomes 2 and loading more is allowed. Page 2 then returns 7 items,
+        // so they are appended, page becomes 3 and loading more ends.
+        val isFirst = requestedPage == 1
         val size = data.size
-        if (size > 0) page += 1
+        if (size > 0) page = requestedPage + 1
         if (isFirst) {
             adapter.setNewData(data)
         } else {

@@ -285,6 +285,26 @@ public class QualityTest {
         assertEquals("Check the pool area", held.get("explain").getAsString());
     }
 
+    @Test
+    public void checkPackagesSearchedTwiceQuicklyAreListedOnce() throws InterruptedException {
+        tap(home.findViewById(R.id.ll_headquarters_check_package));
+        HeadquartersCheckPackageActivity packages = start(HeadquartersCheckPackageActivity.class, shadowOf(home).getNextStartedActivity());
+        RecyclerView listed = packages.findViewById(R.id.recycler_project_check_detail);
+        waitFor(() -> !SasTestSupport.rows(listed).isEmpty());
+        // the name typed and wiped again before an answer is back: two first pages are asked for
+        TextView search = packages.findViewById(R.id.et_search);
+        List<QualityCheckPackage> before = SasTestSupport.rows(listed);
+        search.setText("Summer hygiene package");
+        search.setText("");
+        waitFor(() -> SasTestSupport.<QualityCheckPackage>rows(listed) != before);
+        for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 300; Thread.sleep(10))
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = System.currentTimeMillis();
+            }
+        assertEquals(1, SasTestSupport.rows(listed).size());
+    }
+
     /** The check screen opened from home, with the user's checks downloaded (the dialog's first choice: those not yet expired). */
     private QualityProjectCheckActivity downloadChecks() {
         QualityProjectCheckActivity check = start(QualityProjectCheckActivity.class, shadowOf(home).getNextStartedActivity());
