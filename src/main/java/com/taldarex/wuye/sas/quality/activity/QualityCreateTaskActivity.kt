@@ -134,6 +134,10 @@ class QualityCreateTaskActivity : BaseActivity<QualityProjectCheckPresenter>(), 
             val dateString = Utils.getLongParseString(date.time)
             if(isStart) {
                 tv_quality_check_start_time.text = dateString
+                if (!TextUtils.isEmpty(tv_quality_check_end_time.text)
+                        && TimeUtils.parseYMDHSDate(tv_quality_check_end_time.text.toString()).before(date)) {
+                    tv_quality_check_end_time.text = ""
+                }
             }else{
                 tv_quality_check_end_time.text = dateString
             }
