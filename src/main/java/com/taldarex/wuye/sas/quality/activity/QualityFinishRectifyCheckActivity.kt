@@ -181,7 +181,7 @@ open class QualityFinishRectifyCheckActivity : BaseActivity<QualityProjectCheckP
             //那么直接禁止输入
             et_quality_change_punish_score.isEnabled = false
             et_quality_change_head_score.isEnabled = false
-            et_quality_change_punish_score.setText(item.grade.toString())
+            et_quality_change_punish_score.setText(limitGrade.toString())
             et_quality_change_head_score.setText(headLimit.toString())
         }
     }
