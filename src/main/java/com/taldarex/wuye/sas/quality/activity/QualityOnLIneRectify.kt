@@ -78,6 +78,8 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
     private var results: List<QualityHistory>? = null
     //供监督时上传
     private var superviseType = ""
+    //倒计时
+    private var countDownTimer: CountDownTimer? = null
 
     override fun getLayoutId(): Int = R.layout.activity_online_rectify
 
@@ -294,7 +296,7 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
                 R.id.tv_four_hint -> {
                     //历史记录
                     startActivity(Intent(this, QualityHistoryListActivity::class.java)
-                            .putExtra("items", results!! as Serializable))
+                            .putExtra("items", ArrayList(results.orEmpty()) as Serializable))
                 }
             }
             mPopupView!!.dismissDropDown()
@@ -418,9 +420,13 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
             else -> {
                 val nodeTimes = getMap(timeLimit)
                 // Looks up the node for the current warnType and steps to the one after it; a
-                // warnType that is not a key in the map (or a node with no successor) throws here,
-                // so only the listed stage names are handled.
-                val nextNode = nodeTimes[abarbeitung.warnType]?.next!!
+                // warnType that is not a key in the map (or a node with no successor) hides the
+                // countdown, so only the listed stage names are handled.
+                val nextNode = nodeTimes[abarbeitung.warnType]?.next
+                if (nextNode == null) {
+                    ll_normal_inspection_detail_countdown_time.visibility = View.GONE
+                    return
+                }
 
 
                 // Countdown target is the plan end date plus the next node's hour offset; e.g.
@@ -440,8 +446,8 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
     /**
      * Shows the stage that will be reached next and counts down to it; when the remaining time is
      * already zero or negative it skips straight on, so a long-overdue item walks the chain
-     * synchronously until it reaches a future stage or the end. Timers are not kept or cancelled,
-     * so they keep firing after the screen closes.
+     * synchronously until it reaches a future stage or the end. The running timer is kept so it
+     * can be cancelled when the screen is destroyed.
      */
     fun downTimeByType(nextNode: NodeTime, cuntDownTime: Long) {
         ll_normal_inspection_detail_countdown_time_end.text = "将" + nextNode.type
@@ -460,6 +466,8 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
                     startNextNode(nextNode)
                 }
             }
+            countDownTimer?.cancel()
+            countDownTimer = timer
             timer.start()
         } else {
             startNextNode(nextNode)
@@ -665,5 +673,11 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
 
     override fun querySettingError(data: String) {
         CommonToast.getInstance(data).show()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
