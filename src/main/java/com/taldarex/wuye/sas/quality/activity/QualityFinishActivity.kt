@@ -222,6 +222,7 @@ class QualityFinishActivity : BaseActivity<QualityProjectCheckPresenter>() {
             savePhotos()
             projectData!!.finishTime = TimeUtils.currentTime()
             projectData!!.finishType = "finish"
+            projectData!!.saveDraft = false
             projectData!!.update(projectData!!.id!!.toLong())
             if (isFromDraft) {
                 // Finishing uses up the draft, so its row is removed; its files stay linked to the

@@ -268,8 +268,8 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
             findViewById<EditText>(R.id.et_quality_change_head_score).isEnabled = false
             // When grades cannot be edited, both fields are fixed to the full grade and disabled,
             // so the user enters no score.
-            findViewById<EditText>(R.id.et_quality_change_punish_score).setText(projectData!!.grade!!.toString())
-            findViewById<EditText>(R.id.et_quality_change_head_score).setText(projectData!!.principalGrade!!.toString())
+            findViewById<EditText>(R.id.et_quality_change_punish_score).setText(projectData!!.grade?.toString() ?: "")
+            findViewById<EditText>(R.id.et_quality_change_head_score).setText(projectData!!.principalGrade?.toString() ?: "")
         }
         findViewById<RadioGroup>(R.id.radio_choice_quality).setOnCheckedChangeListener { _, i ->
             resetFollowLayout(i)
@@ -345,7 +345,7 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_acrc)).show()
             return
         }
-        if (punishPerson.isNotEmpty() && getTextByView(findViewById<EditText>(R.id.et_quality_change_punish_score)).isEmpty()) {
+        if (punishPerson.isNotEmpty() && findViewById<LinearLayout>(R.id.tv_quality_change_punish_score_layout).visibility == View.VISIBLE && getTextByView(findViewById<EditText>(R.id.et_quality_change_punish_score)).isEmpty()) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.input_point)).show()
             return
         }
@@ -381,7 +381,7 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
             projectData!!.memo = desc
             projectData!!.questionTypeName = getTextByView(findViewById<TextView>(R.id.tv_quality_change_type))
             projectData!!.choiceOperatorName = getTextByView(findViewById<TextView>(R.id.tv_quality_change_punish_person))
-            projectData!!.inputOperatorGrade = getTextByView(findViewById<EditText>(R.id.et_quality_change_punish_score)).toDouble()
+            projectData!!.inputOperatorGrade = getTextByView(findViewById<EditText>(R.id.et_quality_change_punish_score)).toDoubleOrNull() ?: 0.0
             val p = getTextByView(findViewById<EditText>(R.id.et_quality_change_head_score))
             projectData!!.inputPrincipalGrade = if (p.isEmpty()) null else p.toDouble()
             projectData!!.choicePrincipalRoleName = getTextByView(findViewById<TextView>(R.id.tv_quality_change_head))
@@ -395,6 +395,7 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
             projectData!!.isRectify = findViewById<RadioButton>(R.id.rb_quality_change_yes).isChecked
             projectData!!.questionTypeName = getTextByView(findViewById<TextView>(R.id.tv_quality_change_type))
             projectData!!.questionTypeId = question_type_id
+            projectData!!.saveDraft = false
             projectData!!.update(projectData!!.id!!)
             if (isFromDraft) {
                 //删除草稿:
@@ -418,7 +419,7 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
         }
         //校验是否需要强制拍照
         if (QualitySettingUtil.forcePhoto()) {
-            if (mDBPhotos.isEmpty()) {
+            if (mPhotoPaths.isEmpty()) {
                 CommonToast.getInstance(I18Utils.getString(this, R.string.app_acly)).show()
                 return
             }
