@@ -51,7 +51,6 @@ class QualityStandardDetailActivity : BaseActivity<QualityProjectCheckPresenter>
         // filesList is only set when a non-empty list arrived, and only then is the right button
         // made visible. transform changes each fileType in place, so the viewer receives
         // categories instead of extensions.
-        transform(filesList!!)
         startActivity(Intent(this, DocumentViewActivity::class.java).putExtra("files", filesList as Serializable))
     }
 
@@ -81,6 +80,7 @@ class QualityStandardDetailActivity : BaseActivity<QualityProjectCheckPresenter>
         if(files.isEmpty()){
             titleLayout.setRightVisible(false)
         }else{
+            transform(files)
             this.filesList = files
             titleLayout.setRightVisible(true)
         }
