@@ -31,8 +31,14 @@ class CheckPackageAdapter(layout:Int):BaseQuickAdapter<QualityCheckPackage, Base
         val project=item.project
         val tv_turn:TextView=helper.itemView.findViewById<TextView>(R.id.tv_check_package_turn)
 
-        // An empty project list sets neither branch, so the project label and toggle keep whatever
-        // a recycled row left there.
+        // An empty project list sets neither branch; the label, toggle and wrapped list are reset
+        // first so a recycled row leaves nothing behind.
+        helper.itemView.findViewById<TextView>(R.id.tv_check_page_last_projects).text=""
+        helper.itemView.findViewById<TextView>(R.id.tv_check_page_last_projects).visibility=View.VISIBLE
+        helper.itemView.findViewById<AutoLinefeedView>(R.id.auto_line_project_view).visibility=View.GONE
+        tv_turn.visibility=View.GONE
+        tv_turn.text=I18Utils.getString(mContext, R.string.app_aage)
+        setDrawable(R.mipmap.nav_icon_screen_nor,tv_turn)
         if(project.size==1){
             helper.itemView.findViewById<TextView>(R.id.tv_check_page_last_projects).text=project[0].projectName
             tv_turn.visibility= View.GONE
