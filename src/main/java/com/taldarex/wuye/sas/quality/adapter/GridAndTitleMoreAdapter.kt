@@ -30,6 +30,9 @@ class GridAndTitleMoreAdapter(layoutId: Int): BaseQuickAdapter<GridAndTitleBean,
      */
     fun reset(){
         setReset(true)
+        for (bean in getData()) {
+            resetList(bean.items)
+        }
         mListMap.clear()
         notifyDataSetChanged()
     }
@@ -109,6 +112,7 @@ class GridAndTitleMoreAdapter(layoutId: Int): BaseQuickAdapter<GridAndTitleBean,
             if(!TextUtils.equals(typeName,gridAndTitleBean?.key)){
                 val items: MutableList<GridItem> = gridAndTitleBean!!.items
                 resetList(items)
+                gridAndTitleBean.key?.let { mListMap.remove(it) }
             }
         }
         notifyDataSetChanged()
