@@ -40,9 +40,7 @@ class QualityCheckDetailAdapter(layoutResId: Int) : BaseQuickAdapter<QualityChec
         // relies on setInfo having supplied non-null values.
         helper.itemView.findViewById<TextView>(R.id.quality_to_check).visibility = if (isUpdateEnable) View.VISIBLE else View.GONE
         helper.itemView.findViewById<TextView>(R.id.tv_quality_project_name).text = item.stdName
-        if (item.emphasis) {
-            helper.itemView.findViewById<ImageView>(R.id.iv_quality_key_point).visibility = View.VISIBLE
-        }
+        helper.itemView.findViewById<ImageView>(R.id.iv_quality_key_point).visibility = if (item.emphasis) View.VISIBLE else View.GONE
         helper.itemView.findViewById<TextView>(R.id.tv_quality_type).text = "${item.subjecName}/${item.typeName}"
         helper.itemView.findViewById<TextView>(R.id.tv_quality_check_code).text = item.stdCode
         helper.itemView.findViewById<TextView>(R.id.tv_quality_check_value).text = "${item.grade}"
