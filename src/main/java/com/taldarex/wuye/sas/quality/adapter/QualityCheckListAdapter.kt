@@ -51,6 +51,10 @@ class QualityCheckListAdapter(layoutResId: Int) : BaseQuickAdapter<QualityCheckL
             helper.itemView.findViewById<LinearLayout>(R.id.ll_rectify_show).visibility = View.VISIBLE
             val gradeList: ArrayList<QualityPerson>? = item.gradeList
             var names = ""
+            helper.itemView.findViewById<TextView>(R.id.tv_check_punish_persons).text = ""
+            helper.itemView.findViewById<TextView>(R.id.tv_check_punish_grade).text = ""
+            helper.itemView.findViewById<TextView>(R.id.tv_check_pricincal_person).text = ""
+            helper.itemView.findViewById<TextView>(R.id.tv_check_pricincal_grade).text = ""
             gradeList?.let {
                 // If several non-executors appear, the last one wins the principal fields. The
                 // executor grade field likewise keeps the last executor's grade.
@@ -66,7 +70,7 @@ class QualityCheckListAdapter(layoutResId: Int) : BaseQuickAdapter<QualityCheckL
                 }
             }
             // Each executor name ends with a comma, so one trailing character is dropped: "A,B,"
-            // becomes "A,B". Left untouched when there are no executors.
+            // becomes "A,B". Left empty when there are no executors.
             if (!names.isBlank()) {
                 helper.itemView.findViewById<TextView>(R.id.tv_check_punish_persons).text = names.substring(
                         0, names.length - 1
