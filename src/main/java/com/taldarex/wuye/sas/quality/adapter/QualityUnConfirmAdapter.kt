@@ -24,6 +24,10 @@ class QualityUnConfirmAdapter(layout: Int) : BaseQuickAdapter<QualityChange, Bas
         helper.setText(R.id.problemName_tv, item.problemName)//问题描述
         val grade = item.gradeList
         val buffer = StringBuffer()
+        helper.setText(R.id.person_in_charge_name_tv, "")
+        helper.setText(R.id.person_in_charge_grade_tv, "")
+        helper.setText(R.id.punish_grade_tv, "")
+        helper.setText(R.id.punish_persons_tv, "")
 
         // Rows typed "管理人" fill the person-in-charge fields; every other row shares one grade
         // field, so the last such row's grade wins while its name is added to the list.
@@ -42,7 +46,7 @@ class QualityUnConfirmAdapter(layout: Int) : BaseQuickAdapter<QualityChange, Bas
 
         val result = buffer.toString()
         // Trims the final comma, turning "A,B," into "A,B"; with no such rows the buffer is empty
-        // and the field keeps whatever the recycled row held.
+        // and the field stays empty.
         if (!result.isNullOrBlank()) {
             helper.setText(R.id.punish_persons_tv, result.subSequence(0, result.length - 1))
         }
