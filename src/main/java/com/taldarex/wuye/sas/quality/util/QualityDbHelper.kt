@@ -191,11 +191,11 @@ class QualityDbHelper {
             for (checkPoint in v) {
                 val checkStart = TimeUtils.parseDate(checkPoint.startDate).time
                 val checkEnd = TimeUtils.parseDate(checkPoint.endDate).time
-                // A checkpoint period matches only when the plan start lies strictly inside it; a
-                // start equal to either bound is skipped.
+                // A checkpoint period matches when the plan start is at or after its start and
+                // before its end; a start equal to the end bound is skipped.
                 val daffStart = startTime - checkStart
                 val diffEnd = checkEnd - startTime
-                if (!(daffStart > 0 && diffEnd > 0)) continue
+                if (!(daffStart >= 0 && diffEnd > 0)) continue
                 if (TextUtils.equals(projectData.proCheckstdId, checkPoint.proCheckstdId) && TextUtils.equals(
                         projectData.covercycleUnit,
                         checkPoint.cycleUnit
@@ -399,7 +399,7 @@ class QualityDbHelper {
         // An empty filter falls back to all unfinished plans of the account.
         if (map.isEmpty()) return queryProjectDatasByStatus(false)
         var sql = "select * from qualityprojectdata where finishTime is null and principalId =?"
-        var param = UserInfoUtil.getInstance().authorization
+        val param = arrayListOf<String>(UserInfoUtil.getInstance().authorization)
         for (next in map) {
             sql += " and ${next.key}"
             if (next.value.size > 1) {
@@ -409,19 +409,18 @@ class QualityDbHelper {
                     // value strings themselves never enter the SQL text, only the column names
                     // taken from the map keys do.
                     sql = if (i == next.value.size - 1) "$sql ? )" else "$sql? ,"
-                    // Values are packed into one comma-joined string and split later, so a value
-                    // that itself contains a comma becomes two arguments and no longer lines up
-                    // with the placeholders.
-                    param += ",${next.value[i]}"
+                    // Each value is added as its own argument, so it lines up with its
+                    // placeholder even when it contains a comma.
+                    param += next.value[i]
                 }
             } else {
                 sql += "= ?"
-                param += ",${next.value[0]}"
+                param += next.value[0]
             }
         }
         // The first element is the account credential bound to "principalId =?"; the rest follow
         // in map iteration order, which must match the order the placeholders were appended.
-        val split = param.split(",").toTypedArray()
+        val split = param.toTypedArray()
         LogUtils.d("QualityDbHelper：====sql", sql)
         // 只记录筛选值，不记录账号凭证
         LogUtils.d("QualityDbHelper：====参数", split.drop(1).joinToString(","))
