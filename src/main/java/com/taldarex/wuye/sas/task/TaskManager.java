@@ -422,6 +422,8 @@ public class TaskManager extends Observable {
                     multipartBody.addPart(new InputStreamPart("file", new FileInputStream(uploadFile), name, FileFormatUtils.getFileFormat(name)));
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    CommonToast.getInstance(e.toString()).show();
+                    return;
                 }
             }
 
@@ -590,6 +592,8 @@ public class TaskManager extends Observable {
                     multipartBody.addPart(new InputStreamPart("file", new FileInputStream(uploadFile), name, FileFormatUtils.getFileFormat(name)));
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    CommonToast.getInstance(e.toString()).show();
+                    return;
                 }
             }
         }
