@@ -36,10 +36,11 @@ public class AuditRecordAdapter extends BaseQuickAdapter<AuditRecordBean, BaseVi
             helper.setText(R.id.tv_plan_name, item.yearmonth + I18Utils.INSTANCE.getString(mContext, R.string.app_actz) + item.belongweek + I18Utils.INSTANCE.getString(mContext, R.string.app_acua));
         }
         helper.setText(R.id.tv_cause, item.memo);
-        // Views are recycled and this branch only ever hides, so once a row hides tv_cause it
-        // stays hidden for any later item bound to that holder.
+        // Views are recycled, so tv_cause visibility is set on every bind.
         if (TextUtils.isEmpty(item.memo) || !mShowReason) {
             helper.getView(R.id.tv_cause).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.tv_cause).setVisibility(View.VISIBLE);
         }
     }
 
