@@ -152,9 +152,8 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
                     createTask.setCommercial(taskInfo.getCommercial());
                     createTask.setBudgetmonth(taskInfo.getBudgetmonth());
                     if (taskInfo.isBudget()) {
-                        // Assumes a budget task carries a numeric cost; a null or non-numeric cost
-                        // throws at click time.
-                        float parentMaxCost = Float.parseFloat(taskInfo.getCost());//父任务的总费用
+                        // A null, empty or non-numeric cost counts as 0, as in the cost display.
+                        float parentMaxCost = parseCost(taskInfo.getCost());//父任务的总费用
                         List<TaskInfo> mListData = taskInfo.getChildren();
                         if (mListData != null && mListData.size() > 0) {
                             // The remaining budget is the parent cost minus every non-empty child
@@ -163,7 +162,7 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
                             // digits.
                             for (TaskInfo data : mListData) {
                                 if (!TextUtils.isEmpty(data.getCost())) {
-                                    float cost = Float.parseFloat(data.getCost());
+                                    float cost = parseCost(data.getCost());
                                     parentMaxCost = parentMaxCost - cost;
                                 }
                             }
@@ -235,6 +234,17 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
 
     public void setActivity(Activity activity) {
         mActivity = activity;
+    }
+
+    private static float parseCost(String cost) {
+        if (TextUtils.isEmpty(cost)) {
+            return 0f;
+        }
+        try {
+            return Float.parseFloat(cost);
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 
     /**
