@@ -141,9 +141,8 @@ public class  AuditFragment extends Fragment implements Observer {
         mTaskAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Load-more reuses the last filters but passes null for the title, so a title
-                // filter applies only to the first page.
-                requestTasksByAudit(state, type, source, startTime, endTime, null);
+                // Load-more reuses the last filters, including the title.
+                requestTasksByAudit(state, type, source, startTime, endTime, name);
             }
         }, mRecyclerView);
 
