@@ -135,6 +135,7 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
                                         mLocalTasks.remove(task);
                                         setHeadStr(0, mLocalTasks.size());
                                         mAuditTaskAdapter.notifyDataSetChanged();
+                                        getTaskTotalPoint();
                                     } else {
                                         // Only one pending delete is tracked. A second delete
                                         // requested before the reply overwrites this position.
@@ -154,9 +155,8 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
 
                         }
                     }).showDialog();
-                    // Returning false lets the adapter's click handling continue after the long
-                    // press.
-                    return false;
+                    // Returning true consumes the long press so the item click does not also fire.
+                    return true;
                 }
             });
             mAuditTaskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -287,9 +287,11 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
 
             List<UploadMonthTask> monthTasks = new ArrayList<>();
             monthTasks.addAll(mLocalTasks);
-            // mProjectTask is only set once the query reply arrives. Until then it is null, and
-            // addAll throws.
-            monthTasks.addAll(mProjectTask);
+            // mProjectTask is only set once the query reply arrives. Until then it is null and is
+            // skipped.
+            if (mProjectTask != null) {
+                monthTasks.addAll(mProjectTask);
+            }
             uploadMonth.setTask(monthTasks);
             if (mLocalTasks != null && mLocalTasks.size() > 0) {
                 // Attachments from every task the auditor created or edited are gathered into one
@@ -362,8 +364,8 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
                 mTaskInfos.add(1, new SectionUploadMonthTask(uploadMonthTask));
                 setHeadStr(0, mLocalTasks.size());
                 mAuditTaskAdapter.notifyDataSetChanged();
-                // Points are only recalculated after an add or an edit, or when the adapter
-                // reports a change. A delete leaves the shown total as it was.
+                // Points are recalculated after an add, an edit or a delete, or when the adapter
+                // reports a change.
                 getTaskTotalPoint();
             }
         }
@@ -389,6 +391,7 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
                     mLocalTasks.remove(uploadMonthTask);
                     setHeadStr(0, mLocalTasks.size());
                     mAuditTaskAdapter.notifyDataSetChanged();
+                    getTaskTotalPoint();
                 }
             } else if (arg instanceof QueryMonthOrWeekPlan) {
                 QueryMonthOrWeekPlan queryMonthOrWeekPlan = (QueryMonthOrWeekPlan) arg;
