@@ -137,19 +137,20 @@ public class AuditRecordFragment extends Fragment implements Observer {
 
     /**
      * Only isAuditing is read; isDelete and isBack are accepted but not used here. The item is
-     * looked up when the user confirms, not when they long-press.
+     * taken when the user long-presses and used when they confirm.
      */
     private void setLongEvent(int hintMessage, boolean isDelete, boolean isAuditing, boolean isBack) {
         String hintMessage1 = StringUtil.getStringId(hintMessage);
         mAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
+                final AuditRecordBean pressedItem = mList.get(position);
                 new TwoButtonDialog(getActivity(), hintMessage1, new TwoButtonDialog.DialogClickListener() {
                     @Override
                     public void sureBtnClick() {
                         // Remembered so that update() can remove this exact item once the manager
                         // reports success.
-                        mLongClickItem = mList.get(position);
+                        mLongClickItem = pressedItem;
                         manager.requestRepealOrDeleteRecord(mLongClickItem.id, isAuditing);
                     }
 
@@ -158,8 +159,8 @@ public class AuditRecordFragment extends Fragment implements Observer {
 
                     }
                 }).showDialog();
-                // Returning false leaves the long-press unconsumed.
-                return false;
+                // Returning true consumes the long-press.
+                return true;
             }
         });
     }
