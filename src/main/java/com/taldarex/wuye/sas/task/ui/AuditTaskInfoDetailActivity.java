@@ -75,6 +75,12 @@ public class AuditTaskInfoDetailActivity extends TaldarexBaseActivity implements
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         // The extra must be a TaskInfo; info is dereferenced immediately.
         TaskInfo info = (TaskInfo) getIntent().getSerializableExtra("task_info");
