@@ -78,6 +78,16 @@ public class TaskManagerTest {
     }
 
     @Test
+    public void budgetTaskFeedbackWithAMistypedCostIsRefused() {
+        CommonTaskInfoDetailActivity detail = openTask("Repaint the gate");
+        ((EditText) detail.findViewById(R.id.et_evaluation)).setText("Gate repainted");
+        ((EditText) detail.findViewById(R.id.et_result_cost)).setText(".");
+        tap(detail.findViewById(R.id.btn_task_detail_save));
+        assertEquals(detail.getString(R.string.input_valid_cost_s, "800"), ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
     public void monthPlanIsCommittedForAudit() {
         TaskManagerActivity screen = SasTestSupport.menu("Tasks");
         taskList(screen);

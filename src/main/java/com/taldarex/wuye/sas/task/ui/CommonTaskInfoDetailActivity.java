@@ -258,6 +258,31 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
         }
     }
 
+    private boolean isCostInvalid(String resultCost) {
+        float cost;
+        try {
+            cost = Float.parseFloat(resultCost);
+        } catch (NumberFormatException e) {
+            return true;
+        }
+        try {
+            return cost > Float.parseFloat(taskInfo.getCost());
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
+        }
+    }
+
+    private String getAdjustYear() {
+        String date = TextUtils.isEmpty(taskInfo.getPlanstartdate()) ? taskInfo.getPlanenddate() : taskInfo.getPlanstartdate();
+        return date != null && date.length() >= 4 ? date.substring(0, 4) : null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
     private void onChoiceView(View v) {
         switch (v.getId()) {
             //保存
@@ -272,7 +297,7 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                     CommonToast.getInstance(R.string.input_task_hint).show();
                 } else if ((rl_cost_layout.getVisibility() != View.GONE && TextUtils.isEmpty(resultCost))) {
                     CommonToast.getInstance(R.string.input_cost_hint).show();
-                } else if ((rl_cost_layout.getVisibility() != View.GONE && Float.parseFloat(resultCost) > Float.parseFloat(taskInfo.getCost()))) {
+                } else if ((rl_cost_layout.getVisibility() != View.GONE && isCostInvalid(resultCost))) {
                     CommonToast.getInstance(StringUtil.getStringId(R.string.input_valid_cost_s, taskInfo.getCost())).show();
                 } else if (!TextUtils.isEmpty(mTvNodeName.getText().toString()) && mLocalFiles.size() == 0) {
                     TwoButtonDialog twoButtonDialog = new TwoButtonDialog(this, StringUtil.getStringId(R.string.upload_empty_file), new TwoButtonDialog.DialogClickListener() {
@@ -311,7 +336,7 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                         .putExtra("BUDGET_COMMERCIAL_DATA", taskInfo.getCommercial())
                         .putExtra("BUDGET_MONTH", taskInfo.getBudgetmonth())
                         .putExtra("PROJECTID", taskInfo.getProjectId())
-                        .putExtra("BUDGET_ADJUST_YEAR", taskInfo.getPlanstartdate().substring(0,4))
+                        .putExtra("BUDGET_ADJUST_YEAR", getAdjustYear())
                         .putExtra("BUDGET_COST", taskInfo.getCost())
                         .putExtra("BUDGET_APPLY_SAVE", true)
                         .putExtra("task_id", mTaskId), 9020);
