@@ -205,9 +205,9 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
                     }
 
                 }).showDialog();
-                // The dialog handles the long press, and the adapter receives false as the return
+                // The dialog handles the long press, and the adapter receives true as the return
                 // value.
-                return false;
+                return true;
             }
         });
         mMonthTaskAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -290,7 +290,9 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
             List<UploadMonthTask> uploadMonthTasks = new ArrayList<>();
             // Own tasks go first, then the project tasks from the last query.
             uploadMonthTasks.addAll(mLocalTasks);
-            uploadMonthTasks.addAll(mProjectTask);
+            if (mProjectTask != null) {
+                uploadMonthTasks.addAll(mProjectTask);
+            }
             uploadMonth.setTask(uploadMonthTasks);
             uploadMonth.setMonthPlan(monthPlan);
 
@@ -318,8 +320,9 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
                 String timeParseYearAndMonthString = Utils.getTimeParseYearAndMonthString(time);
                 String currentTime = mCurrentTime.getText().toString();
                 // Choosing a different month while own tasks exist asks for confirmation first,
-                // because the unsent tasks belong to the old month. Picking the same month again,
-                // or picking for the first time, skips the dialog.
+                // because the unsent tasks belong to the old month. Without own tasks the lists are
+                // reset and the month is loaded; the same month picked again with own tasks keeps
+                // the list as it is.
                 if (!TextUtils.isEmpty(currentTime) && !TextUtils.equals(currentTime, timeParseYearAndMonthString) && mLocalTasks.size() > 0) {
                     new TwoButtonDialog(CreateMonthReportActivity.this, StringUtil.getStringId(R.string.delete_local_data_hint), new TwoButtonDialog.DialogClickListener() {
                         @Override
@@ -337,7 +340,10 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
                         public void negativeClick() {
                         }
                     }).showDialog();
-                } else {
+                } else if (mLocalTasks.size() == 0) {
+                    mMonthTasks.clear();
+                    mMonthTasks.add(new SectionUploadMonthTask(true, StringUtil.getStringId(R.string.create_new_task, 0)));
+                    mMonthTaskAdapter.notifyDataSetChanged();
                     setChoiceMonth(time, timeParseYearAndMonthString);
                 }
             }
@@ -382,6 +388,9 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
                             }
                         }).showDialog();
                     } else {
+                        mMonthTasks.clear();
+                        mMonthTasks.add(new SectionUploadMonthTask(true, StringUtil.getStringId(R.string.create_new_task, 0)));
+                        mMonthTaskAdapter.notifyDataSetChanged();
                         setChoiceWeek(time, weekId, start, end);
                     }
 
