@@ -66,6 +66,9 @@ public class LabelsActivity extends TaldarexBaseActivity implements Observer {
                 // Cleared first so that tapping submit again after the limit toast does not leave
                 // old choices in the list.
                 mChoiceLabels.clear();
+                if (mLabels == null) {
+                    return;
+                }
                 for(Label label: mLabels){
                     if(label.isChoice()){
                         mChoiceLabels.add(label);
@@ -94,6 +97,12 @@ public class LabelsActivity extends TaldarexBaseActivity implements Observer {
         mBack = (ImageView) root.findViewById(R.id.taldarex_back);
         mTitle = (TextView) root.findViewById(R.id.taldarex_title);
         mRightTitle = (TextView) root.findViewById(R.id.taldarex_right_title);
+    }
+
+    @Override
+    protected void onDestroy() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroy();
     }
 
 
