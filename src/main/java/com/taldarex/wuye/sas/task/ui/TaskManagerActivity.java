@@ -79,6 +79,12 @@ public class TaskManagerActivity extends TaldarexBaseActivity implements Observe
         initChoiceView();
     }
 
+    @Override
+    protected void onDestroy() {
+        TaskManager.getInstance().deleteObserver(this);
+        super.onDestroy();
+    }
+
     /**
      * 处理Tab的初始化。
      */
