@@ -29,12 +29,17 @@ public class TaskSearchActivity extends TaldarexBaseActivity {
         initView();
         // This screen uses its own AuditFragment instance, separate from the one in
         // TaskManagerActivity.
-        auditFragment = new AuditFragment();
-        Bundle mBundle = new Bundle();
-        // This flag is passed through the fragment's arguments.
-        mBundle.putBoolean("IS_VISIBLE_VIEW", true);
-        auditFragment.setArguments(mBundle);
-        getSupportFragmentManager().beginTransaction().add(com.czt.saas.R.id_2.content, auditFragment).commit();
+        if (savedInstanceState != null) {
+            auditFragment = (AuditFragment) getSupportFragmentManager().findFragmentById(com.czt.saas.R.id_2.content);
+        }
+        if (auditFragment == null) {
+            auditFragment = new AuditFragment();
+            Bundle mBundle = new Bundle();
+            // This flag is passed through the fragment's arguments.
+            mBundle.putBoolean("IS_VISIBLE_VIEW", true);
+            auditFragment.setArguments(mBundle);
+            getSupportFragmentManager().beginTransaction().add(com.czt.saas.R.id_2.content, auditFragment).commit();
+        }
 
     }
 
