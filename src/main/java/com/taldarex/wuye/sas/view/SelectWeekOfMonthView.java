@@ -60,6 +60,11 @@ public class SelectWeekOfMonthView extends RelativeLayout implements View.OnClic
             // wheel itself, because the week count depends on year and month. WeekUtils takes a
             // zero-based month.
             initWeek(yearSelectNum, monthSelectNum - 1);
+            int weekCount = WeekUtils.getWeekOfMonth(yearSelectNum, monthSelectNum - 1);
+            if (weekSelectNum > weekCount) {
+                weekSelectNum = weekCount;
+                weekWheel.setCurrentItem(weekCount - 1);
+            }
         }
     };
 
