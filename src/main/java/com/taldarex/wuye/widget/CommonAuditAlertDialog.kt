@@ -157,9 +157,10 @@ class CommonAuditAlertDialog private constructor(val activity: Activity) :
         }
         inputTv.setText("")
         if (dialogParams.addPictureLayout) {
-            // picList is the list handed to the adapter by setData, and it is cleared here without
+            // picList is the list handed to the adapter by setData, and it is cleared here before
             // notifying the adapter.
             picList.clear()
+            photographAdapter?.notifyDataSetChanged()
         }
     }
 
