@@ -20,10 +20,10 @@ public class CommonPopupWindow {
     private TextView backView;
     private int contendWidth;
     /**
-     * The window is static, so every instance shares it; constructing a second instance replaces
-     * the window the first instance shows and dismisses.
+     * Each instance owns its own window; showing or dismissing one instance leaves the others
+     * untouched.
      */
-    private static PopupWindow mPopWindow;
+    private PopupWindow mPopWindow;
 
     //全部默认
     public CommonPopupWindow(Context context, TextView textView, int id) {
