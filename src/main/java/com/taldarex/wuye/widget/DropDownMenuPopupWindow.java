@@ -81,14 +81,14 @@ public class DropDownMenuPopupWindow extends PopupWindow implements BaseQuickAda
 
     /**
      * The list is refilled in place because the adapter holds this same list. Null or an empty
-     * list just clears it. The adapter is not notified here, which is why the show methods refresh
-     * row 0.
+     * list just clears it. The adapter is notified here once the list has been refilled.
      */
     public void setMenuData(List<String> mData) {
         this.mData.clear();
         if (mData != null && mData.size() > 0) {
             this.mData.addAll(mData);
         }
+        adapter.notifyDataSetChanged();
     }
 
     public List<String> getMenuData() {
