@@ -14,6 +14,11 @@ class FlowLayout(context: Context, attributeSet: AttributeSet) :ViewGroup(contex
     private val allLineViews:MutableList<List<View>> = ArrayList()
     private val lineHeights:MutableList<Int> = ArrayList()
 
+    override fun generateLayoutParams(attrs: AttributeSet?): LayoutParams
+    {
+        return MarginLayoutParams(context, attrs)
+    }
+
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int)
     {
