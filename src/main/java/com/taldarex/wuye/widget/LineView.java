@@ -18,11 +18,11 @@ public class LineView extends View {
     private int mLineColor;
 
     /**
-     * This constructor leaves mPaint null, so onDraw would throw when the view is created from
-     * code.
+     * This constructor creates mPaint so onDraw can draw when the view is created from code.
      */
     public LineView(Context context) {
         super(context);
+        mPaint = new Paint();
     }
 
     public LineView(Context context, AttributeSet attrs) {
