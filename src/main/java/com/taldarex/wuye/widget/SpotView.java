@@ -22,11 +22,11 @@ public class SpotView extends View {
     private int viewHeight;
 
     /**
-     * Only the two-argument constructor creates the paint, so setSpotColor and onDraw fail after
-     * the others.
+     * Every constructor creates the paint, so setSpotColor and onDraw work after any of them.
      */
     public SpotView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public SpotView(Context context, AttributeSet attrs) {
@@ -36,6 +36,7 @@ public class SpotView extends View {
 
     public SpotView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initView(context, attrs);
     }
 
     public void setSpotColor(int color) {
