@@ -86,8 +86,8 @@ public class TextDeleteView extends LinearLayout implements View.OnClickListener
         // A right padding of 0 is taken as unset and replaced by 10 dp; an explicit 0 cannot be
         // kept.
         if (getPaddingRight() == 0 ) {
-            this.setPadding(0,0,
-                    (int)getResources().getDimensionPixelSize(R.dimen.dp_10),0);
+            this.setPadding(getPaddingLeft(),getPaddingTop(),
+                    (int)getResources().getDimensionPixelSize(R.dimen.dp_10),getPaddingBottom());
         }
         if (type == TextDeleteType.SHOW) {
             imageView.setVisibility(GONE);
