@@ -30,9 +30,11 @@ public class TwoButtonDialog
 	}
 
 	/**
-	 * Static, so a new instance replaces the dialog of earlier ones, unless one is still showing.
+	 * Static, so a new instance replaces the shared dialog, unless one is still showing.
+	 * Each instance keeps its own reference to the dialog it built or reused.
 	 */
 	private static Dialog mDialog;
+	private Dialog dialog;
 	private Context context;
 	private String message;
 	private String btnOk;
@@ -92,9 +94,11 @@ public class TwoButtonDialog
 		// While a dialog is showing, no new one is built; this instance then shows the existing
 		// dialog and never sets its own views or listeners.
 		if (mDialog!=null && mDialog.isShowing()){
+			dialog = mDialog;
 			return;
 		}
 		mDialog = new Dialog(context);
+		dialog = mDialog;
 		mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		mDialog.setCancelable(false);
 		mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -144,7 +148,7 @@ public class TwoButtonDialog
 			@Override
 			public void onClick(View v)
 			{
-				mDialog.dismiss();
+				dialog.dismiss();
 				if (mListener != null)
 				{
 					mListener.sureBtnClick();
@@ -157,7 +161,7 @@ public class TwoButtonDialog
 			@Override
 			public void onClick(View v)
 			{
-				mDialog.dismiss();
+				dialog.dismiss();
 				if (mListener != null)
 				{
 					mListener.negativeClick();
@@ -183,7 +187,7 @@ public class TwoButtonDialog
 	public void showDialog(){
 		// Showing on a finishing activity would throw; the dialog is then silently not shown.
 		if(context instanceof Activity && !((Activity) context).isFinishing()){
-			mDialog.show();
+			dialog.show();
 		}
 	}
 	
@@ -195,13 +199,13 @@ public class TwoButtonDialog
 		{
 			if(messageText != null )	messageText.setText( message );
 
-			mDialog.show();
+			dialog.show();
 		}
 	}
 	
 	public boolean isShow()
 	{
-		return mDialog.isShowing();
+		return dialog.isShowing();
 	}
 	private int getWindowsW(Context context){
         if (context instanceof Activity){
