@@ -154,10 +154,10 @@ public class UnitSelectAlertDialog extends AlertDialog implements View.OnClickLi
                     HousePatternTreeBean firstBean = (HousePatternTreeBean)  left_wheelview.getAdapter().getItem(left_wheelview.getCurrentItem());
                     HousePatternTreeBean secondBean = (HousePatternTreeBean)  right_wheelview.getAdapter().getItem(right_wheelview.getCurrentItem());
                     String childName=secondBean.getBuildingsName();
-                    // The placeholder entry only raises a toast; the listener is still called,
-                    // with the placeholder's own children.
+                    // The placeholder entry only raises a toast; the listener is not called.
                     if(I18Utils.INSTANCE.getString(getContext(), R.string.app_aahu).equals(childName)){
                         CommonToast.getInstance(I18Utils.INSTANCE.getString(getContext(), R.string.app_aens)).show();
+                        return;
                     }
                     List<HousePatternTreeBean> childBeanList=new ArrayList<>();
                     // "All" hands back the parent's full child list, whatever its types.

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -89,5 +92,26 @@ public class HouseInspectionHomeTest {
         HouseInspectionInfoBean info = (HouseInspectionInfoBean) manage.getSerializableExtra("HouseInfo");
         assertEquals("83002", info.getHouseId());
         assertEquals("Building 1", info.getBuildName());
+    }
+
+    /** By house type, the unit picker lists the project's buildings; a building without units offers only "Please select", and confirming it asks for a unit. */
+    @Test
+    public void buildingWithoutUnitsAsksForAUnit() throws Exception {
+        HouseInspectionHomeActivity home = CoreTestSupport.opened("House inspection", true);
+        waitFor(() -> InspectionTestSupport.row(home, "Building 1") != null);
+        InspectionTestSupport.tapTab(home, "By house type");
+        waitFor(() -> InspectionTestSupport.row(home, "Type A") != null);
+        InspectionTestSupport.tap(InspectionTestSupport.row(home, "Type A"));
+        HouseUnitListSelectActivity list = Robolectric.buildActivity(HouseUnitListSelectActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> find(list, "1-101") != null);
+        InspectionTestSupport.tap(list.findViewById(R.id.unit_select_btn));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View buildings = CoreTestSupport.onScreen(picker.findViewById(R.id.left_wheelview));
+        float below = buildings.getHeight() / 2f + buildings.getHeight() / 7f;  // the row under the middle: Building 2
+        buildings.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, below, 0));
+        buildings.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, below, 0));
+        InspectionTestSupport.tap(picker.findViewById(R.id.confirm_btn));
+        assertEquals("Please choose a unit", ShadowToast.getTextOfLatestToast());
+        assertEquals("Building 1(Unit 1)", ((android.widget.TextView) list.findViewById(R.id.unit_name_tv)).getText().toString());
     }
 }
