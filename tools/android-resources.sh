@@ -5,7 +5,7 @@
 # 2. puts each AAR's classes.jar and libs/*.jar into target/classes (test-only AARs: target/test-classes)
 # 3. compiles the app's res/ and every AAR's res/ into one resource table with aapt2
 #    and generates R.java with final ids for the manifest package, EXTRA_PACKAGES and every AAR package
-#    (R.id_2 mirrors R.id in the app's own packages; FIXED_PACKAGES keep their first-commit R files)
+#    (FIXED_PACKAGES keep their first-commit R files)
 #
 # Environment (all set by the pom):
 #   APP_DIR          src/main: AndroidManifest.xml, res/, optional assets/
@@ -17,7 +17,6 @@
 #   FRAMEWORK_RES    framework resource table to link against (Debian android-framework-res, API 29)
 #   EXTRA_PACKAGES   ':'-separated extra packages that get the same R class
 #   APP_PACKAGE      the manifest package
-#   OWN_PACKAGES     ':'-separated app packages whose R gets id_2
 #   FIXED_PACKAGES   ':'-separated packages with a first-commit R (no generated R)
 #   STABLE_IDS       aapt2 --stable-ids file pinning the ids of those R files
 # Output:
@@ -106,14 +105,8 @@ aapt2 link -o "$OUT_DIR/resources.ap_" -I "$FRAMEWORK_RES" \
   --auto-add-overlay "${overlays[@]}" --stable-ids "$STABLE_IDS" \
   --java "$OUT_DIR/r-gen" --extra-packages "$extra" \
   --output-text-symbols "$OUT_DIR/r-gen/R.txt"
-# R.id_2 (read by the code besides R.id) is generated as a copy of R.id in the app's own R classes;
-# the R classes of FIXED_PACKAGES are first-commit files whose ids tools/stable-ids.txt pins.
+# The R classes of FIXED_PACKAGES are first-commit files whose ids tools/stable-ids.txt pins.
 for p in ${FIXED_PACKAGES//:/ }; do rm -f "$OUT_DIR/r-gen/${p//.//}/R.java"; done
-for p in $APP_PACKAGE ${OWN_PACKAGES//:/ }; do
-  f="$OUT_DIR/r-gen/${p//.//}/R.java"
-  awk '/^  public static final class id \{/{c=1} c{b=b $0 "\n"} c&&/^  \}/{c=0; sub(/class id \{/,"class id_2 {",b); copy=b}
-       /^\}/&&copy!=""{printf "%s", copy} {print}' "$f" > "$f.tmp" && mv "$f.tmp" "$f"
-done
 
 # R.txt and R.java are replaced only when their content changed: the Kotlin step skips itself when
 # R.txt is older than its last output, and the javac step for R skips sources older than their class.

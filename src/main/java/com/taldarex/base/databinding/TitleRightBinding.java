@@ -69,13 +69,13 @@ public final class TitleRightBinding implements ViewBinding {
     missingId: {
       LinearLayout btnRight = (LinearLayout) rootView;
 
-      id = R.id_2.right_icon;
+      id = R.id.right_icon;
       ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.right_tv;
+      id = R.id.right_tv;
       TextView rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class WordViewBinding implements ViewBinding {
     public static WordViewBinding bind(View rootView) {
         // id is reassigned before each lookup so the exception below names the first view that was
         // missing.
-        int id = R.id_2.word_fl_content;
+        int id = R.id.word_fl_content;
         FrameLayout wordFlContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (wordFlContent != null) {
-            id = R.id_2.word_iv_cover;
+            id = R.id.word_iv_cover;
             ImageView wordIvCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (wordIvCover != null) {
-                id = R.id_2.word_v_flash;
+                id = R.id.word_v_flash;
                 View wordVFlash = ViewBindings.findChildViewById(rootView, id);
                 if (wordVFlash != null) {
                     return new WordViewBinding((LinearLayout) rootView, wordFlContent, wordIvCover, wordVFlash);

@@ -18,7 +18,7 @@ public  class MultiLanguageAdapter extends BaseQuickAdapter<MultiLanguageBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, MultiLanguageBean item) {
-        ImageView iv=helper.getView(R.id_2.iv);
+        ImageView iv=helper.getView(R.id.iv);
         // INVISIBLE rather than GONE keeps the check icon's space, so row layout does not shift
         // when the selection changes.
         if(item.isChecked){
@@ -26,9 +26,9 @@ public  class MultiLanguageAdapter extends BaseQuickAdapter<MultiLanguageBean, B
         }else{
             iv.setVisibility(View.INVISIBLE);
         }
-        helper.setText(R.id_2.tv_name, item.name);
+        helper.setText(R.id.tv_name, item.name);
         // Clicks on the cl view reach the adapter's child click listener, not the item click
         // listener.
-        helper.addOnClickListener(R.id_2.cl); //设置按钮的点击事件
+        helper.addOnClickListener(R.id.cl); //设置按钮的点击事件
     }
 }

@@ -82,31 +82,31 @@ public final class ActivityCheckItemDetailBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.house_name_tv;
+      id = R.id.house_name_tv;
       TextView houseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (houseNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.process_name_tv;
+      id = R.id.process_name_tv;
       TextView processNameTv = ViewBindings.findChildViewById(rootView, id);
       if (processNameTv == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ActivityEnteringWarehouseBillBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.search_filter_layout;
+      id = R.id.search_filter_layout;
       // Looked up as a plain View because only the nested binding needs its type.
       View searchFilterLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchFilterLayout == null) {
@@ -96,7 +96,7 @@ public final class ActivityEnteringWarehouseBillBinding implements ViewBinding {
       // not of this one.
       NodeSearchFilterLayoutBinding binding_searchFilterLayout = NodeSearchFilterLayoutBinding.bind(searchFilterLayout);
 
-      id = R.id_2.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -164,25 +164,25 @@ public final class ActivityEnteringWarehouseBillDetailBinding implements ViewBin
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.auditDt_tv;
+      id = R.id.auditDt_tv;
       TextView auditDtTv = ViewBindings.findChildViewById(rootView, id);
       if (auditDtTv == null) {
         break missingId;
       }
 
-      id = R.id_2.audited_tv;
+      id = R.id.audited_tv;
       TextView auditedTv = ViewBindings.findChildViewById(rootView, id);
       if (auditedTv == null) {
         break missingId;
       }
 
-      id = R.id_2.auditorName_tv;
+      id = R.id.auditorName_tv;
       TextView auditorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (auditorNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_inventory_info;
+      id = R.id.btn_inventory_info;
       // This id and view_more_layout must be LinearLayouts in the layout; a view of another type
       // there fails the cast at runtime.
       LinearLayout btnInventoryInfo = ViewBindings.findChildViewById(rootView, id);
@@ -190,121 +190,121 @@ public final class ActivityEnteringWarehouseBillDetailBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id_2.btn_view_more;
+      id = R.id.btn_view_more;
       TextView btnViewMore = ViewBindings.findChildViewById(rootView, id);
       if (btnViewMore == null) {
         break missingId;
       }
 
-      id = R.id_2.code_tv;
+      id = R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.inventory_info_tv;
+      id = R.id.inventory_info_tv;
       TextView inventoryInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (inventoryInfoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.invoiceCode_tv;
+      id = R.id.invoiceCode_tv;
       TextView invoiceCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (invoiceCodeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.invoiceType_tv;
+      id = R.id.invoiceType_tv;
       TextView invoiceTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (invoiceTypeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.memo_tv;
+      id = R.id.memo_tv;
       TextView memoTv = ViewBindings.findChildViewById(rootView, id);
       if (memoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.modificationDt_tv;
+      id = R.id.modificationDt_tv;
       TextView modificationDtTv = ViewBindings.findChildViewById(rootView, id);
       if (modificationDtTv == null) {
         break missingId;
       }
 
-      id = R.id_2.modifierName_tv;
+      id = R.id.modifierName_tv;
       TextView modifierNameTv = ViewBindings.findChildViewById(rootView, id);
       if (modifierNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.orgName_tv;
+      id = R.id.orgName_tv;
       TextView orgNameTv = ViewBindings.findChildViewById(rootView, id);
       if (orgNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.preparedDt_tv;
+      id = R.id.preparedDt_tv;
       TextView preparedDtTv = ViewBindings.findChildViewById(rootView, id);
       if (preparedDtTv == null) {
         break missingId;
       }
 
-      id = R.id_2.preparerName_tv;
+      id = R.id.preparerName_tv;
       TextView preparerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (preparerNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.purchaseDeptName_tv;
+      id = R.id.purchaseDeptName_tv;
       TextView purchaseDeptNameTv = ViewBindings.findChildViewById(rootView, id);
       if (purchaseDeptNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.stockInDate_tv;
+      id = R.id.stockInDate_tv;
       TextView stockInDateTv = ViewBindings.findChildViewById(rootView, id);
       if (stockInDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.stockInType_tv;
+      id = R.id.stockInType_tv;
       TextView stockInTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (stockInTypeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.storeHouseName_tv;
+      id = R.id.storeHouseName_tv;
       TextView storeHouseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (storeHouseNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.supplierName_tv;
+      id = R.id.supplierName_tv;
       TextView supplierNameTv = ViewBindings.findChildViewById(rootView, id);
       if (supplierNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taxRate_tv;
+      id = R.id.taxRate_tv;
       TextView taxRateTv = ViewBindings.findChildViewById(rootView, id);
       if (taxRateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.view_more_layout;
+      id = R.id.view_more_layout;
       LinearLayout viewMoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewMoreLayout == null) {
         break missingId;

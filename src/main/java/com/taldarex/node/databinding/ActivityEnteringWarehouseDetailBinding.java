@@ -86,37 +86,37 @@ public final class ActivityEnteringWarehouseDetailBinding implements ViewBinding
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.taxAmount_tv;
+      id = R.id.taxAmount_tv;
       TextView taxAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (taxAmountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.totalQuantity_tv;
+      id = R.id.totalQuantity_tv;
       TextView totalQuantityTv = ViewBindings.findChildViewById(rootView, id);
       if (totalQuantityTv == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivityEnteringWarehouseListBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R.id_2.button_layout;
+      id = R.id.button_layout;
       // Kept as a plain View because the nested binding does its own typed lookups.
       View buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
@@ -83,19 +83,19 @@ public final class ActivityEnteringWarehouseListBinding implements ViewBinding {
       // reported ahead of one here.
       NodeButtonLayoutBinding binding_buttonLayout = NodeButtonLayoutBinding.bind(buttonLayout);
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.mTitle_layout;
+      id = R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class ItemAllocationBillLayoutBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.audited_tv;
+      id = R.id.audited_tv;
       TextView auditedTv = ViewBindings.findChildViewById(rootView, id);
       if (auditedTv == null) {
         break missingId;
       }
 
-      id = R.id_2.bringDate_tv;
+      id = R.id.bringDate_tv;
       TextView bringDateTv = ViewBindings.findChildViewById(rootView, id);
       if (bringDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.checked_layout;
+      id = R.id.checked_layout;
       LinearLayout checkedLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkedLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.code_tv;
+      id = R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.preparedDt_tv;
+      id = R.id.preparedDt_tv;
       TextView preparedDtTv = ViewBindings.findChildViewById(rootView, id);
       if (preparedDtTv == null) {
         break missingId;
       }
 
-      id = R.id_2.storeHouseInName_tv;
+      id = R.id.storeHouseInName_tv;
       TextView storeHouseInNameTv = ViewBindings.findChildViewById(rootView, id);
       if (storeHouseInNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.storeHouseOutName_tv;
+      id = R.id.storeHouseOutName_tv;
       TextView storeHouseOutNameTv = ViewBindings.findChildViewById(rootView, id);
       if (storeHouseOutNameTv == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class ItemAllocationListLayoutBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.memo_tv;
+      id = R.id.memo_tv;
       EditText memoTv = ViewBindings.findChildViewById(rootView, id);
       if (memoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity_tv;
+      id = R.id.quantity_tv;
       EditText quantityTv = ViewBindings.findChildViewById(rootView, id);
       if (quantityTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class ItemCheckDetailLayoutBinding implements ViewBinding {
     // id holds the last looked-up view id, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.btn_ignore;
+      id = R.id.btn_ignore;
       TextView btnIgnore = ViewBindings.findChildViewById(rootView, id);
       if (btnIgnore == null) {
         break missingId;
       }
 
-      id = R.id_2.complete_file_list;
+      id = R.id.complete_file_list;
       RecyclerView completeFileList = ViewBindings.findChildViewById(rootView, id);
       if (completeFileList == null) {
         break missingId;
       }
 
-      id = R.id_2.remark_tv;
+      id = R.id.remark_tv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.id_2.result_tv;
+      id = R.id.result_tv;
       TextView resultTv = ViewBindings.findChildViewById(rootView, id);
       if (resultTv == null) {
         break missingId;
       }
 
-      id = R.id_2.settingItem_tv;
+      id = R.id.settingItem_tv;
       TextView settingItemTv = ViewBindings.findChildViewById(rootView, id);
       if (settingItemTv == null) {
         break missingId;
       }
 
-      id = R.id_2.settingStandards_tv;
+      id = R.id.settingStandards_tv;
       TextView settingStandardsTv = ViewBindings.findChildViewById(rootView, id);
       if (settingStandardsTv == null) {
         break missingId;
       }
 
-      id = R.id_2.template_file_list;
+      id = R.id.template_file_list;
       RecyclerView templateFileList = ViewBindings.findChildViewById(rootView, id);
       if (templateFileList == null) {
         break missingId;
       }
 
-      id = R.id_2.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

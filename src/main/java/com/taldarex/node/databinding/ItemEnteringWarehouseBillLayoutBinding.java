@@ -86,43 +86,43 @@ public final class ItemEnteringWarehouseBillLayoutBinding implements ViewBinding
     // id holds the last looked-up view id, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.audited_tv;
+      id = R.id.audited_tv;
       TextView auditedTv = ViewBindings.findChildViewById(rootView, id);
       if (auditedTv == null) {
         break missingId;
       }
 
-      id = R.id_2.checked_layout;
+      id = R.id.checked_layout;
       LinearLayout checkedLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkedLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.code_tv;
+      id = R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.preparedDt_tv;
+      id = R.id.preparedDt_tv;
       TextView preparedDtTv = ViewBindings.findChildViewById(rootView, id);
       if (preparedDtTv == null) {
         break missingId;
       }
 
-      id = R.id_2.stockInDate_tv;
+      id = R.id.stockInDate_tv;
       TextView stockInDateTv = ViewBindings.findChildViewById(rootView, id);
       if (stockInDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.stockInType_tv;
+      id = R.id.stockInType_tv;
       TextView stockInTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (stockInTypeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.storeHouseName_tv;
+      id = R.id.storeHouseName_tv;
       TextView storeHouseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (storeHouseNameTv == null) {
         break missingId;

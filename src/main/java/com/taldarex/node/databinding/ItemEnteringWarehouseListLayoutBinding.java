@@ -126,97 +126,97 @@ public final class ItemEnteringWarehouseListLayoutBinding implements ViewBinding
     // id holds the last looked-up view id, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.amount_layout;
+      id = R.id.amount_layout;
       LinearLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.amount_tv;
+      id = R.id.amount_tv;
       EditText amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_createDate_tv;
+      id = R.id.btn_createDate_tv;
       TextView btnCreateDateTv = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.memo_tv;
+      id = R.id.memo_tv;
       EditText memoTv = ViewBindings.findChildViewById(rootView, id);
       if (memoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.price_layout;
+      id = R.id.price_layout;
       LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.price_tv;
+      id = R.id.price_tv;
       EditText priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity_tv;
+      id = R.id.quantity_tv;
       EditText quantityTv = ViewBindings.findChildViewById(rootView, id);
       if (quantityTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taxAmount_layout;
+      id = R.id.taxAmount_layout;
       LinearLayout taxAmountLayout = ViewBindings.findChildViewById(rootView, id);
       if (taxAmountLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.taxAmount_tv;
+      id = R.id.taxAmount_tv;
       EditText taxAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (taxAmountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taxPrice_layout;
+      id = R.id.taxPrice_layout;
       LinearLayout taxPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (taxPriceLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.taxPrice_tv;
+      id = R.id.taxPrice_tv;
       EditText taxPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (taxPriceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taxRate_tv;
+      id = R.id.taxRate_tv;
       EditText taxRateTv = ViewBindings.findChildViewById(rootView, id);
       if (taxRateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taxes_tv;
+      id = R.id.taxes_tv;
       EditText taxesTv = ViewBindings.findChildViewById(rootView, id);
       if (taxesTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

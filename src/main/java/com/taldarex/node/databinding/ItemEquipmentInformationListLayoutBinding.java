@@ -91,43 +91,43 @@ public final class ItemEquipmentInformationListLayoutBinding implements ViewBind
     // Views are looked up in field order, so with several ids missing the error names the earliest
     // one in this list.
     missingId: {
-      id = R.id_2.equi_code_tv;
+      id = R.id.equi_code_tv;
       TextView equiCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (equiCodeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.equi_name_tv;
+      id = R.id.equi_name_tv;
       TextView equiNameTv = ViewBindings.findChildViewById(rootView, id);
       if (equiNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.project_name_tv;
+      id = R.id.project_name_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.publicAreaName_tv;
+      id = R.id.publicAreaName_tv;
       TextView publicAreaNameTv = ViewBindings.findChildViewById(rootView, id);
       if (publicAreaNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.specifications_tv;
+      id = R.id.specifications_tv;
       TextView specificationsTv = ViewBindings.findChildViewById(rootView, id);
       if (specificationsTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.type_name_tv;
+      id = R.id.type_name_tv;
       TextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;

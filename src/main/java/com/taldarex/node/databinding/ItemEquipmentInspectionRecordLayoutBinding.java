@@ -86,37 +86,37 @@ public final class ItemEquipmentInspectionRecordLayoutBinding implements ViewBin
     // A missing view breaks out with its id; lookups follow field order, so the first missing one
     // is reported.
     missingId: {
-      id = R.id_2.inspectionDate_tv;
+      id = R.id.inspectionDate_tv;
       TextView inspectionDateTv = ViewBindings.findChildViewById(rootView, id);
       if (inspectionDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.inspectionRouteName_tv;
+      id = R.id.inspectionRouteName_tv;
       TextView inspectionRouteNameTv = ViewBindings.findChildViewById(rootView, id);
       if (inspectionRouteNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.inspectionTypeName_tv;
+      id = R.id.inspectionTypeName_tv;
       TextView inspectionTypeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (inspectionTypeNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.inspectorName_tv;
+      id = R.id.inspectorName_tv;
       TextView inspectorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (inspectorNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.planTime_tv;
+      id = R.id.planTime_tv;
       TextView planTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (planTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemEquipmentMaintainRecordLayoutBinding implements ViewBindi
     // Each missing view breaks out carrying its id; the earliest missing id in this order is the
     // one reported.
     missingId: {
-      id = R.id_2.bill_state_tv;
+      id = R.id.bill_state_tv;
       TextView billStateTv = ViewBindings.findChildViewById(rootView, id);
       if (billStateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.executor_name_tv;
+      id = R.id.executor_name_tv;
       TextView executorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (executorNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.maintain_task_name_tv;
+      id = R.id.maintain_task_name_tv;
       TextView maintainTaskNameTv = ViewBindings.findChildViewById(rootView, id);
       if (maintainTaskNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_time_tv;
+      id = R.id.plan_time_tv;
       TextView planTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (planTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class ItemEquipmentRepairRecordLayoutBinding implements ViewBinding
     int id;
     // Lookups run in field order and stop at the first missing view, whose id is then reported.
     missingId: {
-      id = R.id_2.code_tv;
+      id = R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.informantName_tv;
+      id = R.id.informantName_tv;
       TextView informantNameTv = ViewBindings.findChildViewById(rootView, id);
       if (informantNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.preparedTime_tv;
+      id = R.id.preparedTime_tv;
       TextView preparedTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (preparedTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.source_tv;
+      id = R.id.source_tv;
       TextView sourceTv = ViewBindings.findChildViewById(rootView, id);
       if (sourceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.id_2.workTypeParentName_tv;
+      id = R.id.workTypeParentName_tv;
       TextView workTypeParentNameTv = ViewBindings.findChildViewById(rootView, id);
       if (workTypeParentNameTv == null) {
         break missingId;

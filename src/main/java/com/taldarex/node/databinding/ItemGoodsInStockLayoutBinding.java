@@ -82,13 +82,13 @@ public final class ItemGoodsInStockLayoutBinding implements ViewBinding {
     int id;
     // The first view missing in field order ends the block and its id is reported.
     missingId: {
-      id = R.id_2.brand_tv;
+      id = R.id.brand_tv;
       TextView brandTv = ViewBindings.findChildViewById(rootView, id);
       if (brandTv == null) {
         break missingId;
       }
 
-      id = R.id_2.checked_layout;
+      id = R.id.checked_layout;
       // The lookup is generic, so a view with this id of another type fails with
       // ClassCastException rather than the missing-view error.
       LinearLayout checkedLayout = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class ItemGoodsInStockLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.price_tv;
+      id = R.id.price_tv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.spec_tv;
+      id = R.id.spec_tv;
       TextView specTv = ViewBindings.findChildViewById(rootView, id);
       if (specTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.totalQuantity_tv;
+      id = R.id.totalQuantity_tv;
       TextView totalQuantityTv = ViewBindings.findChildViewById(rootView, id);
       if (totalQuantityTv == null) {
         break missingId;

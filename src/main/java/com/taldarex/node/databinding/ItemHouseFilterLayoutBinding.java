@@ -56,7 +56,7 @@ public final class ItemHouseFilterLayoutBinding implements ViewBinding {
   public static ItemHouseFilterLayoutBinding bind(@NonNull View rootView) {
     // With only one view to find, a direct check replaces the labeled block used for longer
     // layouts.
-    int id = R.id_2.name_tv;
+    int id = R.id.name_tv;
     TextView nameTv = ViewBindings.findChildViewById(rootView, id);
     if (nameTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

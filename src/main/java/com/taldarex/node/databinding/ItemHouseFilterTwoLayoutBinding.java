@@ -56,7 +56,7 @@ public final class ItemHouseFilterTwoLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemHouseFilterTwoLayoutBinding bind(@NonNull View rootView) {
     // With only one view to find, a direct check replaces the labeled block.
-    int id = R.id_2.name_tv;
+    int id = R.id.name_tv;
     TextView nameTv = ViewBindings.findChildViewById(rootView, id);
     if (nameTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -84,7 +84,7 @@ public final class ItemInventoryBillLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, whose id is then reported.
     missingId: {
-      id = R.id_2.checked_layout;
+      id = R.id.checked_layout;
       // The lookup is generic, so a view with this id of another type fails with
       // ClassCastException rather than the missing-view error.
       LinearLayout checkedLayout = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +92,31 @@ public final class ItemInventoryBillLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.code_tv;
+      id = R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.orgName_tv;
+      id = R.id.orgName_tv;
       TextView orgNameTv = ViewBindings.findChildViewById(rootView, id);
       if (orgNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.preparedDt_tv;
+      id = R.id.preparedDt_tv;
       TextView preparedDtTv = ViewBindings.findChildViewById(rootView, id);
       if (preparedDtTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.storeHouseName_tv;
+      id = R.id.storeHouseName_tv;
       TextView storeHouseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (storeHouseNameTv == null) {
         break missingId;

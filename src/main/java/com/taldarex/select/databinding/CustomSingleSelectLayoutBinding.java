@@ -117,73 +117,73 @@ public final class CustomSingleSelectLayoutBinding implements ViewBinding {
     // Any failed lookup jumps out of this block with id still holding the view that was not found;
     // reaching the return means all twelve lookups succeeded.
     missingId: {
-      id = R.id_2.back_btn;
+      id = R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_confirm_layout;
+      id = R.id.btn_confirm_layout;
       LinearLayout btnConfirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_search_layout;
+      id = R.id.btn_search_layout;
       LinearLayout btnSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.clear_edit;
+      id = R.id.clear_edit;
       ClearEditText clearEdit = ViewBindings.findChildViewById(rootView, id);
       if (clearEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.item_list;
+      id = R.id.item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = R.id_2.page_title_tv;
+      id = R.id.page_title_tv;
       TextView pageTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.selected_content_tv;
+      id = R.id.selected_content_tv;
       TextView selectedContentTv = ViewBindings.findChildViewById(rootView, id);
       if (selectedContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_layout;
+      id = R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title_list;
+      id = R.id.title_list;
       RecyclerView titleList = ViewBindings.findChildViewById(rootView, id);
       if (titleList == null) {
         break missingId;
       }
 
-      id = R.id_2.view_bg;
+      id = R.id.view_bg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

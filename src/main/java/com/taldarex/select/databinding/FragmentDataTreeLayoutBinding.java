@@ -143,73 +143,73 @@ public final class FragmentDataTreeLayoutBinding implements ViewBinding {
     // A null from any lookup breaks here with id set to the missing view, so the error after the
     // block reports exactly the first absent view in this order.
     missingId: {
-      id = R.id_2.all_check_box;
+      id = R.id.all_check_box;
       CheckBox allCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (allCheckBox == null) {
         break missingId;
       }
 
-      id = R.id_2.all_check_box_layout;
+      id = R.id.all_check_box_layout;
       LinearLayout allCheckBoxLayout = ViewBindings.findChildViewById(rootView, id);
       if (allCheckBoxLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.back_btn;
+      id = R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_confirm_layout;
+      id = R.id.btn_confirm_layout;
       LinearLayout btnConfirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_search_layout;
+      id = R.id.btn_search_layout;
       LinearLayout btnSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.clear_edit;
+      id = R.id.clear_edit;
       ClearEditText clearEdit = ViewBindings.findChildViewById(rootView, id);
       if (clearEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.item_list;
+      id = R.id.item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = R.id_2.load_layout;
+      id = R.id.load_layout;
       LinearLayout loadLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.page_title_tv;
+      id = R.id.page_title_tv;
       TextView pageTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
@@ -217,31 +217,31 @@ public final class FragmentDataTreeLayoutBinding implements ViewBinding {
 
       // The id is spelled seleted_content_tv, not selected_content_tv as in the single-select
       // layout; renaming either side alone breaks this lookup.
-      id = R.id_2.seleted_content_tv;
+      id = R.id.seleted_content_tv;
       TextView seletedContentTv = ViewBindings.findChildViewById(rootView, id);
       if (seletedContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_layout;
+      id = R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title_list;
+      id = R.id.title_list;
       RecyclerView titleList = ViewBindings.findChildViewById(rootView, id);
       if (titleList == null) {
         break missingId;
       }
 
-      id = R.id_2.view_bg;
+      id = R.id.view_bg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

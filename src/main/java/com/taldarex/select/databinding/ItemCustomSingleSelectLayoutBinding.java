@@ -90,7 +90,7 @@ public final class ItemCustomSingleSelectLayoutBinding implements ViewBinding {
     // Lookups run in this fixed order, and the first null breaks out with id naming that view, so
     // only the first missing view is reported.
     missingId: {
-      id = R.id_2.break_up_line;
+      id = R.id.break_up_line;
       // breakUpLine is a TextView here, not a plain View like lineView; the layout element must
       // match this type.
       TextView breakUpLine = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class ItemCustomSingleSelectLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_next;
+      id = R.id.btn_next;
       LinearLayout btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_select_layout;
+      id = R.id.btn_select_layout;
       LinearLayout btnSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id_2.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.id_2.next_tv;
+      id = R.id.next_tv;
       TextView nextTv = ViewBindings.findChildViewById(rootView, id);
       if (nextTv == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemDataTreeTitleLayoutBinding implements ViewBinding {
     // Breaks out with id set to the first view not found; the return runs only when both lookups
     // succeed.
     missingId: {
-      id = R.id_2.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.right_arrow_icon;
+      id = R.id.right_arrow_icon;
       ImageView rightArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightArrowIcon == null) {
         break missingId;

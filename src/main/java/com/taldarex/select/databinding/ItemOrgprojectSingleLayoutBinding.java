@@ -67,19 +67,19 @@ public final class ItemOrgprojectSingleLayoutBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id naming that view for the error below.
     missingId: {
-      id = R.id_2.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.id_2.right_arrow_icon;
+      id = R.id.right_arrow_icon;
       ImageView rightArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightArrowIcon == null) {
         break missingId;

@@ -101,43 +101,43 @@ public final class ActivityAddCheckConditionBinding implements ViewBinding {
             // These ids come from the com.czt.saas R class while the layout comes from
             // com.taldarex.wuye.R, so both have to describe the same layout for the lookups to
             // succeed.
-            id = com.czt.saas.R.id_2.btn_confirm;
+            id = com.czt.saas.R.id.btn_confirm;
             Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.check_condition_tv;
+            id = com.czt.saas.R.id.check_condition_tv;
             EditText checkConditionTv = ViewBindings.findChildViewById(rootView, id);
             if (checkConditionTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.edit_layout;
+            id = com.czt.saas.R.id.edit_layout;
             LinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
             if (editLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.pass_btn;
+            id = com.czt.saas.R.id.pass_btn;
             TextView passBtn = ViewBindings.findChildViewById(rootView, id);
             if (passBtn == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.pic_list_view;
+            id = com.czt.saas.R.id.pic_list_view;
             RecyclerView picListView = ViewBindings.findChildViewById(rootView, id);
             if (picListView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.refuse_btn;
+            id = com.czt.saas.R.id.refuse_btn;
             TextView refuseBtn = ViewBindings.findChildViewById(rootView, id);
             if (refuseBtn == null) {
                 break missingId;

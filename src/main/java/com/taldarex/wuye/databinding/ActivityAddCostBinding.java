@@ -98,7 +98,7 @@ public final class ActivityAddCostBinding implements ViewBinding {
         // The lookups run in field order and stop at the first missing view; id then holds the one
         // to report.
         missingId: {
-            id = R.id_2.btn_cancel;
+            id = R.id.btn_cancel;
             Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
@@ -107,43 +107,43 @@ public final class ActivityAddCostBinding implements ViewBinding {
             // btn_save and mTitle_layout are read from com.czt.saas.R while the others use
             // com.taldarex.wuye.R; moving an id between the two classes changes which value is
             // looked up.
-            id = com.czt.saas.R.id_2.btn_save;
+            id = com.czt.saas.R.id.btn_save;
             Button btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.id_2.charging_object_tv;
+            id = R.id.charging_object_tv;
             TextDeleteView chargingObjectTv = ViewBindings.findChildViewById(rootView, id);
             if (chargingObjectTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.labor_cost;
+            id = R.id.labor_cost;
             EditText laborCost = ViewBindings.findChildViewById(rootView, id);
             if (laborCost == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.material_cost;
+            id = R.id.material_cost;
             EditText materialCost = ViewBindings.findChildViewById(rootView, id);
             if (materialCost == null) {
                 break missingId;
             }
 
-            id = R.id_2.other_cost;
+            id = R.id.other_cost;
             EditText otherCost = ViewBindings.findChildViewById(rootView, id);
             if (otherCost == null) {
                 break missingId;
             }
 
-            id = R.id_2.total_cost;
+            id = R.id.total_cost;
             TextView totalCost = ViewBindings.findChildViewById(rootView, id);
             if (totalCost == null) {
                 break missingId;

@@ -127,7 +127,7 @@ public final class ActivityAddFollowUpBinding implements ViewBinding {
         // Each failed lookup exits this labelled block early, leaving id at the view that is
         // missing; falling through to the end is impossible because the block returns.
         missingId: {
-            id = R.id_2.btn_cancel;
+            id = R.id.btn_cancel;
             Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
@@ -135,19 +135,19 @@ public final class ActivityAddFollowUpBinding implements ViewBinding {
 
             // btn_save, mRecyclerView, mTitle_layout and name_tv come from com.czt.saas.R, and the
             // rest come from com.taldarex.wuye.R; both must match the ids in the inflated layout.
-            id = com.czt.saas.R.id_2.btn_save;
+            id = com.czt.saas.R.id.btn_save;
             Button btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.id_2.followContent_tv;
+            id = R.id.followContent_tv;
             EditText followContentTv = ViewBindings.findChildViewById(rootView, id);
             if (followContentTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.followTime_tv;
+            id = R.id.followTime_tv;
             TextDeleteView followTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (followTimeTv == null) {
                 break missingId;
@@ -155,55 +155,55 @@ public final class ActivityAddFollowUpBinding implements ViewBinding {
 
             // The lookup result is assigned to a Switch; a view of another type under this id
             // throws a ClassCastException instead of reaching the missing-view path.
-            id = R.id_2.isNeedNext_Switch;
+            id = R.id.isNeedNext_Switch;
             Switch isNeedNextSwitch = ViewBindings.findChildViewById(rootView, id);
             if (isNeedNextSwitch == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mRecyclerView;
+            id = com.czt.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.name_tv;
+            id = com.czt.saas.R.id.name_tv;
             TextView nameTv = ViewBindings.findChildViewById(rootView, id);
             if (nameTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.nextContent_layout;
+            id = R.id.nextContent_layout;
             LinearLayout nextContentLayout = ViewBindings.findChildViewById(rootView, id);
             if (nextContentLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.nextContent_tv;
+            id = R.id.nextContent_tv;
             EditText nextContentTv = ViewBindings.findChildViewById(rootView, id);
             if (nextContentTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.next_time_tv;
+            id = R.id.next_time_tv;
             TextDeleteView nextTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (nextTimeTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.sound_recording_followContent;
+            id = R.id.sound_recording_followContent;
             ImageView soundRecordingFollowContent = ViewBindings.findChildViewById(rootView, id);
             if (soundRecordingFollowContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.sound_recording_nextContent;
+            id = R.id.sound_recording_nextContent;
             ImageView soundRecordingNextContent = ViewBindings.findChildViewById(rootView, id);
             if (soundRecordingNextContent == null) {
                 break missingId;

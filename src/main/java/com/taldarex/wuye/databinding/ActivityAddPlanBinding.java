@@ -146,43 +146,43 @@ public final class ActivityAddPlanBinding implements ViewBinding {
         missingId: {
             // Unlike the other bindings here, every id in this method comes from
             // com.taldarex.wuye.R, the same class that supplies the layout.
-            id = R.id_2.et_date;
+            id = R.id.et_date;
             EditText etDate = ViewBindings.findChildViewById(rootView, id);
             if (etDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.et_plan_name;
+            id = R.id.et_plan_name;
             EditText etPlanName = ViewBindings.findChildViewById(rootView, id);
             if (etPlanName == null) {
                 break missingId;
             }
 
-            id = R.id_2.et_plan_num;
+            id = R.id.et_plan_num;
             EditText etPlanNum = ViewBindings.findChildViewById(rootView, id);
             if (etPlanNum == null) {
                 break missingId;
             }
 
-            id = R.id_2.et_plan_target;
+            id = R.id.et_plan_target;
             EditText etPlanTarget = ViewBindings.findChildViewById(rootView, id);
             if (etPlanTarget == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_date;
+            id = R.id.ll_date;
             LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
             if (llDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_select_department;
+            id = R.id.ll_select_department;
             LinearLayout llSelectDepartment = ViewBindings.findChildViewById(rootView, id);
             if (llSelectDepartment == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_time;
+            id = R.id.ll_time;
             LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
             if (llTime == null) {
                 break missingId;
@@ -190,67 +190,67 @@ public final class ActivityAddPlanBinding implements ViewBinding {
 
             // Each radio button is found from the root, not from its group, so this does not check
             // that the button sits inside a particular RadioGroup.
-            id = R.id_2.rb_date;
+            id = R.id.rb_date;
             RadioButton rbDate = ViewBindings.findChildViewById(rootView, id);
             if (rbDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.rb_loop_every;
+            id = R.id.rb_loop_every;
             RadioButton rbLoopEvery = ViewBindings.findChildViewById(rootView, id);
             if (rbLoopEvery == null) {
                 break missingId;
             }
 
-            id = R.id_2.rb_loop_once;
+            id = R.id.rb_loop_once;
             RadioButton rbLoopOnce = ViewBindings.findChildViewById(rootView, id);
             if (rbLoopOnce == null) {
                 break missingId;
             }
 
-            id = R.id_2.rb_time;
+            id = R.id.rb_time;
             RadioButton rbTime = ViewBindings.findChildViewById(rootView, id);
             if (rbTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.recycler_upload_file;
+            id = R.id.recycler_upload_file;
             RecyclerView recyclerUploadFile = ViewBindings.findChildViewById(rootView, id);
             if (recyclerUploadFile == null) {
                 break missingId;
             }
 
-            id = R.id_2.rg_date;
+            id = R.id.rg_date;
             RadioGroup rgDate = ViewBindings.findChildViewById(rootView, id);
             if (rgDate == null) {
                 break missingId;
             }
 
-            id = R.id_2.rg_loop;
+            id = R.id.rg_loop;
             RadioGroup rgLoop = ViewBindings.findChildViewById(rootView, id);
             if (rgLoop == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_department;
+            id = R.id.tv_department;
             TextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
             if (tvDepartment == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_end_time;
+            id = R.id.tv_end_time;
             TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
             if (tvEndTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_save;
+            id = R.id.tv_save;
             TextView tvSave = ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_start_time;
+            id = R.id.tv_start_time;
             TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
             if (tvStartTime == null) {
                 break missingId;

@@ -95,43 +95,43 @@ public final class ActivityAnnouncementDetailsBinding implements ViewBinding {
     missingId: {
       // Most ids here come from com.czt.saas.R, and tvSendComment comes from this module's R; both
       // must resolve to the ids used in the inflated layout.
-      id = com.czt.saas.R.id_2.comment_list;
+      id = com.czt.saas.R.id.comment_list;
       RecyclerView commentList = ViewBindings.findChildViewById(rootView, id);
       if (commentList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.input_comment_layout;
+      id = com.czt.saas.R.id.input_comment_layout;
       CardView inputCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputCommentLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.input_comment_tv;
+      id = com.czt.saas.R.id.input_comment_tv;
       TextView inputCommentTv = ViewBindings.findChildViewById(rootView, id);
       if (inputCommentTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.progress_bar;
+      id = com.czt.saas.R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSendComment;
+      id = R.id.tvSendComment;
       LinearLayout tvSendComment = ViewBindings.findChildViewById(rootView, id);
       if (tvSendComment == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityAnnouncementListBinding implements ViewBinding {
     int id;
     // id always holds the view being looked up, so a break reports the first view that is missing.
     missingId: {
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

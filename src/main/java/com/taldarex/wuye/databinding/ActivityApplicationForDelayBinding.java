@@ -85,25 +85,25 @@ public final class ActivityApplicationForDelayBinding implements ViewBinding {
   public static ActivityApplicationForDelayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.czt.saas.R.id_2.btn_add_file;
+      id = com.czt.saas.R.id.btn_add_file;
       ImageView btnAddFile = ViewBindings.findChildViewById(rootView, id);
       if (btnAddFile == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.file_recyclerview;
+      id = com.czt.saas.R.id.file_recyclerview;
       RecyclerView fileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fileRecyclerview == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ActivityApplicationForDelayBinding implements ViewBinding {
 
       // reason_tv comes from this module's R, while the other ids come from com.czt.saas.R; the
       // lookup needs the id used in this layout.
-      id = R.id_2.reason_tv;
+      id = R.id.reason_tv;
       // findChildViewById returns a generic view type, so a view with this id that is not an
       // EditText fails with ClassCastException.
       EditText reasonTv = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class ActivityApplicationForDelayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.time_tv;
+      id = com.czt.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ActivityApplyBinding implements ViewBinding {
     missingId: {
       // The button ids come from this module's R, and only mTitle_layout comes from
       // com.czt.saas.R.
-      id = R.id_2.btn_apply_deplay;
+      id = R.id.btn_apply_deplay;
       FrameLayout btnApplyDeplay = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyDeplay == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_go_out_apply;
+      id = R.id.btn_go_out_apply;
       FrameLayout btnGoOutApply = ViewBindings.findChildViewById(rootView, id);
       if (btnGoOutApply == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_leave;
+      id = R.id.btn_leave;
       FrameLayout btnLeave = ViewBindings.findChildViewById(rootView, id);
       if (btnLeave == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_over_time;
+      id = R.id.btn_over_time;
       FrameLayout btnOverTime = ViewBindings.findChildViewById(rootView, id);
       if (btnOverTime == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_patch_card;
+      id = R.id.btn_patch_card;
       FrameLayout btnPatchCard = ViewBindings.findChildViewById(rootView, id);
       if (btnPatchCard == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ActivityApplyBinding implements ViewBinding {
 
       // This is checked last, so if several views are missing, the error names the first missing
       // button.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class ActivityApplyForOutWorkBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last id tried, so the exception names the first
     // view that is absent.
     missingId: {
-      id = com.czt.saas.R.id_2.btn_add_file;
+      id = com.czt.saas.R.id.btn_add_file;
       ImageView btnAddFile = ViewBindings.findChildViewById(rootView, id);
       if (btnAddFile == null) {
         break missingId;
@@ -138,93 +138,93 @@ public final class ActivityApplyForOutWorkBinding implements ViewBinding {
 
       // The ids here mix this module's R with com.czt.saas.R, view by view; each one must match
       // the id in the inflated layout.
-      id = R.id_2.end_time_title;
+      id = R.id.end_time_title;
       TextView endTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTitle == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.end_time_tv;
+      id = com.czt.saas.R.id.end_time_tv;
       TextView endTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.file_layout;
+      id = com.czt.saas.R.id.file_layout;
       LinearLayout fileLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.file_recyclerview;
+      id = com.czt.saas.R.id.file_recyclerview;
       RecyclerView fileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fileRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.icon1;
+      id = R.id.icon1;
       ImageView icon1 = ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
 
-      id = R.id_2.icon2;
+      id = R.id.icon2;
       ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       // line1 and line2 are bound as plain View, so any view type with these ids is accepted.
-      id = R.id_2.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.id_2.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.reason_content_tv;
+      id = com.czt.saas.R.id.reason_content_tv;
       // A view with this id that is not an EditText fails with ClassCastException when assigned.
       EditText reasonContentTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_layout;
+      id = R.id.reason_layout;
       CardView reasonLayout = ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_tv;
+      id = R.id.reason_tv;
       TextView reasonTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = R.id_2.start_time_title;
+      id = R.id.start_time_title;
       TextView startTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTitle == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.start_time_tv;
+      id = com.czt.saas.R.id.start_time_tv;
       TextView startTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.submit_btn;
+      id = com.czt.saas.R.id.submit_btn;
       Button submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.title_layout;
+      id = com.czt.saas.R.id.title_layout;
       // titleLayout is found as a plain View and then wrapped by NewTitleLayoutBinding.bind.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {

@@ -75,25 +75,25 @@ public final class ActivityApprovalLeaveListBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so a break names the view that was not found.
     missingId: {
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.magic_indicator;
+      id = com.czt.saas.R.id.magic_indicator;
       // Requires a MagicIndicator with the magic_indicator id; a view of another type with that id
       // throws ClassCastException.
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);

@@ -135,97 +135,97 @@ public final class ActivityAssetDetailLayoutBinding implements ViewBinding {
     missingId: {
       // Most ids here come from com.czt.saas.R while inventory_result_tv comes from this package's
       // R; if an id is moved between the two, its reference must move too.
-      id = com.czt.saas.R.id_2.all_pass_tv;
+      id = com.czt.saas.R.id.all_pass_tv;
       TextView allPassTv = ViewBindings.findChildViewById(rootView, id);
       if (allPassTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_inventory_finish;
+      id = com.czt.saas.R.id.btn_inventory_finish;
       Button btnInventoryFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnInventoryFinish == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.filter_layout;
+      id = com.czt.saas.R.id.filter_layout;
       LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.inventory_result_tv;
+      id = R.id.inventory_result_tv;
       TextView inventoryResultTv = ViewBindings.findChildViewById(rootView, id);
       if (inventoryResultTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.memo_layout;
+      id = com.czt.saas.R.id.memo_layout;
       LinearLayout memoLayout = ViewBindings.findChildViewById(rootView, id);
       if (memoLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.memo_tv;
+      id = com.czt.saas.R.id.memo_tv;
       TextView memoTv = ViewBindings.findChildViewById(rootView, id);
       if (memoTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.no_inventory_checkbox;
+      id = com.czt.saas.R.id.no_inventory_checkbox;
       CheckBox noInventoryCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (noInventoryCheckbox == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.only_abnormal_checkbox;
+      id = com.czt.saas.R.id.only_abnormal_checkbox;
       CheckBox onlyAbnormalCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (onlyAbnormalCheckbox == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.org_name_tv;
+      id = com.czt.saas.R.id.org_name_tv;
       TextView orgNameTv = ViewBindings.findChildViewById(rootView, id);
       if (orgNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_group;
+      id = com.czt.saas.R.id.radio_group;
       LinearLayout radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.result_layout;
+      id = com.czt.saas.R.id.result_layout;
       LinearLayout resultLayout = ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.result_tv;
+      id = com.czt.saas.R.id.result_tv;
       TextView resultTv = ViewBindings.findChildViewById(rootView, id);
       if (resultTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.status_tv;
+      id = com.czt.saas.R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.time_tv;
+      id = com.czt.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

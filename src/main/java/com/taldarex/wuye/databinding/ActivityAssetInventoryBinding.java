@@ -64,13 +64,13 @@ public final class ActivityAssetInventoryBinding implements ViewBinding {
     missingId: {
       // Both ids are taken from com.czt.saas.R, so that resource table must hold these entries for
       // the lookups to succeed.
-      id = com.czt.saas.R.id_2.mViewPager;
+      id = com.czt.saas.R.id.mViewPager;
       ViewPager mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.magic_indicator;
+      id = com.czt.saas.R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;

@@ -136,49 +136,49 @@ public final class ActivityAttendanceStatisticsBinding implements ViewBinding {
     missingId: {
       // Every id in this class comes from this package's R, unlike the detail and backlog
       // bindings, which take ids from com.czt.saas.R.
-      id = R.id_2.calendarLayout;
+      id = R.id.calendarLayout;
       CalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_day;
+      id = R.id.cl_day;
       ConstraintLayout clDay = ViewBindings.findChildViewById(rootView, id);
       if (clDay == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_month;
+      id = R.id.cl_month;
       ConstraintLayout clMonth = ViewBindings.findChildViewById(rootView, id);
       if (clMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_name;
+      id = R.id.cl_name;
       ConstraintLayout clName = ViewBindings.findChildViewById(rootView, id);
       if (clName == null) {
         break missingId;
       }
 
-      id = R.id_2.cl_title_bar;
+      id = R.id.cl_title_bar;
       ConstraintLayout clTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (clTitleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_expand;
+      id = R.id.iv_expand;
       ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
@@ -186,55 +186,55 @@ public final class ActivityAttendanceStatisticsBinding implements ViewBinding {
 
       // findChildViewById searches below rootView, so an id found only on the root itself does not
       // satisfy a lookup.
-      id = R.id_2.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_dk;
+      id = R.id.ll_dk;
       LinearLayout llDk = ViewBindings.findChildViewById(rootView, id);
       if (llDk == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_month;
+      id = R.id.rv_month;
       RecyclerView rvMonth = ViewBindings.findChildViewById(rootView, id);
       if (rvMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tip_bc;
+      id = R.id.tv_tip_bc;
       TextView tvTipBc = ViewBindings.findChildViewById(rootView, id);
       if (tvTipBc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tip_tj;
+      id = R.id.tv_tip_tj;
       TextView tvTipTj = ViewBindings.findChildViewById(rootView, id);
       if (tvTipTj == null) {
         break missingId;

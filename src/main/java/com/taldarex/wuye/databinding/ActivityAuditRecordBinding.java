@@ -64,13 +64,13 @@ public final class ActivityAuditRecordBinding implements ViewBinding {
     missingId: {
       // Ids come from this package's R; renaming either view id in the layout means changing the
       // matching lookup here.
-      id = R.id_2.audit_record_vp;
+      id = R.id.audit_record_vp;
       ViewPager auditRecordVp = ViewBindings.findChildViewById(rootView, id);
       if (auditRecordVp == null) {
         break missingId;
       }
 
-      id = R.id_2.magic_indicator_audit_record;
+      id = R.id.magic_indicator_audit_record;
       MagicIndicator magicIndicatorAuditRecord = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicatorAuditRecord == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityBacklogListBinding implements ViewBinding {
     missingId: {
       // All three ids come from com.czt.saas.R, so those entries must exist in that resource
       // table.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.swipeRefreshLayout;
+      id = com.czt.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

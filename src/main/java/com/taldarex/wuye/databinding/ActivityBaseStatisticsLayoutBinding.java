@@ -112,61 +112,61 @@ public final class ActivityBaseStatisticsLayoutBinding implements ViewBinding {
     missingId: {
       // Some ids come from com.czt.saas.R and some from this module's R; both must exist in the
       // inflated layout, or bind fails at runtime.
-      id = com.czt.saas.R.id_2.btn_select_time;
+      id = com.czt.saas.R.id.btn_select_time;
       View btnSelectTime = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectTime == null) {
         break missingId;
       }
 
-      id = R.id_2.head_layout;
+      id = R.id.head_layout;
       LinearLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.magic_indicator;
+      id = com.czt.saas.R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.table_title_layout;
+      id = com.czt.saas.R.id.table_title_layout;
       FrameLayout tableTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.time_layout;
+      id = R.id.time_layout;
       View timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.time_tv;
+      id = com.czt.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.time_tv_arrow;
+      id = R.id.time_tv_arrow;
       ImageView timeTvArrow = ViewBindings.findChildViewById(rootView, id);
       if (timeTvArrow == null) {
         break missingId;

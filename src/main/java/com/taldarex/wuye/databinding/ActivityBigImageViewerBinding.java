@@ -65,13 +65,13 @@ public final class ActivityBigImageViewerBinding implements ViewBinding {
     // The image view is checked before the title, so when both are missing the error reports
     // mBigImage.
     missingId: {
-      id = R.id_2.mBigImage;
+      id = R.id.mBigImage;
       BigImageView mBigImage = ViewBindings.findChildViewById(rootView, id);
       if (mBigImage == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -105,25 +105,25 @@ public final class ActivityBudgetAdjustmentBinding implements ViewBinding {
     // Lookups stop at the first missing id, so the exception names only that view; the views after
     // it are never searched.
     missingId: {
-      id = R.id_2.ll_button;
+      id = R.id.ll_button;
       LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R.id_2.rlv_adjustment;
+      id = R.id.rlv_adjustment;
       RecyclerView rlvAdjustment = ViewBindings.findChildViewById(rootView, id);
       if (rlvAdjustment == null) {
         break missingId;
       }
 
-      id = R.id_2.rlv_cross_subject;
+      id = R.id.rlv_cross_subject;
       RecyclerView rlvCrossSubject = ViewBindings.findChildViewById(rootView, id);
       if (rlvCrossSubject == null) {
         break missingId;
       }
 
-      id = R.id_2.rlv_single_subject;
+      id = R.id.rlv_single_subject;
       RecyclerView rlvSingleSubject = ViewBindings.findChildViewById(rootView, id);
       if (rlvSingleSubject == null) {
         break missingId;
@@ -131,43 +131,43 @@ public final class ActivityBudgetAdjustmentBinding implements ViewBinding {
 
       // shadeLayout is bound as a TextView; if the layout declares another widget type under this
       // id, the generic lookup fails with a ClassCastException, not a missing-view error.
-      id = R.id_2.shadeLayout;
+      id = R.id.shadeLayout;
       TextView shadeLayout = ViewBindings.findChildViewById(rootView, id);
       if (shadeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_amount_spent;
+      id = R.id.tv_amount_spent;
       TextView tvAmountSpent = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountSpent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_commercial_activities;
+      id = R.id.tv_commercial_activities;
       TextView tvCommercialActivities = ViewBindings.findChildViewById(rootView, id);
       if (tvCommercialActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_original_subject;
+      id = R.id.tv_original_subject;
       TextView tvOriginalSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalSubject == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pass;
+      id = R.id.tv_pass;
       TextView tvPass = ViewBindings.findChildViewById(rootView, id);
       if (tvPass == null) {
         break missingId;

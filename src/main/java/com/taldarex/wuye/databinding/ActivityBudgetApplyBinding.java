@@ -73,25 +73,25 @@ public final class ActivityBudgetApplyBinding implements ViewBinding {
     int id;
     // The first missing view ends the search, and its id alone goes into the exception message.
     missingId: {
-      id = R.id_2.et_money;
+      id = R.id.et_money;
       EditText etMoney = ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_amount_spent;
+      id = R.id.tv_amount_spent;
       TextView tvAmountSpent = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountSpent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_original_subject;
+      id = R.id.tv_original_subject;
       TextView tvOriginalSubject = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalSubject == null) {
         break missingId;

@@ -102,37 +102,37 @@ public final class ActivityBudgetAuditBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, whose id is then reported.
     missingId: {
-      id = R.id_2.calendarLayout;
+      id = R.id.calendarLayout;
       CustomCalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarView;
+      id = R.id.calendarView;
       CustomCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_view_page_layout;
+      id = R.id.ll_view_page_layout;
       LinearLayout llViewPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (llViewPageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.magic_indicator_task;
+      id = R.id.magic_indicator_task;
       MagicIndicator magicIndicatorTask = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicatorTask == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_task;
+      id = R.id.swipe_task;
       CustomSwipeRefreshLayout swipeTask = ViewBindings.findChildViewById(rootView, id);
       if (swipeTask == null) {
         break missingId;
@@ -142,13 +142,13 @@ public final class ActivityBudgetAuditBinding implements ViewBinding {
       // throws ClassCastException if the root is not a DrawerLayout.
       DrawerLayout taskDrawerLayout = (DrawerLayout) rootView;
 
-      id = R.id_2.task_vp;
+      id = R.id.task_vp;
       NotScrollViewPager taskVp = ViewBindings.findChildViewById(rootView, id);
       if (taskVp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_large_month;
+      id = R.id.tv_large_month;
       TextView tvLargeMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvLargeMonth == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityBudgetLookApplyBinding implements ViewBinding {
     int id;
     // With one lookup, a failure here always reports recyclerView.
     missingId: {
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -141,97 +141,97 @@ public final class ActivityCallPoliceBinding implements ViewBinding {
     missingId: {
       // Ids here come from two different R classes. Each must name a view inside this layout, or
       // the lookup returns null and bind throws.
-      id = com.czt.saas.R.id_2.address_tv;
+      id = com.czt.saas.R.id.address_tv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.event_address_tv;
+      id = com.czt.saas.R.id.event_address_tv;
       LinearLayout eventAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (eventAddressTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.event_state_btn;
+      id = com.czt.saas.R.id.event_state_btn;
       LinearLayout eventStateBtn = ViewBindings.findChildViewById(rootView, id);
       if (eventStateBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.event_state_layout;
+      id = com.czt.saas.R.id.event_state_layout;
       LinearLayout eventStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventStateLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.event_state_tv;
+      id = com.czt.saas.R.id.event_state_tv;
       TextView eventStateTv = ViewBindings.findChildViewById(rootView, id);
       if (eventStateTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.event_type_btn;
+      id = com.czt.saas.R.id.event_type_btn;
       LinearLayout eventTypeBtn = ViewBindings.findChildViewById(rootView, id);
       if (eventTypeBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.event_type_tv;
+      id = com.czt.saas.R.id.event_type_tv;
       TextView eventTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (eventTypeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.pic_list;
+      id = com.czt.saas.R.id.pic_list;
       RecyclerView picList = ViewBindings.findChildViewById(rootView, id);
       if (picList == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_commonly;
+      id = R.id.radio_commonly;
       RadioButton radioCommonly = ViewBindings.findChildViewById(rootView, id);
       if (radioCommonly == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_group;
+      id = com.czt.saas.R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_urgent;
+      id = R.id.radio_urgent;
       RadioButton radioUrgent = ViewBindings.findChildViewById(rootView, id);
       if (radioUrgent == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_very_urgent;
+      id = R.id.radio_very_urgent;
       RadioButton radioVeryUrgent = ViewBindings.findChildViewById(rootView, id);
       if (radioVeryUrgent == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.sound_recording;
+      id = com.czt.saas.R.id.sound_recording;
       ImageView soundRecording = ViewBindings.findChildViewById(rootView, id);
       if (soundRecording == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.voice_content;
+      id = com.czt.saas.R.id.voice_content;
       EditText voiceContent = ViewBindings.findChildViewById(rootView, id);
       if (voiceContent == null) {
         break missingId;

@@ -120,79 +120,79 @@ public final class ActivityCallReinforcementsBinding implements ViewBinding {
     // its id is the one named in the exception.
     missingId: {
       // Like the others, this id must resolve to a view of this layout, or binding fails.
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_save;
+      id = com.czt.saas.R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_switch;
+      id = R.id.btn_switch;
       Switch btnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.checked_list;
+      id = R.id.checked_list;
       RecyclerView checkedList = ViewBindings.findChildViewById(rootView, id);
       if (checkedList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.normal_hours_tv;
+      id = R.id.normal_hours_tv;
       TextView normalHoursTv = ViewBindings.findChildViewById(rootView, id);
       if (normalHoursTv == null) {
         break missingId;
       }
 
-      id = R.id_2.normal_hours_value_tv;
+      id = R.id.normal_hours_value_tv;
       TextView normalHoursValueTv = ViewBindings.findChildViewById(rootView, id);
       if (normalHoursValueTv == null) {
         break missingId;
       }
 
-      id = R.id_2.percentage_layout;
+      id = R.id.percentage_layout;
       LinearLayout percentageLayout = ViewBindings.findChildViewById(rootView, id);
       if (percentageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.percentage_tv;
+      id = R.id.percentage_tv;
       EditText percentageTv = ViewBindings.findChildViewById(rootView, id);
       if (percentageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.performance_tv;
+      id = R.id.performance_tv;
       TextView performanceTv = ViewBindings.findChildViewById(rootView, id);
       if (performanceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.performance_value_tv;
+      id = R.id.performance_value_tv;
       TextView performanceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (performanceValueTv == null) {
         break missingId;
       }
 
-      id = R.id_2.receipt_person_list;
+      id = R.id.receipt_person_list;
       RecyclerView receiptPersonList = ViewBindings.findChildViewById(rootView, id);
       if (receiptPersonList == null) {
         break missingId;
       }
 
-      id = R.id_2.type_layout;
+      id = R.id.type_layout;
       LinearLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;

@@ -114,25 +114,25 @@ public final class ActivityCameraLayoutBinding implements ViewBinding {
     // Breaking out of this block leaves id holding the lookup that failed. Lookups after it are
     // never tried, so only one missing view is reported per call.
     missingId: {
-      id = R.id_2.camare_preview_layout;
+      id = R.id.camare_preview_layout;
       RelativeLayout camarePreviewLayout = ViewBindings.findChildViewById(rootView, id);
       if (camarePreviewLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.camera_start;
+      id = R.id.camera_start;
       ImageView cameraStart = ViewBindings.findChildViewById(rootView, id);
       if (cameraStart == null) {
         break missingId;
       }
 
-      id = R.id_2.camera_surface;
+      id = R.id.camera_surface;
       SurfaceView cameraSurface = ViewBindings.findChildViewById(rootView, id);
       if (cameraSurface == null) {
         break missingId;
       }
 
-      id = R.id_2.canvas_view;
+      id = R.id.canvas_view;
       // findChildViewById returns the view typed as the variable. If the layout holds a different
       // class under this id, the assignment throws ClassCastException instead of reporting a
       // missing view.
@@ -141,49 +141,49 @@ public final class ActivityCameraLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.change_camera;
+      id = R.id.change_camera;
       ImageView changeCamera = ViewBindings.findChildViewById(rootView, id);
       if (changeCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.clear_edit;
+      id = R.id.clear_edit;
       ImageView clearEdit = ViewBindings.findChildViewById(rootView, id);
       if (clearEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.close_camera;
+      id = R.id.close_camera;
       ImageView closeCamera = ViewBindings.findChildViewById(rootView, id);
       if (closeCamera == null) {
         break missingId;
       }
 
-      id = R.id_2.delete_edit;
+      id = R.id.delete_edit;
       ImageView deleteEdit = ViewBindings.findChildViewById(rootView, id);
       if (deleteEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.flash_switch;
+      id = R.id.flash_switch;
       ImageView flashSwitch = ViewBindings.findChildViewById(rootView, id);
       if (flashSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.phone_edit_layout;
+      id = R.id.phone_edit_layout;
       RelativeLayout phoneEditLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneEditLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.save_phone;
+      id = R.id.save_phone;
       ImageView savePhone = ViewBindings.findChildViewById(rootView, id);
       if (savePhone == null) {
         break missingId;
       }
 
-      id = R.id_2.view_focu;
+      id = R.id.view_focu;
       FocusView viewFocu = ViewBindings.findChildViewById(rootView, id);
       if (viewFocu == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class ActivityCardReplacementBinding implements ViewBinding {
     // The first null lookup exits the block with its id kept for the error. Reordering these
     // lookups changes which id is reported.
     missingId: {
-      id = com.czt.saas.R.id_2.btn_add_file;
+      id = com.czt.saas.R.id.btn_add_file;
       ImageView btnAddFile = ViewBindings.findChildViewById(rootView, id);
       if (btnAddFile == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.file_recyclerview;
+      id = com.czt.saas.R.id.file_recyclerview;
       RecyclerView fileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fileRecyclerview == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_tv;
+      id = R.id.reason_tv;
       EditText reasonTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.time_tv;
+      id = com.czt.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

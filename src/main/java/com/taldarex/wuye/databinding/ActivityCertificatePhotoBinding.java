@@ -115,55 +115,55 @@ public final class ActivityCertificatePhotoBinding implements ViewBinding {
     missingId: {
       // The IDs come from two R classes, so a view must exist under the ID from the class named on
       // each line.
-      id = com.czt.saas.R.id_2.arrow_icon;
+      id = com.czt.saas.R.id.arrow_icon;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_add;
+      id = R.id.btn_add;
       CardView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_select_project;
+      id = R.id.btn_select_project;
       View btnSelectProject = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectProject == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_name_tv;
+      id = com.czt.saas.R.id.project_name_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_line;
+      id = R.id.title_line;
       View titleLine = ViewBindings.findChildViewById(rootView, id);
       if (titleLine == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.viewPager;
+      id = com.czt.saas.R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

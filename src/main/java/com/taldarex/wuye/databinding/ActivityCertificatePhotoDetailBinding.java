@@ -180,19 +180,19 @@ public final class ActivityCertificatePhotoDetailBinding implements ViewBinding 
     // Any failed lookup jumps past the return to the throw. Reaching the end of the block without
     // returning cannot happen.
     missingId: {
-      id = R.id_2.annualReviewDate_layout;
+      id = R.id.annualReviewDate_layout;
       LinearLayout annualReviewDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (annualReviewDateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.annualReviewDate_tv;
+      id = R.id.annualReviewDate_tv;
       TextView annualReviewDateTv = ViewBindings.findChildViewById(rootView, id);
       if (annualReviewDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.annualReview_tv;
+      id = R.id.annualReview_tv;
       TextView annualReviewTv = ViewBindings.findChildViewById(rootView, id);
       if (annualReviewTv == null) {
         break missingId;
@@ -200,73 +200,73 @@ public final class ActivityCertificatePhotoDetailBinding implements ViewBinding 
 
       // This ID and mTitle_layout are read from a different R class than the rest. Renaming either
       // in the layout has to match that class.
-      id = com.czt.saas.R.id_2.bottom_btn_layout;
+      id = com.czt.saas.R.id.bottom_btn_layout;
       LinearLayout bottomBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_edit;
+      id = R.id.btn_edit;
       TextView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.id_2.cancelDate_tv;
+      id = R.id.cancelDate_tv;
       TextView cancelDateTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cancelExplain_tv;
+      id = R.id.cancelExplain_tv;
       TextView cancelExplainTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelExplainTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cancel_info_layout;
+      id = R.id.cancel_info_layout;
       LinearLayout cancelInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancelInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.cancelPerson_tv;
+      id = R.id.cancelPerson_tv;
       TextView cancelPersonTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelPersonTv == null) {
         break missingId;
       }
 
-      id = R.id_2.issuAuthority_tv;
+      id = R.id.issuAuthority_tv;
       TextView issuAuthorityTv = ViewBindings.findChildViewById(rootView, id);
       if (issuAuthorityTv == null) {
         break missingId;
       }
 
-      id = R.id_2.issuDate_tv;
+      id = R.id.issuDate_tv;
       TextView issuDateTv = ViewBindings.findChildViewById(rootView, id);
       if (issuDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.licenseCode_tv;
+      id = R.id.licenseCode_tv;
       TextView licenseCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (licenseCodeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.licenseName_tv;
+      id = R.id.licenseName_tv;
       TextView licenseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (licenseNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.licenseTypeName_tv;
+      id = R.id.licenseTypeName_tv;
       TextView licenseTypeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (licenseTypeNameTv == null) {
         break missingId;
@@ -274,61 +274,61 @@ public final class ActivityCertificatePhotoDetailBinding implements ViewBinding 
 
       // The name linearLayout refers to a child view found by ID, not to the root, which is a
       // separate LinearLayout.
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.other_info_list;
+      id = R.id.other_info_list;
       RecyclerView otherInfoList = ViewBindings.findChildViewById(rootView, id);
       if (otherInfoList == null) {
         break missingId;
       }
 
-      id = R.id_2.photoRecyclerView;
+      id = R.id.photoRecyclerView;
       RecyclerView photoRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (photoRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.projectName_tv;
+      id = R.id.projectName_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.remark_tv;
+      id = R.id.remark_tv;
       TextView remarkTv = ViewBindings.findChildViewById(rootView, id);
       if (remarkTv == null) {
         break missingId;
       }
 
-      id = R.id_2.responsible_tv;
+      id = R.id.responsible_tv;
       TextView responsibleTv = ViewBindings.findChildViewById(rootView, id);
       if (responsibleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.storageLocation_tv;
+      id = R.id.storageLocation_tv;
       TextView storageLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (storageLocationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.validityPeriod_tv;
+      id = R.id.validityPeriod_tv;
       TextView validityPeriodTv = ViewBindings.findChildViewById(rootView, id);
       if (validityPeriodTv == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ActivityChangeNameBinding implements ViewBinding {
   public static ActivityChangeNameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.change_name_btn;
+      id = R.id.change_name_btn;
       Button changeNameBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeNameBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.change_name_text;
+      id = R.id.change_name_text;
       EditText changeNameText = ViewBindings.findChildViewById(rootView, id);
       if (changeNameText == null) {
         break missingId;

@@ -88,31 +88,31 @@ public final class ActivityChangeOrderBinding implements ViewBinding {
     int id;
     missingId: {
       // btn_confirm and mTitle_layout come from a different R class than the other three IDs.
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_switch;
+      id = R.id.btn_switch;
       Switch btnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_tv;
+      id = R.id.reason_tv;
       TextDeleteView reasonTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = R.id_2.receipt_person_list;
+      id = R.id.receipt_person_list;
       RecyclerView receiptPersonList = ViewBindings.findChildViewById(rootView, id);
       if (receiptPersonList == null) {
         break missingId;

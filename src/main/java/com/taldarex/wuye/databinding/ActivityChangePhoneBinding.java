@@ -70,13 +70,13 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
   public static ActivityChangePhoneBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.change_phone_btn;
+      id = R.id.change_phone_btn;
       Button changePhoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (changePhoneBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.change_phone_text;
+      id = R.id.change_phone_text;
       EditText changePhoneText = ViewBindings.findChildViewById(rootView, id);
       if (changePhoneText == null) {
         break missingId;

@@ -150,103 +150,103 @@ public final class ActivityEnergyMeterBinding implements ViewBinding {
     missingId: {
       // Some IDs come from com.czt.saas.R and others from this module's R, so renaming a view
       // means changing the R class it is read from as well.
-      id = com.czt.saas.R.id_2.bottom_btn_layout;
+      id = com.czt.saas.R.id.bottom_btn_layout;
       LinearLayout bottomBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_meter_list;
+      id = R.id.btn_meter_list;
       LinearLayout btnMeterList = ViewBindings.findChildViewById(rootView, id);
       if (btnMeterList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_submit;
+      id = com.czt.saas.R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_back;
+      id = com.czt.saas.R.id.taldarex_back;
       ImageView taldarexBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexBack == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.magic_indicator;
+      id = com.czt.saas.R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_reading_layout;
+      id = R.id.meter_reading_layout;
       LinearLayout meterReadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (meterReadingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_reading_num_tv;
+      id = R.id.meter_reading_num_tv;
       TextView meterReadingNumTv = ViewBindings.findChildViewById(rootView, id);
       if (meterReadingNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.no_meter_reading_layout;
+      id = R.id.no_meter_reading_layout;
       LinearLayout noMeterReadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (noMeterReadingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.no_meter_reading_num_tv;
+      id = R.id.no_meter_reading_num_tv;
       TextView noMeterReadingNumTv = ViewBindings.findChildViewById(rootView, id);
       if (noMeterReadingNumTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.right_title;
+      id = com.czt.saas.R.id.right_title;
       TextView rightTitle = ViewBindings.findChildViewById(rootView, id);
       if (rightTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.right_title2;
+      id = R.id.right_title2;
       TextView rightTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (rightTitle2 == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_btn;
+      id = R.id.scan_btn;
       LinearLayout scanBtn = ViewBindings.findChildViewById(rootView, id);
       if (scanBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.title_tv;
+      id = com.czt.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.total_num_layout;
+      id = R.id.total_num_layout;
       LinearLayout totalNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalNumLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.total_num_tv;
+      id = R.id.total_num_tv;
       TextView totalNumTv = ViewBindings.findChildViewById(rootView, id);
       if (totalNumTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.type_name_tv;
+      id = com.czt.saas.R.id.type_name_tv;
       TextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;

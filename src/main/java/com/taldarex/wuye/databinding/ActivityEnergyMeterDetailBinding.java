@@ -190,31 +190,31 @@ public final class ActivityEnergyMeterDetailBinding implements ViewBinding {
 
       // IDs are split between com.czt.saas.R and this module's R; a view moved or renamed in the
       // layout must keep the ID its R class declares, or this lookup fails.
-      id = com.czt.saas.R.id_2.bottom_btn_layout;
+      id = com.czt.saas.R.id.bottom_btn_layout;
       FrameLayout bottomBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_delete_sign_file;
+      id = R.id.btn_delete_sign_file;
       ImageView btnDeleteSignFile = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteSignFile == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_save;
+      id = com.czt.saas.R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_sign_picture_img;
+      id = R.id.btn_sign_picture_img;
       FrameLayout btnSignPictureImg = ViewBindings.findChildViewById(rootView, id);
       if (btnSignPictureImg == null) {
         break missingId;
       }
 
-      id = R.id_2.curBalance_tv;
+      id = R.id.curBalance_tv;
       // The field name ends in Tv but the view must be an EditText; if the layout declares another
       // type, the assignment fails with ClassCastException rather than the missing-view error.
       EditText curBalanceTv = ViewBindings.findChildViewById(rootView, id);
@@ -222,115 +222,115 @@ public final class ActivityEnergyMeterDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.curDosage_tv;
+      id = R.id.curDosage_tv;
       EditText curDosageTv = ViewBindings.findChildViewById(rootView, id);
       if (curDosageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.curr_read_num_tv;
+      id = R.id.curr_read_num_tv;
       EditText currReadNumTv = ViewBindings.findChildViewById(rootView, id);
       if (currReadNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.curr_use_num_tv;
+      id = R.id.curr_use_num_tv;
       TextView currUseNumTv = ViewBindings.findChildViewById(rootView, id);
       if (currUseNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.intelligent_layout;
+      id = R.id.intelligent_layout;
       LinearLayout intelligentLayout = ViewBindings.findChildViewById(rootView, id);
       if (intelligentLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_category_tv;
+      id = R.id.meter_category_tv;
       TextView meterCategoryTv = ViewBindings.findChildViewById(rootView, id);
       if (meterCategoryTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_category_type_tv;
+      id = R.id.meter_category_type_tv;
       TextView meterCategoryTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (meterCategoryTypeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_code_tv;
+      id = R.id.meter_code_tv;
       TextView meterCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (meterCodeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_location_tv;
+      id = R.id.meter_location_tv;
       TextView meterLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (meterLocationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_name_tv;
+      id = R.id.meter_name_tv;
       TextView meterNameTv = ViewBindings.findChildViewById(rootView, id);
       if (meterNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_read_date_tv;
+      id = R.id.meter_read_date_tv;
       TextView meterReadDateTv = ViewBindings.findChildViewById(rootView, id);
       if (meterReadDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.meter_type_tv;
+      id = R.id.meter_type_tv;
       TextView meterTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (meterTypeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.normal_layout;
+      id = R.id.normal_layout;
       LinearLayout normalLayout = ViewBindings.findChildViewById(rootView, id);
       if (normalLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.preBalance_tv;
+      id = R.id.preBalance_tv;
       TextView preBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (preBalanceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.preDosage_tv;
+      id = R.id.preDosage_tv;
       TextView preDosageTv = ViewBindings.findChildViewById(rootView, id);
       if (preDosageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.pre_read_num_tv;
+      id = R.id.pre_read_num_tv;
       TextView preReadNumTv = ViewBindings.findChildViewById(rootView, id);
       if (preReadNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_picture_img;
+      id = R.id.sign_picture_img;
       ImageView signPictureImg = ViewBindings.findChildViewById(rootView, id);
       if (signPictureImg == null) {
         break missingId;
       }
 
-      id = R.id_2.use_dosage_tv;
+      id = R.id.use_dosage_tv;
       TextView useDosageTv = ViewBindings.findChildViewById(rootView, id);
       if (useDosageTv == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ActivityEnergyMeterListBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout activityEnertgyMeterDetail = (LinearLayout) rootView;
 
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
@@ -104,31 +104,31 @@ public final class ActivityEnergyMeterListBinding implements ViewBinding {
 
       // filter_btn, mRecyclerView and swipeRefreshLayout come from com.czt.saas.R, the rest from
       // this module's R.
-      id = com.czt.saas.R.id_2.filter_btn;
+      id = com.czt.saas.R.id.filter_btn;
       TextView filterBtn = ViewBindings.findChildViewById(rootView, id);
       if (filterBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.order_btn;
+      id = R.id.order_btn;
       TextView orderBtn = ViewBindings.findChildViewById(rootView, id);
       if (orderBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.swipeRefreshLayout;
+      id = com.czt.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

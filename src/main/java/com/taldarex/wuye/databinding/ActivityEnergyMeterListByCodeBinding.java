@@ -73,12 +73,12 @@ public final class ActivityEnergyMeterListByCodeBinding implements ViewBinding {
       // The root itself is this field, so no child lookup is needed. A root that is not a
       // LinearLayout fails here with a ClassCastException.
       LinearLayout activityEnertgyMeterDetail = (LinearLayout) rootView;
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -106,47 +106,47 @@ public final class ActivityEquipmentInspectionAbnormalBinding implements ViewBin
       LinearLayout activityNewInspectionAbnormal = (LinearLayout) rootView;
       // Lookups run in field order and stop at the first miss. Only that one id is reported, even
       // if later views are missing too.
-      id = com.czt.saas.R.id_2.equi_code_tv;
+      id = com.czt.saas.R.id.equi_code_tv;
       TextView equiCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (equiCodeTv == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.equi_name_tv;
+      id = com.czt.saas.R.id.equi_name_tv;
       TextView equiNameTv = ViewBindings.findChildViewById(rootView, id);
       if (equiNameTv == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.planendtime_tv;
+      id = com.czt.saas.R.id.planendtime_tv;
       TextView planendtimeTv = ViewBindings.findChildViewById(rootView, id);
       if (planendtimeTv == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.planstarttime_tv;
+      id = com.czt.saas.R.id.planstarttime_tv;
       TextView planstarttimeTv = ViewBindings.findChildViewById(rootView, id);
       if (planstarttimeTv == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.point_position_tv;
+      id = com.czt.saas.R.id.point_position_tv;
       TextView pointPositionTv = ViewBindings.findChildViewById(rootView, id);
       if (pointPositionTv == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.project_name_tv;
+      id = com.czt.saas.R.id.project_name_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.task_name_tv;
+      id = com.czt.saas.R.id.task_name_tv;
       TextView taskNameTv = ViewBindings.findChildViewById(rootView, id);
       if (taskNameTv == null) {
         break missingId;

@@ -106,59 +106,59 @@ public final class ActivityEquipmentLayoutBinding implements ViewBinding {
     missingId: {
       // Each id is stored in the shared local before its lookup, so a break reports exactly the
       // view that was not found.
-      id = com.czt.saas.R.id_2.ll_finish_show_time;
+      id = com.czt.saas.R.id.ll_finish_show_time;
       LinearLayout llFinishShowTime = ViewBindings.findChildViewById(rootView, id);
       if (llFinishShowTime == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.ll_point_abnormal;
+      id = com.czt.saas.R.id.ll_point_abnormal;
       LinearLayout llPointAbnormal = ViewBindings.findChildViewById(rootView, id);
       if (llPointAbnormal == null) {
         break missingId;
       }
       // This id comes from this module's R, unlike its neighbours. Its resource name therefore
       // resolves through that class.
-      id = R.id_2.ll_point_title;
+      id = R.id.ll_point_title;
       LinearLayout llPointTitle = ViewBindings.findChildViewById(rootView, id);
       if (llPointTitle == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.lock_state_layout;
+      id = com.czt.saas.R.id.lock_state_layout;
       LinearLayout lockStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (lockStateLayout == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.lock_state_tv;
+      id = com.czt.saas.R.id.lock_state_tv;
       TextView lockStateTv = ViewBindings.findChildViewById(rootView, id);
       if (lockStateTv == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.point_name_tv;
+      id = com.czt.saas.R.id.point_name_tv;
       TextView pointNameTv = ViewBindings.findChildViewById(rootView, id);
       if (pointNameTv == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.point_submit_layout;
+      id = com.czt.saas.R.id.point_submit_layout;
       LinearLayout pointSubmitLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointSubmitLayout == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.tv_equipment_finish_time;
+      id = com.czt.saas.R.id.tv_equipment_finish_time;
       TextView tvEquipmentFinishTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEquipmentFinishTime == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.tv_error_description;
+      id = com.czt.saas.R.id.tv_error_description;
       TextView tvErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescription == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.tv_error_type;
+      id = com.czt.saas.R.id.tv_error_type;
       TextView tvErrorType = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorType == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.tv_point_commit;
+      id = com.czt.saas.R.id.tv_point_commit;
       TextView tvPointCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvPointCommit == null) {
         break missingId;

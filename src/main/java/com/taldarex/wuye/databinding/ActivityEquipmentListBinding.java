@@ -76,22 +76,22 @@ public final class ActivityEquipmentListBinding implements ViewBinding {
     missingId: {
       // center_title and mFrame_layout come from this module's R, while the other ids come from
       // com.czt.saas.R.
-      id = R.id_2.center_title;
+      id = R.id.center_title;
       TextView centerTitle = ViewBindings.findChildViewById(rootView, id);
       if (centerTitle == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.left_back;
+      id = com.czt.saas.R.id.left_back;
       ImageView leftBack = ViewBindings.findChildViewById(rootView, id);
       if (leftBack == null) {
         break missingId;
       }
-      id = R.id_2.mFrame_layout;
+      id = R.id.mFrame_layout;
       FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.right_title;
+      id = com.czt.saas.R.id.right_title;
       TextView rightTitle = ViewBindings.findChildViewById(rootView, id);
       if (rightTitle == null) {
         break missingId;

@@ -69,17 +69,17 @@ public final class ActivityEquipmentListSelectBinding implements ViewBinding {
     int id;
     missingId: {
       // The checks stop at the first absent view, so fixing one missing id can surface the next.
-      id = com.czt.saas.R.id_2.back_btn;
+      id = com.czt.saas.R.id.back_btn;
       LinearLayout backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.empty_layout;
+      id = com.czt.saas.R.id.empty_layout;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

@@ -76,24 +76,24 @@ public final class ActivityEquipmentMaintainBinding implements ViewBinding {
     missingId: {
       // mFrame_layout resolves through this module's R. The remaining ids resolve through
       // com.czt.saas.R.
-      id = R.id_2.mFrame_layout;
+      id = R.id.mFrame_layout;
       FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
       // The found view must be a MagicIndicator, or the generic assignment fails with a
       // ClassCastException.
-      id = com.czt.saas.R.id_2.mMagicIndicator;
+      id = com.czt.saas.R.id.mMagicIndicator;
       MagicIndicator mMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mMagicIndicator == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.reinforcement_list_btn;
+      id = com.czt.saas.R.id.reinforcement_list_btn;
       LinearLayout reinforcementListBtn = ViewBindings.findChildViewById(rootView, id);
       if (reinforcementListBtn == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.transfer_list_btn;
+      id = com.czt.saas.R.id.transfer_list_btn;
       LinearLayout transferListBtn = ViewBindings.findChildViewById(rootView, id);
       if (transferListBtn == null) {
         break missingId;

@@ -64,12 +64,12 @@ public final class ActivityEquipmentMorePointBinding implements ViewBinding {
     int id;
     missingId: {
       // The title is checked first, so a layout missing both views reports mTitle_layout.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
-      id = com.czt.saas.R.id_2.recycler_equip_more_point;
+      id = com.czt.saas.R.id.recycler_equip_more_point;
       RecyclerView recyclerEquipMorePoint = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEquipMorePoint == null) {
         break missingId;

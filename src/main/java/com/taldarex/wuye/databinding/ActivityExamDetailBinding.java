@@ -151,13 +151,13 @@ public final class ActivityExamDetailBinding implements ViewBinding {
     // The block exits at the first null lookup, leaving id naming that view; later views are not
     // checked, so one run reveals one missing id.
     missingId: {
-      id = R.id_2.btnStartExam;
+      id = R.id.btnStartExam;
       TextView btnStartExam = ViewBindings.findChildViewById(rootView, id);
       if (btnStartExam == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_author_photo;
+      id = R.id.iv_author_photo;
       // CircleImageView here means the layout must declare that exact class or a subclass, or the
       // generic lookup fails with ClassCastException.
       CircleImageView ivAuthorPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -165,25 +165,25 @@ public final class ActivityExamDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lecturer_layout;
+      id = R.id.lecturer_layout;
       LinearLayout lecturerLayout = ViewBindings.findChildViewById(rootView, id);
       if (lecturerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_already_exam_layout;
+      id = R.id.ll_already_exam_layout;
       LinearLayout llAlreadyExamLayout = ViewBindings.findChildViewById(rootView, id);
       if (llAlreadyExamLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.llExamResult;
+      id = R.id.llExamResult;
       LinearLayout llExamResult = ViewBindings.findChildViewById(rootView, id);
       if (llExamResult == null) {
         break missingId;
       }
 
-      id = R.id_2.llMaxScore;
+      id = R.id.llMaxScore;
       LinearLayout llMaxScore = ViewBindings.findChildViewById(rootView, id);
       if (llMaxScore == null) {
         break missingId;
@@ -191,79 +191,79 @@ public final class ActivityExamDetailBinding implements ViewBinding {
 
       // The title id is taken from com.czt.saas.R while the other ids come from this module's R;
       // both must resolve to views in this layout.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.qualified_layout;
+      id = R.id.qualified_layout;
       LinearLayout qualifiedLayout = ViewBindings.findChildViewById(rootView, id);
       if (qualifiedLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.qualified_tv;
+      id = R.id.qualified_tv;
       TextView qualifiedTv = ViewBindings.findChildViewById(rootView, id);
       if (qualifiedTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAttemptNum;
+      id = R.id.tvAttemptNum;
       TextView tvAttemptNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAttemptNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_author_content;
+      id = R.id.tv_author_content;
       TextView tvAuthorContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_author_owner;
+      id = R.id.tv_author_owner;
       TextView tvAuthorOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorOwner == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_class_hour;
+      id = R.id.tv_class_hour;
       TextView tvClassHour = ViewBindings.findChildViewById(rootView, id);
       if (tvClassHour == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCourseContent;
+      id = R.id.tvCourseContent;
       TextView tvCourseContent = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExamResult;
+      id = R.id.tvExamResult;
       TextView tvExamResult = ViewBindings.findChildViewById(rootView, id);
       if (tvExamResult == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMaxAttemptNum;
+      id = R.id.tvMaxAttemptNum;
       TextView tvMaxAttemptNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAttemptNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMaxScore;
+      id = R.id.tvMaxScore;
       TextView tvMaxScore = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

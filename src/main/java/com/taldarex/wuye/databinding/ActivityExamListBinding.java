@@ -73,20 +73,20 @@ public final class ActivityExamListBinding implements ViewBinding {
     int id;
     // Only the first missing view is reported.
     missingId: {
-      id = R.id_2.exam_recyclerView;
+      id = R.id.exam_recyclerView;
       RecyclerView examRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (examRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.exam_refresh;
+      id = R.id.exam_refresh;
       SwipeRefreshLayout examRefresh = ViewBindings.findChildViewById(rootView, id);
       if (examRefresh == null) {
         break missingId;
       }
 
       // Title id from com.czt.saas.R, unlike the two ids above.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class ActivityExamLookErrorBinding implements ViewBinding {
     // Checked in field order; the first absent view ends the block with its id, and later views
     // are not looked up.
     missingId: {
-      id = R.id_2.readerViewPager;
+      id = R.id.readerViewPager;
       // The layout must declare ReaderViewPager or a subclass at this id, or the typed lookup
       // throws ClassCastException.
       ReaderViewPager readerViewPager = ViewBindings.findChildViewById(rootView, id);
@@ -98,31 +98,31 @@ public final class ActivityExamLookErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.shadowView;
+      id = R.id.shadowView;
       ImageView shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCurrentQues;
+      id = R.id.tvCurrentQues;
       TextView tvCurrentQues = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentQues == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPre;
+      id = R.id.tvPre;
       TextView tvPre = ViewBindings.findChildViewById(rootView, id);
       if (tvPre == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuesNum;
+      id = R.id.tvQuesNum;
       TextView tvQuesNum = ViewBindings.findChildViewById(rootView, id);
       if (tvQuesNum == null) {
         break missingId;

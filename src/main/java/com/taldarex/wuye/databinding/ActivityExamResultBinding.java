@@ -102,55 +102,55 @@ public final class ActivityExamResultBinding implements ViewBinding {
     missingId: {
       // taldarex_back and mTitle_layout resolve through com.czt.saas.R; the rest through this
       // module's R.
-      id = com.czt.saas.R.id_2.taldarex_back;
+      id = com.czt.saas.R.id.taldarex_back;
       ImageView taldarexBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexBack == null) {
         break missingId;
       }
 
-      id = R.id_2.llResult;
+      id = R.id.llResult;
       LinearLayout llResult = ViewBindings.findChildViewById(rootView, id);
       if (llResult == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvErrorNum;
+      id = R.id.tvErrorNum;
       TextView tvErrorNum = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLookError;
+      id = R.id.tvLookError;
       TextView tvLookError = ViewBindings.findChildViewById(rootView, id);
       if (tvLookError == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNotDoNum;
+      id = R.id.tvNotDoNum;
       TextView tvNotDoNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNotDoNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvReset;
+      id = R.id.tvReset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.id_2.tvResult;
+      id = R.id.tvResult;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R.id_2.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;

@@ -169,133 +169,133 @@ public final class ActivityMainNewLayoutBinding implements ViewBinding {
     missingId: {
       // Ids come from both com.taldarex.wuye.R and com.czt.saas.R. Both must resolve to ids that
       // actually appear in this layout, or bind fails at runtime.
-      id = R.id_2.btn_daily;
+      id = R.id.btn_daily;
       LinearLayout btnDaily = ViewBindings.findChildViewById(rootView, id);
       if (btnDaily == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_drive;
+      id = com.czt.saas.R.id.btn_drive;
       LinearLayout btnDrive = ViewBindings.findChildViewById(rootView, id);
       if (btnDrive == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_home;
+      id = com.czt.saas.R.id.btn_home;
       LinearLayout btnHome = ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_learn;
+      id = com.czt.saas.R.id.btn_learn;
       LinearLayout btnLearn = ViewBindings.findChildViewById(rootView, id);
       if (btnLearn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_message;
+      id = com.czt.saas.R.id.btn_message;
       LinearLayout btnMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnMessage == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_mine;
+      id = com.czt.saas.R.id.btn_mine;
       LinearLayout btnMine = ViewBindings.findChildViewById(rootView, id);
       if (btnMine == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_work;
+      id = com.czt.saas.R.id.btn_work;
       LinearLayout btnWork = ViewBindings.findChildViewById(rootView, id);
       if (btnWork == null) {
         break missingId;
       }
 
-      id = R.id_2.daily_image;
+      id = R.id.daily_image;
       ImageView dailyImage = ViewBindings.findChildViewById(rootView, id);
       if (dailyImage == null) {
         break missingId;
       }
 
-      id = R.id_2.daily_tv;
+      id = R.id.daily_tv;
       TextView dailyTv = ViewBindings.findChildViewById(rootView, id);
       if (dailyTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.drive_image;
+      id = com.czt.saas.R.id.drive_image;
       ImageView driveImage = ViewBindings.findChildViewById(rootView, id);
       if (driveImage == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.drive_tv;
+      id = com.czt.saas.R.id.drive_tv;
       TextView driveTv = ViewBindings.findChildViewById(rootView, id);
       if (driveTv == null) {
         break missingId;
       }
 
-      id = R.id_2.fragment_layout;
+      id = R.id.fragment_layout;
       FrameLayout fragmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.home_image;
+      id = com.czt.saas.R.id.home_image;
       ImageView homeImage = ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.home_tv;
+      id = com.czt.saas.R.id.home_tv;
       TextView homeTv = ViewBindings.findChildViewById(rootView, id);
       if (homeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.learn_image;
+      id = R.id.learn_image;
       ImageView learnImage = ViewBindings.findChildViewById(rootView, id);
       if (learnImage == null) {
         break missingId;
       }
 
-      id = R.id_2.learn_tv;
+      id = R.id.learn_tv;
       TextView learnTv = ViewBindings.findChildViewById(rootView, id);
       if (learnTv == null) {
         break missingId;
       }
 
-      id = R.id_2.message_image;
+      id = R.id.message_image;
       ImageView messageImage = ViewBindings.findChildViewById(rootView, id);
       if (messageImage == null) {
         break missingId;
       }
 
-      id = R.id_2.message_tv;
+      id = R.id.message_tv;
       TextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mine_image;
+      id = com.czt.saas.R.id.mine_image;
       ImageView mineImage = ViewBindings.findChildViewById(rootView, id);
       if (mineImage == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mine_tv;
+      id = com.czt.saas.R.id.mine_tv;
       TextView mineTv = ViewBindings.findChildViewById(rootView, id);
       if (mineTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.work_image;
+      id = com.czt.saas.R.id.work_image;
       ImageView workImage = ViewBindings.findChildViewById(rootView, id);
       if (workImage == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.work_tv;
+      id = com.czt.saas.R.id.work_tv;
       TextView workTv = ViewBindings.findChildViewById(rootView, id);
       if (workTv == null) {
         break missingId;

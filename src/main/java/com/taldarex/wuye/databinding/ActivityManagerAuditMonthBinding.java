@@ -107,61 +107,61 @@ public final class ActivityManagerAuditMonthBinding implements ViewBinding {
     // The labeled block lets any failed lookup skip the construction and fall through to the
     // error, with id still holding the view that was missing.
     missingId: {
-      id = R.id_2.audit_recycler;
+      id = R.id.audit_recycler;
       RecyclerView auditRecycler = ViewBindings.findChildViewById(rootView, id);
       if (auditRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_task_create;
+      id = R.id.iv_task_create;
       ImageView ivTaskCreate = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskCreate == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_audit_point;
+      id = R.id.ll_audit_point;
       LinearLayout llAuditPoint = ViewBindings.findChildViewById(rootView, id);
       if (llAuditPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_change_layout;
+      id = R.id.ll_change_layout;
       LinearLayout llChangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (llChangeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_audit_name;
+      id = R.id.tv_audit_name;
       TextView tvAuditName = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_audit_task_grade;
+      id = R.id.tv_audit_task_grade;
       TextView tvAuditTaskGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditTaskGrade == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_audit_time;
+      id = R.id.tv_audit_time;
       TextView tvAuditTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pass;
+      id = R.id.tv_pass;
       TextView tvPass = ViewBindings.findChildViewById(rootView, id);
       if (tvPass == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_reject;
+      id = R.id.tv_reject;
       TextView tvReject = ViewBindings.findChildViewById(rootView, id);
       if (tvReject == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;

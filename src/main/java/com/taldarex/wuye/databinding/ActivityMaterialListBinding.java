@@ -98,43 +98,43 @@ public final class ActivityMaterialListBinding implements ViewBinding {
     missingId: {
       // All ids here come from com.czt.saas.R, while the layout comes from com.taldarex.wuye.R. Both
       // must refer to the same resource table entries.
-      id = com.czt.saas.R.id_2.back_btn;
+      id = com.czt.saas.R.id.back_btn;
       LinearLayout backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.confirm_btn;
+      id = com.czt.saas.R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.search_btn;
+      id = com.czt.saas.R.id.search_btn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.search_input_edit;
+      id = com.czt.saas.R.id.search_input_edit;
       ClearEditText searchInputEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchInputEdit == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.search_layout;
+      id = com.czt.saas.R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;

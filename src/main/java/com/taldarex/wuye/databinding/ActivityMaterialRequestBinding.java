@@ -106,37 +106,37 @@ public final class ActivityMaterialRequestBinding implements ViewBinding {
     // Every view is required. A null from any lookup stops the search, and id is left pointing at
     // the missing view.
     missingId: {
-      id = com.czt.saas.R.id_2.companyName_tv;
+      id = com.czt.saas.R.id.companyName_tv;
       TextView companyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.department_layout;
+      id = com.czt.saas.R.id.department_layout;
       LinearLayout departmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (departmentLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.department_name_tv;
+      id = com.czt.saas.R.id.department_name_tv;
       TextView departmentNameTv = ViewBindings.findChildViewById(rootView, id);
       if (departmentNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.depository_layout;
+      id = com.czt.saas.R.id.depository_layout;
       LinearLayout depositoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (depositoryLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.depository_name_tv;
+      id = com.czt.saas.R.id.depository_name_tv;
       TextView depositoryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (depositoryNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
@@ -144,25 +144,25 @@ public final class ActivityMaterialRequestBinding implements ViewBinding {
 
       // mTitleLayout must be a CustomTitle in the layout. The generic findChildViewById casts the
       // found view to this type, so a different class there fails with ClassCastException.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.receiving_materials_person_layout;
+      id = com.czt.saas.R.id.receiving_materials_person_layout;
       LinearLayout receivingMaterialsPersonLayout = ViewBindings.findChildViewById(rootView, id);
       if (receivingMaterialsPersonLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.receiving_materials_person_tv;
+      id = com.czt.saas.R.id.receiving_materials_person_tv;
       TextView receivingMaterialsPersonTv = ViewBindings.findChildViewById(rootView, id);
       if (receivingMaterialsPersonTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.submit_btn;
+      id = com.czt.saas.R.id.submit_btn;
       TextView submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;

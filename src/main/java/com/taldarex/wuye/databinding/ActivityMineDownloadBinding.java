@@ -89,43 +89,43 @@ public final class ActivityMineDownloadBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.magic_indicator_download;
+      id = R.id.magic_indicator_download;
       MagicIndicator magicIndicatorDownload = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicatorDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_download;
+      id = R.id.recycler_download;
       RecyclerView recyclerDownload = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDelete;
+      id = R.id.tvDelete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_right_text;
+      id = R.id.tv_right_text;
       TextView tvRightText = ViewBindings.findChildViewById(rootView, id);
       if (tvRightText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSelectAll;
+      id = R.id.tvSelectAll;
       TextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAll == null) {
         break missingId;

@@ -106,67 +106,67 @@ public final class ActivityMissedInspectionBinding implements ViewBinding {
     missingId: {
       // Ids from two R classes must resolve to the views this layout actually contains; an id from
       // the wrong module is not found and makes bind throw.
-      id = com.czt.saas.R.id_2.all_point_number_tv;
+      id = com.czt.saas.R.id.all_point_number_tv;
       TextView allPointNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (allPointNumberTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.cancel_btn;
+      id = com.czt.saas.R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.input_tv;
+      id = com.czt.saas.R.id.input_tv;
       EditText inputTv = ViewBindings.findChildViewById(rootView, id);
       if (inputTv == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_executor_layout;
+      id = R.id.ll_executor_layout;
       LinearLayout llExecutorLayout = ViewBindings.findChildViewById(rootView, id);
       if (llExecutorLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.not_inspection_point_number_tv;
+      id = com.czt.saas.R.id.not_inspection_point_number_tv;
       TextView notInspectionPointNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (notInspectionPointNumberTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_name_tv;
+      id = com.czt.saas.R.id.project_name_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.region_name_tv;
+      id = com.czt.saas.R.id.region_name_tv;
       TextView regionNameTv = ViewBindings.findChildViewById(rootView, id);
       if (regionNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.save_btn;
+      id = com.czt.saas.R.id.save_btn;
       TextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.time_tv;
+      id = com.czt.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_normal_inspection_detail_executor;
+      id = R.id.tv_normal_inspection_detail_executor;
       TextView tvNormalInspectionDetailExecutor = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalInspectionDetailExecutor == null) {
         break missingId;

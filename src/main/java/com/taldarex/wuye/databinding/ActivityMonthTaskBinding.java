@@ -65,19 +65,19 @@ public final class ActivityMonthTaskBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.et_audit_memo;
+      id = R.id.et_audit_memo;
       EditText etAuditMemo = ViewBindings.findChildViewById(rootView, id);
       if (etAuditMemo == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_audit_layout;
+      id = R.id.ll_audit_layout;
       LinearLayout llAuditLayout = ViewBindings.findChildViewById(rootView, id);
       if (llAuditLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_upload_audit_adjunct;
+      id = R.id.recycler_upload_audit_adjunct;
       RecyclerView recyclerUploadAuditAdjunct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerUploadAuditAdjunct == null) {
         break missingId;

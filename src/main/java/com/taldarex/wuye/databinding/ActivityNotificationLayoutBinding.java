@@ -58,7 +58,7 @@ public final class ActivityNotificationLayoutBinding implements ViewBinding {
     int id;
     // Any lookup that returns null breaks out here, leaving id set to the view that was not found.
     missingId: {
-      id = R.id_2.notification_recyclerview;
+      id = R.id.notification_recyclerview;
       RecyclerView notificationRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (notificationRecyclerview == null) {
         break missingId;

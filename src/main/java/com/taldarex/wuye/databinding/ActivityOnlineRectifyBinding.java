@@ -75,25 +75,25 @@ public final class ActivityOnlineRectifyBinding implements ViewBinding {
     missingId: {
       // These ids come from the com.czt.saas R class, not the com.taldarex.wuye one used for the
       // layout, so both must define them.
-      id = com.czt.saas.R.id_2.recycler_has_photo;
+      id = com.czt.saas.R.id.recycler_has_photo;
       RecyclerView recyclerHasPhoto = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHasPhoto == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_change_description;
+      id = com.czt.saas.R.id.tv_quality_change_description;
       TextView tvQualityChangeDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangeDescription == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_detail_name;
+      id = com.czt.saas.R.id.tv_quality_detail_name;
       TextView tvQualityDetailName = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityDetailName == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_detail_standard;
+      id = com.czt.saas.R.id.tv_quality_detail_standard;
       TextView tvQualityDetailStandard = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityDetailStandard == null) {
         break missingId;

@@ -134,25 +134,25 @@ public final class ActivityOrderCloseSuspendLayoutBinding implements ViewBinding
     missingId: {
       // Ids here mix the com.czt.saas and com.taldarex.wuye R classes; renaming an id in either
       // resource set means updating the matching reference.
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.category_layout;
+      id = R.id.category_layout;
       LinearLayout categoryLayout = ViewBindings.findChildViewById(rootView, id);
       if (categoryLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.category_title_tv;
+      id = R.id.category_title_tv;
       TextView categoryTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.category_tv;
+      id = R.id.category_tv;
       // TextDeleteView is an app widget; the layout must declare this id with that class or the
       // lookup result has the wrong type.
       TextDeleteView categoryTv = ViewBindings.findChildViewById(rootView, id);
@@ -160,74 +160,74 @@ public final class ActivityOrderCloseSuspendLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.id_2.file_explain_layout;
+      id = R.id.file_explain_layout;
       LinearLayout fileExplainLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileExplainLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.file_explain_tv;
+      id = R.id.file_explain_tv;
       EditText fileExplainTv = ViewBindings.findChildViewById(rootView, id);
       if (fileExplainTv == null) {
         break missingId;
       }
 
-      id = R.id_2.file_title_tv;
+      id = R.id.file_title_tv;
       TextView fileTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (fileTitleTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       // CustomTitle comes from the base library; the layout must use that class for mTitle_layout.
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_title_tv;
+      id = R.id.reason_title_tv;
       TextView reasonTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_tv;
+      id = R.id.reason_tv;
       EditText reasonTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = R.id_2.sound_recording_file;
+      id = R.id.sound_recording_file;
       ImageView soundRecordingFile = ViewBindings.findChildViewById(rootView, id);
       if (soundRecordingFile == null) {
         break missingId;
       }
 
-      id = R.id_2.sound_recording_reason;
+      id = R.id.sound_recording_reason;
       ImageView soundRecordingReason = ViewBindings.findChildViewById(rootView, id);
       if (soundRecordingReason == null) {
         break missingId;
       }
 
-      id = R.id_2.time_layout;
+      id = R.id.time_layout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.time_title_tv;
+      id = R.id.time_title_tv;
       TextView timeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTitleTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.time_tv;
+      id = com.czt.saas.R.id.time_tv;
       EditText timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

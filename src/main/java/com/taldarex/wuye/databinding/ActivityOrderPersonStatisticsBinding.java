@@ -78,25 +78,25 @@ public final class ActivityOrderPersonStatisticsBinding implements ViewBinding {
     int id;
     // On the first missing view control jumps past the return and the held id is reported.
     missingId: {
-      id = R.id_2.head_layout;
+      id = R.id.head_layout;
       LinearLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class ActivityOrderPersonStatisticsBinding implements ViewBinding {
 
       // table_title_layout is an included layout, so it is found as a plain View and wrapped by
       // its own binding.
-      id = com.czt.saas.R.id_2.table_title_layout;
+      id = com.czt.saas.R.id.table_title_layout;
       View tableTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableTitleLayout == null) {
         break missingId;

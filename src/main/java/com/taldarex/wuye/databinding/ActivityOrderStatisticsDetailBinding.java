@@ -135,13 +135,13 @@ public final class ActivityOrderStatisticsDetailBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.id_2.btn_suspend_num;
+      id = R.id.btn_suspend_num;
       TextView btnSuspendNum = ViewBindings.findChildViewById(rootView, id);
       if (btnSuspendNum == null) {
         break missingId;
       }
 
-      id = R.id_2.day_btn;
+      id = R.id.day_btn;
       CheckBox dayBtn = ViewBindings.findChildViewById(rootView, id);
       if (dayBtn == null) {
         break missingId;
@@ -151,61 +151,61 @@ public final class ActivityOrderStatisticsDetailBinding implements ViewBinding {
       // searches children, so the root is cast directly and never causes a break.
       ConstraintLayout drawerLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.mPieChart;
+      id = R.id.mPieChart;
       PieChart mPieChart = ViewBindings.findChildViewById(rootView, id);
       if (mPieChart == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.month_btn;
+      id = R.id.month_btn;
       CheckBox monthBtn = ViewBindings.findChildViewById(rootView, id);
       if (monthBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_name_tv;
+      id = com.czt.saas.R.id.project_name_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.select_time_btn;
+      id = R.id.select_time_btn;
       View selectTimeBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.suspend_num_layout;
+      id = R.id.suspend_num_layout;
       LinearLayout suspendNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (suspendNumLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.id_2.time_line;
+      id = R.id.time_line;
       View timeLine = ViewBindings.findChildViewById(rootView, id);
       if (timeLine == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.time_tv;
+      id = com.czt.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.time_tv_arrow;
+      id = R.id.time_tv_arrow;
       ImageView timeTvArrow = ViewBindings.findChildViewById(rootView, id);
       if (timeTvArrow == null) {
         break missingId;
@@ -213,20 +213,20 @@ public final class ActivityOrderStatisticsDetailBinding implements ViewBinding {
 
       // The title is an included layout bound through NewTitleLayoutBinding; a view missing inside
       // it throws from that nested bind.
-      id = R.id_2.titleLayout;
+      id = R.id.titleLayout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
       NewTitleLayoutBinding binding_titleLayout = NewTitleLayoutBinding.bind(titleLayout);
 
-      id = R.id_2.week_btn;
+      id = R.id.week_btn;
       CheckBox weekBtn = ViewBindings.findChildViewById(rootView, id);
       if (weekBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.year_btn;
+      id = R.id.year_btn;
       CheckBox yearBtn = ViewBindings.findChildViewById(rootView, id);
       if (yearBtn == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class ActivityOrderTypeStatisticsBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.id_2.head_layout;
+      id = R.id.head_layout;
       LinearLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ActivityOrderTypeStatisticsBinding implements ViewBinding {
 
       // This id comes from the com.czt.saas R class, and must match the id of the include in the
       // layout file.
-      id = com.czt.saas.R.id_2.table_title_layout;
+      id = com.czt.saas.R.id.table_title_layout;
       View tableTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableTitleLayout == null) {
         break missingId;

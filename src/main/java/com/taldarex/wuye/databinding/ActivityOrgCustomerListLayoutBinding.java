@@ -77,13 +77,13 @@ public final class ActivityOrgCustomerListLayoutBinding implements ViewBinding {
     // Views are looked up in field order; the first one that is absent ends the search and decides
     // the exception message.
     missingId: {
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class ActivityOrgCustomerListLayoutBinding implements ViewBinding {
 
       // recyclerView and linearLayout take their ids from this module's R class, while the title
       // bar and swipeRefreshLayout use com.czt.saas ids; each must match the layout file.
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.swipeRefreshLayout;
+      id = com.czt.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ActivityPlanTaskManagerBinding implements ViewBinding {
       // root is another type.
       DrawerLayout drawerLayoutPlan = (DrawerLayout) rootView;
 
-      id = R.id_2.ll_plan;
+      id = R.id.ll_plan;
       // The view type is inferred from the variable. A view with this id but an unrelated class
       // throws ClassCastException here instead of being reported as missing.
       LinearLayout llPlan = ViewBindings.findChildViewById(rootView, id);
@@ -122,55 +122,55 @@ public final class ActivityPlanTaskManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ll_plan_adjunct;
+      id = R.id.ll_plan_adjunct;
       LinearLayout llPlanAdjunct = ViewBindings.findChildViewById(rootView, id);
       if (llPlanAdjunct == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_visible_gone;
+      id = R.id.ll_visible_gone;
       LinearLayout llVisibleGone = ViewBindings.findChildViewById(rootView, id);
       if (llVisibleGone == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_plan_adjunct;
+      id = R.id.recycler_plan_adjunct;
       RecyclerView recyclerPlanAdjunct = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPlanAdjunct == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_choice_plan;
+      id = R.id.tv_choice_plan;
       TextView tvChoicePlan = ViewBindings.findChildViewById(rootView, id);
       if (tvChoicePlan == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_document_template;
+      id = R.id.tv_document_template;
       TextView tvDocumentTemplate = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentTemplate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_planned_target;
+      id = R.id.tv_planned_target;
       TextView tvPlannedTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvPlannedTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_principal;
+      id = R.id.tv_principal;
       TextView tvPrincipal = ViewBindings.findChildViewById(rootView, id);
       if (tvPrincipal == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_template;
+      id = R.id.tv_template;
       TextView tvTemplate = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

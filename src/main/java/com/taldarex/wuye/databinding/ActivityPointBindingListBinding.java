@@ -85,37 +85,37 @@ public final class ActivityPointBindingListBinding implements ViewBinding {
     missingId: {
       // Ids here come from two R classes, com.czt.saas.R and this module's R. A child is found
       // only if its id in the inflated layout equals the value read here.
-      id = com.czt.saas.R.id_2.taldarex_back;
+      id = com.czt.saas.R.id.taldarex_back;
       ImageView taldarexBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexBack == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_right_title;
+      id = com.czt.saas.R.id.taldarex_right_title;
       TextView taldarexRightTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_right_title2;
+      id = R.id.taldarex_right_title2;
       TextView taldarexRightTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightTitle2 == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_title;
+      id = com.czt.saas.R.id.taldarex_title;
       TextView taldarexTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTitle == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.swipeRefreshLayout;
+      id = com.czt.saas.R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityPointBindingLocationBinding implements ViewBinding {
     missingId: {
       // back_btn and mapView resolve through com.czt.saas.R, btn_binding through this module's R.
       // Each value must match the id used in the inflated layout.
-      id = com.czt.saas.R.id_2.back_btn;
+      id = com.czt.saas.R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_binding;
+      id = R.id.btn_binding;
       TextView btnBinding = ViewBindings.findChildViewById(rootView, id);
       if (btnBinding == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mapView;
+      id = com.czt.saas.R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;

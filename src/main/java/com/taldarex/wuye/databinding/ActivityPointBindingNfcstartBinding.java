@@ -72,13 +72,13 @@ public final class ActivityPointBindingNfcstartBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.id_2.btn_binding;
+      id = R.id.btn_binding;
       TextView btnBinding = ViewBindings.findChildViewById(rootView, id);
       if (btnBinding == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.code_tv;
+      id = com.czt.saas.R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class ActivityPointBindingNfcstartBinding implements ViewBinding {
 
       // The view with this id must be a CustomTitle or a subclass. A view of another class throws
       // ClassCastException here rather than the missing-view error.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.old_nfc_code;
+      id = R.id.old_nfc_code;
       TextView oldNfcCode = ViewBindings.findChildViewById(rootView, id);
       if (oldNfcCode == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivityQrcodeLoginConfirmBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_login;
+      id = R.id.btn_login;
       TextView btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ActivityQrcodeLoginConfirmBinding implements ViewBinding {
 
       // This is a descendant found by id, distinct from the root even though both are
       // LinearLayouts. The root itself is never matched by the child lookup.
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ActivityQrcodeLoginConfirmBinding implements ViewBinding {
 
       // The title id comes from com.czt.saas.R while the buttons use this module's R. Each must
       // equal the id in the inflated layout.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -97,19 +97,19 @@ public final class ActivityQualityChangeBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.menu_layout;
+      id = R.id.menu_layout;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class ActivityQualityChangeBinding implements ViewBinding {
 
       // Both indicator and pager ids come from com.czt.saas.R and must match the ids in the
       // inflated layout.
-      id = com.czt.saas.R.id_2.quality_Change_magic_indicator;
+      id = com.czt.saas.R.id.quality_Change_magic_indicator;
       MagicIndicator qualityChangeMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (qualityChangeMagicIndicator == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.quality_Change_magic_vp;
+      id = com.czt.saas.R.id.quality_Change_magic_vp;
       ViewPager qualityChangeMagicVp = ViewBindings.findChildViewById(rootView, id);
       if (qualityChangeMagicVp == null) {
         break missingId;
       }
 
-      id = R.id_2.split_line;
+      id = R.id.split_line;
       View splitLine = ViewBindings.findChildViewById(rootView, id);
       if (splitLine == null) {
         break missingId;

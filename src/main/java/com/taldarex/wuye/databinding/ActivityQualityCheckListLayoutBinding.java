@@ -78,13 +78,13 @@ public final class ActivityQualityCheckListLayoutBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class ActivityQualityCheckListLayoutBinding implements ViewBinding 
 
       // The refresh layout and recycler ids come from com.czt.saas.R, unlike linearLayout, which
       // uses this module's R.
-      id = com.czt.saas.R.id_2.quality_check_swipe_refresh;
+      id = com.czt.saas.R.id.quality_check_swipe_refresh;
       SwipeRefreshLayout qualityCheckSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (qualityCheckSwipeRefresh == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.recycler_project_check;
+      id = com.czt.saas.R.id.recycler_project_check;
       RecyclerView recyclerProjectCheck = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProjectCheck == null) {
         break missingId;

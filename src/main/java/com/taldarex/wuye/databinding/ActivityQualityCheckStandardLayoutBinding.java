@@ -75,19 +75,19 @@ public final class ActivityQualityCheckStandardLayoutBinding implements ViewBind
     // A lookup that returns null leaves this block with id still holding that view's id. Only the
     // first missing view is reported.
     missingId: {
-      id = com.czt.saas.R.id_2.check_btn_finish;
+      id = com.czt.saas.R.id.check_btn_finish;
       Button checkBtnFinish = ViewBindings.findChildViewById(rootView, id);
       if (checkBtnFinish == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.quality_check_swipe_refresh_detail;
+      id = com.czt.saas.R.id.quality_check_swipe_refresh_detail;
       SwipeRefreshLayout qualityCheckSwipeRefreshDetail = ViewBindings.findChildViewById(rootView, id);
       if (qualityCheckSwipeRefreshDetail == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.recycler_project_check_detail;
+      id = com.czt.saas.R.id.recycler_project_check_detail;
       RecyclerView recyclerProjectCheckDetail = ViewBindings.findChildViewById(rootView, id);
       if (recyclerProjectCheckDetail == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ActivityQualityCreateTaskBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view exits the block. If several are
     // missing, only the earliest, counting from the description field, is named.
     missingId: {
-      id = com.czt.saas.R.id_2.ed_quality_create_task_description;
+      id = com.czt.saas.R.id.ed_quality_create_task_description;
       EditText edQualityCreateTaskDescription = ViewBindings.findChildViewById(rootView, id);
       if (edQualityCreateTaskDescription == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class ActivityQualityCreateTaskBinding implements ViewBinding {
 
       // This id is taken from a different R class than its neighbours. The view must still carry
       // this exact id in the inflated tree.
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_check_end_time;
+      id = com.czt.saas.R.id.tv_quality_check_end_time;
       TextView tvQualityCheckEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityCheckEndTime == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_check_project;
+      id = com.czt.saas.R.id.tv_quality_check_project;
       TextView tvQualityCheckProject = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityCheckProject == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_check_start_time;
+      id = com.czt.saas.R.id.tv_quality_check_start_time;
       TextView tvQualityCheckStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityCheckStartTime == null) {
         break missingId;

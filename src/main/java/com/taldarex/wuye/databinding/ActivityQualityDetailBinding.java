@@ -93,7 +93,7 @@ public final class ActivityQualityDetailBinding implements ViewBinding {
     // Each step stores id before it searches. On a null result, the break carries that id to the
     // error below. Reordering the steps changes which view is reported when several are missing.
     missingId: {
-      id = com.czt.saas.R.id_2.ll_quality_detail_deal_with;
+      id = com.czt.saas.R.id.ll_quality_detail_deal_with;
       LinearLayout llQualityDetailDealWith = ViewBindings.findChildViewById(rootView, id);
       if (llQualityDetailDealWith == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ActivityQualityDetailBinding implements ViewBinding {
 
       // This id comes from a different R class than the other lookups. The layout must use this
       // exact id for the lookup to succeed.
-      id = R.id_2.ll_quality_point_layout;
+      id = R.id.ll_quality_point_layout;
       LinearLayout llQualityPointLayout = ViewBindings.findChildViewById(rootView, id);
       if (llQualityPointLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.quality_detail_change;
+      id = com.czt.saas.R.id.quality_detail_change;
       TextView qualityDetailChange = ViewBindings.findChildViewById(rootView, id);
       if (qualityDetailChange == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.quality_detail_finish;
+      id = com.czt.saas.R.id.quality_detail_finish;
       TextView qualityDetailFinish = ViewBindings.findChildViewById(rootView, id);
       if (qualityDetailFinish == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class ActivityQualityDetailBinding implements ViewBinding {
 
       // The MagicIndicator has to appear in the layout under this id. A missing indicator is
       // reported like any other missing view.
-      id = com.czt.saas.R.id_2.quality_detail_magic_indicator;
+      id = com.czt.saas.R.id.quality_detail_magic_indicator;
       MagicIndicator qualityDetailMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (qualityDetailMagicIndicator == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.quality_detail_point;
+      id = com.czt.saas.R.id.quality_detail_point;
       RecyclerView qualityDetailPoint = ViewBindings.findChildViewById(rootView, id);
       if (qualityDetailPoint == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_point_cycle;
+      id = com.czt.saas.R.id.tv_quality_point_cycle;
       TextView tvQualityPointCycle = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityPointCycle == null) {
         break missingId;

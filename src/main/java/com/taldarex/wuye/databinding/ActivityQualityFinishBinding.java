@@ -71,19 +71,19 @@ public final class ActivityQualityFinishBinding implements ViewBinding {
     int id;
     // The first null lookup exits with id holding that view's id. Later views are not checked.
     missingId: {
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_finish_project_name;
+      id = com.czt.saas.R.id.tv_quality_finish_project_name;
       TextView tvQualityFinishProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityFinishProjectName == null) {
         break missingId;

@@ -107,44 +107,44 @@ public final class ActivityQualityHomePageActiivtyBinding implements ViewBinding
     missingId: {
       // This id keeps the double underscore from its resource name. Renaming the resource means
       // changing it here and in the layout together.
-      id = R.id_2.headquarters_quality__check_num;
+      id = R.id.headquarters_quality__check_num;
       TextView headquartersQualityCheckNum = ViewBindings.findChildViewById(rootView, id);
       if (headquartersQualityCheckNum == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_check_standard;
+      id = R.id.ll_check_standard;
       LinearLayout llCheckStandard = ViewBindings.findChildViewById(rootView, id);
       if (llCheckStandard == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_headquarters_check_package;
+      id = R.id.ll_headquarters_check_package;
       LinearLayout llHeadquartersCheckPackage = ViewBindings.findChildViewById(rootView, id);
       if (llHeadquartersCheckPackage == null) {
         break missingId;
       }
 
       // This id also carries a double underscore and must match the layout exactly.
-      id = R.id_2.ll_headquarters_quality__check;
+      id = R.id.ll_headquarters_quality__check;
       LinearLayout llHeadquartersQualityCheck = ViewBindings.findChildViewById(rootView, id);
       if (llHeadquartersQualityCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_quality_change;
+      id = R.id.ll_quality_change;
       LinearLayout llQualityChange = ViewBindings.findChildViewById(rootView, id);
       if (llQualityChange == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_quality_project_check;
+      id = R.id.ll_quality_project_check;
       LinearLayout llQualityProjectCheck = ViewBindings.findChildViewById(rootView, id);
       if (llQualityProjectCheck == null) {
         break missingId;
@@ -152,19 +152,19 @@ public final class ActivityQualityHomePageActiivtyBinding implements ViewBinding
 
       // The title bar id comes from a different R class than its neighbours in this method. The
       // CustomTitle still has to be present under it in the inflated tree.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.quality_change_num;
+      id = R.id.quality_change_num;
       TextView qualityChangeNum = ViewBindings.findChildViewById(rootView, id);
       if (qualityChangeNum == null) {
         break missingId;
       }
 
-      id = R.id_2.quality_project_check_num;
+      id = R.id.quality_project_check_num;
       TextView qualityProjectCheckNum = ViewBindings.findChildViewById(rootView, id);
       if (qualityProjectCheckNum == null) {
         break missingId;

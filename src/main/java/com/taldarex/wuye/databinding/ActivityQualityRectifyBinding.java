@@ -82,31 +82,31 @@ public final class ActivityQualityRectifyBinding implements ViewBinding {
     // Every step records id before searching. A null result breaks out with that id, and only the
     // first missing view in this order is reported.
     missingId: {
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_change_edit;
+      id = com.czt.saas.R.id.tv_quality_change_edit;
       TextView tvQualityChangeEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangeEdit == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_change_project_name;
+      id = com.czt.saas.R.id.tv_quality_change_project_name;
       TextView tvQualityChangeProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangeProjectName == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_change_save;
+      id = com.czt.saas.R.id.tv_quality_change_save;
       TextView tvQualityChangeSave = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityChangeSave == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityQualityStandardDetailBinding implements ViewBinding {
     missingId: {
       // Ids come from two R classes; the lookup only succeeds if the layout uses the same id
       // values.
-      id = com.czt.saas.R.id_2.check_btn_change;
+      id = com.czt.saas.R.id.check_btn_change;
       Button checkBtnChange = ViewBindings.findChildViewById(rootView, id);
       if (checkBtnChange == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

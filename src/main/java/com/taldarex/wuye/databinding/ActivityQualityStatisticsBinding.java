@@ -84,31 +84,31 @@ public final class ActivityQualityStatisticsBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.head_layout;
+      id = R.id.head_layout;
       LinearLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.table_title;
+      id = R.id.table_title;
       // The included header is found as a plain View and then bound on its own, so its children
       // must exist under it.
       View tableTitle = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +119,7 @@ public final class ActivityQualityStatisticsBinding implements ViewBinding {
       // rather than table_title.
       HeadQualityStatisticsLayoutBinding binding_tableTitle = HeadQualityStatisticsLayoutBinding.bind(tableTitle);
 
-      id = R.id_2.table_title_two;
+      id = R.id.table_title_two;
       View tableTitleTwo = ViewBindings.findChildViewById(rootView, id);
       if (tableTitleTwo == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ActivityQualitySuperviseListBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is set before its lookup so that on a break it names the view that was not found.
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.quality_supervise_swipe_refresh;
+      id = com.czt.saas.R.id.quality_supervise_swipe_refresh;
       SwipeRefreshLayout qualitySuperviseSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (qualitySuperviseSwipeRefresh == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.recycler_view_supervise;
+      id = com.czt.saas.R.id.recycler_view_supervise;
       RecyclerView recyclerViewSupervise = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSupervise == null) {
         break missingId;

@@ -83,13 +83,13 @@ public final class ActivityQueryHouseOwnerBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.btn_record_order;
+      id = R.id.btn_record_order;
       Button btnRecordOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnRecordOrder == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.empty_layout;
+      id = com.czt.saas.R.id.empty_layout;
       // The empty-state layout is required like the others; a layout without it fails binding even
       // if never shown.
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
@@ -97,25 +97,25 @@ public final class ActivityQueryHouseOwnerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       EditText nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.phone_num_tv;
+      id = com.czt.saas.R.id.phone_num_tv;
       EditText phoneNumTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumTv == null) {
         break missingId;

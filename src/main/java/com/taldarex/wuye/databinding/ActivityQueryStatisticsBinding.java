@@ -73,19 +73,19 @@ public final class ActivityQueryStatisticsBinding implements ViewBinding {
     missingId: {
       // Here linearLayout is typed as LinearLayout; the same id is a FrameLayout in other
       // bindings, so each layout must match its own type.
-      id = R.id_2.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.statistics_list;
+      id = com.czt.saas.R.id.statistics_list;
       RecyclerView statisticsList = ViewBindings.findChildViewById(rootView, id);
       if (statisticsList == null) {
         break missingId;

@@ -126,31 +126,31 @@ public final class ActivityQuestionComment2Binding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so an earlier missing view hides
       // later ones.
-      id = R.id_2.etContent;
+      id = R.id.etContent;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_like2;
+      id = R.id.iv_like2;
       ImageView ivLike2 = ViewBindings.findChildViewById(rootView, id);
       if (ivLike2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_like2;
+      id = R.id.ll_like2;
       LinearLayout llLike2 = ViewBindings.findChildViewById(rootView, id);
       if (llLike2 == null) {
         break missingId;
       }
 
-      id = R.id_2.llSendComment;
+      id = R.id.llSendComment;
       LinearLayout llSendComment = ViewBindings.findChildViewById(rootView, id);
       if (llSendComment == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
@@ -158,25 +158,25 @@ public final class ActivityQuestionComment2Binding implements ViewBinding {
 
       // The swipe-refresh and comment list are separate required ids; both must exist in the
       // layout.
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.id_2.reply_btn;
+      id = R.id.reply_btn;
       LinearLayout replyBtn = ViewBindings.findChildViewById(rootView, id);
       if (replyBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.rlv_comment;
+      id = R.id.rlv_comment;
       RecyclerView rlvComment = ViewBindings.findChildViewById(rootView, id);
       if (rlvComment == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSendComment;
+      id = R.id.tvSendComment;
       TextView tvSendComment = ViewBindings.findChildViewById(rootView, id);
       if (tvSendComment == null) {
         break missingId;

@@ -108,55 +108,55 @@ public final class ActivityQuestionComment2HeadBinding implements ViewBinding {
 
             // Children are looked up in a fixed order and the first one absent decides the
             // reported id, so a layout missing several views only names the earliest.
-            id = R.id_2.iv_like;
+            id = R.id.iv_like;
             ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_question_owner_photo;
+            id = R.id.iv_question_owner_photo;
             CircleImageView ivQuestionOwnerPhoto = ViewBindings.findChildViewById(rootView, id);
             if (ivQuestionOwnerPhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_like;
+            id = R.id.ll_like;
             LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_attention;
+            id = R.id.tv_attention;
             TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
             if (tvAttention == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_browse;
+            id = R.id.tv_browse;
             TextView tvBrowse = ViewBindings.findChildViewById(rootView, id);
             if (tvBrowse == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_like;
+            id = R.id.tv_like;
             TextView tvLike = ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_question_content;
+            id = R.id.tv_question_content;
             TextView tvQuestionContent = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_question_owner;
+            id = R.id.tv_question_owner;
             TextView tvQuestionOwner = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionOwner == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_question_time;
+            id = R.id.tv_question_time;
             TextView tvQuestionTime = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionTime == null) {
                 break missingId;

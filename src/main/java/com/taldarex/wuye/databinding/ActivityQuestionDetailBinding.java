@@ -112,25 +112,25 @@ public final class ActivityQuestionDetailBinding implements ViewBinding {
             // null check is done for it.
             LinearLayout activityQuestionDetail = (LinearLayout) rootView;
 
-            id = R.id_2.collection_layout;
+            id = R.id.collection_layout;
             LinearLayout collectionLayout = ViewBindings.findChildViewById(rootView, id);
             if (collectionLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.ivCollection;
+            id = R.id.ivCollection;
             ImageView ivCollection = ViewBindings.findChildViewById(rootView, id);
             if (ivCollection == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_like;
+            id = R.id.iv_like;
             ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_like;
+            id = R.id.ll_like;
             LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
@@ -138,37 +138,37 @@ public final class ActivityQuestionDetailBinding implements ViewBinding {
 
             // This id comes from com.czt.saas.R rather than the app's R, so the title view must
             // carry the id defined by that package.
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.refresh;
+            id = R.id.refresh;
             SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = R.id_2.rlv_question_comment;
+            id = R.id.rlv_question_comment;
             RecyclerView rlvQuestionComment = ViewBindings.findChildViewById(rootView, id);
             if (rlvQuestionComment == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvCollection;
+            id = R.id.tvCollection;
             TextView tvCollection = ViewBindings.findChildViewById(rootView, id);
             if (tvCollection == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_like;
+            id = R.id.tv_like;
             TextView tvLike = ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvSendComment;
+            id = R.id.tvSendComment;
             LinearLayout tvSendComment = ViewBindings.findChildViewById(rootView, id);
             if (tvSendComment == null) {
                 break missingId;

@@ -140,13 +140,13 @@ public final class ActivityQuestionDetailHeadBinding implements ViewBinding {
 
             // Lookups run in this order and stop at the first null, so the error names only that
             // one view even if later ones are also missing.
-            id = R.id_2.adopt_layout;
+            id = R.id.adopt_layout;
             LinearLayout adoptLayout = ViewBindings.findChildViewById(rootView, id);
             if (adoptLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.adopt_recyclerView;
+            id = R.id.adopt_recyclerView;
             RecyclerView adoptRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (adoptRecyclerView == null) {
                 break missingId;
@@ -154,85 +154,85 @@ public final class ActivityQuestionDetailHeadBinding implements ViewBinding {
 
             // adpot_num and the field adpotNum are spelled this way in the layout; renaming one
             // side alone breaks the lookup or the callers.
-            id = R.id_2.adpot_num;
+            id = R.id.adpot_num;
             TextView adpotNum = ViewBindings.findChildViewById(rootView, id);
             if (adpotNum == null) {
                 break missingId;
             }
 
-            id = R.id_2.comment_num;
+            id = R.id.comment_num;
             TextView commentNum = ViewBindings.findChildViewById(rootView, id);
             if (commentNum == null) {
                 break missingId;
             }
 
-            id = R.id_2.ear_img;
+            id = R.id.ear_img;
             ImageView earImg = ViewBindings.findChildViewById(rootView, id);
             if (earImg == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_like;
+            id = R.id.iv_like;
             ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
             if (ivLike == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_question_owner_photo;
+            id = R.id.iv_question_owner_photo;
             CircleImageView ivQuestionOwnerPhoto = ViewBindings.findChildViewById(rootView, id);
             if (ivQuestionOwnerPhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.ll_like;
+            id = R.id.ll_like;
             LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
             if (llLike == null) {
                 break missingId;
             }
 
-            id = R.id_2.rlv_question_photo;
+            id = R.id.rlv_question_photo;
             RecyclerView rlvQuestionPhoto = ViewBindings.findChildViewById(rootView, id);
             if (rlvQuestionPhoto == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_like;
+            id = R.id.tv_like;
             TextView tvLike = ViewBindings.findChildViewById(rootView, id);
             if (tvLike == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_question_content;
+            id = R.id.tv_question_content;
             TextView tvQuestionContent = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_question_ear;
+            id = R.id.tv_question_ear;
             TextView tvQuestionEar = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionEar == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_question_more;
+            id = R.id.tv_question_more;
             TextView tvQuestionMore = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionMore == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_question_owner;
+            id = R.id.tv_question_owner;
             TextView tvQuestionOwner = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionOwner == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_question_time;
+            id = R.id.tv_question_time;
             TextView tvQuestionTime = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionTime == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_question_title;
+            id = R.id.tv_question_title;
             TextView tvQuestionTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvQuestionTitle == null) {
                 break missingId;

@@ -71,19 +71,19 @@ public final class ActivityQuestionsMineBinding implements ViewBinding {
         missingId: {
             // All three ids here belong to com.czt.saas.R, so the layout must use that package's
             // ids for these views or the lookup returns null.
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.magic_indicator;
+            id = com.czt.saas.R.id.magic_indicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.viewPager;
+            id = com.czt.saas.R.id.viewPager;
             ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

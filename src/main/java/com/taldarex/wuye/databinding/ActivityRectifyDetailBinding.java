@@ -69,19 +69,19 @@ public final class ActivityRectifyDetailBinding implements ViewBinding {
         missingId: {
             // mRecyclerView and mTitle_layout come from com.czt.saas.R while title_linear_layout
             // comes from the app's R, so the ids are split across two packages.
-            id = com.czt.saas.R.id_2.mRecyclerView;
+            id = com.czt.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.title_linear_layout;
+            id = R.id.title_linear_layout;
             // The title_linear_layout view is a FrameLayout despite its name; the field type
             // follows the layout.
             FrameLayout titleLinearLayout = ViewBindings.findChildViewById(rootView, id);

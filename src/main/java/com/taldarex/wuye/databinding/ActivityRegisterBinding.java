@@ -134,97 +134,97 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // The labeled block lets each lookup break out with id still holding the resource that failed,
     // so the error after the block names the first missing view.
     missingId: {
-      id = R.id_2.btn_verify;
+      id = R.id.btn_verify;
       Button btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.id_2.click_check_box;
+      id = R.id.click_check_box;
       View clickCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (clickCheckBox == null) {
         break missingId;
       }
 
-      id = R.id_2.ed_phone;
+      id = R.id.ed_phone;
       EditText edPhone = ViewBindings.findChildViewById(rootView, id);
       if (edPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.et_init_password;
+      id = R.id.et_init_password;
       EditText etInitPassword = ViewBindings.findChildViewById(rootView, id);
       if (etInitPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.et_input_older_password;
+      id = R.id.et_input_older_password;
       EditText etInputOlderPassword = ViewBindings.findChildViewById(rootView, id);
       if (etInputOlderPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.get_validate_code;
+      id = R.id.get_validate_code;
       TextView getValidateCode = ViewBindings.findChildViewById(rootView, id);
       if (getValidateCode == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_register_back;
+      id = R.id.iv_register_back;
       ImageView ivRegisterBack = ViewBindings.findChildViewById(rootView, id);
       if (ivRegisterBack == null) {
         break missingId;
       }
 
-      id = R.id_2.line_code;
+      id = R.id.line_code;
       View lineCode = ViewBindings.findChildViewById(rootView, id);
       if (lineCode == null) {
         break missingId;
       }
 
-      id = R.id_2.line_init_password;
+      id = R.id.line_init_password;
       View lineInitPassword = ViewBindings.findChildViewById(rootView, id);
       if (lineInitPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.line_password;
+      id = R.id.line_password;
       View linePassword = ViewBindings.findChildViewById(rootView, id);
       if (linePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.phone_line;
+      id = R.id.phone_line;
       View phoneLine = ViewBindings.findChildViewById(rootView, id);
       if (phoneLine == null) {
         break missingId;
       }
 
-      id = R.id_2.protocol_checkBox;
+      id = R.id.protocol_checkBox;
       CheckBox protocolCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (protocolCheckBox == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_code;
+      id = R.id.rl_code;
       RelativeLayout rlCode = ViewBindings.findChildViewById(rootView, id);
       if (rlCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_protocol_content;
+      id = R.id.tv_protocol_content;
       TextView tvProtocolContent = ViewBindings.findChildViewById(rootView, id);
       if (tvProtocolContent == null) {
         break missingId;
       }
 
-      id = R.id_2.validate_code_edit;
+      id = R.id.validate_code_edit;
       EditText validateCodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (validateCodeEdit == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityReinforcementInfoBinding implements ViewBinding {
     missingId: {
       // These ids come from com.czt.saas.R, not this package's R, while inflate uses R.layout from
       // com.taldarex.wuye. The layout must therefore carry the ids defined there.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityReinforcementListBinding implements ViewBinding {
     missingId: {
       // Ids are taken from com.czt.saas.R. A layout that defines them only under another R class
       // will fail the lookup here and throw.
-      id = com.czt.saas.R.id_2.mMagicIndicator;
+      id = com.czt.saas.R.id.mMagicIndicator;
       MagicIndicator mMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mMagicIndicator == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mViewPager;
+      id = com.czt.saas.R.id.mViewPager;
       ViewPager mViewPager = ViewBindings.findChildViewById(rootView, id);
       if (mViewPager == null) {
         break missingId;

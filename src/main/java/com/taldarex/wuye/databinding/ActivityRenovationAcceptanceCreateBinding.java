@@ -159,7 +159,7 @@ public final class ActivityRenovationAcceptanceCreateBinding implements ViewBind
   public static ActivityRenovationAcceptanceCreateBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = com.czt.saas.R.id_2.acceptance_result_layout;
+      id = com.czt.saas.R.id.acceptance_result_layout;
       // findChildViewById searches the whole subtree, so nested views such as radioYes inside
       // radioGroup are still found directly from the root.
       LinearLayout acceptanceResultLayout = ViewBindings.findChildViewById(rootView, id);
@@ -167,31 +167,31 @@ public final class ActivityRenovationAcceptanceCreateBinding implements ViewBind
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_next;
+      id = com.czt.saas.R.id.btn_next;
       FrameLayout btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_previous;
+      id = com.czt.saas.R.id.btn_previous;
       FrameLayout btnPrevious = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevious == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_save;
+      id = com.czt.saas.R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.builderresponserPhone_tv;
+      id = com.czt.saas.R.id.builderresponserPhone_tv;
       EditText builderresponserPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (builderresponserPhoneTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.builderresponser_tv;
+      id = com.czt.saas.R.id.builderresponser_tv;
       EditText builderresponserTv = ViewBindings.findChildViewById(rootView, id);
       if (builderresponserTv == null) {
         break missingId;
@@ -200,97 +200,97 @@ public final class ActivityRenovationAcceptanceCreateBinding implements ViewBind
       // This id and several others (pic_layout, radio_no, radio_yes, roadworkUnit_layout) are read
       // from com.taldarex.wuye.R, while the rest come from com.czt.saas.R. Moving a view between the
       // two id sets changes which R it must be looked up in.
-      id = R.id_2.businessDate_layout;
+      id = R.id.businessDate_layout;
       LinearLayout businessDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (businessDateLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.businessDate_tv;
+      id = com.czt.saas.R.id.businessDate_tv;
       TextView businessDateTv = ViewBindings.findChildViewById(rootView, id);
       if (businessDateTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.code_tv;
+      id = com.czt.saas.R.id.code_tv;
       EditText codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.description_tv;
+      id = com.czt.saas.R.id.description_tv;
       TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.house_code_tv;
+      id = com.czt.saas.R.id.house_code_tv;
       EditText houseCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (houseCodeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.memo_tv;
+      id = com.czt.saas.R.id.memo_tv;
       EditText memoTv = ViewBindings.findChildViewById(rootView, id);
       if (memoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.pic_layout;
+      id = R.id.pic_layout;
       LinearLayout picLayout = ViewBindings.findChildViewById(rootView, id);
       if (picLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.pic_list_view;
+      id = com.czt.saas.R.id.pic_list_view;
       RecyclerView picListView = ViewBindings.findChildViewById(rootView, id);
       if (picListView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_group;
+      id = com.czt.saas.R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_no;
+      id = R.id.radio_no;
       RadioButton radioNo = ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_yes;
+      id = R.id.radio_yes;
       RadioButton radioYes = ViewBindings.findChildViewById(rootView, id);
       if (radioYes == null) {
         break missingId;
       }
 
-      id = R.id_2.roadworkUnit_layout;
+      id = R.id.roadworkUnit_layout;
       LinearLayout roadworkUnitLayout = ViewBindings.findChildViewById(rootView, id);
       if (roadworkUnitLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.roadworkUnit_tv;
+      id = com.czt.saas.R.id.roadworkUnit_tv;
       TextView roadworkUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (roadworkUnitTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.type_tv;
+      id = com.czt.saas.R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.viewPager;
+      id = com.czt.saas.R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class ActivityRenovationAcceptanceEditBinding implements ViewBindin
         // Each lookup sets id first, so a break carries the id of the view that was not found; the
         // lookups stop at the first missing view.
         missingId: {
-            id = com.czt.saas.R.id_2.btn_confirm;
+            id = com.czt.saas.R.id.btn_confirm;
             Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.btn_next;
+            id = com.czt.saas.R.id.btn_next;
             FrameLayout btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.btn_previous;
+            id = com.czt.saas.R.id.btn_previous;
             FrameLayout btnPrevious = ViewBindings.findChildViewById(rootView, id);
             if (btnPrevious == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.card_view;
+            id = com.czt.saas.R.id.card_view;
             NotScrollViewPager cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.description_tv;
+            id = com.czt.saas.R.id.description_tv;
             TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.pic_list_view;
+            id = com.czt.saas.R.id.pic_list_view;
             RecyclerView picListView = ViewBindings.findChildViewById(rootView, id);
             if (picListView == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class ActivityRenovationAcceptanceScanBinding implements ViewBindin
         int id;
         // Lookups run in field order, and the first null leaves the block with its id kept in id.
         missingId: {
-            id = com.czt.saas.R.id_2.mRecyclerView;
+            id = com.czt.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;

@@ -76,25 +76,25 @@ public final class ActivityRenovationAcceptanceShowBinding implements ViewBindin
         int id;
         // id holds the lookup in progress, so after a break it names the first missing view.
         missingId: {
-            id = com.czt.saas.R.id_2.description_tv;
+            id = com.czt.saas.R.id.description_tv;
             TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mRecyclerView;
+            id = com.czt.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.pic_list_view;
+            id = com.czt.saas.R.id.pic_list_view;
             RecyclerView picListView = ViewBindings.findChildViewById(rootView, id);
             if (picListView == null) {
                 break missingId;

@@ -104,13 +104,13 @@ public final class ActivityRenovationInspectionAbnormalBinding implements ViewBi
             // searched.
             LinearLayout activityNewInspectionAbnormal = (LinearLayout) rootView;
 
-            id = com.czt.saas.R.id_2.mRecyclerView;
+            id = com.czt.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
@@ -118,37 +118,37 @@ public final class ActivityRenovationInspectionAbnormalBinding implements ViewBi
 
             // This id comes from the app's R class while the others come from com.czt.saas.R; both
             // must match the inflated layout.
-            id = R.id_2.new_inspection_abnormal_type;
+            id = R.id.new_inspection_abnormal_type;
             TextView newInspectionAbnormalType = ViewBindings.findChildViewById(rootView, id);
             if (newInspectionAbnormalType == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.planendtime_tv;
+            id = com.czt.saas.R.id.planendtime_tv;
             TextView planendtimeTv = ViewBindings.findChildViewById(rootView, id);
             if (planendtimeTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.planstarttime_tv;
+            id = com.czt.saas.R.id.planstarttime_tv;
             TextView planstarttimeTv = ViewBindings.findChildViewById(rootView, id);
             if (planstarttimeTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.point_position_tv;
+            id = com.czt.saas.R.id.point_position_tv;
             TextView pointPositionTv = ViewBindings.findChildViewById(rootView, id);
             if (pointPositionTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.project_name_tv;
+            id = com.czt.saas.R.id.project_name_tv;
             TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
             if (projectNameTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.region_name_tv;
+            id = com.czt.saas.R.id.region_name_tv;
             TextView regionNameTv = ViewBindings.findChildViewById(rootView, id);
             if (regionNameTv == null) {
                 break missingId;

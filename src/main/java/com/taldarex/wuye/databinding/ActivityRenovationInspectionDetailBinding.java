@@ -106,61 +106,61 @@ public final class ActivityRenovationInspectionDetailBinding implements ViewBind
         missingId: {
             // The executor ids come from the app's R class while the rest come from
             // com.czt.saas.R; a layout missing either set fails here or further down.
-            id = R.id_2.ll_executor_layout;
+            id = R.id.ll_executor_layout;
             LinearLayout llExecutorLayout = ViewBindings.findChildViewById(rootView, id);
             if (llExecutorLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mRecyclerView;
+            id = com.czt.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.person_layout;
+            id = com.czt.saas.R.id.person_layout;
             LinearLayout personLayout = ViewBindings.findChildViewById(rootView, id);
             if (personLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.person_name_tv;
+            id = com.czt.saas.R.id.person_name_tv;
             TextView personNameTv = ViewBindings.findChildViewById(rootView, id);
             if (personNameTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.point_number_tv;
+            id = com.czt.saas.R.id.point_number_tv;
             TextView pointNumberTv = ViewBindings.findChildViewById(rootView, id);
             if (pointNumberTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.project_name_tv;
+            id = com.czt.saas.R.id.project_name_tv;
             TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
             if (projectNameTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.region_name_tv;
+            id = com.czt.saas.R.id.region_name_tv;
             TextView regionNameTv = ViewBindings.findChildViewById(rootView, id);
             if (regionNameTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.time_tv;
+            id = com.czt.saas.R.id.time_tv;
             TextView timeTv = ViewBindings.findChildViewById(rootView, id);
             if (timeTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_normal_inspection_detail_executor;
+            id = R.id.tv_normal_inspection_detail_executor;
             TextView tvNormalInspectionDetailExecutor = ViewBindings.findChildViewById(rootView, id);
             if (tvNormalInspectionDetailExecutor == null) {
                 break missingId;

@@ -76,25 +76,25 @@ public final class ActivityRenovationRectifyDetailLayoutBinding implements ViewB
         // Each lookup records its ID before the null check, so a break leaves id naming the first
         // view not found.
         missingId: {
-            id = com.czt.saas.R.id_2.add_btn;
+            id = com.czt.saas.R.id.add_btn;
             TextView addBtn = ViewBindings.findChildViewById(rootView, id);
             if (addBtn == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.edit_layout;
+            id = com.czt.saas.R.id.edit_layout;
             LinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
             if (editLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mRecyclerView;
+            id = com.czt.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;

@@ -92,7 +92,7 @@ public final class ActivityRenovationRectifyNewLayoutBinding implements ViewBind
         // Lookups run in a fixed order and stop at the first absent view; only that ID is reported
         // even if later ones are also missing.
         missingId: {
-            id = com.czt.saas.R.id_2.back_btn;
+            id = com.czt.saas.R.id.back_btn;
             LinearLayout backBtn = ViewBindings.findChildViewById(rootView, id);
             if (backBtn == null) {
                 break missingId;
@@ -100,37 +100,37 @@ public final class ActivityRenovationRectifyNewLayoutBinding implements ViewBind
 
             // This ID comes from the module's own R, unlike the other lookups here; moving the
             // view must keep the ID resolvable in that resource set.
-            id = R.id_2.data_introduce;
+            id = R.id.data_introduce;
             ImageView dataIntroduce = ViewBindings.findChildViewById(rootView, id);
             if (dataIntroduce == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mViewPager;
+            id = com.czt.saas.R.id.mViewPager;
             ViewPager mViewPager = ViewBindings.findChildViewById(rootView, id);
             if (mViewPager == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.magic_indicator;
+            id = com.czt.saas.R.id.magic_indicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.search_input_edit;
+            id = com.czt.saas.R.id.search_input_edit;
             ClearEditText searchInputEdit = ViewBindings.findChildViewById(rootView, id);
             if (searchInputEdit == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.search_layout;
+            id = com.czt.saas.R.id.search_layout;
             LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.sync_btn;
+            id = com.czt.saas.R.id.sync_btn;
             ImageView syncBtn = ViewBindings.findChildViewById(rootView, id);
             if (syncBtn == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ActivityRenovationRectifyScanBinding implements ViewBinding {
         // id tracks the last lookup so the error below names the view that was not found.
         missingId: {
             // Taken from the module's R, while the title ID comes from the other resource class.
-            id = R.id_2.frameLayout;
+            id = R.id.frameLayout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;

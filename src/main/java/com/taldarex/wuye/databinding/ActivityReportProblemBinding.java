@@ -81,25 +81,25 @@ public final class ActivityReportProblemBinding implements ViewBinding {
         // The first absent view breaks out with its ID still in id, so the message names exactly
         // that view.
         missingId: {
-            id = com.czt.saas.R.id_2.btn_save;
+            id = com.czt.saas.R.id.btn_save;
             TextView btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.btn_save_layout;
+            id = com.czt.saas.R.id.btn_save_layout;
             CardView btnSaveLayout = ViewBindings.findChildViewById(rootView, id);
             if (btnSaveLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mRecyclerView;
+            id = com.czt.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
@@ -107,7 +107,7 @@ public final class ActivityReportProblemBinding implements ViewBinding {
 
             // title_linear_layout is bound as a FrameLayout despite its name; its type in the
             // layout must stay FrameLayout.
-            id = R.id_2.title_linear_layout;
+            id = R.id.title_linear_layout;
             FrameLayout titleLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleLinearLayout == null) {
                 break missingId;

@@ -108,7 +108,7 @@ public final class ActivityReportRectifyBinding implements ViewBinding {
         // Lookups stop at the first missing view; id then holds its ID for the message, so later
         // missing views go unreported until this one exists.
         missingId: {
-            id = com.czt.saas.R.id_2.btn_complete;
+            id = com.czt.saas.R.id.btn_complete;
             Button btnComplete = ViewBindings.findChildViewById(rootView, id);
             if (btnComplete == null) {
                 break missingId;
@@ -116,55 +116,55 @@ public final class ActivityReportRectifyBinding implements ViewBinding {
 
             // Each choice row is looked up as a button layout and a separate text view; both IDs
             // must exist in the layout.
-            id = com.czt.saas.R.id_2.choice_person_btn;
+            id = com.czt.saas.R.id.choice_person_btn;
             LinearLayout choicePersonBtn = ViewBindings.findChildViewById(rootView, id);
             if (choicePersonBtn == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.choice_person_tv;
+            id = com.czt.saas.R.id.choice_person_tv;
             TextView choicePersonTv = ViewBindings.findChildViewById(rootView, id);
             if (choicePersonTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.choice_time_btn;
+            id = com.czt.saas.R.id.choice_time_btn;
             LinearLayout choiceTimeBtn = ViewBindings.findChildViewById(rootView, id);
             if (choiceTimeBtn == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.choice_time_tv;
+            id = com.czt.saas.R.id.choice_time_tv;
             TextView choiceTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (choiceTimeTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.choice_type_btn;
+            id = com.czt.saas.R.id.choice_type_btn;
             LinearLayout choiceTypeBtn = ViewBindings.findChildViewById(rootView, id);
             if (choiceTypeBtn == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.choice_type_tv;
+            id = com.czt.saas.R.id.choice_type_tv;
             TextView choiceTypeTv = ViewBindings.findChildViewById(rootView, id);
             if (choiceTypeTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.house_name_tv;
+            id = com.czt.saas.R.id.house_name_tv;
             TextView houseNameTv = ViewBindings.findChildViewById(rootView, id);
             if (houseNameTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.pic_list_view;
+            id = com.czt.saas.R.id.pic_list_view;
             RecyclerView picListView = ViewBindings.findChildViewById(rootView, id);
             if (picListView == null) {
                 break missingId;
@@ -172,7 +172,7 @@ public final class ActivityReportRectifyBinding implements ViewBinding {
 
             // rectify_content_tv is bound as EditText, so the layout view must be an EditText or
             // subclass despite the tv suffix.
-            id = com.czt.saas.R.id_2.rectify_content_tv;
+            id = com.czt.saas.R.id.rectify_content_tv;
             EditText rectifyContentTv = ViewBindings.findChildViewById(rootView, id);
             if (rectifyContentTv == null) {
                 break missingId;

@@ -85,7 +85,7 @@ public final class ActivityReservePlanStatisticsBinding implements ViewBinding {
         int id;
         // id keeps the ID of the view being looked up, so a break reports the first one not found.
         missingId: {
-            id = com.czt.saas.R.id_2.content_layout;
+            id = com.czt.saas.R.id.content_layout;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
@@ -93,31 +93,31 @@ public final class ActivityReservePlanStatisticsBinding implements ViewBinding {
 
             // This ID comes from the module's own R, while the other lookups use the other
             // resource class.
-            id = R.id_2.linearLayout;
+            id = R.id.linearLayout;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mProgressBar;
+            id = com.czt.saas.R.id.mProgressBar;
             ProgressBar mProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (mProgressBar == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mTitle_layout;
+            id = com.czt.saas.R.id.mTitle_layout;
             CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (mTitleLayout == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mWebView;
+            id = com.czt.saas.R.id.mWebView;
             WebView mWebView = ViewBindings.findChildViewById(rootView, id);
             if (mWebView == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.magic_indicator;
+            id = com.czt.saas.R.id.magic_indicator;
             MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;

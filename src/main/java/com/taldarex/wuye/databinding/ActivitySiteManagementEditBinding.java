@@ -112,67 +112,67 @@ public final class ActivitySiteManagementEditBinding implements ViewBinding {
     missingId: {
       // Ids here come from the com.czt.saas R class rather than this package's R, so renaming an
       // id must match that resource set.
-      id = com.czt.saas.R.id_2.btn_back;
+      id = com.czt.saas.R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_people;
+      id = com.czt.saas.R.id.btn_people;
       ImageView btnPeople = ViewBindings.findChildViewById(rootView, id);
       if (btnPeople == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_reserve_plan;
+      id = com.czt.saas.R.id.btn_reserve_plan;
       ImageView btnReservePlan = ViewBindings.findChildViewById(rootView, id);
       if (btnReservePlan == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_submit;
+      id = com.czt.saas.R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_submit_layout;
+      id = com.czt.saas.R.id.btn_submit_layout;
       CardView btnSubmitLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_supplies;
+      id = com.czt.saas.R.id.btn_supplies;
       ImageView btnSupplies = ViewBindings.findChildViewById(rootView, id);
       if (btnSupplies == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.edit_layout;
+      id = com.czt.saas.R.id.edit_layout;
       CardView editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.edit_list;
+      id = com.czt.saas.R.id.edit_list;
       RecyclerView editList = ViewBindings.findChildViewById(rootView, id);
       if (editList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_right_icon;
+      id = com.czt.saas.R.id.taldarex_right_icon;
       ImageView taldarexRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightIcon == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_title;
+      id = com.czt.saas.R.id.taldarex_title;
       TextView taldarexTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTitle == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;

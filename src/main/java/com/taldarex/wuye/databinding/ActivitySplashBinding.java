@@ -68,19 +68,19 @@ public final class ActivitySplashBinding implements ViewBinding {
     // A break carries the failing id out of the block; reaching the return means every lookup
     // succeeded.
     missingId: {
-      id = R.id_2.splash_image;
+      id = R.id.splash_image;
       ImageView splashImage = ViewBindings.findChildViewById(rootView, id);
       if (splashImage == null) {
         break missingId;
       }
 
-      id = R.id_2.splash_layout;
+      id = R.id.splash_layout;
       LinearLayout splashLayout = ViewBindings.findChildViewById(rootView, id);
       if (splashLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.splash_logo_image;
+      id = R.id.splash_logo_image;
       ImageView splashLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (splashLogoImage == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ActivitySquareUserSignBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, whose id is left in id for the
     // error below.
     missingId: {
-      id = R.id_2.taldarex_prepare_statue;
+      id = R.id.taldarex_prepare_statue;
       LinearLayout taldarexPrepareStatue = ViewBindings.findChildViewById(rootView, id);
       if (taldarexPrepareStatue == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_sign_clear;
+      id = R.id.taldarex_user_sign_clear;
       TextView taldarexUserSignClear = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserSignClear == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_sign_submit;
+      id = R.id.taldarex_user_sign_submit;
       TextView taldarexUserSignSubmit = ViewBindings.findChildViewById(rootView, id);
       if (taldarexUserSignSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.signature_pad;
+      id = R.id.signature_pad;
       // The SignaturePad must be declared in the layout with this id; a view of another type under
       // the same id fails at this assignment with ClassCastException.
       SignaturePad signaturePad = ViewBindings.findChildViewById(rootView, id);

@@ -65,13 +65,13 @@ public final class ActivityStartBinding implements ViewBinding {
     // The first lookup that returns null breaks out with its id still set, so the error names that
     // view.
     missingId: {
-      id = R.id_2.ll_points;
+      id = R.id.ll_points;
       LinearLayout llPoints = ViewBindings.findChildViewById(rootView, id);
       if (llPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.vp_begin;
+      id = R.id.vp_begin;
       ViewPager vpBegin = ViewBindings.findChildViewById(rootView, id);
       if (vpBegin == null) {
         break missingId;

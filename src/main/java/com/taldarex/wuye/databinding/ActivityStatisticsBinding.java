@@ -84,13 +84,13 @@ public final class ActivityStatisticsBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null; id then holds that view's id for the error message.
     missingId: {
-      id = R.id_2.last_month_time;
+      id = R.id.last_month_time;
       TextView lastMonthTime = ViewBindings.findChildViewById(rootView, id);
       if (lastMonthTime == null) {
         break missingId;
       }
 
-      id = R.id_2.mExpandable_list_view;
+      id = R.id.mExpandable_list_view;
       ExpandableListView mExpandableListView = ViewBindings.findChildViewById(rootView, id);
       if (mExpandableListView == null) {
         break missingId;
@@ -98,25 +98,25 @@ public final class ActivityStatisticsBinding implements ViewBinding {
 
       // This id alone comes from the com.czt.saas R class while the others use this package's R,
       // so both resource sets must define their ids.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.new_date_tv;
+      id = R.id.new_date_tv;
       TextView newDateTv = ViewBindings.findChildViewById(rootView, id);
       if (newDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.next_month_time;
+      id = R.id.next_month_time;
       TextView nextMonthTime = ViewBindings.findChildViewById(rootView, id);
       if (nextMonthTime == null) {
         break missingId;
       }
 
-      id = R.id_2.title_time_layout;
+      id = R.id.title_time_layout;
       RelativeLayout titleTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleTimeLayout == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivitySuggestBinding implements ViewBinding {
     int id;
     // On the first view not found the block is left with id still holding that view's id.
     missingId: {
-      id = R.id_2.suggest_btn;
+      id = R.id.suggest_btn;
       Button suggestBtn = ViewBindings.findChildViewById(rootView, id);
       if (suggestBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.suggest_input_view;
+      id = R.id.suggest_input_view;
       EditText suggestInputView = ViewBindings.findChildViewById(rootView, id);
       if (suggestInputView == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class ActivitySuperviseBinding implements ViewBinding {
     int id;
     // The block is left by break at the first absent view, keeping its id for the error.
     missingId: {
-      id = R.id_2.mFrame_layout;
+      id = R.id.mFrame_layout;
       FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
 
       // The title id comes from the com.czt.saas R class, unlike the frame id above.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ActivitySupportPlanBinding implements ViewBinding {
     missingId: {
       // This id is read from com.czt.saas.R rather than this package's R; both resource classes
       // must agree on it for the lookup to succeed.
-      id = com.czt.saas.R.id_2.content;
+      id = com.czt.saas.R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -108,13 +108,13 @@ public final class ActivitySynchronizeDataBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the most recent one, which is what the
     // exception reports if a search returns null.
     missingId: {
-      id = R.id_2.all_radio;
+      id = R.id.all_radio;
       RadioButton allRadio = ViewBindings.findChildViewById(rootView, id);
       if (allRadio == null) {
         break missingId;
       }
 
-      id = R.id_2.basic_radio;
+      id = R.id.basic_radio;
       RadioButton basicRadio = ViewBindings.findChildViewById(rootView, id);
       if (basicRadio == null) {
         break missingId;
@@ -122,49 +122,49 @@ public final class ActivitySynchronizeDataBinding implements ViewBinding {
 
       // Ids are taken from two resource classes, com.czt.saas.R and this package's R; changing
       // which class a field uses changes which id is searched for.
-      id = com.czt.saas.R.id_2.download_category_list;
+      id = com.czt.saas.R.id.download_category_list;
       RecyclerView downloadCategoryList = ViewBindings.findChildViewById(rootView, id);
       if (downloadCategoryList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.download_group;
+      id = com.czt.saas.R.id.download_group;
       RadioGroup downloadGroup = ViewBindings.findChildViewById(rootView, id);
       if (downloadGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.equipment_radio;
+      id = R.id.equipment_radio;
       RadioButton equipmentRadio = ViewBindings.findChildViewById(rootView, id);
       if (equipmentRadio == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_group;
+      id = com.czt.saas.R.id.project_group;
       RadioGroup projectGroup = ViewBindings.findChildViewById(rootView, id);
       if (projectGroup == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_name_tv;
+      id = com.czt.saas.R.id.project_name_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.project_radio;
+      id = R.id.project_radio;
       RadioButton projectRadio = ViewBindings.findChildViewById(rootView, id);
       if (projectRadio == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_select_layout;
+      id = com.czt.saas.R.id.project_select_layout;
       FrameLayout projectSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (projectSelectLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.synchronization_btn;
+      id = com.czt.saas.R.id.synchronization_btn;
       Button synchronizationBtn = ViewBindings.findChildViewById(rootView, id);
       if (synchronizationBtn == null) {
         break missingId;

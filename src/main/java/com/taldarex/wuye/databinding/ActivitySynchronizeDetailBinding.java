@@ -64,13 +64,13 @@ public final class ActivitySynchronizeDetailBinding implements ViewBinding {
     missingId: {
       // The list id comes from com.czt.saas.R while progress_tip comes from this package's R, so
       // the two must resolve within the same inflated tree.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_tip;
+      id = R.id.progress_tip;
       TextView progressTip = ViewBindings.findChildViewById(rootView, id);
       if (progressTip == null) {
         break missingId;

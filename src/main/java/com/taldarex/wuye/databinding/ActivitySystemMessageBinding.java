@@ -63,13 +63,13 @@ public final class ActivitySystemMessageBinding implements ViewBinding {
     // Leaving this block by break skips the return, so reaching the throw below means one of the
     // two lookups found nothing.
     missingId: {
-      id = R.id_2.system_messages_context;
+      id = R.id.system_messages_context;
       TextView systemMessagesContext = ViewBindings.findChildViewById(rootView, id);
       if (systemMessagesContext == null) {
         break missingId;
       }
 
-      id = R.id_2.system_messages_title;
+      id = R.id.system_messages_title;
       TextView systemMessagesTitle = ViewBindings.findChildViewById(rootView, id);
       if (systemMessagesTitle == null) {
         break missingId;

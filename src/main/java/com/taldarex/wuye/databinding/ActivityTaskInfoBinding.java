@@ -79,7 +79,7 @@ public final class ActivityTaskInfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id then holds that view's id for the
     // error message.
     missingId: {
-      id = R.id_2.auto_line_view;
+      id = R.id.auto_line_view;
       // findChildViewById searches the whole subtree below rootView, so the views may sit at any
       // depth, not only as direct children.
       AutoLinefeedView autoLineView = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class ActivityTaskInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_task_detail_save;
+      id = R.id.btn_task_detail_save;
       Button btnTaskDetailSave = ViewBindings.findChildViewById(rootView, id);
       if (btnTaskDetailSave == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_task_remark;
+      id = R.id.ll_task_remark;
       LinearLayout llTaskRemark = ViewBindings.findChildViewById(rootView, id);
       if (llTaskRemark == null) {
         break missingId;
       }
 
-      id = R.id_2.task_detail_grade;
+      id = R.id.task_detail_grade;
       TextView taskDetailGrade = ViewBindings.findChildViewById(rootView, id);
       if (taskDetailGrade == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_task_remark;
+      id = R.id.tv_task_remark;
       TextView tvTaskRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskRemark == null) {
         break missingId;

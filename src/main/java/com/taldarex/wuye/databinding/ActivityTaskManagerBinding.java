@@ -127,67 +127,67 @@ public final class ActivityTaskManagerBinding implements ViewBinding {
     missingId: {
       // Lookups are typed by the local variable; a view with this id but another class fails with
       // ClassCastException rather than the missing-view error.
-      id = R.id_2.calendarLayout;
+      id = R.id.calendarLayout;
       CustomCalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.calendarView;
+      id = R.id.calendarView;
       CustomCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_audit_icon;
+      id = R.id.iv_audit_icon;
       ImageView ivAuditIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAuditIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_search_icon;
+      id = R.id.iv_search_icon;
       ImageView ivSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_view_page_layout;
+      id = R.id.ll_view_page_layout;
       LinearLayout llViewPageLayout = ViewBindings.findChildViewById(rootView, id);
       if (llViewPageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.magic_indicator_task;
+      id = R.id.magic_indicator_task;
       MagicIndicator magicIndicatorTask = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicatorTask == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_task;
+      id = R.id.swipe_task;
       CustomSwipeRefreshLayout swipeTask = ViewBindings.findChildViewById(rootView, id);
       if (swipeTask == null) {
         break missingId;
       }
 
-      id = R.id_2.task_current_month;
+      id = R.id.task_current_month;
       TextView taskCurrentMonth = ViewBindings.findChildViewById(rootView, id);
       if (taskCurrentMonth == null) {
         break missingId;
       }
 
-      id = R.id_2.task_current_today;
+      id = R.id.task_current_today;
       TextView taskCurrentToday = ViewBindings.findChildViewById(rootView, id);
       if (taskCurrentToday == null) {
         break missingId;
       }
 
-      id = R.id_2.task_current_week;
+      id = R.id.task_current_week;
       TextView taskCurrentWeek = ViewBindings.findChildViewById(rootView, id);
       if (taskCurrentWeek == null) {
         break missingId;
@@ -199,13 +199,13 @@ public final class ActivityTaskManagerBinding implements ViewBinding {
 
       // The lookups after the root cast still run; a missing task_vp or tv_large_month is reported
       // even though the drawer was already taken.
-      id = R.id_2.task_vp;
+      id = R.id.task_vp;
       NotScrollViewPager taskVp = ViewBindings.findChildViewById(rootView, id);
       if (taskVp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_large_month;
+      id = R.id.tv_large_month;
       TextView tvLargeMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvLargeMonth == null) {
         break missingId;

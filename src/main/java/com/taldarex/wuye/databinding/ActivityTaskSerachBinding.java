@@ -58,7 +58,7 @@ public final class ActivityTaskSerachBinding implements ViewBinding {
     missingId: {
       // The content id is from com.czt.saas.R; a FrameLayout with that id must exist in the
       // inflated tree or bind() throws.
-      id = com.czt.saas.R.id_2.content;
+      id = com.czt.saas.R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

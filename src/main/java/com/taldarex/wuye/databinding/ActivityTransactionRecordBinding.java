@@ -78,26 +78,26 @@ public final class ActivityTransactionRecordBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on a break id names the first missing
     // view, in field order.
     missingId: {
-      id = com.czt.saas.R.id_2.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mRecyclerView);
+      id = com.czt.saas.R.id.mRecyclerView;
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mRecyclerView);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
-      SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mSwipeRefreshLayout);
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
+      SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mSwipeRefreshLayout);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
-      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mTitle_layout);
+      id = com.czt.saas.R.id.mTitle_layout;
+      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mTitle_layout);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.magic_indicator;
-      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.magic_indicator);
+      id = com.czt.saas.R.id.magic_indicator;
+      MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.magic_indicator);
       if (magicIndicator == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ActivityTransferInfoBinding implements ViewBinding {
     // The labeled block exits early on the first null lookup, with id still naming that view for
     // the error below.
     missingId: {
-      id = com.czt.saas.R.id_2.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mRecyclerView);
+      id = com.czt.saas.R.id.mRecyclerView;
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mRecyclerView);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
-      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mTitle_layout);
+      id = com.czt.saas.R.id.mTitle_layout;
+      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mTitle_layout);
       if (mTitleLayout == null) {
         break missingId;
       }

@@ -72,20 +72,20 @@ public final class ActivityTransferListBinding implements ViewBinding {
     // Views are checked in field order; the exception reports only the first one missing, even if
     // several are absent.
     missingId: {
-      id = com.czt.saas.R.id_2.mMagicIndicator;
-      MagicIndicator mMagicIndicator = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mMagicIndicator);
+      id = com.czt.saas.R.id.mMagicIndicator;
+      MagicIndicator mMagicIndicator = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mMagicIndicator);
       if (mMagicIndicator == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
-      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mTitle_layout);
+      id = com.czt.saas.R.id.mTitle_layout;
+      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mTitle_layout);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mViewPager;
-      ViewPager mViewPager = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mViewPager);
+      id = com.czt.saas.R.id.mViewPager;
+      ViewPager mViewPager = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mViewPager);
       if (mViewPager == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ActivityTransferNormalInspectionBinding implements ViewBindin
     missingId: {
       // This ID comes from this app's R, while the title ID below comes from com.czt.saas.R; both
       // must resolve to views in this layout.
-      id = R.id_2.fragment_replace_layout;
-      FrameLayout fragmentReplaceLayout = ViewBindings.findChildViewById(rootView, R.id_2.fragment_replace_layout);
+      id = R.id.fragment_replace_layout;
+      FrameLayout fragmentReplaceLayout = ViewBindings.findChildViewById(rootView, R.id.fragment_replace_layout);
       if (fragmentReplaceLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
-      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mTitle_layout);
+      id = com.czt.saas.R.id.mTitle_layout;
+      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mTitle_layout);
       if (mTitleLayout == null) {
         break missingId;
       }

@@ -77,27 +77,27 @@ public final class ActivityUpdateMaterialBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing view, whose ID id then still holds.
     missingId: {
-      id = com.czt.saas.R.id_2.btn_click;
-      Button btnClick = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.btn_click);
+      id = com.czt.saas.R.id.btn_click;
+      Button btnClick = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.btn_click);
       if (btnClick == null) {
         break missingId;
       }
 
       // Uses this app's R rather than com.czt.saas.R, unlike the other lookups here.
-      id = R.id_2.linearLayout;
-      FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id_2.linearLayout);
+      id = R.id.linearLayout;
+      FrameLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
-      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mTitle_layout);
+      id = com.czt.saas.R.id.mTitle_layout;
+      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mTitle_layout);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.rv;
-      RecyclerView rv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.rv);
+      id = com.czt.saas.R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.rv);
       if (rv == null) {
         break missingId;
       }

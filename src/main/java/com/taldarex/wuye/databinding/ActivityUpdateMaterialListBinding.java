@@ -84,39 +84,39 @@ public final class ActivityUpdateMaterialListBinding implements ViewBinding {
     // Six views are checked in field order; a missing one ends the block with id set to it, so
     // later views are never looked up.
     missingId: {
-      id = com.czt.saas.R.id_2.btn_menu;
-      ImageView btnMenu = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.btn_menu);
+      id = com.czt.saas.R.id.btn_menu;
+      ImageView btnMenu = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.btn_menu);
       if (btnMenu == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.button_action_layout;
-      LinearLayout buttonActionLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.button_action_layout);
+      id = com.czt.saas.R.id.button_action_layout;
+      LinearLayout buttonActionLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.button_action_layout);
       if (buttonActionLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.button_save;
-      Button buttonSave = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.button_save);
+      id = com.czt.saas.R.id.button_save;
+      Button buttonSave = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.button_save);
       if (buttonSave == null) {
         break missingId;
       }
 
       // Looked up through this app's R, while the other IDs come from com.czt.saas.R.
-      id = R.id_2.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id_2.linearLayout);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
-      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mRecyclerView);
+      id = com.czt.saas.R.id.mRecyclerView;
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mRecyclerView);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
-      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mTitle_layout);
+      id = com.czt.saas.R.id.mTitle_layout;
+      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mTitle_layout);
       if (mTitleLayout == null) {
         break missingId;
       }

@@ -78,32 +78,32 @@ public final class ActivityUpdatePhoneBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first view not found, in field order.
     missingId: {
       // code_btn and phone_edit_tv come from this app's R; the others come from com.czt.saas.R.
-      id = R.id_2.code_btn;
-      TextView codeBtn = ViewBindings.findChildViewById(rootView, R.id_2.code_btn);
+      id = R.id.code_btn;
+      TextView codeBtn = ViewBindings.findChildViewById(rootView, R.id.code_btn);
       if (codeBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.code_tv;
-      EditText codeTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.code_tv);
+      id = com.czt.saas.R.id.code_tv;
+      EditText codeTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.code_tv);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.confirm_btn;
-      Button confirmBtn = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.confirm_btn);
+      id = com.czt.saas.R.id.confirm_btn;
+      Button confirmBtn = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.confirm_btn);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
-      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.mTitle_layout);
+      id = com.czt.saas.R.id.mTitle_layout;
+      CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.mTitle_layout);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.phone_edit_tv;
-      EditText phoneEditTv = ViewBindings.findChildViewById(rootView, R.id_2.phone_edit_tv);
+      id = R.id.phone_edit_tv;
+      EditText phoneEditTv = ViewBindings.findChildViewById(rootView, R.id.phone_edit_tv);
       if (phoneEditTv == null) {
         break missingId;
       }

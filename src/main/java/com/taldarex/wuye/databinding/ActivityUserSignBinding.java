@@ -73,27 +73,27 @@ public final class ActivityUserSignBinding implements ViewBinding {
     // The first null lookup leaves the block with id naming that view; remaining views are
     // skipped.
     missingId: {
-      id = R.id_2.taldarex_prepare_statue;
-      LinearLayout taldarexPrepareStatue = ViewBindings.findChildViewById(rootView, R.id_2.taldarex_prepare_statue);
+      id = R.id.taldarex_prepare_statue;
+      LinearLayout taldarexPrepareStatue = ViewBindings.findChildViewById(rootView, R.id.taldarex_prepare_statue);
       if (taldarexPrepareStatue == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_sign_clear;
-      TextView taldarexUserSignClear = ViewBindings.findChildViewById(rootView, R.id_2.taldarex_user_sign_clear);
+      id = R.id.taldarex_user_sign_clear;
+      TextView taldarexUserSignClear = ViewBindings.findChildViewById(rootView, R.id.taldarex_user_sign_clear);
       if (taldarexUserSignClear == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_user_sign_submit;
-      TextView taldarexUserSignSubmit = ViewBindings.findChildViewById(rootView, R.id_2.taldarex_user_sign_submit);
+      id = R.id.taldarex_user_sign_submit;
+      TextView taldarexUserSignSubmit = ViewBindings.findChildViewById(rootView, R.id.taldarex_user_sign_submit);
       if (taldarexUserSignSubmit == null) {
         break missingId;
       }
 
       // The view under this ID must be a SignaturePad.
-      id = R.id_2.signature_pad;
-      SignaturePad signaturePad = ViewBindings.findChildViewById(rootView, R.id_2.signature_pad);
+      id = R.id.signature_pad;
+      SignaturePad signaturePad = ViewBindings.findChildViewById(rootView, R.id.signature_pad);
       if (signaturePad == null) {
         break missingId;
       }

@@ -80,7 +80,7 @@ public final class ActivityValetRecordOrderBinding implements ViewBinding {
     // Each lookup writes its id before checking, so on the first missing view the break leaves id
     // naming exactly that view for the error message.
     missingId: {
-      id = R.id_2.btn_house;
+      id = R.id.btn_house;
       RelativeLayout btnHouse = ViewBindings.findChildViewById(rootView, id);
       if (btnHouse == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class ActivityValetRecordOrderBinding implements ViewBinding {
 
       // This id comes from com.czt.saas.R rather than this module's R, so the layout must use the
       // id declared there or the lookup fails.
-      id = com.czt.saas.R.id_2.btn_query;
+      id = com.czt.saas.R.id.btn_query;
       Button btnQuery = ViewBindings.findChildViewById(rootView, id);
       if (btnQuery == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.house_tv;
+      id = com.czt.saas.R.id.house_tv;
       TextView houseTv = ViewBindings.findChildViewById(rootView, id);
       if (houseTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.nameOrPhoneNum_tv;
+      id = R.id.nameOrPhoneNum_tv;
       EditText nameOrPhoneNumTv = ViewBindings.findChildViewById(rootView, id);
       if (nameOrPhoneNumTv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityVideoViewZoomBinding implements ViewBinding {
     int id;
     // If video_view is absent, id still holds its value and the exception names it.
     missingId: {
-      id = R.id_2.video_view;
+      id = R.id.video_view;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityViewBigImageDetailBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so when several are missing the message names only the
       // first, btn_download before viewpager.
-      id = R.id_2.btn_download;
+      id = R.id.btn_download;
       ImageButton btnDownload = ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

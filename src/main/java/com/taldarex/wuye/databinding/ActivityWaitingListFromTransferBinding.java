@@ -68,20 +68,20 @@ public final class ActivityWaitingListFromTransferBinding implements ViewBinding
     missingId: {
       // frameLayout2 and mFrameLayout are distinct ids; swapping them in the layout would bind
       // each field to the other container without any error.
-      id = R.id_2.frameLayout2;
+      id = R.id.frameLayout2;
       FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.mFrame_layout;
+      id = R.id.mFrame_layout;
       FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
 
       // The title id is taken from com.czt.saas.R, as in the other title-bearing bindings.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ActivityWeeksDetailBinding implements ViewBinding {
   public static ActivityWeeksDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.recycler_weeks_detail;
+      id = R.id.recycler_weeks_detail;
       RecyclerView recyclerWeeksDetail = ViewBindings.findChildViewById(rootView, id);
       if (recyclerWeeksDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_week_info;
+      id = R.id.rl_week_info;
       RelativeLayout rlWeekInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlWeekInfo == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ActivityWeeksDetailBinding implements ViewBinding {
 
       // tv_name is also looked up by ActivityWorkOrderCompletedBinding; ids are only resolved
       // inside this root, so the same name in other layouts does not clash.
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_point;
+      id = R.id.tv_point;
       TextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class ActivityWeeksDetailBinding implements ViewBinding {
 
       // The header is found as a plain View and then handed to NewHeadLayoutBinding, which checks
       // its own children and may throw for an id inside the header.
-      id = R.id_2.weeks_detail_head;
+      id = R.id.weeks_detail_head;
       View weeksDetailHead = ViewBindings.findChildViewById(rootView, id);
       if (weeksDetailHead == null) {
         break missingId;

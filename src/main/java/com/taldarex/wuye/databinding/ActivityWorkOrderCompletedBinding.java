@@ -178,31 +178,31 @@ public final class ActivityWorkOrderCompletedBinding implements ViewBinding {
     // Lookups run in field order, so id always names the first absent view when the block is left
     // early.
     missingId: {
-      id = R.id_2.accept_or_not_layout;
+      id = R.id.accept_or_not_layout;
       LinearLayout acceptOrNotLayout = ViewBindings.findChildViewById(rootView, id);
       if (acceptOrNotLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.add_cost_layout;
+      id = R.id.add_cost_layout;
       LinearLayout addCostLayout = ViewBindings.findChildViewById(rootView, id);
       if (addCostLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.attitude_rating;
+      id = R.id.attitude_rating;
       RatingBar attitudeRating = ViewBindings.findChildViewById(rootView, id);
       if (attitudeRating == null) {
         break missingId;
       }
 
-      id = R.id_2.begin_time_layout;
+      id = R.id.begin_time_layout;
       LinearLayout beginTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (beginTimeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.begin_time_tv;
+      id = R.id.begin_time_tv;
       // beginTimeTv and reasonTv are typed as TextDeleteView; the generic lookup casts at
       // assignment, so a different view class with this id throws ClassCastException.
       TextDeleteView beginTimeTv = ViewBindings.findChildViewById(rootView, id);
@@ -210,13 +210,13 @@ public final class ActivityWorkOrderCompletedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_add_cost;
+      id = R.id.btn_add_cost;
       LinearLayout btnAddCost = ViewBindings.findChildViewById(rootView, id);
       if (btnAddCost == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -224,67 +224,67 @@ public final class ActivityWorkOrderCompletedBinding implements ViewBinding {
 
       // btn_save, btn_sign, mRecyclerView, mTitle_layout and radio_group come from com.czt.saas.R,
       // the rest from this module's R; moving an id between them breaks its lookup.
-      id = com.czt.saas.R.id_2.btn_save;
+      id = com.czt.saas.R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_sign;
+      id = com.czt.saas.R.id.btn_sign;
       TextView btnSign = ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_update_cost;
+      id = R.id.btn_update_cost;
       TextView btnUpdateCost = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateCost == null) {
         break missingId;
       }
 
-      id = R.id_2.completeInfo_tv;
+      id = R.id.completeInfo_tv;
       EditText completeInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (completeInfoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cost_tv;
+      id = R.id.cost_tv;
       TextView costTv = ViewBindings.findChildViewById(rootView, id);
       if (costTv == null) {
         break missingId;
       }
 
-      id = R.id_2.delete_cost_btn;
+      id = R.id.delete_cost_btn;
       ImageView deleteCostBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteCostBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluate_sign_layout;
+      id = R.id.evaluate_sign_layout;
       LinearLayout evaluateSignLayout = ViewBindings.findChildViewById(rootView, id);
       if (evaluateSignLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.professional_rating;
+      id = R.id.professional_rating;
       RatingBar professionalRating = ViewBindings.findChildViewById(rootView, id);
       if (professionalRating == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_group;
+      id = com.czt.saas.R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
@@ -292,50 +292,50 @@ public final class ActivityWorkOrderCompletedBinding implements ViewBinding {
 
       // radio_no and radio_yes are found from the root, not from radioGroup, so the search does
       // not depend on them being children of that group.
-      id = R.id_2.radio_no;
+      id = R.id.radio_no;
       RadioButton radioNo = ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_yes;
+      id = R.id.radio_yes;
       RadioButton radioYes = ViewBindings.findChildViewById(rootView, id);
       if (radioYes == null) {
         break missingId;
       }
 
-      id = R.id_2.reason_tv;
+      id = R.id.reason_tv;
       TextDeleteView reasonTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = R.id_2.service_rating;
+      id = R.id.service_rating;
       RatingBar serviceRating = ViewBindings.findChildViewById(rootView, id);
       if (serviceRating == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_image;
+      id = R.id.sign_image;
       ImageView signImage = ViewBindings.findChildViewById(rootView, id);
       if (signImage == null) {
         break missingId;
       }
 
-      id = R.id_2.sound_recording_complete;
+      id = R.id.sound_recording_complete;
       ImageView soundRecordingComplete = ViewBindings.findChildViewById(rootView, id);
       if (soundRecordingComplete == null) {
         break missingId;
       }
 
       // The four rating bars are separate fields; each needs its own id in the layout.
-      id = R.id_2.timeliness_rating;
+      id = R.id.timeliness_rating;
       RatingBar timelinessRating = ViewBindings.findChildViewById(rootView, id);
       if (timelinessRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

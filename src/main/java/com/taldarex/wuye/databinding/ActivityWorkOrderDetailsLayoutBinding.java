@@ -98,43 +98,43 @@ public final class ActivityWorkOrderDetailsLayoutBinding implements ViewBinding 
     missingId: {
       // Some IDs come from com.czt.saas.R and others from this module's R; each lookup must use
       // the class that declares the ID, or the search finds no view and bind throws.
-      id = com.czt.saas.R.id_2.taldarex_back;
+      id = com.czt.saas.R.id.taldarex_back;
       ImageView taldarexBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexBack == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_right_icon01;
+      id = R.id.taldarex_right_icon01;
       ImageView taldarexRightIcon01 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightIcon01 == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_right_icon02;
+      id = R.id.taldarex_right_icon02;
       ImageView taldarexRightIcon02 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightIcon02 == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_title;
+      id = com.czt.saas.R.id.taldarex_title;
       TextView taldarexTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.mFrame_layout;
+      id = R.id.mFrame_layout;
       FrameLayout mFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (mFrameLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mMagicIndicator;
+      id = com.czt.saas.R.id.mMagicIndicator;
       MagicIndicator mMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (mMagicIndicator == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

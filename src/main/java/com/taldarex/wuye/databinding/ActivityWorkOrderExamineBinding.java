@@ -151,25 +151,25 @@ public final class ActivityWorkOrderExamineBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.addDuration_tv;
+      id = R.id.addDuration_tv;
       EditText addDurationTv = ViewBindings.findChildViewById(rootView, id);
       if (addDurationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.addTime_layout;
+      id = R.id.addTime_layout;
       LinearLayout addTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (addTimeLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.audit_layout;
+      id = R.id.audit_layout;
       FrameLayout auditLayout = ViewBindings.findChildViewById(rootView, id);
       if (auditLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -177,92 +177,92 @@ public final class ActivityWorkOrderExamineBinding implements ViewBinding {
 
       // btn_save, mRecyclerView, mTitle_layout and radio_group are taken from com.czt.saas.R while
       // the rest use this module's R; keep each ID with the class that declares it.
-      id = com.czt.saas.R.id_2.btn_save;
+      id = com.czt.saas.R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluate_layout;
+      id = R.id.evaluate_layout;
       LinearLayout evaluateLayout = ViewBindings.findChildViewById(rootView, id);
       if (evaluateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluate_rating;
+      id = R.id.evaluate_rating;
       RatingBar evaluateRating = ViewBindings.findChildViewById(rootView, id);
       if (evaluateRating == null) {
         break missingId;
       }
 
-      id = R.id_2.explain_info;
+      id = R.id.explain_info;
       EditText explainInfo = ViewBindings.findChildViewById(rootView, id);
       if (explainInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.info_title_tv;
+      id = R.id.info_title_tv;
       TextView infoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.line_view;
+      id = R.id.line_view;
       // Declared as a plain View, so any widget type with this ID satisfies the lookup.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.myd_group;
+      id = R.id.myd_group;
       RadioGroup mydGroup = ViewBindings.findChildViewById(rootView, id);
       if (mydGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.myd_one;
+      id = R.id.myd_one;
       RadioButton mydOne = ViewBindings.findChildViewById(rootView, id);
       if (mydOne == null) {
         break missingId;
       }
 
-      id = R.id_2.myd_two;
+      id = R.id.myd_two;
       RadioButton mydTwo = ViewBindings.findChildViewById(rootView, id);
       if (mydTwo == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_group;
+      id = com.czt.saas.R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_no;
+      id = R.id.radio_no;
       RadioButton radioNo = ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_yes;
+      id = R.id.radio_yes;
       RadioButton radioYes = ViewBindings.findChildViewById(rootView, id);
       if (radioYes == null) {
         break missingId;
       }
 
-      id = R.id_2.sound_recording_explain;
+      id = R.id.sound_recording_explain;
       ImageView soundRecordingExplain = ViewBindings.findChildViewById(rootView, id);
       if (soundRecordingExplain == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class ActivityWorkOrderPaymentDetailBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.btn_create_order;
+      id = R.id.btn_create_order;
       // btn_create_order is bound as a TextView, so any TextView subclass in the layout fits this
       // field.
       TextView btnCreateOrder = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +112,13 @@ public final class ActivityWorkOrderPaymentDetailBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id_2.create_order_layout;
+      id = R.id.create_order_layout;
       LinearLayout createOrderLayout = ViewBindings.findChildViewById(rootView, id);
       if (createOrderLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.fee_item_list;
+      id = R.id.fee_item_list;
       RecyclerView feeItemList = ViewBindings.findChildViewById(rootView, id);
       if (feeItemList == null) {
         break missingId;
@@ -126,43 +126,43 @@ public final class ActivityWorkOrderPaymentDetailBinding implements ViewBinding 
 
       // Only mTitle_layout comes from com.czt.saas.R here; the other IDs belong to this module's
       // R.
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.payment_state_tv;
+      id = R.id.payment_state_tv;
       TextView paymentStateTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentStateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.strong_collected_layout;
+      id = R.id.strong_collected_layout;
       LinearLayout strongCollectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (strongCollectedLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.strong_collected_tv;
+      id = R.id.strong_collected_tv;
       TextView strongCollectedTv = ViewBindings.findChildViewById(rootView, id);
       if (strongCollectedTv == null) {
         break missingId;
       }
 
-      id = R.id_2.strong_uncollected_layout;
+      id = R.id.strong_uncollected_layout;
       LinearLayout strongUncollectedLayout = ViewBindings.findChildViewById(rootView, id);
       if (strongUncollectedLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.strong_uncollected_tv;
+      id = R.id.strong_uncollected_tv;
       TextView strongUncollectedTv = ViewBindings.findChildViewById(rootView, id);
       if (strongUncollectedTv == null) {
         break missingId;
       }
 
-      id = R.id_2.work_order_content_tv;
+      id = R.id.work_order_content_tv;
       TextView workOrderContentTv = ViewBindings.findChildViewById(rootView, id);
       if (workOrderContentTv == null) {
         break missingId;

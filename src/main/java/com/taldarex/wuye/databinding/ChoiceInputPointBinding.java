@@ -56,7 +56,7 @@ public final class ChoiceInputPointBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.tv_input_point;
+      id = R.id.tv_input_point;
       TextView tvInputPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvInputPoint == null) {
         break missingId;

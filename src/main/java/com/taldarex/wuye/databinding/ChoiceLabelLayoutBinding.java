@@ -68,25 +68,25 @@ public final class ChoiceLabelLayoutBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, so when several are absent the error reports the first
       // one in this sequence.
-      id = R.id_2.auto_line_show_choice_label;
+      id = R.id.auto_line_show_choice_label;
       AutoLinefeedView autoLineShowChoiceLabel = ViewBindings.findChildViewById(rootView, id);
       if (autoLineShowChoiceLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_show_label;
+      id = R.id.ll_show_label;
       LinearLayout llShowLabel = ViewBindings.findChildViewById(rootView, id);
       if (llShowLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_choice_label;
+      id = R.id.tv_choice_label;
       TextView tvChoiceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_task_label;
+      id = R.id.tv_task_label;
       TextView tvTaskLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskLabel == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ChoiceNodeLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.recycler_choice_node;
+      id = R.id.recycler_choice_node;
       // The RecyclerView may sit at any depth below the root, since the lookup searches
       // descendants and not only direct children.
       RecyclerView recyclerChoiceNode = ViewBindings.findChildViewById(rootView, id);

@@ -55,7 +55,7 @@ public final class ChoiceStartTimeLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.tv_choice_start_time;
+      id = R.id.tv_choice_start_time;
       TextView tvChoiceStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChoiceStartTime == null) {
         break missingId;

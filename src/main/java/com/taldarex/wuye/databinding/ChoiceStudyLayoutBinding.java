@@ -66,7 +66,7 @@ public final class ChoiceStudyLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.ll_choice_learn;
+      id = R.id.ll_choice_learn;
       LinearLayout llChoiceLearn = ViewBindings.findChildViewById(rootView, id);
       if (llChoiceLearn == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class ChoiceStudyLayoutBinding implements ViewBinding {
       RelativeLayout rlIsStudy = (RelativeLayout) rootView;
 
       // The id is reassigned before each lookup so that the error path reports the right view.
-      id = R.id_2.tv_is_learn;
+      id = R.id.tv_is_learn;
       TextView tvIsLearn = ViewBindings.findChildViewById(rootView, id);
       if (tvIsLearn == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_is_not_learn;
+      id = R.id.tv_is_not_learn;
       TextView tvIsNotLearn = ViewBindings.findChildViewById(rootView, id);
       if (tvIsNotLearn == null) {
         break missingId;

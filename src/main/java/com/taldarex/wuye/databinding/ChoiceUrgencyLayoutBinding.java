@@ -66,7 +66,7 @@ public final class ChoiceUrgencyLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.ll_choice_urgency;
+      id = R.id.ll_choice_urgency;
       LinearLayout llChoiceUrgency = ViewBindings.findChildViewById(rootView, id);
       if (llChoiceUrgency == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class ChoiceUrgencyLayoutBinding implements ViewBinding {
       // The root layout itself carries this id.
       RelativeLayout rlIsUrgency = (RelativeLayout) rootView;
 
-      id = R.id_2.tv_is_not_urgency;
+      id = R.id.tv_is_not_urgency;
       TextView tvIsNotUrgency = ViewBindings.findChildViewById(rootView, id);
       if (tvIsNotUrgency == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ChoiceUrgencyLayoutBinding implements ViewBinding {
 
       // Lookups run in field order, so when both TextViews are missing the not-urgent one is
       // reported.
-      id = R.id_2.tv_is_urgency;
+      id = R.id.tv_is_urgency;
       TextView tvIsUrgency = ViewBindings.findChildViewById(rootView, id);
       if (tvIsUrgency == null) {
         break missingId;

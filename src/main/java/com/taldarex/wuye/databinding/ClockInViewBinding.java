@@ -87,26 +87,26 @@ public final class ClockInViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.address_flag;
+      id = R.id.address_flag;
       TextView addressFlag = ViewBindings.findChildViewById(rootView, id);
       if (addressFlag == null) {
         break missingId;
       }
 
-      id = R.id_2.address_name;
+      id = R.id.address_name;
       TextView addressName = ViewBindings.findChildViewById(rootView, id);
       if (addressName == null) {
         break missingId;
       }
 
-      id = R.id_2.bmapView;
+      id = R.id.bmapView;
       // The lookup only finds the MapView; any lifecycle forwarding to it is the caller's job.
       MapView bmapView = ViewBindings.findChildViewById(rootView, id);
       if (bmapView == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_view_statistics;
+      id = R.id.btn_view_statistics;
       // btnViewStatistics is bound as a TextView, so the layout may use a TextView or any subclass
       // for it.
       TextView btnViewStatistics = ViewBindings.findChildViewById(rootView, id);
@@ -114,13 +114,13 @@ public final class ClockInViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.clock_in_history_list;
+      id = R.id.clock_in_history_list;
       RecyclerView clockInHistoryList = ViewBindings.findChildViewById(rootView, id);
       if (clockInHistoryList == null) {
         break missingId;
       }
 
-      id = R.id_2.lesfot_location_refresh;
+      id = R.id.lesfot_location_refresh;
       // The field name follows the resource id exactly, spelling included; renaming the id in XML
       // changes this field's name too.
       ImageView lesfotLocationRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -128,19 +128,19 @@ public final class ClockInViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.taldarex_location_back;
+      id = R.id.taldarex_location_back;
       Button taldarexLocationBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexLocationBack == null) {
         break missingId;
       }
 
-      id = R.id_2.taldarex_sign_button;
+      id = R.id.taldarex_sign_button;
       Button taldarexSignButton = ViewBindings.findChildViewById(rootView, id);
       if (taldarexSignButton == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_switch;
+      id = R.id.sign_switch;
       // This is the last of nine lookups; if any earlier view is missing, bind stops before
       // reaching it.
       ImageView signSwitch = ViewBindings.findChildViewById(rootView, id);

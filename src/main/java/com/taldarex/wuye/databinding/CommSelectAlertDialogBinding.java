@@ -71,32 +71,32 @@ public final class CommSelectAlertDialogBinding implements ViewBinding {
     missingId: {
       // These four ids come from com.czt.saas.R, not the app's R; an id has to exist in the R
       // class it is read from or this will not compile.
-      id = com.czt.saas.R.id_2.cancel_btn;
+      id = com.czt.saas.R.id.cancel_btn;
       TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.confirm_btn;
+      id = com.czt.saas.R.id.confirm_btn;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.search_layout;
+      id = com.czt.saas.R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.search_tv;
+      id = com.czt.saas.R.id.search_tv;
       EditText searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;
       }
 
       // The wheel id comes from the app's own R, unlike the four ids above.
-      id = R.id_2.wheelView;
+      id = R.id.wheelView;
       WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;

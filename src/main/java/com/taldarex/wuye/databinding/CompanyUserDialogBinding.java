@@ -63,19 +63,19 @@ public final class CompanyUserDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // These ids are camelCase in the layout, so the field names match them exactly.
-      id = R.id_2.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNotDoNum;
+      id = R.id.tvNotDoNum;
       TextView tvNotDoNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNotDoNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

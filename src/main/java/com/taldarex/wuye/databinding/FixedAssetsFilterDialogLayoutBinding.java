@@ -113,74 +113,74 @@ public final class FixedAssetsFilterDialogLayoutBinding implements ViewBinding {
     missingId: {
       // IDs come from two R classes; a child whose ID lives in the other package's R must keep
       // that reference or the lookup searches for a different ID.
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       // This ID is taken from com.czt.saas.R, not the app's R, unlike btn_close above.
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_select_company;
+      id = com.czt.saas.R.id.btn_select_company;
       LinearLayout btnSelectCompany = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectCompany == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_select_location;
+      id = R.id.btn_select_location;
       LinearLayout btnSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_select_type;
+      id = R.id.btn_select_type;
       LinearLayout btnSelectType = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectType == null) {
         break missingId;
       }
 
-      id = R.id_2.company_layout;
+      id = R.id.company_layout;
       LinearLayout companyLayout = ViewBindings.findChildViewById(rootView, id);
       if (companyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.company_tv;
+      id = R.id.company_tv;
       TextView companyTv = ViewBindings.findChildViewById(rootView, id);
       if (companyTv == null) {
         break missingId;
       }
 
-      id = R.id_2.status_layout;
+      id = R.id.status_layout;
       LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.status_list;
+      id = R.id.status_list;
       RecyclerView statusList = ViewBindings.findChildViewById(rootView, id);
       if (statusList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.title_tv;
+      id = com.czt.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.type_tv;
+      id = com.czt.saas.R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

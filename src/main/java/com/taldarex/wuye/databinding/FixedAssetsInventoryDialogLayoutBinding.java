@@ -104,13 +104,13 @@ public final class FixedAssetsInventoryDialogLayoutBinding implements ViewBindin
     missingId: {
       // Lookup order sets which missing ID is reported when several are absent: the first in this
       // sequence wins.
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -118,49 +118,49 @@ public final class FixedAssetsInventoryDialogLayoutBinding implements ViewBindin
 
       // Shares btn_confirm with com.czt.saas.R; mixing the two R classes must match where each ID
       // is declared.
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.input_layout;
+      id = R.id.input_layout;
       LinearLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.input_tv;
+      id = com.czt.saas.R.id.input_tv;
       EditText inputTv = ViewBindings.findChildViewById(rootView, id);
       if (inputTv == null) {
         break missingId;
       }
 
-      id = R.id_2.no_inventory_radio;
+      id = R.id.no_inventory_radio;
       RadioButton noInventoryRadio = ViewBindings.findChildViewById(rootView, id);
       if (noInventoryRadio == null) {
         break missingId;
       }
 
-      id = R.id_2.no_pass_radio;
+      id = R.id.no_pass_radio;
       RadioButton noPassRadio = ViewBindings.findChildViewById(rootView, id);
       if (noPassRadio == null) {
         break missingId;
       }
 
-      id = R.id_2.pass_radio;
+      id = R.id.pass_radio;
       RadioButton passRadio = ViewBindings.findChildViewById(rootView, id);
       if (passRadio == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_group;
+      id = com.czt.saas.R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.title_tv;
+      id = com.czt.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

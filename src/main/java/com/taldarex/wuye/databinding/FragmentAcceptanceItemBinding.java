@@ -86,7 +86,7 @@ public final class FragmentAcceptanceItemBinding implements ViewBinding {
     missingId: {
       // acceptName_tv keeps its mixed-case resource name; the field name is derived from it as
       // acceptNameTv.
-      id = com.czt.saas.R.id_2.acceptName_tv;
+      id = com.czt.saas.R.id.acceptName_tv;
       TextView acceptNameTv = ViewBindings.findChildViewById(rootView, id);
       if (acceptNameTv == null) {
         break missingId;
@@ -94,31 +94,31 @@ public final class FragmentAcceptanceItemBinding implements ViewBinding {
 
       // radio_button_ignore comes from the app's R while its sibling radio IDs come from
       // com.czt.saas.R.
-      id = R.id_2.radio_button_ignore;
+      id = R.id.radio_button_ignore;
       RadioButton radioButtonIgnore = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonIgnore == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_button_no;
+      id = com.czt.saas.R.id.radio_button_no;
       RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_button_yes;
+      id = com.czt.saas.R.id.radio_button_yes;
       RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_group;
+      id = com.czt.saas.R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.unpassreason_tv;
+      id = com.czt.saas.R.id.unpassreason_tv;
       EditText unpassreasonTv = ViewBindings.findChildViewById(rootView, id);
       if (unpassreasonTv == null) {
         break missingId;

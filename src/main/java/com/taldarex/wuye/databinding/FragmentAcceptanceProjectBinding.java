@@ -80,31 +80,31 @@ public final class FragmentAcceptanceProjectBinding implements ViewBinding {
     int id;
     missingId: {
       // All IDs here resolve through com.czt.saas.R, so renaming one there breaks this lookup.
-      id = com.czt.saas.R.id_2.acceptName_tv;
+      id = com.czt.saas.R.id.acceptName_tv;
       TextView acceptNameTv = ViewBindings.findChildViewById(rootView, id);
       if (acceptNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_button_no;
+      id = com.czt.saas.R.id.radio_button_no;
       RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_button_yes;
+      id = com.czt.saas.R.id.radio_button_yes;
       RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_group;
+      id = com.czt.saas.R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.unpassreason_tv;
+      id = com.czt.saas.R.id.unpassreason_tv;
       EditText unpassreasonTv = ViewBindings.findChildViewById(rootView, id);
       if (unpassreasonTv == null) {
         break missingId;

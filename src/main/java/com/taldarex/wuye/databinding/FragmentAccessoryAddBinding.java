@@ -74,25 +74,25 @@ public final class FragmentAccessoryAddBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing child in this order is the one reported.
-      id = R.id_2.accessory_tv;
+      id = R.id.accessory_tv;
       TextView accessoryTv = ViewBindings.findChildViewById(rootView, id);
       if (accessoryTv == null) {
         break missingId;
       }
 
-      id = R.id_2.addfile_recyclerview;
+      id = R.id.addfile_recyclerview;
       RecyclerView addfileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addfileRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.addpicture_recyclerview;
+      id = R.id.addpicture_recyclerview;
       RecyclerView addpictureRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addpictureRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.addvideo_recyclerview;
+      id = R.id.addvideo_recyclerview;
       RecyclerView addvideoRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (addvideoRecyclerview == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentAccessoryLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The ID is taken from com.czt.saas.R and must exist there under this exact mixed-case name.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

@@ -156,115 +156,115 @@ public final class FragmentDataTreeProjectLayoutBinding implements ViewBinding {
     missingId: {
       // Some ids are read from com.czt.saas.R and others from this module's R. Each lookup must
       // keep the class its id comes from.
-      id = com.czt.saas.R.id_2.back_btn;
+      id = com.czt.saas.R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_confirm_layout;
+      id = R.id.btn_confirm_layout;
       LinearLayout btnConfirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_search_layout;
+      id = R.id.btn_search_layout;
       LinearLayout btnSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.clear_edit;
+      id = R.id.clear_edit;
       ClearEditText clearEdit = ViewBindings.findChildViewById(rootView, id);
       if (clearEdit == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.content_layout;
+      id = com.czt.saas.R.id.content_layout;
       NestedScrollView contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_list;
+      id = R.id.item_list;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = R.id_2.load_layout;
+      id = R.id.load_layout;
       LinearLayout loadLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.multi_item_list;
+      id = R.id.multi_item_list;
       RecyclerView multiItemList = ViewBindings.findChildViewById(rootView, id);
       if (multiItemList == null) {
         break missingId;
       }
 
-      id = R.id_2.page_title_tv;
+      id = R.id.page_title_tv;
       TextView pageTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (pageTitleTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.progress_bar;
+      id = com.czt.saas.R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_name_layout;
+      id = com.czt.saas.R.id.project_name_layout;
       LinearLayout projectNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (projectNameLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_name_tv;
+      id = com.czt.saas.R.id.project_name_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.search_layout;
+      id = com.czt.saas.R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.seleted_content_tv;
+      id = R.id.seleted_content_tv;
       TextView seletedContentTv = ViewBindings.findChildViewById(rootView, id);
       if (seletedContentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.title_layout;
+      id = com.czt.saas.R.id.title_layout;
       LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title_list;
+      id = R.id.title_list;
       RecyclerView titleList = ViewBindings.findChildViewById(rootView, id);
       if (titleList == null) {
         break missingId;
       }
 
-      id = R.id_2.view_bg;
+      id = R.id.view_bg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

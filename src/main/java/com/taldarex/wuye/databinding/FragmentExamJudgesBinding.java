@@ -78,31 +78,31 @@ public final class FragmentExamJudgesBinding implements ViewBinding {
     int id;
     // id is updated before every lookup so that after a break it names the missing view.
     missingId: {
-      id = R.id_2.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.selectFalse;
+      id = R.id.selectFalse;
       RadioButton selectFalse = ViewBindings.findChildViewById(rootView, id);
       if (selectFalse == null) {
         break missingId;
       }
 
-      id = R.id_2.selectTrue;
+      id = R.id.selectTrue;
       RadioButton selectTrue = ViewBindings.findChildViewById(rootView, id);
       if (selectTrue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuesContent;
+      id = R.id.tvQuesContent;
       TextView tvQuesContent = ViewBindings.findChildViewById(rootView, id);
       if (tvQuesContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuesName;
+      id = R.id.tvQuesName;
       TextView tvQuesName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuesName == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class FragmentExamMultiSelectBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.id_2.layout;
+      id = R.id.layout;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuesContent;
+      id = R.id.tvQuesContent;
       TextView tvQuesContent = ViewBindings.findChildViewById(rootView, id);
       if (tvQuesContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuesName;
+      id = R.id.tvQuesName;
       TextView tvQuesName = ViewBindings.findChildViewById(rootView, id);
       if (tvQuesName == null) {
         break missingId;

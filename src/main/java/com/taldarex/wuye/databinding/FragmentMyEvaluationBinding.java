@@ -64,7 +64,7 @@ public final class FragmentMyEvaluationBinding implements ViewBinding {
     missingId: {
       // The id comes from com.czt.saas.R rather than this module's R, so the layout must use that
       // module's id name or the lookup returns null.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

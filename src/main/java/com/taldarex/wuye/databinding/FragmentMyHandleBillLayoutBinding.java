@@ -65,14 +65,14 @@ public final class FragmentMyHandleBillLayoutBinding implements ViewBinding {
     missingId: {
       // Both ids are taken from com.czt.saas.R; renaming them in the layout breaks binding at
       // runtime, not at compile time.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
       // Checked after the list, so when both are missing the exception names mRecyclerView first.
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentMyHouseInspectionBillBinding implements ViewBinding {
     missingId: {
       // Ids come from com.czt.saas.R, so the layout must declare those same names for the lookups
       // to succeed.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       // A null from either lookup jumps to the throw below, so no binding is ever built with a
       // missing view.
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);

@@ -63,7 +63,7 @@ public final class FragmentMyPlanListBinding implements ViewBinding {
     int id;
     missingId: {
       // The only child looked up; its id comes from com.czt.saas.R and must match the layout.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

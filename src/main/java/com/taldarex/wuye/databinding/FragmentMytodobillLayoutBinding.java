@@ -107,7 +107,7 @@ public final class FragmentMytodobillLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view, so only that one is named
       // even if several are absent.
-      id = R.id_2.btn_supervise;
+      id = R.id.btn_supervise;
       // View accepts any widget type here; the typed lookups below cast, so a widget of the wrong
       // type under one of those ids throws ClassCastException.
       View btnSupervise = ViewBindings.findChildViewById(rootView, id);
@@ -115,19 +115,19 @@ public final class FragmentMytodobillLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.dispatch_count_tv;
+      id = R.id.dispatch_count_tv;
       TextView dispatchCountTv = ViewBindings.findChildViewById(rootView, id);
       if (dispatchCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.dispatch_layout;
+      id = R.id.dispatch_layout;
       LinearLayout dispatchLayout = ViewBindings.findChildViewById(rootView, id);
       if (dispatchLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.filter_status_layout;
+      id = R.id.filter_status_layout;
       LinearLayout filterStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterStatusLayout == null) {
         break missingId;
@@ -135,37 +135,37 @@ public final class FragmentMytodobillLayoutBinding implements ViewBinding {
 
       // The list and refresh ids come from com.czt.saas.R while the rest use this module's R, so
       // the layout must define ids under both names.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.processing_count_tv;
+      id = R.id.processing_count_tv;
       TextView processingCountTv = ViewBindings.findChildViewById(rootView, id);
       if (processingCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.processing_layout;
+      id = R.id.processing_layout;
       LinearLayout processingLayout = ViewBindings.findChildViewById(rootView, id);
       if (processingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.receive_count_tv;
+      id = R.id.receive_count_tv;
       TextView receiveCountTv = ViewBindings.findChildViewById(rootView, id);
       if (receiveCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.receive_layout;
+      id = R.id.receive_layout;
       LinearLayout receiveLayout = ViewBindings.findChildViewById(rootView, id);
       if (receiveLayout == null) {
         break missingId;

@@ -157,31 +157,31 @@ public final class FragmentNormalInspectionLayoutBinding implements ViewBinding 
     missingId: {
       // btn_search, search_layout and search_tv come from com.czt.saas.R and the rest from this
       // module's R; moving an id between the two makes its lookup fail at runtime.
-      id = com.czt.saas.R.id_2.btn_search;
+      id = com.czt.saas.R.id.btn_search;
       TextView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.filter_status_layout;
+      id = R.id.filter_status_layout;
       LinearLayout filterStatusLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterStatusLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.inspection_point_count_tv;
+      id = R.id.inspection_point_count_tv;
       TextView inspectionPointCountTv = ViewBindings.findChildViewById(rootView, id);
       if (inspectionPointCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.inspection_point_layout;
+      id = R.id.inspection_point_layout;
       LinearLayout inspectionPointLayout = ViewBindings.findChildViewById(rootView, id);
       if (inspectionPointLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_show_points_layout;
+      id = R.id.ll_show_points_layout;
       LinearLayout llShowPointsLayout = ViewBindings.findChildViewById(rootView, id);
       if (llShowPointsLayout == null) {
         break missingId;
@@ -189,37 +189,37 @@ public final class FragmentNormalInspectionLayoutBinding implements ViewBinding 
 
       // The refresh container is a child here, not the root, so it is looked up by id instead of
       // cast from rootView.
-      id = R.id_2.normal_inspection_swipe_refresh;
+      id = R.id.normal_inspection_swipe_refresh;
       SwipeRefreshLayout normalInspectionSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (normalInspectionSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.not_inspection_point_count_tv;
+      id = R.id.not_inspection_point_count_tv;
       TextView notInspectionPointCountTv = ViewBindings.findChildViewById(rootView, id);
       if (notInspectionPointCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.not_inspection_point_layout;
+      id = R.id.not_inspection_point_layout;
       LinearLayout notInspectionPointLayout = ViewBindings.findChildViewById(rootView, id);
       if (notInspectionPointLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.point_total_count_layout;
+      id = R.id.point_total_count_layout;
       LinearLayout pointTotalCountLayout = ViewBindings.findChildViewById(rootView, id);
       if (pointTotalCountLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.point_total_count_tv;
+      id = R.id.point_total_count_tv;
       TextView pointTotalCountTv = ViewBindings.findChildViewById(rootView, id);
       if (pointTotalCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_group_inspection;
+      id = R.id.radio_group_inspection;
       RadioGroup radioGroupInspection = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupInspection == null) {
         break missingId;
@@ -227,37 +227,37 @@ public final class FragmentNormalInspectionLayoutBinding implements ViewBinding 
 
       // The four radio buttons are each looked up from the root, not from radioGroupInspection, so
       // they only have to appear somewhere under the root.
-      id = R.id_2.rb_all;
+      id = R.id.rb_all;
       RadioButton rbAll = ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_half_hours;
+      id = R.id.rb_half_hours;
       RadioButton rbHalfHours = ViewBindings.findChildViewById(rootView, id);
       if (rbHalfHours == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_not_accept;
+      id = R.id.rb_not_accept;
       RadioButton rbNotAccept = ViewBindings.findChildViewById(rootView, id);
       if (rbNotAccept == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_one_hours;
+      id = R.id.rb_one_hours;
       RadioButton rbOneHours = ViewBindings.findChildViewById(rootView, id);
       if (rbOneHours == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view_normal_inspection;
+      id = R.id.recycler_view_normal_inspection;
       RecyclerView recyclerViewNormalInspection = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewNormalInspection == null) {
         break missingId;
       }
 
-      id = R.id_2.search_group_layout;
+      id = R.id.search_group_layout;
       LinearLayout searchGroupLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchGroupLayout == null) {
         break missingId;
@@ -265,13 +265,13 @@ public final class FragmentNormalInspectionLayoutBinding implements ViewBinding 
 
       // search_layout and search_tv share their names with ids used elsewhere; resolving through
       // com.czt.saas.R keeps them matching that module's definitions.
-      id = com.czt.saas.R.id_2.search_layout;
+      id = com.czt.saas.R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.search_tv;
+      id = com.czt.saas.R.id.search_tv;
       // The generic lookup is cast to ClearEditText; a plain EditText under this id throws
       // ClassCastException rather than returning null.
       ClearEditText searchTv = ViewBindings.findChildViewById(rootView, id);
@@ -279,7 +279,7 @@ public final class FragmentNormalInspectionLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id_2.tv_normal_inspection_all_commit;
+      id = R.id.tv_normal_inspection_all_commit;
       TextView tvNormalInspectionAllCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalInspectionAllCommit == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentNotifyBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first view
     // that was not found.
     missingId: {
-      id = com.czt.saas.R.id_2.fit_layout;
+      id = com.czt.saas.R.id.fit_layout;
       LinearLayout fitLayout = ViewBindings.findChildViewById(rootView, id);
       if (fitLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mTitle_layout;
+      id = com.czt.saas.R.id.mTitle_layout;
       CustomTitle mTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (mTitleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.notify_magic_indicator;
+      id = R.id.notify_magic_indicator;
       MagicIndicator notifyMagicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (notifyMagicIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.notify_view_page;
+      id = R.id.notify_view_page;
       ViewPager notifyViewPage = ViewBindings.findChildViewById(rootView, id);
       if (notifyViewPage == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentPerformanceAppraisalBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to the missing view's ID, which the code
     // after the block reports.
     missingId: {
-      id = com.czt.saas.R.id_2.mSwipeRefreshLayout;
+      id = com.czt.saas.R.id.mSwipeRefreshLayout;
       SwipeRefreshLayout mSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.performance_list;
+      id = R.id.performance_list;
       RecyclerView performanceList = ViewBindings.findChildViewById(rootView, id);
       if (performanceList == null) {
         break missingId;
       }
 
-      id = R.id_2.title_list;
+      id = R.id.title_list;
       RecyclerView titleList = ViewBindings.findChildViewById(rootView, id);
       if (titleList == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentPointRenovationRectifyLayoutBinding implements ViewBi
     // The lookup order decides which missing view gets reported when more than one is absent: the
     // first in this sequence wins.
     missingId: {
-      id = com.czt.saas.R.id_2.checkBox;
+      id = com.czt.saas.R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.swipe_refresh;
+      id = com.czt.saas.R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class FragmentQualityProjectBinding implements ViewBinding {
     // Each step first writes the ID, then searches. After a break, id names the first missing
     // view, and the error message reports only that one.
     missingId: {
-      id = com.czt.saas.R.id_2.quality_project_recycler;
+      id = com.czt.saas.R.id.quality_project_recycler;
       RecyclerView qualityProjectRecycler = ViewBindings.findChildViewById(rootView, id);
       if (qualityProjectRecycler == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.radio_choice_quality;
+      id = com.czt.saas.R.id.radio_choice_quality;
       RadioGroup radioChoiceQuality = ViewBindings.findChildViewById(rootView, id);
       if (radioChoiceQuality == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class FragmentQualityProjectBinding implements ViewBinding {
 
       // The radio buttons are found from the root just like the group, so they need not be direct
       // children of radioChoiceQuality to be bound.
-      id = com.czt.saas.R.id_2.rb_day_need_finish;
+      id = com.czt.saas.R.id.rb_day_need_finish;
       RadioButton rbDayNeedFinish = ViewBindings.findChildViewById(rootView, id);
       if (rbDayNeedFinish == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.rb_month_need_finish;
+      id = com.czt.saas.R.id.rb_month_need_finish;
       RadioButton rbMonthNeedFinish = ViewBindings.findChildViewById(rootView, id);
       if (rbMonthNeedFinish == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.rb_quality_pass_time;
+      id = com.czt.saas.R.id.rb_quality_pass_time;
       RadioButton rbQualityPassTime = ViewBindings.findChildViewById(rootView, id);
       if (rbQualityPassTime == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.rb_week_need_finish;
+      id = com.czt.saas.R.id.rb_week_need_finish;
       RadioButton rbWeekNeedFinish = ViewBindings.findChildViewById(rootView, id);
       if (rbWeekNeedFinish == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_quality_project_all_commit;
+      id = com.czt.saas.R.id.tv_quality_project_all_commit;
       TextView tvQualityProjectAllCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityProjectAllCommit == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class FragmentQualityUnconfirmLayoutBinding implements ViewBinding 
     // Lookups stop at the first missing view; id keeps its ID so the code after the block can name
     // it.
     missingId: {
-      id = com.czt.saas.R.id_2.btn_check_all;
+      id = com.czt.saas.R.id.btn_check_all;
       LinearLayout btnCheckAll = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckAll == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.check_box_all;
+      id = com.czt.saas.R.id.check_box_all;
       CheckBox checkBoxAll = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxAll == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.quality_change_swipe_refresh;
+      id = com.czt.saas.R.id.quality_change_swipe_refresh;
       SwipeRefreshLayout qualityChangeSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (qualityChangeSwipeRefresh == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.recycler_quality_change_state;
+      id = com.czt.saas.R.id.recycler_quality_change_state;
       RecyclerView recyclerQualityChangeState = ViewBindings.findChildViewById(rootView, id);
       if (recyclerQualityChangeState == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class FragmentQuestionsAndAnswersBinding implements ViewBinding {
     int id;
     // The first null result breaks out with id still set to the missing view's ID.
     missingId: {
-      id = com.czt.saas.R.id_2.magic_indicator;
+      id = com.czt.saas.R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class FragmentQuestionsAndAnswersBinding implements ViewBinding {
 
       // From here on the IDs come from the app's own R class, while magic_indicator above comes
       // from the other one; each must exist in the resources it is read from.
-      id = R.id_2.questions_and_answers_quiz;
+      id = R.id.questions_and_answers_quiz;
       ImageView questionsAndAnswersQuiz = ViewBindings.findChildViewById(rootView, id);
       if (questionsAndAnswersQuiz == null) {
         break missingId;
       }
 
-      id = R.id_2.questions_and_answers_recycler;
+      id = R.id.questions_and_answers_recycler;
       RecyclerView questionsAndAnswersRecycler = ViewBindings.findChildViewById(rootView, id);
       if (questionsAndAnswersRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;

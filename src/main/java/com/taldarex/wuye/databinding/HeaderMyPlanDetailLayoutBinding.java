@@ -136,93 +136,93 @@ public final class HeaderMyPlanDetailLayoutBinding implements ViewBinding {
     // id always holds the ID most recently tried, so after a break it names exactly the view that
     // was not found.
     missingId: {
-      // These IDs come from com.czt.saas.R.id_2 rather than the layout's own R, so the layout must
+      // These IDs come from com.czt.saas.R.id rather than the layout's own R, so the layout must
       // define children with these same IDs.
-      id = com.czt.saas.R.id_2.btn_fold;
+      id = com.czt.saas.R.id.btn_fold;
       TextView btnFold = ViewBindings.findChildViewById(rootView, id);
       if (btnFold == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_header_fold;
+      id = com.czt.saas.R.id.btn_header_fold;
       ImageView btnHeaderFold = ViewBindings.findChildViewById(rootView, id);
       if (btnHeaderFold == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.file_list;
+      id = com.czt.saas.R.id.file_list;
       RecyclerView fileList = ViewBindings.findChildViewById(rootView, id);
       if (fileList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.fold_header_info_layout;
+      id = com.czt.saas.R.id.fold_header_info_layout;
       LinearLayout foldHeaderInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (foldHeaderInfoLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.plan_time_tv;
+      id = com.czt.saas.R.id.plan_time_tv;
       TextView planTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (planTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.plan_type_tv;
+      id = com.czt.saas.R.id.plan_type_tv;
       TextView planTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (planTypeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.targetValue_layout;
+      id = com.czt.saas.R.id.targetValue_layout;
       FrameLayout targetValueLayout = ViewBindings.findChildViewById(rootView, id);
       if (targetValueLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.targetValue_tv;
+      id = com.czt.saas.R.id.targetValue_tv;
       TextView targetValueTv = ViewBindings.findChildViewById(rootView, id);
       if (targetValueTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taskCategoryNam_tv;
+      id = com.czt.saas.R.id.taskCategoryNam_tv;
       TextView taskCategoryNamTv = ViewBindings.findChildViewById(rootView, id);
       if (taskCategoryNamTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taskDays_tv;
+      id = com.czt.saas.R.id.taskDays_tv;
       TextView taskDaysTv = ViewBindings.findChildViewById(rootView, id);
       if (taskDaysTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.task_name_tv;
+      id = com.czt.saas.R.id.task_name_tv;
       TextView taskNameTv = ViewBindings.findChildViewById(rootView, id);
       if (taskNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.task_state_icon;
+      id = com.czt.saas.R.id.task_state_icon;
       ImageView taskStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (taskStateIcon == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.task_status_tv;
+      id = com.czt.saas.R.id.task_status_tv;
       TextView taskStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (taskStatusTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.time_tv;
+      id = com.czt.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.workStandard_tv;
+      id = com.czt.saas.R.id.workStandard_tv;
       TextView workStandardTv = ViewBindings.findChildViewById(rootView, id);
       if (workStandardTv == null) {
         break missingId;

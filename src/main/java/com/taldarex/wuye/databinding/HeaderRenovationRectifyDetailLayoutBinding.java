@@ -17,7 +17,7 @@ import com.taldarex.wuye.R;
 
 /**
  * Binds header_renovation_rectify_detail_layout. Its IDs are drawn from both
- * com.taldarex.wuye.R.id_2 and com.czt.saas.R.id_2.
+ * com.taldarex.wuye.R.id and com.czt.saas.R.id.
  */
 public final class HeaderRenovationRectifyDetailLayoutBinding implements ViewBinding {
   @NonNull
@@ -120,74 +120,74 @@ public final class HeaderRenovationRectifyDetailLayoutBinding implements ViewBin
     missingId: {
       // This ID is read from com.taldarex.wuye.R, while pic_list below is read from com.czt.saas.R.
       // Both must resolve to views inside this layout.
-      id = R.id_2.notify_time_layout;
+      id = R.id.notify_time_layout;
       FrameLayout notifyTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (notifyTimeLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.pic_list;
+      id = com.czt.saas.R.id.pic_list;
       RecyclerView picList = ViewBindings.findChildViewById(rootView, id);
       if (picList == null) {
         break missingId;
       }
 
-      id = R.id_2.title_tag;
+      id = R.id.title_tag;
       // titleTag is typed only as View, so the layout may use any view class for it.
       View titleTag = ViewBindings.findChildViewById(rootView, id);
       if (titleTag == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_code;
+      id = R.id.tv_renovation_de_code;
       TextView tvRenovationDeCode = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDeCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_content;
+      id = R.id.tv_renovation_de_content;
       TextView tvRenovationDeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDeContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_create_time;
+      id = R.id.tv_renovation_de_create_time;
       TextView tvRenovationDeCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDeCreateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_house_name;
+      id = R.id.tv_renovation_de_house_name;
       TextView tvRenovationDeHouseName = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDeHouseName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_person_name;
+      id = R.id.tv_renovation_de_person_name;
       TextView tvRenovationDePersonName = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDePersonName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_renovation_de_person_phone;
+      id = R.id.tv_renovation_de_person_phone;
       TextView tvRenovationDePersonPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvRenovationDePersonPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_roadworkUnit;
+      id = R.id.tv_roadworkUnit;
       TextView tvRoadworkUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvRoadworkUnit == null) {
         break missingId;
       }
 
-      id = R.id_2.v_renovation_de_limit_time;
+      id = R.id.v_renovation_de_limit_time;
       TextView vRenovationDeLimitTime = ViewBindings.findChildViewById(rootView, id);
       if (vRenovationDeLimitTime == null) {
         break missingId;
       }
 
-      id = R.id_2.v_renovation_de_notify_time;
+      id = R.id.v_renovation_de_notify_time;
       TextView vRenovationDeNotifyTime = ViewBindings.findChildViewById(rootView, id);
       if (vRenovationDeNotifyTime == null) {
         break missingId;

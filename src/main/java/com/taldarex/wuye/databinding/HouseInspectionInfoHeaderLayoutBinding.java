@@ -97,13 +97,13 @@ public final class HouseInspectionInfoHeaderLayoutBinding implements ViewBinding
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = com.czt.saas.R.id_2.bill_code_tv;
+      id = com.czt.saas.R.id.bill_code_tv;
       TextView billCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (billCodeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_project_tv;
+      id = com.czt.saas.R.id.btn_project_tv;
       // This assignment expects a LinearLayout. A TextView at this ID would fail with
       // ClassCastException.
       LinearLayout btnProjectTv = ViewBindings.findChildViewById(rootView, id);
@@ -111,37 +111,37 @@ public final class HouseInspectionInfoHeaderLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.create_time_tv;
+      id = com.czt.saas.R.id.create_time_tv;
       TextView createTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (createTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.house_name_tv;
+      id = com.czt.saas.R.id.house_name_tv;
       TextView houseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (houseNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.house_type_tv;
+      id = com.czt.saas.R.id.house_type_tv;
       TextView houseTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (houseTypeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_name_tv;
+      id = com.czt.saas.R.id.project_name_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.show_house_info_layout;
+      id = com.czt.saas.R.id.show_house_info_layout;
       LinearLayout showHouseInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (showHouseInfoLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.show_project_tv;
+      id = com.czt.saas.R.id.show_project_tv;
       TextView showProjectTv = ViewBindings.findChildViewById(rootView, id);
       if (showProjectTv == null) {
         break missingId;

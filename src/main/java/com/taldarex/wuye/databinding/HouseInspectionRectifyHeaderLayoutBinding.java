@@ -67,13 +67,13 @@ public final class HouseInspectionRectifyHeaderLayoutBinding implements ViewBind
     int id;
     missingId: {
       // title_tag comes from com.taldarex.wuye.R, while title_tv below comes from com.czt.saas.R.
-      id = R.id_2.title_tag;
+      id = R.id.title_tag;
       View titleTag = ViewBindings.findChildViewById(rootView, id);
       if (titleTag == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.title_tv;
+      id = com.czt.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class IntegralPaymentDialogLayoutBinding implements ViewBinding {
     // Each lookup sets id before it checks for null, so breaking out reports exactly the first
     // missing view; the constructor runs only when all six are found.
     missingId: {
-      id = R.id_2.add_goods_btn;
+      id = R.id.add_goods_btn;
       ImageView addGoodsBtn = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsBtn == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class IntegralPaymentDialogLayoutBinding implements ViewBinding {
 
       // This id and the one for confirm_btn come from com.czt.saas.R rather than this package's R;
       // the ids must match the ones in the inflated layout.
-      id = com.czt.saas.R.id_2.cancel_btn;
+      id = com.czt.saas.R.id.cancel_btn;
       ImageView cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.confirm_btn;
+      id = com.czt.saas.R.id.confirm_btn;
       Button confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.goods_number_tv;
+      id = R.id.goods_number_tv;
       TextView goodsNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsNumberTv == null) {
         break missingId;
       }
 
-      id = R.id_2.integral_num_tv;
+      id = R.id.integral_num_tv;
       TextView integralNumTv = ViewBindings.findChildViewById(rootView, id);
       if (integralNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.subtract_goods_btn;
+      id = R.id.subtract_goods_btn;
       ImageView subtractGoodsBtn = ViewBindings.findChildViewById(rootView, id);
       if (subtractGoodsBtn == null) {
         break missingId;

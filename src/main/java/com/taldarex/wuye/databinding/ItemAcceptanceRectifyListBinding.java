@@ -83,25 +83,25 @@ public final class ItemAcceptanceRectifyListBinding implements ViewBinding {
     int id;
     // Lookups run in field order and the first null one ends the block with id still set to it.
     missingId: {
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_detail;
+      id = R.id.btn_detail;
       Button btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.date_tv;
+      id = R.id.date_tv;
       TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ItemAcceptanceRectifyListBinding implements ViewBinding {
 
       // house_code_tv and order_code_num resolve through com.czt.saas.R; a layout using other ids
       // fails here with the missing-view exception.
-      id = com.czt.saas.R.id_2.house_code_tv;
+      id = com.czt.saas.R.id.house_code_tv;
       TextView houseCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (houseCodeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.order_code_num;
+      id = com.czt.saas.R.id.order_code_num;
       TextView orderCodeNum = ViewBindings.findChildViewById(rootView, id);
       if (orderCodeNum == null) {
         break missingId;

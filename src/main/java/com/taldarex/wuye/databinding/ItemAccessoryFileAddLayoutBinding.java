@@ -72,19 +72,19 @@ public final class ItemAccessoryFileAddLayoutBinding implements ViewBinding {
     // The first missing view among btn_delete, file_img and file_name_tv is reported, checked in
     // that order.
     missingId: {
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.file_img;
+      id = R.id.file_img;
       ImageView fileImg = ViewBindings.findChildViewById(rootView, id);
       if (fileImg == null) {
         break missingId;
       }
 
-      id = R.id_2.file_name_tv;
+      id = R.id.file_name_tv;
       TextView fileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;

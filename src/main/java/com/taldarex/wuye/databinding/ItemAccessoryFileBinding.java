@@ -63,13 +63,13 @@ public final class ItemAccessoryFileBinding implements ViewBinding {
     int id;
     // file_img is checked before file_name, so file_img is reported if both are missing.
     missingId: {
-      id = R.id_2.file_img;
+      id = R.id.file_img;
       ImageView fileImg = ViewBindings.findChildViewById(rootView, id);
       if (fileImg == null) {
         break missingId;
       }
 
-      id = R.id_2.file_name;
+      id = R.id.file_name;
       TextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;

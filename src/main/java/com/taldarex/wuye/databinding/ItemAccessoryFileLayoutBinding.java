@@ -60,7 +60,7 @@ public final class ItemAccessoryFileLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // This id comes from com.czt.saas.R, not com.taldarex.wuye.R.
-      id = com.czt.saas.R.id_2.file_recyclerview;
+      id = com.czt.saas.R.id.file_recyclerview;
       RecyclerView fileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fileRecyclerview == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemAccessoryPictureAddLayoutBinding implements ViewBinding {
     // picture_img is checked first; a missing take_photo_delete is reported only when picture_img
     // exists.
     missingId: {
-      id = R.id_2.picture_img;
+      id = R.id.picture_img;
       ImageView pictureImg = ViewBindings.findChildViewById(rootView, id);
       if (pictureImg == null) {
         break missingId;
       }
 
-      id = R.id_2.take_photo_delete;
+      id = R.id.take_photo_delete;
       ImageView takePhotoDelete = ViewBindings.findChildViewById(rootView, id);
       if (takePhotoDelete == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemAccessoryPictureBinding implements ViewBinding {
     int id;
     // There is a single lookup, so any failure is always reported as picture_img.
     missingId: {
-      id = R.id_2.picture_img;
+      id = R.id.picture_img;
       ImageView pictureImg = ViewBindings.findChildViewById(rootView, id);
       if (pictureImg == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemAccessoryPictureLayoutBinding implements ViewBinding {
     int id;
     // A single lookup, so any failure names picture_recyclerview.
     missingId: {
-      id = R.id_2.picture_recyclerview;
+      id = R.id.picture_recyclerview;
       RecyclerView pictureRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (pictureRecyclerview == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemAccessoryVideoAddLayoutBinding implements ViewBinding {
     // btn_delete is checked before videoView, so btn_delete is the one reported when both are
     // absent.
     missingId: {
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ItemAccessoryVideoAddLayoutBinding implements ViewBinding {
 
       // The id is named videoView in camelCase, unlike the snake_case ids elsewhere; it must match
       // the layout exactly.
-      id = R.id_2.videoView;
+      id = R.id.videoView;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

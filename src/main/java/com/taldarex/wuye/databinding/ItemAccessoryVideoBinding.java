@@ -58,7 +58,7 @@ public final class ItemAccessoryVideoBinding implements ViewBinding {
     int id;
     // A single lookup, so a failure always names videoView.
     missingId: {
-      id = R.id_2.videoView;
+      id = R.id.videoView;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemAccessoryVideoLayoutBinding implements ViewBinding {
     int id;
     // A single lookup, so any failure is reported as video_recyclerview.
     missingId: {
-      id = R.id_2.video_recyclerview;
+      id = R.id.video_recyclerview;
       RecyclerView videoRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (videoRecyclerview == null) {
         break missingId;

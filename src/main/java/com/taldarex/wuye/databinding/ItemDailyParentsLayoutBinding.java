@@ -72,20 +72,20 @@ public final class ItemDailyParentsLayoutBinding implements ViewBinding {
     missingId: {
       // These two IDs come from the com.czt.saas R class, while tag_line_icon comes from this
       // app's R class.
-      id = com.czt.saas.R.id_2.dailyChildList;
-      RecyclerView dailyChildList = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.dailyChildList);
+      id = com.czt.saas.R.id.dailyChildList;
+      RecyclerView dailyChildList = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.dailyChildList);
       if (dailyChildList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.daily_title;
-      TextView dailyTitle = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.daily_title);
+      id = com.czt.saas.R.id.daily_title;
+      TextView dailyTitle = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.daily_title);
       if (dailyTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tag_line_icon;
-      View tagLineIcon = ViewBindings.findChildViewById(rootView, R.id_2.tag_line_icon);
+      id = R.id.tag_line_icon;
+      View tagLineIcon = ViewBindings.findChildViewById(rootView, R.id.tag_line_icon);
       if (tagLineIcon == null) {
         break missingId;
       }

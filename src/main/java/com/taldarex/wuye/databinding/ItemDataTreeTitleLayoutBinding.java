@@ -63,14 +63,14 @@ public final class ItemDataTreeTitleLayoutBinding implements ViewBinding {
     int id;
     // The id variable is updated before each lookup so the error message names the missing view.
     missingId: {
-      id = R.id_2.content_tv;
-      TextView contentTv = ViewBindings.findChildViewById(rootView, R.id_2.content_tv);
+      id = R.id.content_tv;
+      TextView contentTv = ViewBindings.findChildViewById(rootView, R.id.content_tv);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.right_arrow_icon;
-      ImageView rightArrowIcon = ViewBindings.findChildViewById(rootView, R.id_2.right_arrow_icon);
+      id = R.id.right_arrow_icon;
+      ImageView rightArrowIcon = ViewBindings.findChildViewById(rootView, R.id.right_arrow_icon);
       if (rightArrowIcon == null) {
         break missingId;
       }

@@ -67,14 +67,14 @@ public final class ItemDialogCourseTypeLayoutBinding implements ViewBinding {
     int id;
     // The id is recorded before each lookup so a failed lookup reports the right resource name.
     missingId: {
-      id = R.id_2.check_img;
-      ImageView checkImg = ViewBindings.findChildViewById(rootView, R.id_2.check_img);
+      id = R.id.check_img;
+      ImageView checkImg = ViewBindings.findChildViewById(rootView, R.id.check_img);
       if (checkImg == null) {
         break missingId;
       }
 
-      id = R.id_2.course_type_tv;
-      TextView courseTypeTv = ViewBindings.findChildViewById(rootView, R.id_2.course_type_tv);
+      id = R.id.course_type_tv;
+      TextView courseTypeTv = ViewBindings.findChildViewById(rootView, R.id.course_type_tv);
       if (courseTypeTv == null) {
         break missingId;
       }

@@ -102,70 +102,70 @@ public final class ItemDialogMaterailInfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; the recorded id names that view in
     // the exception.
     missingId: {
-      id = R.id_2.brand_tv;
-      TextView brandTv = ViewBindings.findChildViewById(rootView, R.id_2.brand_tv);
+      id = R.id.brand_tv;
+      TextView brandTv = ViewBindings.findChildViewById(rootView, R.id.brand_tv);
       if (brandTv == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_createDate_tv;
-      TextView btnCreateDateTv = ViewBindings.findChildViewById(rootView, R.id_2.btn_createDate_tv);
+      id = R.id.btn_createDate_tv;
+      TextView btnCreateDateTv = ViewBindings.findChildViewById(rootView, R.id.btn_createDate_tv);
       if (btnCreateDateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_delete;
-      TextView btnDelete = ViewBindings.findChildViewById(rootView, R.id_2.btn_delete);
+      id = R.id.btn_delete;
+      TextView btnDelete = ViewBindings.findChildViewById(rootView, R.id.btn_delete);
       if (btnDelete == null) {
         break missingId;
       }
 
       // code_tv and name_tv come from the com.czt.saas R class; the other IDs come from this app's
       // R class.
-      id = com.czt.saas.R.id_2.code_tv;
-      TextView codeTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.code_tv);
+      id = com.czt.saas.R.id.code_tv;
+      TextView codeTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.code_tv);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.name_tv;
-      TextView nameTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.name_tv);
+      id = com.czt.saas.R.id.name_tv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.price_layout;
-      LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, R.id_2.price_layout);
+      id = R.id.price_layout;
+      LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, R.id.price_layout);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.price_tv;
-      TextView priceTv = ViewBindings.findChildViewById(rootView, R.id_2.price_tv);
+      id = R.id.price_tv;
+      TextView priceTv = ViewBindings.findChildViewById(rootView, R.id.price_tv);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.quantity_tv;
-      TextView quantityTv = ViewBindings.findChildViewById(rootView, R.id_2.quantity_tv);
+      id = R.id.quantity_tv;
+      TextView quantityTv = ViewBindings.findChildViewById(rootView, R.id.quantity_tv);
       if (quantityTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taxAmount_layout;
-      LinearLayout taxAmountLayout = ViewBindings.findChildViewById(rootView, R.id_2.taxAmount_layout);
+      id = R.id.taxAmount_layout;
+      LinearLayout taxAmountLayout = ViewBindings.findChildViewById(rootView, R.id.taxAmount_layout);
       if (taxAmountLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.taxAmount_tv;
-      TextView taxAmountTv = ViewBindings.findChildViewById(rootView, R.id_2.taxAmount_tv);
+      id = R.id.taxAmount_tv;
+      TextView taxAmountTv = ViewBindings.findChildViewById(rootView, R.id.taxAmount_tv);
       if (taxAmountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taxRate_tv;
-      TextView taxRateTv = ViewBindings.findChildViewById(rootView, R.id_2.taxRate_tv);
+      id = R.id.taxRate_tv;
+      TextView taxRateTv = ViewBindings.findChildViewById(rootView, R.id.taxRate_tv);
       if (taxRateTv == null) {
         break missingId;
       }

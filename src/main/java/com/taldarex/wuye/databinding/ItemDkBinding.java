@@ -78,8 +78,8 @@ public final class ItemDkBinding implements ViewBinding {
     int id;
     // The id is set before each search so the exception names the first missing view.
     missingId: {
-      id = R.id_2.iv;
-      ImageView iv = ViewBindings.findChildViewById(rootView, R.id_2.iv);
+      id = R.id.iv;
+      ImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
@@ -87,26 +87,26 @@ public final class ItemDkBinding implements ViewBinding {
       // llXb is taken from the root, so it needs no id and never triggers the missing-view path.
       ConstraintLayout llXb = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv;
-      TextView tv = ViewBindings.findChildViewById(rootView, R.id_2.tv);
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, R.id.tv);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_address;
-      TextView tvAddress = ViewBindings.findChildViewById(rootView, R.id_2.tv_address);
+      id = R.id.tv_address;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_state;
-      TextView tvState = ViewBindings.findChildViewById(rootView, R.id_2.tv_state);
+      id = R.id.tv_state;
+      TextView tvState = ViewBindings.findChildViewById(rootView, R.id.tv_state);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
-      View view = ViewBindings.findChildViewById(rootView, R.id_2.view);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }

@@ -59,8 +59,8 @@ public final class ItemDkLineBinding implements ViewBinding {
     int id;
     // Only line is searched for, so it is the only view that can be reported missing.
     missingId: {
-      id = R.id_2.line;
-      View line = ViewBindings.findChildViewById(rootView, R.id_2.line);
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }

@@ -66,20 +66,20 @@ public final class ItemDocumentDetailListBinding implements ViewBinding {
     // The id is assigned before each lookup, so the thrown message names the first view that was
     // not found.
     missingId: {
-      id = R.id_2.tv_memo;
-      TextView tvMemo = ViewBindings.findChildViewById(rootView, R.id_2.tv_memo);
+      id = R.id.tv_memo;
+      TextView tvMemo = ViewBindings.findChildViewById(rootView, R.id.tv_memo);
       if (tvMemo == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, R.id_2.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_score;
-      TextView tvScore = ViewBindings.findChildViewById(rootView, R.id_2.tv_score);
+      id = R.id.tv_score;
+      TextView tvScore = ViewBindings.findChildViewById(rootView, R.id.tv_score);
       if (tvScore == null) {
         break missingId;
       }

@@ -60,14 +60,14 @@ public final class ItemDocumentTypeListBinding implements ViewBinding {
     int id;
     // The id is recorded before each search, so a break reports the view that was missing.
     missingId: {
-      id = R.id_2.tv_name;
-      TextView tvName = ViewBindings.findChildViewById(rootView, R.id_2.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_score;
-      TextView tvScore = ViewBindings.findChildViewById(rootView, R.id_2.tv_score);
+      id = R.id.tv_score;
+      TextView tvScore = ViewBindings.findChildViewById(rootView, R.id.tv_score);
       if (tvScore == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ItemDownTypeListLayoutBinding implements ViewBinding {
     int id;
     // check_box is the only required child; without it bind throws instead of returning.
     missingId: {
-      id = R.id_2.check_box;
-      CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id_2.check_box);
+      id = R.id.check_box;
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, R.id.check_box);
       if (checkBox == null) {
         break missingId;
       }

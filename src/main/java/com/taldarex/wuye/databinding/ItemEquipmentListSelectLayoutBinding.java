@@ -90,37 +90,37 @@ public final class ItemEquipmentListSelectLayoutBinding implements ViewBinding {
     missingId: {
       // amount_tv, code_tv and name_tv are taken from a different R class than the other three
       // ids; a mismatch with the layout shows up here as a missing view.
-      id = com.czt.saas.R.id_2.amount_tv;
+      id = com.czt.saas.R.id.amount_tv;
       TextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.code_tv;
+      id = com.czt.saas.R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.publicAreaName_tv;
+      id = R.id.publicAreaName_tv;
       TextView publicAreaNameTv = ViewBindings.findChildViewById(rootView, id);
       if (publicAreaNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.specifications_tv;
+      id = R.id.specifications_tv;
       TextView specificationsTv = ViewBindings.findChildViewById(rootView, id);
       if (specificationsTv == null) {
         break missingId;
       }
 
-      id = R.id_2.use_state_tv;
+      id = R.id.use_state_tv;
       TextView useStateTv = ViewBindings.findChildViewById(rootView, id);
       if (useStateTv == null) {
         break missingId;

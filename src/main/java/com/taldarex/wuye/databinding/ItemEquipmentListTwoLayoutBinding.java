@@ -153,49 +153,49 @@ public final class ItemEquipmentListTwoLayoutBinding implements ViewBinding {
     // id is set before each lookup so that a break leaves it on the id that failed, and the
     // message names that view.
     missingId: {
-      id = R.id_2.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.id_2.equiCode_tv;
+      id = R.id.equiCode_tv;
       TextView equiCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (equiCodeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.equiLocationInfo_tv;
+      id = R.id.equiLocationInfo_tv;
       TextView equiLocationInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (equiLocationInfoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.equiLocation_tv;
+      id = R.id.equiLocation_tv;
       TextView equiLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (equiLocationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.equiName_tv;
+      id = R.id.equiName_tv;
       TextView equiNameTv = ViewBindings.findChildViewById(rootView, id);
       if (equiNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.executor_layout;
+      id = R.id.executor_layout;
       LinearLayout executorLayout = ViewBindings.findChildViewById(rootView, id);
       if (executorLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.executor_tv;
+      id = R.id.executor_tv;
       TextView executorTv = ViewBindings.findChildViewById(rootView, id);
       if (executorTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.fl_checkbox_layout;
+      id = com.czt.saas.R.id.fl_checkbox_layout;
       FrameLayout flCheckboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (flCheckboxLayout == null) {
         break missingId;
@@ -208,67 +208,67 @@ public final class ItemEquipmentListTwoLayoutBinding implements ViewBinding {
 
       // Like fl_checkbox_layout and project_name_layout, this id comes from a different R class;
       // it must match the id used in the layout.
-      id = com.czt.saas.R.id_2.lock_state_layout;
+      id = com.czt.saas.R.id.lock_state_layout;
       LinearLayout lockStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (lockStateLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.lock_state_tv;
+      id = com.czt.saas.R.id.lock_state_tv;
       TextView lockStateTv = ViewBindings.findChildViewById(rootView, id);
       if (lockStateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_date_layout;
+      id = R.id.plan_date_layout;
       LinearLayout planDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (planDateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.plan_date_tv;
+      id = R.id.plan_date_tv;
       TextView planDateTv = ViewBindings.findChildViewById(rootView, id);
       if (planDateTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.project_name_layout;
+      id = com.czt.saas.R.id.project_name_layout;
       LinearLayout projectNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (projectNameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.projectName_tv;
+      id = R.id.projectName_tv;
       TextView projectNameTv = ViewBindings.findChildViewById(rootView, id);
       if (projectNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.standardName_tv;
+      id = R.id.standardName_tv;
       TextView standardNameTv = ViewBindings.findChildViewById(rootView, id);
       if (standardNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taskName_layout;
+      id = R.id.taskName_layout;
       LinearLayout taskNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (taskNameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.taskName_tv;
+      id = R.id.taskName_tv;
       TextView taskNameTv = ViewBindings.findChildViewById(rootView, id);
       if (taskNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.task_state_layout;
+      id = R.id.task_state_layout;
       LinearLayout taskStateLayout = ViewBindings.findChildViewById(rootView, id);
       if (taskStateLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.task_state_tv;
+      id = R.id.task_state_tv;
       TextView taskStateTv = ViewBindings.findChildViewById(rootView, id);
       if (taskStateTv == null) {
         break missingId;

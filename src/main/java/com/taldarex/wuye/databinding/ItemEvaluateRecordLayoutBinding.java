@@ -86,25 +86,25 @@ public final class ItemEvaluateRecordLayoutBinding implements ViewBinding {
     // id tracks the lookup in progress so the message after the block names the view that was not
     // found.
     missingId: {
-      id = R.id_2.evaluateInfo_tv;
+      id = R.id.evaluateInfo_tv;
       TextView evaluateInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluateInfoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluateResult_rating;
+      id = R.id.evaluateResult_rating;
       RatingBar evaluateResultRating = ViewBindings.findChildViewById(rootView, id);
       if (evaluateResultRating == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluateTime_tv;
+      id = R.id.evaluateTime_tv;
       TextView evaluateTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluateTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluatorName_tv;
+      id = R.id.evaluatorName_tv;
       TextView evaluatorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluatorNameTv == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ItemEvaluateRecordLayoutBinding implements ViewBinding {
 
       // This id comes from a different R class than the other four; it must match the id on the
       // RecyclerView in the layout.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

@@ -91,31 +91,31 @@ public final class ItemExamineHomeLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.contract_name_tv;
+      id = R.id.contract_name_tv;
       TextView contractNameTv = ViewBindings.findChildViewById(rootView, id);
       if (contractNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.examine_frequency_layout;
+      id = R.id.examine_frequency_layout;
       LinearLayout examineFrequencyLayout = ViewBindings.findChildViewById(rootView, id);
       if (examineFrequencyLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.examine_frequency_tv;
+      id = R.id.examine_frequency_tv;
       TextView examineFrequencyTv = ViewBindings.findChildViewById(rootView, id);
       if (examineFrequencyTv == null) {
         break missingId;
       }
 
-      id = R.id_2.examine_name_tv;
+      id = R.id.examine_name_tv;
       TextView examineNameTv = ViewBindings.findChildViewById(rootView, id);
       if (examineNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.handle_type_layout;
+      id = R.id.handle_type_layout;
       LinearLayout handleTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (handleTypeLayout == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class ItemExamineHomeLayoutBinding implements ViewBinding {
 
       // This ID and status_tv come from com.czt.saas.R, not this module's R; the layout must use
       // IDs that resolve to those same values.
-      id = com.czt.saas.R.id_2.org_name_tv;
+      id = com.czt.saas.R.id.org_name_tv;
       TextView orgNameTv = ViewBindings.findChildViewById(rootView, id);
       if (orgNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.status_tv;
+      id = com.czt.saas.R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;

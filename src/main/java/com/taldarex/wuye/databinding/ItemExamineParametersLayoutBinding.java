@@ -72,19 +72,19 @@ public final class ItemExamineParametersLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.number_tv;
+      id = R.id.number_tv;
       TextView numberTv = ViewBindings.findChildViewById(rootView, id);
       if (numberTv == null) {
         break missingId;
       }
 
-      id = R.id_2.parameter_tv;
+      id = R.id.parameter_tv;
       TextView parameterTv = ViewBindings.findChildViewById(rootView, id);
       if (parameterTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_img;
+      id = R.id.state_img;
       ImageView stateImg = ViewBindings.findChildViewById(rootView, id);
       if (stateImg == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class ItemExamineRecordLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.auditInfo_tv;
+      id = R.id.auditInfo_tv;
       TextView auditInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (auditInfoTv == null) {
         break missingId;
       }
 
-      id = R.id_2.auditResult_tv;
+      id = R.id.auditResult_tv;
       TextView auditResultTv = ViewBindings.findChildViewById(rootView, id);
       if (auditResultTv == null) {
         break missingId;
       }
 
-      id = R.id_2.auditTime_tv;
+      id = R.id.auditTime_tv;
       TextView auditTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (auditTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.auditorName_tv;
+      id = R.id.auditorName_tv;
       TextView auditorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (auditorNameTv == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class ItemExamineRecordLayoutBinding implements ViewBinding {
 
       // mRecyclerView's ID comes from com.czt.saas.R while the text views use this module's R;
       // both must resolve to IDs present in the layout.
-      id = com.czt.saas.R.id_2.mRecyclerView;
+      id = com.czt.saas.R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;

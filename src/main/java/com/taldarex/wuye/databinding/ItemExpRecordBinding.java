@@ -71,19 +71,19 @@ public final class ItemExpRecordBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.behavior_tv;
+      id = R.id.behavior_tv;
       TextView behaviorTv = ViewBindings.findChildViewById(rootView, id);
       if (behaviorTv == null) {
         break missingId;
       }
 
-      id = R.id_2.createDt_tv;
+      id = R.id.createDt_tv;
       TextView createDtTv = ViewBindings.findChildViewById(rootView, id);
       if (createDtTv == null) {
         break missingId;
       }
 
-      id = R.id_2.exp_tv;
+      id = R.id.exp_tv;
       TextView expTv = ViewBindings.findChildViewById(rootView, id);
       if (expTv == null) {
         break missingId;

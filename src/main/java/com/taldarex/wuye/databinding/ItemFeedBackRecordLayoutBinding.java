@@ -126,85 +126,85 @@ public final class ItemFeedBackRecordLayoutBinding implements ViewBinding {
     missingId: {
       // Most IDs here come from com.czt.saas.R, while feedback_time_tv, progress_tv and title_tag
       // use this module's R; mixing them up points the lookup at a different ID.
-      id = com.czt.saas.R.id_2.actual_complete_time_layout;
+      id = com.czt.saas.R.id.actual_complete_time_layout;
       FrameLayout actualCompleteTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (actualCompleteTimeLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.actual_complete_time_tv;
+      id = com.czt.saas.R.id.actual_complete_time_tv;
       TextView actualCompleteTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (actualCompleteTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.actual_start_time_tv;
+      id = com.czt.saas.R.id.actual_start_time_tv;
       TextView actualStartTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (actualStartTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_fold;
+      id = com.czt.saas.R.id.btn_fold;
       TextView btnFold = ViewBindings.findChildViewById(rootView, id);
       if (btnFold == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.depict_tv;
+      id = com.czt.saas.R.id.depict_tv;
       TextView depictTv = ViewBindings.findChildViewById(rootView, id);
       if (depictTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.expect_complete_time_layout;
+      id = com.czt.saas.R.id.expect_complete_time_layout;
       FrameLayout expectCompleteTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (expectCompleteTimeLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.expect_complete_time_tv;
+      id = com.czt.saas.R.id.expect_complete_time_tv;
       TextView expectCompleteTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (expectCompleteTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.feedback_time_tv;
+      id = R.id.feedback_time_tv;
       TextView feedbackTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.file_list;
+      id = com.czt.saas.R.id.file_list;
       RecyclerView fileList = ViewBindings.findChildViewById(rootView, id);
       if (fileList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.progress_status_tv;
+      id = com.czt.saas.R.id.progress_status_tv;
       TextView progressStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (progressStatusTv == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_tv;
+      id = R.id.progress_tv;
       TextView progressTv = ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.status_tv;
+      id = com.czt.saas.R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.id_2.title_tag;
+      id = R.id.title_tag;
       View titleTag = ViewBindings.findChildViewById(rootView, id);
       if (titleTag == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.title_tv;
+      id = com.czt.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

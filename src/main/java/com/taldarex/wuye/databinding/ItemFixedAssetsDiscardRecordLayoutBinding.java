@@ -80,31 +80,31 @@ public final class ItemFixedAssetsDiscardRecordLayoutBinding implements ViewBind
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = com.czt.saas.R.id_2.code_tv;
+      id = com.czt.saas.R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.createOperatorName_tv;
+      id = R.id.createOperatorName_tv;
       TextView createOperatorNameTv = ViewBindings.findChildViewById(rootView, id);
       if (createOperatorNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.createTime_tv;
+      id = R.id.createTime_tv;
       TextView createTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (createTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.scrapTypeName_tv;
+      id = R.id.scrapTypeName_tv;
       TextView scrapTypeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (scrapTypeNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.status_tv;
+      id = com.czt.saas.R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;

@@ -97,55 +97,55 @@ public final class ItemIntegralExchangeRecordBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break leaves id naming the first view
     // that was not found and the message below reports that one.
     missingId: {
-      id = R.id_2.actualPay_tv;
+      id = R.id.actualPay_tv;
       TextView actualPayTv = ViewBindings.findChildViewById(rootView, id);
       if (actualPayTv == null) {
         break missingId;
       }
 
-      id = R.id_2.buyNum_tv;
+      id = R.id.buyNum_tv;
       TextView buyNumTv = ViewBindings.findChildViewById(rootView, id);
       if (buyNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.cancel_order_btn;
+      id = R.id.cancel_order_btn;
       TextView cancelOrderBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelOrderBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.commodityName_tv;
+      id = R.id.commodityName_tv;
       TextView commodityNameTv = ViewBindings.findChildViewById(rootView, id);
       if (commodityNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.coverLink_img;
+      id = R.id.coverLink_img;
       ImageView coverLinkImg = ViewBindings.findChildViewById(rootView, id);
       if (coverLinkImg == null) {
         break missingId;
       }
 
-      id = R.id_2.orderNumber_tv;
+      id = R.id.orderNumber_tv;
       TextView orderNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (orderNumberTv == null) {
         break missingId;
       }
 
-      id = R.id_2.payment_btn;
+      id = R.id.payment_btn;
       TextView paymentBtn = ViewBindings.findChildViewById(rootView, id);
       if (paymentBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.present_tv;
+      id = R.id.present_tv;
       TextView presentTv = ViewBindings.findChildViewById(rootView, id);
       if (presentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemIntegralGoodsLayoutBinding implements ViewBinding {
     // Views are looked up in field order and the first one missing stops the search, leaving its
     // ID in id for the error message.
     missingId: {
-      id = R.id_2.commodityName_tv;
+      id = R.id.commodityName_tv;
       TextView commodityNameTv = ViewBindings.findChildViewById(rootView, id);
       if (commodityNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.coverLink_img;
+      id = R.id.coverLink_img;
       SquareImageView coverLinkImg = ViewBindings.findChildViewById(rootView, id);
       if (coverLinkImg == null) {
         break missingId;
       }
 
-      id = R.id_2.mPresent_tv;
+      id = R.id.mPresent_tv;
       TextView mPresentTv = ViewBindings.findChildViewById(rootView, id);
       if (mPresentTv == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemJobsExecutorBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that, after a break, it names the view that was missing.
     missingId: {
-      id = R.id_2.tv_executor_jobs_type;
+      id = R.id.tv_executor_jobs_type;
       TextView tvExecutorJobsType = ViewBindings.findChildViewById(rootView, id);
       if (tvExecutorJobsType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_executor_name;
+      id = R.id.tv_executor_name;
       TextView tvExecutorName = ViewBindings.findChildViewById(rootView, id);
       if (tvExecutorName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemJobsManagerBinding implements ViewBinding {
     // A break out of this block means a lookup returned null, and id still holds that lookup's ID
     // for the message below.
     missingId: {
-      id = R.id_2.tv_week_name;
+      id = R.id.tv_week_name;
       TextView tvWeekName = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_week_point;
+      id = R.id.tv_week_point;
       TextView tvWeekPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekPoint == null) {
         break missingId;

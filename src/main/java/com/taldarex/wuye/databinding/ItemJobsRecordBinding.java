@@ -78,31 +78,31 @@ public final class ItemJobsRecordBinding implements ViewBinding {
     // Lookups run in field order; the first null one breaks out with its ID still in id, so only
     // that first missing view is reported.
     missingId: {
-      id = R.id_2.tv_change_jobs_name;
+      id = R.id.tv_change_jobs_name;
       TextView tvChangeJobsName = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeJobsName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_change_jobs_rang_time;
+      id = R.id.tv_change_jobs_rang_time;
       TextView tvChangeJobsRangTime = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeJobsRangTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_start_job_name;
+      id = R.id.tv_start_job_name;
       TextView tvStartJobName = ViewBindings.findChildViewById(rootView, id);
       if (tvStartJobName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_start_jobs_rang_time;
+      id = R.id.tv_start_jobs_rang_time;
       TextView tvStartJobsRangTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartJobsRangTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_task_describe;
+      id = R.id.tv_task_describe;
       TextView tvTaskDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDescribe == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ItemLeaveLayoutBinding implements ViewBinding {
     // Each ID is stored in id before its lookup, so after a break id names the first view not
     // found.
     missingId: {
-      id = R.id_2.holidayBalance_tv;
+      id = R.id.holidayBalance_tv;
       TextView holidayBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (holidayBalanceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.holiday_name_tv;
+      id = R.id.holiday_name_tv;
       TextView holidayNameTv = ViewBindings.findChildViewById(rootView, id);
       if (holidayNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.minHolidayUnit_tv;
+      id = R.id.minHolidayUnit_tv;
       TextView minHolidayUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (minHolidayUnitTv == null) {
         break missingId;
       }
 
-      id = R.id_2.mspot_view;
+      id = R.id.mspot_view;
       // The lookup is generic, so a view with this ID that is not a SpotView fails with
       // ClassCastException here rather than with the missing-view error.
       SpotView mspotView = ViewBindings.findChildViewById(rootView, id);

@@ -77,25 +77,25 @@ public final class ItemLeaveRecordLayoutBinding implements ViewBinding {
     // Lookups stop at the first null; id then still holds that ID, and later views are not
     // checked.
     missingId: {
-      id = R.id_2.applicant_tv;
+      id = R.id.applicant_tv;
       TextView applicantTv = ViewBindings.findChildViewById(rootView, id);
       if (applicantTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.submit_time_tv;
+      id = R.id.submit_time_tv;
       TextView submitTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (submitTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.textview_layout;
+      id = R.id.textview_layout;
       // This is a nested LinearLayout found by its own ID; it is a different view from the root
       // LinearLayout returned by getRoot.
       LinearLayout textviewLayout = ViewBindings.findChildViewById(rootView, id);
@@ -103,7 +103,7 @@ public final class ItemLeaveRecordLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.user_img;
+      id = R.id.user_img;
       RoundImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ItemLecturerDetailBinding implements ViewBinding {
     // A break from this block carries the ID of the first lookup that returned null, which the
     // code after the block turns into the error message.
     missingId: {
-      id = R.id_2.iv_author_photo;
+      id = R.id.iv_author_photo;
       // A view with this ID that is not a CircleImageView makes this assignment throw
       // ClassCastException instead of reporting a missing view.
       CircleImageView ivAuthorPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -96,37 +96,37 @@ public final class ItemLecturerDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tvAnswerNum;
+      id = R.id.tvAnswerNum;
       TextView tvAnswerNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_author_content;
+      id = R.id.tv_author_content;
       TextView tvAuthorContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_author_owner;
+      id = R.id.tv_author_owner;
       TextView tvAuthorOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorOwner == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConcernNum;
+      id = R.id.tvConcernNum;
       TextView tvConcernNum = ViewBindings.findChildViewById(rootView, id);
       if (tvConcernNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCourseWareNum;
+      id = R.id.tvCourseWareNum;
       TextView tvCourseWareNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseWareNum == null) {
         break missingId;

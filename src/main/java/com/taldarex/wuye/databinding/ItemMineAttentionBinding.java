@@ -95,43 +95,43 @@ public final class ItemMineAttentionBinding implements ViewBinding {
     // id always holds the id that was tried last. A break therefore reports the first missing view
     // in lookup order, and later ones are never checked.
     missingId: {
-      id = R.id_2.iv_author_photo;
+      id = R.id.iv_author_photo;
       CircleImageView ivAuthorPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthorPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAnswerNum;
+      id = R.id.tvAnswerNum;
       TextView tvAnswerNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_author_content;
+      id = R.id.tv_author_content;
       TextView tvAuthorContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_author_owner;
+      id = R.id.tv_author_owner;
       TextView tvAuthorOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthorOwner == null) {
         break missingId;
       }
 
-      id = R.id_2.tvConcernNum;
+      id = R.id.tvConcernNum;
       TextView tvConcernNum = ViewBindings.findChildViewById(rootView, id);
       if (tvConcernNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCourseWareNum;
+      id = R.id.tvCourseWareNum;
       TextView tvCourseWareNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCourseWareNum == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class ItemMineDownloadingListBinding implements ViewBinding {
     // Each lookup sets id before searching, so a missing view is reported by its own id. Only the
     // first missing one is reported.
     missingId: {
-      id = R.id_2.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.id_2.circle_progress;
+      id = R.id.circle_progress;
       // The found view is cast to CircleProgressbar on assignment. If a view of another class
       // carries circle_progress, this throws ClassCastException instead of reporting a missing
       // view.
@@ -96,19 +96,19 @@ public final class ItemMineDownloadingListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.iv_video;
+      id = R.id.iv_video;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

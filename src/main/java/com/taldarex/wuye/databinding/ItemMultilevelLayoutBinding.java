@@ -70,7 +70,7 @@ public final class ItemMultilevelLayoutBinding implements ViewBinding {
 
       // multilevel_item is the only child looked up, so it is the only id this method can report
       // as missing.
-      id = R.id_2.multilevel_item;
+      id = R.id.multilevel_item;
       TextView multilevelItem = ViewBindings.findChildViewById(rootView, id);
       if (multilevelItem == null) {
         break missingId;

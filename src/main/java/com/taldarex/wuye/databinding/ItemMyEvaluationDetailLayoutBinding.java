@@ -141,7 +141,7 @@ public final class ItemMyEvaluationDetailLayoutBinding implements ViewBinding {
     // required views, only the earliest missing one appears in the exception; later gaps show up
     // one run at a time.
     missingId: {
-      id = R.id_2.actual_time_tv;
+      id = R.id.actual_time_tv;
       TextView actualTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (actualTimeTv == null) {
         break missingId;
@@ -150,31 +150,31 @@ public final class ItemMyEvaluationDetailLayoutBinding implements ViewBinding {
       // Ids here come from two R classes, com.taldarex.wuye.R and com.czt.saas.R. A renamed or moved
       // id must be changed in the class this line reads it from, or the lookup finds nothing and
       // binding fails.
-      id = com.czt.saas.R.id_2.actualValue_layout;
+      id = com.czt.saas.R.id.actualValue_layout;
       LinearLayout actualValueLayout = ViewBindings.findChildViewById(rootView, id);
       if (actualValueLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.actualValue_tv;
+      id = R.id.actualValue_tv;
       TextView actualValueTv = ViewBindings.findChildViewById(rootView, id);
       if (actualValueTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_evaluation;
+      id = com.czt.saas.R.id.btn_evaluation;
       TextView btnEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (btnEvaluation == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_feed_back_record;
+      id = R.id.btn_feed_back_record;
       TextView btnFeedBackRecord = ViewBindings.findChildViewById(rootView, id);
       if (btnFeedBackRecord == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.btn_fold;
+      id = com.czt.saas.R.id.btn_fold;
       TextView btnFold = ViewBindings.findChildViewById(rootView, id);
       if (btnFold == null) {
         break missingId;
@@ -182,79 +182,79 @@ public final class ItemMyEvaluationDetailLayoutBinding implements ViewBinding {
 
       // Unlike ItemMultilevelLayoutBinding, contentLayout here is a child found by id, not the
       // root itself. A LinearLayout must carry content_layout inside this layout.
-      id = com.czt.saas.R.id_2.content_layout;
+      id = com.czt.saas.R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.evaluationMode_tv;
+      id = com.czt.saas.R.id.evaluationMode_tv;
       TextView evaluationModeTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationModeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.plan_time_tv;
+      id = com.czt.saas.R.id.plan_time_tv;
       TextView planTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (planTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.progress_tv;
+      id = R.id.progress_tv;
       TextView progressTv = ViewBindings.findChildViewById(rootView, id);
       if (progressTv == null) {
         break missingId;
       }
 
-      id = R.id_2.scoreExplain_tv;
+      id = R.id.scoreExplain_tv;
       TextView scoreExplainTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreExplainTv == null) {
         break missingId;
       }
 
-      id = R.id_2.score_tv;
+      id = R.id.score_tv;
       TextView scoreTv = ViewBindings.findChildViewById(rootView, id);
       if (scoreTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.targetValue_tv;
+      id = com.czt.saas.R.id.targetValue_tv;
       TextView targetValueTv = ViewBindings.findChildViewById(rootView, id);
       if (targetValueTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taskCategory_tv;
+      id = R.id.taskCategory_tv;
       TextView taskCategoryTv = ViewBindings.findChildViewById(rootView, id);
       if (taskCategoryTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taskDays_tv;
+      id = com.czt.saas.R.id.taskDays_tv;
       TextView taskDaysTv = ViewBindings.findChildViewById(rootView, id);
       if (taskDaysTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taskLevel_tv;
+      id = R.id.taskLevel_tv;
       TextView taskLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (taskLevelTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taskName_tv;
+      id = R.id.taskName_tv;
       TextView taskNameTv = ViewBindings.findChildViewById(rootView, id);
       if (taskNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taskStatus_tv;
+      id = R.id.taskStatus_tv;
       TextView taskStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (taskStatusTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taskType_tv;
+      id = R.id.taskType_tv;
       TextView taskTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (taskTypeTv == null) {
         break missingId;

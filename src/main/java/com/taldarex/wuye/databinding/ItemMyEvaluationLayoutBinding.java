@@ -111,67 +111,67 @@ public final class ItemMyEvaluationLayoutBinding implements ViewBinding {
     missingId: {
       // Some ids come from com.czt.saas.R and some from this package's R; all must resolve to
       // children of this layout or bind fails.
-      id = com.czt.saas.R.id_2.btn_evaluation;
+      id = com.czt.saas.R.id.btn_evaluation;
       TextView btnEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (btnEvaluation == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_line;
+      id = R.id.btn_line;
       View btnLine = ViewBindings.findChildViewById(rootView, id);
       if (btnLine == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluation_department_layout;
+      id = R.id.evaluation_department_layout;
       FrameLayout evaluationDepartmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (evaluationDepartmentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluation_method_layout;
+      id = R.id.evaluation_method_layout;
       FrameLayout evaluationMethodLayout = ViewBindings.findChildViewById(rootView, id);
       if (evaluationMethodLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluation_method_tv;
+      id = R.id.evaluation_method_tv;
       TextView evaluationMethodTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationMethodTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.evaluation_name_tv;
+      id = com.czt.saas.R.id.evaluation_name_tv;
       TextView evaluationNameTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluation_org_tv;
+      id = R.id.evaluation_org_tv;
       TextView evaluationOrgTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationOrgTv == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluation_person_layout;
+      id = R.id.evaluation_person_layout;
       FrameLayout evaluationPersonLayout = ViewBindings.findChildViewById(rootView, id);
       if (evaluationPersonLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.evaluation_person_name_tv;
+      id = R.id.evaluation_person_name_tv;
       TextView evaluationPersonNameTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationPersonNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.evaluation_time_tv;
+      id = com.czt.saas.R.id.evaluation_time_tv;
       TextView evaluationTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.evaluation_type_tv;
+      id = com.czt.saas.R.id.evaluation_type_tv;
       TextView evaluationTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationTypeTv == null) {
         break missingId;

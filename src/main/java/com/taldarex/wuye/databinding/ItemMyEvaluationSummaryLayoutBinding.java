@@ -83,37 +83,37 @@ public final class ItemMyEvaluationSummaryLayoutBinding implements ViewBinding {
     // Views are looked up in this order, so when several are missing the error names the first of
     // them.
     missingId: {
-      id = com.czt.saas.R.id_2.btn_evaluation;
+      id = com.czt.saas.R.id.btn_evaluation;
       TextView btnEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (btnEvaluation == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.evaluation_name_tv;
+      id = com.czt.saas.R.id.evaluation_name_tv;
       TextView evaluationNameTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.evaluation_time_tv;
+      id = com.czt.saas.R.id.evaluation_time_tv;
       TextView evaluationTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.evaluation_type_tv;
+      id = com.czt.saas.R.id.evaluation_type_tv;
       TextView evaluationTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (evaluationTypeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemMyPlanFileLayoutBinding implements ViewBinding {
     // On the first null lookup control jumps past the return to the throw, with id naming that
     // view.
     missingId: {
-      id = R.id_2.btn_view_file;
+      id = R.id.btn_view_file;
       TextView btnViewFile = ViewBindings.findChildViewById(rootView, id);
       if (btnViewFile == null) {
         break missingId;
       }
 
-      id = R.id_2.file_name_tv;
+      id = R.id.file_name_tv;
       TextView fileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fileNameTv == null) {
         break missingId;

@@ -100,25 +100,25 @@ public final class ItemMyPlanListLayoutBinding implements ViewBinding {
     // Lookups run in field order; id always holds the last id tried, so a break reports exactly
     // the missing one.
     missingId: {
-      id = com.czt.saas.R.id_2.btn_feedback;
+      id = com.czt.saas.R.id.btn_feedback;
       TextView btnFeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnFeedback == null) {
         break missingId;
       }
 
-      id = R.id_2.date_tv;
+      id = R.id.date_tv;
       TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.plan_type_tv;
+      id = com.czt.saas.R.id.plan_type_tv;
       TextView planTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (planTypeTv == null) {
         break missingId;
@@ -126,37 +126,37 @@ public final class ItemMyPlanListLayoutBinding implements ViewBinding {
 
       // Ids mix camelCase and snake_case names and two R classes; each must match the layout
       // exactly.
-      id = com.czt.saas.R.id_2.taskDays_tv;
+      id = com.czt.saas.R.id.taskDays_tv;
       TextView taskDaysTv = ViewBindings.findChildViewById(rootView, id);
       if (taskDaysTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.task_name_tv;
+      id = com.czt.saas.R.id.task_name_tv;
       TextView taskNameTv = ViewBindings.findChildViewById(rootView, id);
       if (taskNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taskProgress_tv;
+      id = R.id.taskProgress_tv;
       TextView taskProgressTv = ViewBindings.findChildViewById(rootView, id);
       if (taskProgressTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.task_state_icon;
+      id = com.czt.saas.R.id.task_state_icon;
       ImageView taskStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (taskStateIcon == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.task_status_tv;
+      id = com.czt.saas.R.id.task_status_tv;
       TextView taskStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (taskStatusTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.time_tv;
+      id = com.czt.saas.R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemMyUsedLayoutBinding implements ViewBinding {
     int id;
     // A missing view breaks out to the throw, with id naming the first one not found.
     missingId: {
-      id = com.czt.saas.R.id_2.menu_icon;
+      id = com.czt.saas.R.id.menu_icon;
       ImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemMyWorkOrderLayoutBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, and id then names that view in the error.
     missingId: {
-      id = com.czt.saas.R.id_2.num_tv;
+      id = com.czt.saas.R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.type_name_tv;
+      id = com.czt.saas.R.id.type_name_tv;
       TextView typeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (typeNameTv == null) {
         break missingId;

@@ -129,13 +129,13 @@ public final class ItemNewClockInLayoutBinding implements ViewBinding {
     // The first missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.id_2.abnormal_clock_in_label;
+      id = R.id.abnormal_clock_in_label;
       TextView abnormalClockInLabel = ViewBindings.findChildViewById(rootView, id);
       if (abnormalClockInLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.address_layout;
+      id = R.id.address_layout;
       LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
@@ -143,79 +143,79 @@ public final class ItemNewClockInLayoutBinding implements ViewBinding {
 
       // This id comes from the com.czt.saas R class, not com.taldarex.wuye.R; moving or renaming
       // address_tv there breaks this lookup.
-      id = com.czt.saas.R.id_2.address_tv;
+      id = com.czt.saas.R.id.address_tv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.id_2.clock_in_button;
+      id = R.id.clock_in_button;
       ClockInButton clockInButton = ViewBindings.findChildViewById(rootView, id);
       if (clockInButton == null) {
         break missingId;
       }
 
-      id = R.id_2.clock_in_layout;
+      id = R.id.clock_in_layout;
       LinearLayout clockInLayout = ViewBindings.findChildViewById(rootView, id);
       if (clockInLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.clock_in_time_tv;
+      id = R.id.clock_in_time_tv;
       TextView clockInTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (clockInTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.clock_in_title;
+      id = R.id.clock_in_title;
       TextView clockInTitle = ViewBindings.findChildViewById(rootView, id);
       if (clockInTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.image_left;
+      id = R.id.image_left;
       ImageView imageLeft = ViewBindings.findChildViewById(rootView, id);
       if (imageLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.image_right;
+      id = R.id.image_right;
       ImageView imageRight = ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
 
-      id = R.id_2.indicator_view;
+      id = R.id.indicator_view;
       ProgressIndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.id_2.no_clock_in_label;
+      id = R.id.no_clock_in_label;
       TextView noClockInLabel = ViewBindings.findChildViewById(rootView, id);
       if (noClockInLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.prompt_tv;
+      id = R.id.prompt_tv;
       TextView promptTv = ViewBindings.findChildViewById(rootView, id);
       if (promptTv == null) {
         break missingId;
       }
 
-      id = R.id_2.restart_location_button;
+      id = R.id.restart_location_button;
       TextView restartLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (restartLocationButton == null) {
         break missingId;
       }
 
-      id = R.id_2.update_clock_in_button;
+      id = R.id.update_clock_in_button;
       TextView updateClockInButton = ViewBindings.findChildViewById(rootView, id);
       if (updateClockInButton == null) {
         break missingId;
       }
 
-      id = R.id_2.work_out_side_label;
+      id = R.id.work_out_side_label;
       TextView workOutSideLabel = ViewBindings.findChildViewById(rootView, id);
       if (workOutSideLabel == null) {
         break missingId;

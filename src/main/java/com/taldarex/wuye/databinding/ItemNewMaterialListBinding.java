@@ -102,13 +102,13 @@ public final class ItemNewMaterialListBinding implements ViewBinding {
     // The first missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.id_2.brand_tv;
+      id = R.id.brand_tv;
       TextView brandTv = ViewBindings.findChildViewById(rootView, id);
       if (brandTv == null) {
         break missingId;
       }
 
-      id = R.id_2.checked_layout;
+      id = R.id.checked_layout;
       LinearLayout checkedLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkedLayout == null) {
         break missingId;
@@ -116,49 +116,49 @@ public final class ItemNewMaterialListBinding implements ViewBinding {
 
       // code_tv and name_tv resolve through com.czt.saas R rather than this package's R; their ids
       // must stay there.
-      id = com.czt.saas.R.id_2.code_tv;
+      id = com.czt.saas.R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.other_info_layout;
+      id = R.id.other_info_layout;
       LinearLayout otherInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherInfoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.spec_tv;
+      id = R.id.spec_tv;
       TextView specTv = ViewBindings.findChildViewById(rootView, id);
       if (specTv == null) {
         break missingId;
       }
 
-      id = R.id_2.taxPrice_tv;
+      id = R.id.taxPrice_tv;
       TextView taxPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (taxPriceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.totalQuantity_tv;
+      id = R.id.totalQuantity_tv;
       TextView totalQuantityTv = ViewBindings.findChildViewById(rootView, id);
       if (totalQuantityTv == null) {
         break missingId;
       }
 
-      id = R.id_2.unitPrimaryName_tv;
+      id = R.id.unitPrimaryName_tv;
       TextView unitPrimaryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (unitPrimaryNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.usableQuantity_tv;
+      id = R.id.usableQuantity_tv;
       TextView usableQuantityTv = ViewBindings.findChildViewById(rootView, id);
       if (usableQuantityTv == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ItemNewsBinding implements ViewBinding {
     // The first missing child breaks out with its id, which names it in the error.
     int id;
     missingId: {
-      id = R.id_2.news_bottom_line;
+      id = R.id.news_bottom_line;
       View newsBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (newsBottomLine == null) {
         break missingId;
@@ -111,55 +111,55 @@ public final class ItemNewsBinding implements ViewBinding {
 
       // news_detail, news_iv, news_iv_arrow and news_tv_content use the com.czt.saas R ids, the
       // rest this package's R; both sets must match the layout.
-      id = com.czt.saas.R.id_2.news_detail;
+      id = com.czt.saas.R.id.news_detail;
       ConstraintLayout newsDetail = ViewBindings.findChildViewById(rootView, id);
       if (newsDetail == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.news_iv;
+      id = com.czt.saas.R.id.news_iv;
       ImageView newsIv = ViewBindings.findChildViewById(rootView, id);
       if (newsIv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.news_iv_arrow;
+      id = com.czt.saas.R.id.news_iv_arrow;
       ImageView newsIvArrow = ViewBindings.findChildViewById(rootView, id);
       if (newsIvArrow == null) {
         break missingId;
       }
 
-      id = R.id_2.news_line;
+      id = R.id.news_line;
       View newsLine = ViewBindings.findChildViewById(rootView, id);
       if (newsLine == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.news_tv_content;
+      id = com.czt.saas.R.id.news_tv_content;
       TextView newsTvContent = ViewBindings.findChildViewById(rootView, id);
       if (newsTvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.news_tv_date;
+      id = R.id.news_tv_date;
       TextView newsTvDate = ViewBindings.findChildViewById(rootView, id);
       if (newsTvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.news_tv_detail;
+      id = R.id.news_tv_detail;
       TextView newsTvDetail = ViewBindings.findChildViewById(rootView, id);
       if (newsTvDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.news_tv_source;
+      id = R.id.news_tv_source;
       TextView newsTvSource = ViewBindings.findChildViewById(rootView, id);
       if (newsTvSource == null) {
         break missingId;
       }
 
-      id = R.id_2.news_tv_title;
+      id = R.id.news_tv_title;
       TextView newsTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (newsTvTitle == null) {
         break missingId;

@@ -84,38 +84,38 @@ public final class ItemPerformanceUserLayoutBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup so a break leaves it holding the missing view's id.
     missingId: {
-      id = R.id_2.billstate_tv;
+      id = R.id.billstate_tv;
       TextView billstateTv = ViewBindings.findChildViewById(rootView, id);
       if (billstateTv == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_tv;
+      id = R.id.btn_tv;
       TextView btnTv = ViewBindings.findChildViewById(rootView, id);
       if (btnTv == null) {
         break missingId;
       }
 
       // Taken from com.czt.saas.R, not this package's R.
-      id = com.czt.saas.R.id_2.deptName_tv;
+      id = com.czt.saas.R.id.deptName_tv;
       TextView deptNameTv = ViewBindings.findChildViewById(rootView, id);
       if (deptNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.leadGrade_tv;
+      id = R.id.leadGrade_tv;
       TextView leadGradeTv = ViewBindings.findChildViewById(rootView, id);
       if (leadGradeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.selfGrade_tv;
+      id = R.id.selfGrade_tv;
       TextView selfGradeTv = ViewBindings.findChildViewById(rootView, id);
       if (selfGradeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.userName_tv;
+      id = R.id.userName_tv;
       TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;

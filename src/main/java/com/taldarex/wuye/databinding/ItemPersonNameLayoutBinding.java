@@ -64,13 +64,13 @@ public final class ItemPersonNameLayoutBinding implements ViewBinding {
     // On the first missing view, the break leaves id at that view's id for the error message.
     // Later views are not looked up.
     missingId: {
-      id = R.id_2.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.single_line_name;
+      id = com.czt.saas.R.id.single_line_name;
       TextView singleLineName = ViewBindings.findChildViewById(rootView, id);
       if (singleLineName == null) {
         break missingId;

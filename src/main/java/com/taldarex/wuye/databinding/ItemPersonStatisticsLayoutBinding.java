@@ -67,20 +67,20 @@ public final class ItemPersonStatisticsLayoutBinding implements ViewBinding {
     // Lookups run in field order; if several views are absent, only the first one's id is
     // reported.
     missingId: {
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.num_tv;
+      id = com.czt.saas.R.id.num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
       // Unlike the two ids above, this one is from this package's R.
-      id = R.id_2.unit_tv;
+      id = R.id.unit_tv;
       TextView unitTv = ViewBindings.findChildViewById(rootView, id);
       if (unitTv == null) {
         break missingId;

@@ -70,20 +70,20 @@ public final class ItemPersonnelListLayoutBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.phone_btn;
+      id = R.id.phone_btn;
       // phone_btn must be an ImageView, or this assignment throws ClassCastException.
       ImageView phoneBtn = ViewBindings.findChildViewById(rootView, id);
       if (phoneBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.state_tv;
+      id = R.id.state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemPhotographLayoutBinding implements ViewBinding {
     // A break leaves id set to the first missing view's id, which getResourceName turns into the
     // message.
     missingId: {
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.id_2.video_img;
+      id = R.id.video_img;
       // video_img must be a FrameLayout, not an image view, or this assignment throws
       // ClassCastException.
       FrameLayout videoImg = ViewBindings.findChildViewById(rootView, id);

@@ -60,7 +60,7 @@ public final class ItemPicHouseInspectionRectifyLayoutBinding implements ViewBin
     // With one view, the block can only be left early when img is absent, so the message always
     // names img's id.
     missingId: {
-      id = R.id_2.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

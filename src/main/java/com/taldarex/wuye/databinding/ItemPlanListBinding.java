@@ -62,13 +62,13 @@ public final class ItemPlanListBinding implements ViewBinding {
     int id;
     // If tv_name is absent, tv_state is never looked up, and the message names tv_name.
     missingId: {
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

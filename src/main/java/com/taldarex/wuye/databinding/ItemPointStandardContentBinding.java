@@ -110,33 +110,33 @@ public final class ItemPointStandardContentBinding implements ViewBinding {
     // All eleven views are required. Lookups run in field order and stop at the first absent one,
     // whose id is left in id for the message; views after it are not checked.
     missingId: {
-      id = R.id_2.et_input_point_value_num;
+      id = R.id.et_input_point_value_num;
       EditText etInputPointValueNum = ViewBindings.findChildViewById(rootView, id);
       if (etInputPointValueNum == null) {
         break missingId;
       }
 
       // These two ids come from com.czt.saas.R, not this package's R.
-      id = com.czt.saas.R.id_2.file_recyclerview;
+      id = com.czt.saas.R.id.file_recyclerview;
       RecyclerView fileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (fileRecyclerview == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.hide_status_hint;
+      id = com.czt.saas.R.id.hide_status_hint;
       TextView hideStatusHint = ViewBindings.findChildViewById(rootView, id);
       if (hideStatusHint == null) {
         break missingId;
       }
 
-      id = R.id_2.line_view;
+      id = R.id.line_view;
       // Typed as plain View, so any view type with this id is accepted.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_point_standard_content;
+      id = R.id.ll_point_standard_content;
       // The nested LinearLayout shares the root's type, but it is found by id, not taken from
       // rootView.
       LinearLayout llPointStandardContent = ViewBindings.findChildViewById(rootView, id);
@@ -144,13 +144,13 @@ public final class ItemPointStandardContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.normal_inspection_point_content;
+      id = R.id.normal_inspection_point_content;
       TextView normalInspectionPointContent = ViewBindings.findChildViewById(rootView, id);
       if (normalInspectionPointContent == null) {
         break missingId;
       }
 
-      id = R.id_2.radio_button_one;
+      id = R.id.radio_button_one;
       // The radio buttons and their group are each looked up from rootView. Nothing here checks
       // that the buttons sit inside the group.
       RadioButton radioButtonOne = ViewBindings.findChildViewById(rootView, id);
@@ -158,25 +158,25 @@ public final class ItemPointStandardContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.radio_button_two;
+      id = R.id.radio_button_two;
       RadioButton radioButtonTwo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonTwo == null) {
         break missingId;
       }
 
-      id = R.id_2.rg_choice_point_normal;
+      id = R.id.rg_choice_point_normal;
       RadioGroup rgChoicePointNormal = ViewBindings.findChildViewById(rootView, id);
       if (rgChoicePointNormal == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_point_standard_content;
+      id = R.id.tv_point_standard_content;
       TextView tvPointStandardContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPointStandardContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_point_standard_method;
+      id = R.id.tv_point_standard_method;
       TextView tvPointStandardMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPointStandardMethod == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemProjectNameBinding implements ViewBinding {
   public static ItemProjectNameBinding bind(@NonNull View rootView) {
     // With a single required view, the lookup checks the result directly instead of breaking out
     // of a labeled block.
-    int id = R.id_2.tv_flag_project_name;
+    int id = R.id.tv_flag_project_name;
     TextView tvFlagProjectName = ViewBindings.findChildViewById(rootView, id);
     if (tvFlagProjectName == null) {
       String missingId = rootView.getResources().getResourceName(id);

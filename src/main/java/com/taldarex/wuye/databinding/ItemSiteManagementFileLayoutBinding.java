@@ -68,8 +68,8 @@ public final class ItemSiteManagementFileLayoutBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so on a break the error names the view that was missing.
     missingId: {
-      id = R.id_2.imageView;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id_2.imageView);
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
@@ -78,8 +78,8 @@ public final class ItemSiteManagementFileLayoutBinding implements ViewBinding {
       // ClassCastException here.
       FrameLayout mFragmentLayout = (FrameLayout) rootView;
 
-      id = R.id_2.play_image;
-      ImageView playImage = ViewBindings.findChildViewById(rootView, R.id_2.play_image);
+      id = R.id.play_image;
+      ImageView playImage = ViewBindings.findChildViewById(rootView, R.id.play_image);
       if (playImage == null) {
         break missingId;
       }

@@ -73,28 +73,28 @@ public final class ItemSiteManagementShowLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first missing view ends the block and its id is reported.
     missingId: {
-      id = R.id_2.content_tv;
-      TextView contentTv = ViewBindings.findChildViewById(rootView, R.id_2.content_tv);
+      id = R.id.content_tv;
+      TextView contentTv = ViewBindings.findChildViewById(rootView, R.id.content_tv);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.id_2.debriefDt_tv;
-      TextView debriefDtTv = ViewBindings.findChildViewById(rootView, R.id_2.debriefDt_tv);
+      id = R.id.debriefDt_tv;
+      TextView debriefDtTv = ViewBindings.findChildViewById(rootView, R.id.debriefDt_tv);
       if (debriefDtTv == null) {
         break missingId;
       }
 
       // This id comes from com.czt.saas.R rather than the app's R, so the layout must use that
       // resource for the list.
-      id = com.czt.saas.R.id_2.file_list;
-      RecyclerView fileList = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.file_list);
+      id = com.czt.saas.R.id.file_list;
+      RecyclerView fileList = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.file_list);
       if (fileList == null) {
         break missingId;
       }
 
-      id = R.id_2.userName_tv;
-      TextView userNameTv = ViewBindings.findChildViewById(rootView, R.id_2.userName_tv);
+      id = R.id.userName_tv;
+      TextView userNameTv = ViewBindings.findChildViewById(rootView, R.id.userName_tv);
       if (userNameTv == null) {
         break missingId;
       }

@@ -63,14 +63,14 @@ public final class ItemSmallPhotographLayoutBinding implements ViewBinding {
     int id;
     // id tracks the view being looked up, so a break reports the right name.
     missingId: {
-      id = R.id_2.btn_delete;
-      ImageView btnDelete = ViewBindings.findChildViewById(rootView, R.id_2.btn_delete);
+      id = R.id.btn_delete;
+      ImageView btnDelete = ViewBindings.findChildViewById(rootView, R.id.btn_delete);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.img;
-      ImageView img = ViewBindings.findChildViewById(rootView, R.id_2.img);
+      id = R.id.img;
+      ImageView img = ViewBindings.findChildViewById(rootView, R.id.img);
       if (img == null) {
         break missingId;
       }

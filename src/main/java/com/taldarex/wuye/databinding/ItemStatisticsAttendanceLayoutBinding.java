@@ -68,21 +68,21 @@ public final class ItemStatisticsAttendanceLayoutBinding implements ViewBinding 
     // id is set before each lookup so the thrown message names the first missing view, e.g.
     // arrows_icon before name_tv.
     missingId: {
-      id = R.id_2.arrows_icon;
-      ImageView arrowsIcon = ViewBindings.findChildViewById(rootView, R.id_2.arrows_icon);
+      id = R.id.arrows_icon;
+      ImageView arrowsIcon = ViewBindings.findChildViewById(rootView, R.id.arrows_icon);
       if (arrowsIcon == null) {
         break missingId;
       }
 
       // name_tv is resolved from com.czt.saas.R, not this app's R; the layout must use that id.
-      id = com.czt.saas.R.id_2.name_tv;
-      TextView nameTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.name_tv);
+      id = com.czt.saas.R.id.name_tv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.value_tv;
-      TextView valueTv = ViewBindings.findChildViewById(rootView, R.id_2.value_tv);
+      id = R.id.value_tv;
+      TextView valueTv = ViewBindings.findChildViewById(rootView, R.id.value_tv);
       if (valueTv == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class ItemStatisticsChild01LayoutBinding implements ViewBinding {
     missingId: {
       // name_tv comes from com.czt.saas.R while value_tv comes from the app's R; both must be
       // present.
-      id = com.czt.saas.R.id_2.name_tv;
-      TextView nameTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.name_tv);
+      id = com.czt.saas.R.id.name_tv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.value_tv;
-      TextView valueTv = ViewBindings.findChildViewById(rootView, R.id_2.value_tv);
+      id = R.id.value_tv;
+      TextView valueTv = ViewBindings.findChildViewById(rootView, R.id.value_tv);
       if (valueTv == null) {
         break missingId;
       }

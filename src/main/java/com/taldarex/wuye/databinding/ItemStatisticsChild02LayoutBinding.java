@@ -65,21 +65,21 @@ public final class ItemStatisticsChild02LayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order and the first missing one is named in the exception.
-      id = R.id_2.duration_tv;
-      TextView durationTv = ViewBindings.findChildViewById(rootView, R.id_2.duration_tv);
+      id = R.id.duration_tv;
+      TextView durationTv = ViewBindings.findChildViewById(rootView, R.id.duration_tv);
       if (durationTv == null) {
         break missingId;
       }
 
       // This id is from com.czt.saas.R, unlike the other two ids.
-      id = com.czt.saas.R.id_2.name_tv;
-      TextView nameTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id_2.name_tv);
+      id = com.czt.saas.R.id.name_tv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, com.czt.saas.R.id.name_tv);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.value_tv;
-      TextView valueTv = ViewBindings.findChildViewById(rootView, R.id_2.value_tv);
+      id = R.id.value_tv;
+      TextView valueTv = ViewBindings.findChildViewById(rootView, R.id.value_tv);
       if (valueTv == null) {
         break missingId;
       }

@@ -56,8 +56,8 @@ public final class ItemStringListBinding implements ViewBinding {
     int id;
     missingId: {
       // Set before the lookup so a missing view is reported by its resource name.
-      id = R.id_2.item_string_name;
-      TextView itemStringName = ViewBindings.findChildViewById(rootView, R.id_2.item_string_name);
+      id = R.id.item_string_name;
+      TextView itemStringName = ViewBindings.findChildViewById(rootView, R.id.item_string_name);
       if (itemStringName == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class ItemSynchronizeInfoLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Set before lookup so the exception names progress_info_list if it is absent.
-      id = R.id_2.progress_info_list;
-      RecyclerView progressInfoList = ViewBindings.findChildViewById(rootView, R.id_2.progress_info_list);
+      id = R.id.progress_info_list;
+      RecyclerView progressInfoList = ViewBindings.findChildViewById(rootView, R.id.progress_info_list);
       if (progressInfoList == null) {
         break missingId;
       }

@@ -73,26 +73,26 @@ public final class ItemTaskFileBinding implements ViewBinding {
     // reported.
     missingId: {
       // tv_delete must be an ImageView in the layout, or the assignment throws ClassCastException.
-      id = R.id_2.tv_delete;
-      ImageView tvDelete = ViewBindings.findChildViewById(rootView, R.id_2.tv_delete);
+      id = R.id.tv_delete;
+      ImageView tvDelete = ViewBindings.findChildViewById(rootView, R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_name;
-      TextView tvFileName = ViewBindings.findChildViewById(rootView, R.id_2.tv_file_name);
+      id = R.id.tv_file_name;
+      TextView tvFileName = ViewBindings.findChildViewById(rootView, R.id.tv_file_name);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_file_node_name;
-      TextView tvFileNodeName = ViewBindings.findChildViewById(rootView, R.id_2.tv_file_node_name);
+      id = R.id.tv_file_node_name;
+      TextView tvFileNodeName = ViewBindings.findChildViewById(rootView, R.id.tv_file_node_name);
       if (tvFileNodeName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_install;
-      TextView tvInstall = ViewBindings.findChildViewById(rootView, R.id_2.tv_install);
+      id = R.id.tv_install;
+      TextView tvInstall = ViewBindings.findChildViewById(rootView, R.id.tv_install);
       if (tvInstall == null) {
         break missingId;
       }

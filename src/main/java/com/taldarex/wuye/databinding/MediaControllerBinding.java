@@ -98,55 +98,55 @@ public final class MediaControllerBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.days;
+      id = R.id.days;
       TextView days = ViewBindings.findChildViewById(rootView, id);
       if (days == null) {
         break missingId;
       }
 
-      id = R.id_2.ffwd;
+      id = R.id.ffwd;
       ImageButton ffwd = ViewBindings.findChildViewById(rootView, id);
       if (ffwd == null) {
         break missingId;
       }
 
-      id = R.id_2.mediacontroller_progress;
+      id = R.id.mediacontroller_progress;
       SeekBar mediacontrollerProgress = ViewBindings.findChildViewById(rootView, id);
       if (mediacontrollerProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.next;
+      id = R.id.next;
       ImageButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.id_2.pause;
+      id = R.id.pause;
       ImageButton pause = ViewBindings.findChildViewById(rootView, id);
       if (pause == null) {
         break missingId;
       }
 
-      id = R.id_2.prev;
+      id = R.id.prev;
       ImageButton prev = ViewBindings.findChildViewById(rootView, id);
       if (prev == null) {
         break missingId;
       }
 
-      id = R.id_2.rew;
+      id = R.id.rew;
       ImageButton rew = ViewBindings.findChildViewById(rootView, id);
       if (rew == null) {
         break missingId;
       }
 
-      id = R.id_2.time_current;
+      id = R.id.time_current;
       TextView timeCurrent = ViewBindings.findChildViewById(rootView, id);
       if (timeCurrent == null) {
         break missingId;
       }
 
-      id = R.id_2.zoom;
+      id = R.id.zoom;
       ImageView zoom = ViewBindings.findChildViewById(rootView, id);
       if (zoom == null) {
         break missingId;

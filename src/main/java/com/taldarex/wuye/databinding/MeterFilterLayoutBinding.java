@@ -112,7 +112,7 @@ public final class MeterFilterLayoutBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class MeterFilterLayoutBinding implements ViewBinding {
 
       // This id comes from com.czt.saas.R, not this package's R. The lookup succeeds only if the
       // layout's view carries that same integer id; otherwise bind stops here.
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_select_location;
+      id = R.id.btn_select_location;
       LinearLayout btnSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_filter;
+      id = R.id.ll_filter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
@@ -146,43 +146,43 @@ public final class MeterFilterLayoutBinding implements ViewBinding {
 
       // Also taken from com.czt.saas.R, so it depends on that class and the layout sharing the id
       // value.
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.search_code_tv;
+      id = R.id.search_code_tv;
       ClearEditText searchCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (searchCodeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.search_location_tv;
+      id = R.id.search_location_tv;
       ClearEditText searchLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (searchLocationTv == null) {
         break missingId;
       }
 
-      id = R.id_2.search_name_tv;
+      id = R.id.search_name_tv;
       ClearEditText searchNameTv = ViewBindings.findChildViewById(rootView, id);
       if (searchNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_list;
+      id = R.id.state_list;
       RecyclerView stateList = ViewBindings.findChildViewById(rootView, id);
       if (stateList == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_filter;
+      id = R.id.tv_filter;
       TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.id_2.type_list;
+      id = R.id.type_list;
       RecyclerView typeList = ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class MineChoiceModuleLayout2Binding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first absent id, so the reported id is
       // always the earliest missing one.
-      id = R.id_2.job_manager_layout;
+      id = R.id.job_manager_layout;
       LinearLayout jobManagerLayout = ViewBindings.findChildViewById(rootView, id);
       if (jobManagerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.person_file_layout;
+      id = R.id.person_file_layout;
       LinearLayout personFileLayout = ViewBindings.findChildViewById(rootView, id);
       if (personFileLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.position_record_layout;
+      id = R.id.position_record_layout;
       LinearLayout positionRecordLayout = ViewBindings.findChildViewById(rootView, id);
       if (positionRecordLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_myjx;
+      id = R.id.rl_myjx;
       LinearLayout rlMyjx = ViewBindings.findChildViewById(rootView, id);
       if (rlMyjx == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_mywork;
+      id = R.id.rl_mywork;
       LinearLayout rlMywork = ViewBindings.findChildViewById(rootView, id);
       if (rlMywork == null) {
         break missingId;
       }
 
-      id = R.id_2.salary_ranking_layout;
+      id = R.id.salary_ranking_layout;
       LinearLayout salaryRankingLayout = ViewBindings.findChildViewById(rootView, id);
       if (salaryRankingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.set_grxx;
+      id = R.id.set_grxx;
       LinearLayout setGrxx = ViewBindings.findChildViewById(rootView, id);
       if (setGrxx == null) {
         break missingId;
       }
 
-      id = R.id_2.set_sjtb;
+      id = R.id.set_sjtb;
       LinearLayout setSjtb = ViewBindings.findChildViewById(rootView, id);
       if (setSjtb == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class MoreWorkGridItemBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.ivVideo;
+      id = R.id.ivVideo;
       ImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.more_work_image_item;
+      id = R.id.more_work_image_item;
       ImageView moreWorkImageItem = ViewBindings.findChildViewById(rootView, id);
       if (moreWorkImageItem == null) {
         break missingId;
       }
 
-      id = R.id_2.take_photo_delete;
+      id = R.id.take_photo_delete;
       ImageView takePhotoDelete = ViewBindings.findChildViewById(rootView, id);
       if (takePhotoDelete == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class MyBusinessItemBinding implements ViewBinding {
     // A missing view breaks out of the block with its id for the error message.
     int id;
     missingId: {
-      id = R.id_2.my_business_tv;
+      id = R.id.my_business_tv;
       TextView myBusinessTv = ViewBindings.findChildViewById(rootView, id);
       if (myBusinessTv == null) {
         break missingId;
       }
 
-      id = R.id_2.untying_btn;
+      id = R.id.untying_btn;
       TextView untyingBtn = ViewBindings.findChildViewById(rootView, id);
       if (untyingBtn == null) {
         break missingId;

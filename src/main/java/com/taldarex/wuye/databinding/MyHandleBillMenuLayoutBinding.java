@@ -83,38 +83,38 @@ public final class MyHandleBillMenuLayoutBinding implements ViewBinding {
     missingId: {
       // This id and the two time-field ids below come from com.czt.saas.R, not this package's R.
       // Each lookup succeeds only if the layout's view carries that exact integer id.
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_state_open;
+      id = R.id.btn_state_open;
       TextView btnStateOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnStateOpen == null) {
         break missingId;
       }
 
       // Also from com.czt.saas.R; a mismatch with the layout's id ends bind here.
-      id = com.czt.saas.R.id_2.end_time_tv;
+      id = com.czt.saas.R.id.end_time_tv;
       TextView endTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.start_time_tv;
+      id = com.czt.saas.R.id.start_time_tv;
       TextView startTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.state_list;
+      id = R.id.state_list;
       RecyclerView stateList = ViewBindings.findChildViewById(rootView, id);
       if (stateList == null) {
         break missingId;
       }
 
-      id = R.id_2.time_list;
+      id = R.id.time_list;
       RecyclerView timeList = ViewBindings.findChildViewById(rootView, id);
       if (timeList == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class NewPopupViewBinding implements ViewBinding {
     // Any missing child breaks out with id still holding the id that failed, so the message names
     // it.
     missingId: {
-      id = R.id_2.new_popup_list;
+      id = R.id.new_popup_list;
       ListView newPopupList = ViewBindings.findChildViewById(rootView, id);
       if (newPopupList == null) {
         break missingId;

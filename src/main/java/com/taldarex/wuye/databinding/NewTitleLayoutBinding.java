@@ -78,31 +78,31 @@ public final class NewTitleLayoutBinding implements ViewBinding {
     missingId: {
       // These ids come from com.czt.saas.R rather than this package's R, so a rename must happen
       // in that resource set.
-      id = com.czt.saas.R.id_2.taldarex_back;
+      id = com.czt.saas.R.id.taldarex_back;
       ImageView taldarexBack = ViewBindings.findChildViewById(rootView, id);
       if (taldarexBack == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_right_icon;
+      id = com.czt.saas.R.id.taldarex_right_icon;
       ImageView taldarexRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightIcon == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_right_icon2;
+      id = com.czt.saas.R.id.taldarex_right_icon2;
       ImageView taldarexRightIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightIcon2 == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_right_title;
+      id = com.czt.saas.R.id.taldarex_right_title;
       TextView taldarexRightTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexRightTitle == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.taldarex_title;
+      id = com.czt.saas.R.id.taldarex_title;
       TextView taldarexTitle = ViewBindings.findChildViewById(rootView, id);
       if (taldarexTitle == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class NoJobsWeekListRecordLayoutBinding implements ViewBinding {
     int id;
     // If the hint is missing, id keeps its value so the exception names it.
     missingId: {
-      id = R.id_2.tv_no_list_hint;
+      id = R.id.tv_no_list_hint;
       TextView tvNoListHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNoListHint == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class NormalInspectionContentLayoutBinding implements ViewBinding {
     missingId: {
       // The order here follows the fields alphabetically; reordering changes only which missing id
       // is reported first.
-      id = R.id_2.ll_un_finish_point_num;
+      id = R.id.ll_un_finish_point_num;
       LinearLayout llUnFinishPointNum = ViewBindings.findChildViewById(rootView, id);
       if (llUnFinishPointNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_normal_inspection_line_name;
+      id = R.id.tv_normal_inspection_line_name;
       TextView tvNormalInspectionLineName = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalInspectionLineName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_normal_inspection_point_num;
+      id = R.id.tv_normal_inspection_point_num;
       TextView tvNormalInspectionPointNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalInspectionPointNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_normal_inspection_project_name;
+      id = R.id.tv_normal_inspection_project_name;
       TextView tvNormalInspectionProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalInspectionProjectName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_normal_inspection_time;
+      id = R.id.tv_normal_inspection_time;
       TextView tvNormalInspectionTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalInspectionTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_normal_inspection_type;
+      id = R.id.tv_normal_inspection_type;
       TextView tvNormalInspectionType = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalInspectionType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_normal_inspection_unfinish_num;
+      id = R.id.tv_normal_inspection_unfinish_num;
       TextView tvNormalInspectionUnfinishNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalInspectionUnfinishNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_order_flag;
+      id = R.id.tv_order_flag;
       TextView tvOrderFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderFlag == null) {
         break missingId;

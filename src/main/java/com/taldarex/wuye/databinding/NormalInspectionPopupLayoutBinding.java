@@ -81,37 +81,37 @@ public final class NormalInspectionPopupLayoutBinding implements ViewBinding {
     // The first missing child ends the search, and id then still holds its id for the error
     // message.
     missingId: {
-      id = R.id_2.ll_normal_inspection_popup_content;
+      id = R.id.ll_normal_inspection_popup_content;
       LinearLayout llNormalInspectionPopupContent = ViewBindings.findChildViewById(rootView, id);
       if (llNormalInspectionPopupContent == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_normal_inspection_popup_doing;
+      id = R.id.ll_normal_inspection_popup_doing;
       LinearLayout llNormalInspectionPopupDoing = ViewBindings.findChildViewById(rootView, id);
       if (llNormalInspectionPopupDoing == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_four_hint;
+      id = R.id.tv_four_hint;
       TextView tvFourHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFourHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_one_hint;
+      id = R.id.tv_one_hint;
       TextView tvOneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOneHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_three_hint;
+      id = R.id.tv_three_hint;
       TextView tvThreeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvThreeHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_two_hint;
+      id = R.id.tv_two_hint;
       TextView tvTwoHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTwoHint == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class NormalJobsDescriptionLayoutBinding implements ViewBinding {
     // A missing child breaks out with id holding that child's id, so the error names the first
     // absent view.
     missingId: {
-      id = R.id_2.tv_task_describe;
+      id = R.id.tv_task_describe;
       TextView tvTaskDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDescribe == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_task_end_time;
+      id = R.id.tv_task_end_time;
       TextView tvTaskEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskEndTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_task_type;
+      id = R.id.tv_task_type;
       TextView tvTaskType = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskType == null) {
         break missingId;

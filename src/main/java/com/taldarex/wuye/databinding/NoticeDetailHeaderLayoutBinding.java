@@ -79,13 +79,13 @@ public final class NoticeDetailHeaderLayoutBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child, and id then names it in the exception.
     missingId: {
-      id = R.id_2.comment_header_layout;
+      id = R.id.comment_header_layout;
       LinearLayout commentHeaderLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentHeaderLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.coverLink_img;
+      id = R.id.coverLink_img;
       ImageView coverLinkImg = ViewBindings.findChildViewById(rootView, id);
       if (coverLinkImg == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class NoticeDetailHeaderLayoutBinding implements ViewBinding {
 
       // mWebView and title_tv come from com.czt.saas.R, the others from this package's R; each
       // must exist in its own resource set.
-      id = com.czt.saas.R.id_2.mWebView;
+      id = com.czt.saas.R.id.mWebView;
       WebView mWebView = ViewBindings.findChildViewById(rootView, id);
       if (mWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.publishTime_tv;
+      id = R.id.publishTime_tv;
       TextView publishTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (publishTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.title_tv;
+      id = com.czt.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class PersonPointLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several children are missing the error names the first
       // one checked, ll_point_time before the rest.
-      id = R.id_2.ll_point_time;
+      id = R.id.ll_point_time;
       LinearLayout llPointTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPointTime == null) {
         break missingId;
@@ -90,19 +90,19 @@ public final class PersonPointLayoutBinding implements ViewBinding {
       // no lookup can fail here.
       LinearLayout peronLinePoint = (LinearLayout) rootView;
 
-      id = R.id_2.point_type_name;
+      id = R.id.point_type_name;
       TextView pointTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointTypeName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_point_branch;
+      id = R.id.tv_point_branch;
       TextView tvPointBranch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointBranch == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_point_time;
+      id = R.id.tv_point_time;
       TextView tvPointTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPointTime == null) {
         break missingId;

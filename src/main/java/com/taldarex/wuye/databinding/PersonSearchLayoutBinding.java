@@ -63,13 +63,13 @@ public final class PersonSearchLayoutBinding implements ViewBinding {
     missingId: {
       // These ids come from com.czt.saas.R while the layout comes from com.taldarex.wuye.R, so both
       // must resolve to the same ids at runtime for the lookups to succeed.
-      id = com.czt.saas.R.id_2.search_layout;
+      id = com.czt.saas.R.id.search_layout;
       LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.search_tv;
+      id = com.czt.saas.R.id.search_tv;
       ClearEditText searchTv = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;

@@ -114,13 +114,13 @@ public final class PersonalInfoNormalLayoutBinding implements ViewBinding {
     missingId: {
       // Check order sets which id the error names when several are absent: account_phone is
       // reported before any later one.
-      id = R.id_2.account_phone;
+      id = R.id.account_phone;
       TextView accountPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_nike_name;
+      id = R.id.layout_nike_name;
       RelativeLayout layoutNikeName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNikeName == null) {
         break missingId;
@@ -128,43 +128,43 @@ public final class PersonalInfoNormalLayoutBinding implements ViewBinding {
 
       // Resource name llN9Config keeps its camel case, unlike the snake-case ids around it;
       // renaming it in the layout requires changing this reference too.
-      id = R.id_2.llN9Config;
+      id = R.id.llN9Config;
       LinearLayout llN9Config = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llN9Config == null) {
         break missingId;
       }
 
-      id = R.id_2.nike_name;
+      id = R.id.nike_name;
       TextView nikeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nikeName == null) {
         break missingId;
       }
 
-      id = R.id_2.personal_info_name;
+      id = R.id.personal_info_name;
       TextView personalInfoName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalInfoName == null) {
         break missingId;
       }
 
-      id = R.id_2.personal_info_name_lp;
+      id = R.id.personal_info_name_lp;
       RelativeLayout personalInfoNameLp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalInfoNameLp == null) {
         break missingId;
       }
 
-      id = R.id_2.personal_info_phone;
+      id = R.id.personal_info_phone;
       TextView personalInfoPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalInfoPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.personal_info_phone_lp;
+      id = R.id.personal_info_phone_lp;
       RelativeLayout personalInfoPhoneLp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalInfoPhoneLp == null) {
         break missingId;
       }
 
-      id = R.id_2.personal_info_photo;
+      id = R.id.personal_info_photo;
       // Each cast trusts the view type declared in the layout; a child whose id matches but whose
       // class differs fails with ClassCastException, not the missing-view error.
       ImageView personalInfoPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -172,19 +172,19 @@ public final class PersonalInfoNormalLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.personal_info_photo_layout;
+      id = R.id.personal_info_photo_layout;
       FrameLayout personalInfoPhotoLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalInfoPhotoLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.personal_info_sex;
+      id = R.id.personal_info_sex;
       TextView personalInfoSex = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (personalInfoSex == null) {
         break missingId;
       }
 
-      id = R.id_2.personal_info_sex_lp;
+      id = R.id.personal_info_sex_lp;
       RelativeLayout personalInfoSexLp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (personalInfoSexLp == null) {
         break missingId;

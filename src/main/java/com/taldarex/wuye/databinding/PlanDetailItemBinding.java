@@ -78,31 +78,31 @@ public final class PlanDetailItemBinding implements ViewBinding {
     missingId: {
       // Lookup order decides the reported id when several children are missing; tv_plan_target is
       // checked first.
-      id = R.id_2.tv_plan_target;
+      id = R.id.tv_plan_target;
       TextView tvPlanTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_plan_type;
+      id = R.id.tv_plan_type;
       TextView tvPlanType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlanType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_responsible_department;
+      id = R.id.tv_responsible_department;
       TextView tvResponsibleDepartment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResponsibleDepartment == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_task_num;
+      id = R.id.tv_task_num;
       TextView tvTaskNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskNum == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

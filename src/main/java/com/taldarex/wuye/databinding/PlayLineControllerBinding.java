@@ -200,175 +200,175 @@ public final class PlayLineControllerBinding implements ViewBinding {
     missingId: {
       // Ids here come from two R classes, com.czt.saas.R and com.taldarex.wuye.R. A view whose id is
       // moved between them must have its reference here updated to match.
-      id = com.czt.saas.R.id_2.address_group;
+      id = com.czt.saas.R.id.address_group;
       Group addressGroup = ViewBindings.findChildViewById(rootView, id);
       if (addressGroup == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.arrow_icon;
+      id = com.czt.saas.R.id.arrow_icon;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.end_address_tv;
+      id = com.czt.saas.R.id.end_address_tv;
       TextView endAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (endAddressTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.end_time_tv;
+      id = com.czt.saas.R.id.end_time_tv;
       TextView endTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.fast_forward_btn;
+      id = com.czt.saas.R.id.fast_forward_btn;
       ImageView fastForwardBtn = ViewBindings.findChildViewById(rootView, id);
       if (fastForwardBtn == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.fence_switch;
+      id = com.czt.saas.R.id.fence_switch;
       Switch fenceSwitch = ViewBindings.findChildViewById(rootView, id);
       if (fenceSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.fence_title;
+      id = R.id.fence_title;
       TextView fenceTitle = ViewBindings.findChildViewById(rootView, id);
       if (fenceTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.heat_map_switch;
+      id = com.czt.saas.R.id.heat_map_switch;
       Switch heatMapSwitch = ViewBindings.findChildViewById(rootView, id);
       if (heatMapSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.heat_map_tv;
+      id = R.id.heat_map_tv;
       TextView heatMapTv = ViewBindings.findChildViewById(rootView, id);
       if (heatMapTv == null) {
         break missingId;
       }
 
-      id = R.id_2.line_map_tv;
+      id = R.id.line_map_tv;
       TextView lineMapTv = ViewBindings.findChildViewById(rootView, id);
       if (lineMapTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.mileage_num_tv;
+      id = com.czt.saas.R.id.mileage_num_tv;
       TextView mileageNumTv = ViewBindings.findChildViewById(rootView, id);
       if (mileageNumTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.play_animation_btn;
+      id = com.czt.saas.R.id.play_animation_btn;
       ImageView playAnimationBtn = ViewBindings.findChildViewById(rootView, id);
       if (playAnimationBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.position_time_title;
+      id = R.id.position_time_title;
       TextView positionTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (positionTimeTitle == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.position_time_tv;
+      id = com.czt.saas.R.id.position_time_tv;
       TextView positionTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (positionTimeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.progressBar;
+      id = com.czt.saas.R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.speed_describe_tv;
+      id = com.czt.saas.R.id.speed_describe_tv;
       TextView speedDescribeTv = ViewBindings.findChildViewById(rootView, id);
       if (speedDescribeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.speed_title;
+      id = R.id.speed_title;
       TextView speedTitle = ViewBindings.findChildViewById(rootView, id);
       if (speedTitle == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.speed_tv;
+      id = com.czt.saas.R.id.speed_tv;
       TextView speedTv = ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.start_address_tv;
+      id = com.czt.saas.R.id.start_address_tv;
       TextView startAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (startAddressTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.start_time_tv;
+      id = com.czt.saas.R.id.start_time_tv;
       TextView startTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.step_frequency_title_tv;
+      id = R.id.step_frequency_title_tv;
       TextView stepFrequencyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (stepFrequencyTitleTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.step_frequency_tv;
+      id = com.czt.saas.R.id.step_frequency_tv;
       TextView stepFrequencyTv = ViewBindings.findChildViewById(rootView, id);
       if (stepFrequencyTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.step_num_tv;
+      id = com.czt.saas.R.id.step_num_tv;
       TextView stepNumTv = ViewBindings.findChildViewById(rootView, id);
       if (stepNumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.step_title_tv;
+      id = R.id.step_title_tv;
       TextView stepTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (stepTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.textView21;
+      id = R.id.textView21;
       TextView textView21 = ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView24;
+      id = R.id.textView24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = R.id_2.total_mileage_title;
+      id = R.id.total_mileage_title;
       TextView totalMileageTitle = ViewBindings.findChildViewById(rootView, id);
       if (totalMileageTitle == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class PointFilterLayoutBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup so that after a break it holds the id of the absent view.
     missingId: {
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -100,37 +100,37 @@ public final class PointFilterLayoutBinding implements ViewBinding {
 
       // btn_confirm, name_tv and search_tv are resolved through com.czt.saas.R, while the others
       // use this module's R.
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_reset;
+      id = R.id.btn_reset;
       TextView btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_select_location;
+      id = R.id.btn_select_location;
       LinearLayout btnSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectLocation == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.name_tv;
+      id = com.czt.saas.R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.search_tv;
+      id = com.czt.saas.R.id.search_tv;
       ClearEditText searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;
       }
 
-      id = R.id_2.type_list;
+      id = R.id.type_list;
       RecyclerView typeList = ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;

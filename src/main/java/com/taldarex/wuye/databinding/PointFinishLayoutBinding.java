@@ -102,13 +102,13 @@ public final class PointFinishLayoutBinding implements ViewBinding {
     // The labeled block lets each failed lookup jump to the shared error path with id still naming
     // the missing view.
     missingId: {
-      id = com.czt.saas.R.id_2.ll_point_finish;
+      id = com.czt.saas.R.id.ll_point_finish;
       LinearLayout llPointFinish = ViewBindings.findChildViewById(rootView, id);
       if (llPointFinish == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.ll_point_input;
+      id = com.czt.saas.R.id.ll_point_input;
       LinearLayout llPointInput = ViewBindings.findChildViewById(rootView, id);
       if (llPointInput == null) {
         break missingId;
@@ -116,43 +116,43 @@ public final class PointFinishLayoutBinding implements ViewBinding {
 
       // need_photo_text is the only id in this method taken from this module's R. The rest come
       // from com.czt.saas.R.
-      id = R.id_2.need_photo_text;
+      id = R.id.need_photo_text;
       TextView needPhotoText = ViewBindings.findChildViewById(rootView, id);
       if (needPhotoText == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.point_input_description;
+      id = com.czt.saas.R.id.point_input_description;
       EditText pointInputDescription = ViewBindings.findChildViewById(rootView, id);
       if (pointInputDescription == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.point_picture;
+      id = com.czt.saas.R.id.point_picture;
       RecyclerView pointPicture = ViewBindings.findChildViewById(rootView, id);
       if (pointPicture == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.recycler_inspection_point_finish;
+      id = com.czt.saas.R.id.recycler_inspection_point_finish;
       RecyclerView recyclerInspectionPointFinish = ViewBindings.findChildViewById(rootView, id);
       if (recyclerInspectionPointFinish == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_finish_description;
+      id = com.czt.saas.R.id.tv_finish_description;
       TextView tvFinishDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishDescription == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_hint_introduce;
+      id = com.czt.saas.R.id.tv_hint_introduce;
       TextView tvHintIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvHintIntroduce == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_hint_introduce2;
+      id = com.czt.saas.R.id.tv_hint_introduce2;
       TextView tvHintIntroduce2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHintIntroduce2 == null) {
         break missingId;

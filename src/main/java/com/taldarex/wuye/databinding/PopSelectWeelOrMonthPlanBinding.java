@@ -66,13 +66,13 @@ public final class PopSelectWeelOrMonthPlanBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that a break leaves it naming the absent view.
     missingId: {
-      id = R.id_2.tv_month_plan;
+      id = R.id.tv_month_plan;
       TextView tvMonthPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthPlan == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_week_plan;
+      id = R.id.tv_week_plan;
       TextView tvWeekPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvWeekPlan == null) {
         break missingId;

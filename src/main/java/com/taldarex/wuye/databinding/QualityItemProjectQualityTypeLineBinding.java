@@ -66,13 +66,13 @@ public final class QualityItemProjectQualityTypeLineBinding implements ViewBindi
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = com.czt.saas.R.id_2.tv_quality_type;
+      id = com.czt.saas.R.id.tv_quality_type;
       TextView tvQualityType = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_quality_type_title;
+      id = R.id.tv_quality_type_title;
       TextView tvQualityTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityTypeTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class QualityItemStdNameLineBinding implements ViewBinding {
       LinearLayout llCheckStdNameLayout = (LinearLayout) rootView;
 
       // This is the only view searched for. If it is absent, the error names this id.
-      id = com.czt.saas.R.id_2.tv_quality_check_name;
+      id = com.czt.saas.R.id.tv_quality_check_name;
       TextView tvQualityCheckName = ViewBindings.findChildViewById(rootView, id);
       if (tvQualityCheckName == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class QualityLeftContentBinding implements ViewBinding {
     missingId: {
       // If no descendant has this id, bind throws NullPointerException naming it rather than
       // returning a partial binding.
-      id = com.czt.saas.R.id_2.quality_type;
+      id = com.czt.saas.R.id.quality_type;
       RecyclerView qualityType = ViewBindings.findChildViewById(rootView, id);
       if (qualityType == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class QualityOnlyShowFinishLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. If several views are missing, only
       // the first one in this order is named.
-      id = com.czt.saas.R.id_2.ll_finish_description_hint_layout;
+      id = com.czt.saas.R.id.ll_finish_description_hint_layout;
       LinearLayout llFinishDescriptionHintLayout = ViewBindings.findChildViewById(rootView, id);
       if (llFinishDescriptionHintLayout == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class QualityOnlyShowFinishLayoutBinding implements ViewBinding {
       // surfaces as ClassCastException, not as a missing-id error.
       LinearLayout llOnlyReadFinishLayout = (LinearLayout) rootView;
 
-      id = com.czt.saas.R.id_2.recycler_view_1;
+      id = com.czt.saas.R.id.recycler_view_1;
       RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.tv_only_read_description_1;
+      id = com.czt.saas.R.id.tv_only_read_description_1;
       TextView tvOnlyReadDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlyReadDescription1 == null) {
         break missingId;

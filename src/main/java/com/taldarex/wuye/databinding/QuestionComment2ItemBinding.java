@@ -81,32 +81,32 @@ public final class QuestionComment2ItemBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which missing view is reported. If comment_content and tv_accept are
       // both absent, the message names comment_content.
-      id = R.id_2.comment_content;
+      id = R.id.comment_content;
       TextView commentContent = ViewBindings.findChildViewById(rootView, id);
       if (commentContent == null) {
         break missingId;
       }
 
-      id = R.id_2.comment_time;
+      id = R.id.comment_time;
       TextView commentTime = ViewBindings.findChildViewById(rootView, id);
       if (commentTime == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_comment_owen;
+      id = R.id.iv_comment_owen;
       // The view with this id must be a CircleImageView or a subclass of it.
       CircleImageView ivCommentOwen = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentOwen == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_accept;
+      id = R.id.tv_accept;
       TextView tvAccept = ViewBindings.findChildViewById(rootView, id);
       if (tvAccept == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_comment_owner;
+      id = R.id.tv_comment_owner;
       TextView tvCommentOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentOwner == null) {
         break missingId;

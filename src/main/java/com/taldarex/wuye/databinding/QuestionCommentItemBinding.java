@@ -102,31 +102,31 @@ public final class QuestionCommentItemBinding implements ViewBinding {
     missingId: {
       // Ten sequential lookups where the first null stops the search. Later views are not checked,
       // and only one id appears in the error.
-      id = R.id_2.adopt_tv;
+      id = R.id.adopt_tv;
       TextView adoptTv = ViewBindings.findChildViewById(rootView, id);
       if (adoptTv == null) {
         break missingId;
       }
 
-      id = R.id_2.comment_content;
+      id = R.id.comment_content;
       TextView commentContent = ViewBindings.findChildViewById(rootView, id);
       if (commentContent == null) {
         break missingId;
       }
 
-      id = R.id_2.comment_time;
+      id = R.id.comment_time;
       TextView commentTime = ViewBindings.findChildViewById(rootView, id);
       if (commentTime == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_comment_owen;
+      id = R.id.iv_comment_owen;
       CircleImageView ivCommentOwen = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentOwen == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_like;
+      id = R.id.iv_like;
       // iv_like and ll_like are found independently among all descendants, so bind does not depend
       // on how the two are nested.
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
@@ -134,31 +134,31 @@ public final class QuestionCommentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ll_like;
+      id = R.id.ll_like;
       LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_browse;
+      id = R.id.tv_browse;
       TextView tvBrowse = ViewBindings.findChildViewById(rootView, id);
       if (tvBrowse == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_comment_owner;
+      id = R.id.tv_comment_owner;
       TextView tvCommentOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentOwner == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;

@@ -86,32 +86,32 @@ public final class QuestionsAndAnswerItemBinding implements ViewBinding {
       // after a lookup has set it. A non-LinearLayout root fails here with ClassCastException.
       LinearLayout llItem = (LinearLayout) rootView;
 
-      id = R.id_2.questions_and_answers_answer_num;
+      id = R.id.questions_and_answers_answer_num;
       TextView questionsAndAnswersAnswerNum = ViewBindings.findChildViewById(rootView, id);
       if (questionsAndAnswersAnswerNum == null) {
         break missingId;
       }
 
-      id = R.id_2.questions_and_answers_browse_num;
+      id = R.id.questions_and_answers_browse_num;
       TextView questionsAndAnswersBrowseNum = ViewBindings.findChildViewById(rootView, id);
       if (questionsAndAnswersBrowseNum == null) {
         break missingId;
       }
 
       // bind only locates this RecyclerView and sets no adapter or layout manager on it.
-      id = R.id_2.questions_and_answers_imags_recycler;
+      id = R.id.questions_and_answers_imags_recycler;
       RecyclerView questionsAndAnswersImagsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (questionsAndAnswersImagsRecycler == null) {
         break missingId;
       }
 
-      id = R.id_2.questions_and_answers_time;
+      id = R.id.questions_and_answers_time;
       TextView questionsAndAnswersTime = ViewBindings.findChildViewById(rootView, id);
       if (questionsAndAnswersTime == null) {
         break missingId;
       }
 
-      id = R.id_2.questions_and_answers_title;
+      id = R.id.questions_and_answers_title;
       TextView questionsAndAnswersTitle = ViewBindings.findChildViewById(rootView, id);
       if (questionsAndAnswersTitle == null) {
         break missingId;

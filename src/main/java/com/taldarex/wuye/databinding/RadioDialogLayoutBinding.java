@@ -81,13 +81,13 @@ public final class RadioDialogLayoutBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class RadioDialogLayoutBinding implements ViewBinding {
 
       // This id constant is read from com.czt.saas.R. The lookup matches only if that value equals
       // the id the inflated layout gives this view.
-      id = com.czt.saas.R.id_2.btn_confirm;
+      id = com.czt.saas.R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class RadioDialogLayoutBinding implements ViewBinding {
 
       // stateList and typeList are both required. A layout lacking either makes bind throw naming
       // that id.
-      id = R.id_2.state_list;
+      id = R.id.state_list;
       RecyclerView stateList = ViewBindings.findChildViewById(rootView, id);
       if (stateList == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.title_tv;
+      id = com.czt.saas.R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.type_list;
+      id = R.id.type_list;
       RecyclerView typeList = ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;

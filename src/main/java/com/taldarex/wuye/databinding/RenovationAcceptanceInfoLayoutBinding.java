@@ -108,67 +108,67 @@ public final class RenovationAcceptanceInfoLayoutBinding implements ViewBinding 
     missingId: {
       // acceptanceResultLayout must be a FrameLayout; a view of another type under this ID breaks
       // the assignment.
-      id = com.czt.saas.R.id_2.acceptance_result_layout;
+      id = com.czt.saas.R.id.acceptance_result_layout;
       FrameLayout acceptanceResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (acceptanceResultLayout == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.acceptance_result_tv;
+      id = com.czt.saas.R.id.acceptance_result_tv;
       TextView acceptanceResultTv = ViewBindings.findChildViewById(rootView, id);
       if (acceptanceResultTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.builderresponserPhone_tv;
+      id = com.czt.saas.R.id.builderresponserPhone_tv;
       TextView builderresponserPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (builderresponserPhoneTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.builderresponser_tv;
+      id = com.czt.saas.R.id.builderresponser_tv;
       TextView builderresponserTv = ViewBindings.findChildViewById(rootView, id);
       if (builderresponserTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.businessDate_tv;
+      id = com.czt.saas.R.id.businessDate_tv;
       TextView businessDateTv = ViewBindings.findChildViewById(rootView, id);
       if (businessDateTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.code_tv;
+      id = com.czt.saas.R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.house_code_tv;
+      id = com.czt.saas.R.id.house_code_tv;
       TextView houseCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (houseCodeTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.memo_tv;
+      id = com.czt.saas.R.id.memo_tv;
       TextView memoTv = ViewBindings.findChildViewById(rootView, id);
       if (memoTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.roadworkUnit_tv;
+      id = com.czt.saas.R.id.roadworkUnit_tv;
       TextView roadworkUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (roadworkUnitTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.runbrand_tv;
+      id = com.czt.saas.R.id.runbrand_tv;
       TextView runbrandTv = ViewBindings.findChildViewById(rootView, id);
       if (runbrandTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.type_tv;
+      id = com.czt.saas.R.id.type_tv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

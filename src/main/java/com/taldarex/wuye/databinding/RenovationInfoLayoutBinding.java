@@ -83,37 +83,37 @@ public final class RenovationInfoLayoutBinding implements ViewBinding {
     // The six views are looked up in this order. The first one not found ends the block, and id
     // still holds its ID for the error message.
     missingId: {
-      id = com.czt.saas.R.id_2.constructionName_tv;
+      id = com.czt.saas.R.id.constructionName_tv;
       TextView constructionNameTv = ViewBindings.findChildViewById(rootView, id);
       if (constructionNameTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.decorateEndDate_tv;
+      id = com.czt.saas.R.id.decorateEndDate_tv;
       TextView decorateEndDateTv = ViewBindings.findChildViewById(rootView, id);
       if (decorateEndDateTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.decorateStartDate_tv;
+      id = com.czt.saas.R.id.decorateStartDate_tv;
       TextView decorateStartDateTv = ViewBindings.findChildViewById(rootView, id);
       if (decorateStartDateTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.dutyPersonPhone_tv;
+      id = com.czt.saas.R.id.dutyPersonPhone_tv;
       TextView dutyPersonPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (dutyPersonPhoneTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.dutyPerson_tv;
+      id = com.czt.saas.R.id.dutyPerson_tv;
       TextView dutyPersonTv = ViewBindings.findChildViewById(rootView, id);
       if (dutyPersonTv == null) {
         break missingId;
       }
 
-      id = com.czt.saas.R.id_2.pernum_tv;
+      id = com.czt.saas.R.id.pernum_tv;
       TextView pernumTv = ViewBindings.findChildViewById(rootView, id);
       if (pernumTv == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class SearchLayoutBinding implements ViewBinding {
         // Tracks the id being looked up so a missing view can be named in the exception.
         int id;
         missingId: {
-            id = com.czt.saas.R.id_2.et_search;
+            id = com.czt.saas.R.id.et_search;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.iv_delete_icon;
+            id = com.czt.saas.R.id.iv_delete_icon;
             ImageView ivDeleteIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivDeleteIcon == null) {
                 break missingId;

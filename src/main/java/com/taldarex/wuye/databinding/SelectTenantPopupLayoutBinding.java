@@ -64,13 +64,13 @@ public final class SelectTenantPopupLayoutBinding implements ViewBinding {
         // Lookups run in field order and stop at the first absent id. The thrown message names
         // only that id, even if later ones are missing too.
         missingId: {
-            id = R.id_2.btn_cancel;
+            id = R.id.btn_cancel;
             View btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.mRecyclerView;
+            id = com.czt.saas.R.id.mRecyclerView;
             RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mRecyclerView == null) {
                 break missingId;

@@ -77,7 +77,7 @@ public final class SelectWeekOfMonthBinding implements ViewBinding {
         // Each lookup overwrites id before searching, which keeps id pointing at the view that
         // failed. Reordering these blocks changes which id is reported when several are missing.
         missingId: {
-            id = R.id_2.monthWheel;
+            id = R.id.monthWheel;
             // The generic lookup infers WheelView from the assignment. A view with this id but of
             // another class fails with ClassCastException, not the missing-view exception.
             WheelView monthWheel = ViewBindings.findChildViewById(rootView, id);
@@ -85,25 +85,25 @@ public final class SelectWeekOfMonthBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.timeCancel;
+            id = R.id.timeCancel;
             TextView timeCancel = ViewBindings.findChildViewById(rootView, id);
             if (timeCancel == null) {
                 break missingId;
             }
 
-            id = R.id_2.timeOk;
+            id = R.id.timeOk;
             TextView timeOk = ViewBindings.findChildViewById(rootView, id);
             if (timeOk == null) {
                 break missingId;
             }
 
-            id = R.id_2.weekWheel;
+            id = R.id.weekWheel;
             WheelView weekWheel = ViewBindings.findChildViewById(rootView, id);
             if (weekWheel == null) {
                 break missingId;
             }
 
-            id = R.id_2.yearWheel;
+            id = R.id.yearWheel;
             WheelView yearWheel = ViewBindings.findChildViewById(rootView, id);
             if (yearWheel == null) {
                 break missingId;

@@ -75,19 +75,19 @@ public final class ShowPointLayoutBinding implements ViewBinding {
         // The labeled block lets every null check share one throw site below. A successful path
         // returns from inside the block and never reaches it.
         missingId: {
-            id = com.czt.saas.R.id_2.check_box_error;
+            id = com.czt.saas.R.id.check_box_error;
             CheckBox checkBoxError = ViewBindings.findChildViewById(rootView, id);
             if (checkBoxError == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.ll_choice_error;
+            id = com.czt.saas.R.id.ll_choice_error;
             LinearLayout llChoiceError = ViewBindings.findChildViewById(rootView, id);
             if (llChoiceError == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.recycler_inspection_point_content;
+            id = com.czt.saas.R.id.recycler_inspection_point_content;
             // findChildViewById searches below rootView, so an id that sits only on the root
             // itself would not be found here.
             RecyclerView recyclerInspectionPointContent = ViewBindings.findChildViewById(rootView, id);
@@ -95,7 +95,7 @@ public final class ShowPointLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.tv_hint_title;
+            id = com.czt.saas.R.id.tv_hint_title;
             TextView tvHintTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvHintTitle == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class SignDialogLayoutBinding implements ViewBinding {
         missingId: {
             // cancelBtn comes from a different R class than signBtn, so both id sets must resolve
             // within this layout.
-            id = com.czt.saas.R.id_2.cancel_btn;
+            id = com.czt.saas.R.id.cancel_btn;
             ImageView cancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.id_2.sign_btn;
+            id = R.id.sign_btn;
             TextView signBtn = ViewBindings.findChildViewById(rootView, id);
             if (signBtn == null) {
                 break missingId;

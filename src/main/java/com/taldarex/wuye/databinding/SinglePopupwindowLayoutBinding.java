@@ -59,7 +59,7 @@ public final class SinglePopupwindowLayoutBinding implements ViewBinding {
         int id;
         // Only one required child exists, so any failure reports the recyclerView id.
         missingId: {
-            id = R.id_2.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class SingleSubjectAdjustmentBottomBinding implements ViewBinding {
         // llAdd is looked up before tvName. If both are missing, only the ll_add id appears in the
         // exception.
         missingId: {
-            id = R.id_2.ll_add;
+            id = R.id.ll_add;
             LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
             if (llAdd == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

@@ -74,13 +74,13 @@ public final class SingleSubjectAdjustmentItemBinding implements ViewBinding {
         int id;
         // The four lookups stop at the first null. The exception names that id only.
         missingId: {
-            id = R.id_2.et_money;
+            id = R.id.et_money;
             EditText etMoney = ViewBindings.findChildViewById(rootView, id);
             if (etMoney == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_call_type;
+            id = R.id.tv_call_type;
             // The result type comes from the declared NiceSpinner variable, so a view of another
             // class with this id throws ClassCastException.
             NiceSpinner tvCallType = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class SingleSubjectAdjustmentItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.tv_month;
+            id = R.id.tv_month;
             TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
             if (tvMonth == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_tip;
+            id = R.id.tv_tip;
             TextView tvTip = ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;

@@ -92,49 +92,49 @@ public final class SiteManagementCommonLayoutBinding implements ViewBinding {
         // The eight lookups run in field order. The first absent one ends the block, and later
         // views are not checked.
         missingId: {
-            id = com.czt.saas.R.id_2.address_tv;
+            id = com.czt.saas.R.id.address_tv;
             TextView addressTv = ViewBindings.findChildViewById(rootView, id);
             if (addressTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.alarmDt_tv;
+            id = com.czt.saas.R.id.alarmDt_tv;
             TextView alarmDtTv = ViewBindings.findChildViewById(rootView, id);
             if (alarmDtTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.alarmPerson_tv;
+            id = com.czt.saas.R.id.alarmPerson_tv;
             TextView alarmPersonTv = ViewBindings.findChildViewById(rootView, id);
             if (alarmPersonTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.degree_tv;
+            id = com.czt.saas.R.id.degree_tv;
             TextView degreeTv = ViewBindings.findChildViewById(rootView, id);
             if (degreeTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.description_tv;
+            id = com.czt.saas.R.id.description_tv;
             TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (descriptionTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.eventName_tv;
+            id = com.czt.saas.R.id.eventName_tv;
             TextView eventNameTv = ViewBindings.findChildViewById(rootView, id);
             if (eventNameTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.event_state_tv;
+            id = com.czt.saas.R.id.event_state_tv;
             TextView eventStateTv = ViewBindings.findChildViewById(rootView, id);
             if (eventStateTv == null) {
                 break missingId;
             }
 
-            id = com.czt.saas.R.id_2.pic_list;
+            id = com.czt.saas.R.id.pic_list;
             // picList is the last lookup, so a missing picList is reported only after all seven
             // TextViews have been found.
             RecyclerView picList = ViewBindings.findChildViewById(rootView, id);

@@ -49,9 +49,9 @@ public class PhotographAdapter extends AddDeleteItemAdapter<FileDoc> {
         if (null == fileSelect && context instanceof FragmentActivity) {
             fileSelect = new FileSelectImpl((FragmentActivity) context);
         }
-        final ImageView photoImage = itemViewHolder.getView(R.id_2.img);
+        final ImageView photoImage = itemViewHolder.getView(R.id.img);
 
-        final View videoView = itemViewHolder.getView(R.id_2.video_img);
+        final View videoView = itemViewHolder.getView(R.id.video_img);
 
         final String filePath = data.get(position).getPath();
         final String fileFormat = FileFormatUtils.getFileFormat(filePath);

@@ -49,10 +49,10 @@ class EquipmentRecordActivity :
         list.add(EquipmentInspectionRecordFragment())
         list.add(EquipmentRepairRecordFragment())
         TabPagerUtil.initTabView(this, titles, mViewBinding.magicIndicator) {
-            FragmentUtil.switchFragment(supportFragmentManager, list, R.id_2.frameLayout, it)
+            FragmentUtil.switchFragment(supportFragmentManager, list, R.id.frameLayout, it)
         }
         // Shows the first tab at start-up so it matches the indicator's initial selection.
-        FragmentUtil.switchFragment(supportFragmentManager, list, R.id_2.frameLayout, 0)
+        FragmentUtil.switchFragment(supportFragmentManager, list, R.id.frameLayout, 0)
 
         // A range missing either end falls back to the current year-to-date, so fragments never
         // query with one end only.

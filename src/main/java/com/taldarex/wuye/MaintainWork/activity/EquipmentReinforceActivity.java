@@ -101,7 +101,7 @@ public class EquipmentReinforceActivity extends BaseActivity<NormalInspectionPre
         personCheckedList = new ArrayList<>();
         personCheckedAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_duplicate_layout)
-                .setDeleteId(R.id_2.delete_view)
+                .setDeleteId(R.id.delete_view)
                 .setData(personCheckedList)
                 .setDeleteOnClickListener(this)
                 .create(ReinforcePersonCheckedAdapter.class);
@@ -346,10 +346,10 @@ public class EquipmentReinforceActivity extends BaseActivity<NormalInspectionPre
 
     private void onClick(View view){
         switch (view.getId()){
-            case R.id_2.btn_cancel:
+            case R.id.btn_cancel:
                 finish();
                 break;
-            case com.czt.saas.R.id_2.btn_save:
+            case com.czt.saas.R.id.btn_save:
                 // Without any reinforcement-called items, saving proceeds directly; otherwise the
                 // user must confirm first, and sureBtnClick triggers the same request.
                 if (cancelTaskEquiIds.size() == 0){
@@ -367,17 +367,17 @@ public class EquipmentReinforceActivity extends BaseActivity<NormalInspectionPre
         maintainEquipmentPresenter.onDestroy();
     }
     private void bindView(View rootView){
-        receipt_person_list = (RecyclerView) rootView.findViewById(R.id_2.receipt_person_list);
-        checked_list = (RecyclerView) rootView.findViewById(R.id_2.checked_list);
-        type_layout = (LinearLayout) rootView.findViewById(R.id_2.type_layout);
-        performance_tv = (TextView) rootView.findViewById(R.id_2.performance_tv);
-        normal_hours_tv = (TextView) rootView.findViewById(R.id_2.normal_hours_tv);
-        percentage_layout = (LinearLayout) rootView.findViewById(R.id_2.percentage_layout);
-        percentage_tv = (EditText) rootView.findViewById(R.id_2.percentage_tv);
-        performance_value_tv = (TextView) rootView.findViewById(R.id_2.performance_value_tv);
-        normal_hours_value_tv = (TextView) rootView.findViewById(R.id_2.normal_hours_value_tv);
-        mBtnCancel = (View) rootView.findViewById(R.id_2.btn_cancel);
-        mBtnSave = (View) rootView.findViewById(com.czt.saas.R.id_2.btn_save);
+        receipt_person_list = (RecyclerView) rootView.findViewById(R.id.receipt_person_list);
+        checked_list = (RecyclerView) rootView.findViewById(R.id.checked_list);
+        type_layout = (LinearLayout) rootView.findViewById(R.id.type_layout);
+        performance_tv = (TextView) rootView.findViewById(R.id.performance_tv);
+        normal_hours_tv = (TextView) rootView.findViewById(R.id.normal_hours_tv);
+        percentage_layout = (LinearLayout) rootView.findViewById(R.id.percentage_layout);
+        percentage_tv = (EditText) rootView.findViewById(R.id.percentage_tv);
+        performance_value_tv = (TextView) rootView.findViewById(R.id.performance_value_tv);
+        normal_hours_value_tv = (TextView) rootView.findViewById(R.id.normal_hours_value_tv);
+        mBtnCancel = (View) rootView.findViewById(R.id.btn_cancel);
+        mBtnSave = (View) rootView.findViewById(com.czt.saas.R.id.btn_save);
 
         mBtnCancel.setOnClickListener(view -> onClick(view));
         mBtnSave.setOnClickListener(view -> onClick(view));

@@ -35,18 +35,18 @@ class RenovationAcceptanceRectifyActivity : BaseRenovationRectifyActivity() {
         renovationAcceptanceBean = intent.getSerializableExtra("RenovationAcceptanceBean") as RenovationAcceptanceBean
         rectify = intent.getSerializableExtra("RenovationAcceptanceRectify") as? RenovationAcceptanceRectify
         rectify?.run {
-            findViewById<TextView>(R.id_2.house_name_tv).text = houseCode
+            findViewById<TextView>(R.id.house_name_tv).text = houseCode
 
             if (limitedDate.isNotBlank()) {
-                findViewById<TextView>(R.id_2.choice_time_tv).text = limitedDate
+                findViewById<TextView>(R.id.choice_time_tv).text = limitedDate
             }
 
             if (concent.isNotBlank()) {
-                findViewById<EditText>(R.id_2.rectify_content_tv).setText(concent)
+                findViewById<EditText>(R.id.rectify_content_tv).setText(concent)
             }
 
             if (decreformType.isNotBlank()) {
-                findViewById<TextView>(R.id_2.choice_type_tv).text = decreformType
+                findViewById<TextView>(R.id.choice_type_tv).text = decreformType
                 selectType = CheckRiskLevel().apply {
                     id = decreformTypeId
                     riskName = decreformType
@@ -54,7 +54,7 @@ class RenovationAcceptanceRectifyActivity : BaseRenovationRectifyActivity() {
             }
 
             if (followPeopleName.isNotBlank()) {
-                findViewById<TextView>(R.id_2.choice_person_tv).text = followPeopleName
+                findViewById<TextView>(R.id.choice_person_tv).text = followPeopleName
                 // The follower's stored id and name are restored here; on save this id becomes
                 // followPeopleId.
                 orgUserBean = OrgUserBean().apply {
@@ -67,7 +67,7 @@ class RenovationAcceptanceRectifyActivity : BaseRenovationRectifyActivity() {
             // category labels that saveData uses when writing them.
             picList.addAll(mPresenter.getRenovationFileByBeanId(id.toString(), "装修验收", true, "整改图片"))
         } ?: let {
-            findViewById<TextView>(R.id_2.house_name_tv).text = renovationAcceptanceBean.houseCode
+            findViewById<TextView>(R.id.house_name_tv).text = renovationAcceptanceBean.houseCode
         }
     }
 
@@ -79,8 +79,8 @@ class RenovationAcceptanceRectifyActivity : BaseRenovationRectifyActivity() {
             return
         }
 
-        val choTime = findViewById<TextView>(R.id_2.choice_time_tv).text.toString().trim()
-        val content = findViewById<EditText>(R.id_2.rectify_content_tv).text.toString().trim()
+        val choTime = findViewById<TextView>(R.id.choice_time_tv).text.toString().trim()
+        val content = findViewById<EditText>(R.id.rectify_content_tv).text.toString().trim()
 
         if (choTime.isBlank()) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_acmd)).show()

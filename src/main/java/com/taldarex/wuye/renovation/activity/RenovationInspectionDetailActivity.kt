@@ -68,9 +68,9 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
         // Registration happens here and is matched by the unregister call in onDestroy. Without
         // that unregister the event bus would keep this activity alive after it closes.
         EventBus.getDefault().register(this)
-        findViewById<RecyclerView>(R.id_2.mRecyclerView).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id_2.mRecyclerView).adapter = adapter
-        findViewById<RecyclerView>(R.id_2.mRecyclerView).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
+        findViewById<RecyclerView>(R.id.mRecyclerView).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         // This lambda's position parameter is the tapped row and shadows the field of the same
         // name. The field holds the order's index in the caller's list.
         adapter.setOnItemClickListener { _, _, position ->
@@ -83,15 +83,15 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
             intent.putExtra("position", position)
             startActivity(intent)
         }
-        findViewById<TextView>(R.id_2.detail_missed_end).setOnClickListener(this)
-        findViewById<TextView>(R.id_2.detail_order_deal_with).setOnClickListener(this)
-        findViewById<TextView>(R.id_2.detail_order_receive).setOnClickListener(this)
-        findViewById<TextView>(R.id_2.detail_transfer).setOnClickListener(this)
-        findViewById<TextView>(R.id_2.detail_cancel).setOnClickListener(this)
-        findViewById<TextView>(R.id_2.detail_order_start).setOnClickListener(this)
-        findViewById<TextView>(R.id_2.detail_agree).setOnClickListener(this)
-        findViewById<TextView>(R.id_2.detail_order_refused).setOnClickListener(this)
-        findViewById<TextView>(R.id_2.detail_upload).setOnClickListener(this)
+        findViewById<TextView>(R.id.detail_missed_end).setOnClickListener(this)
+        findViewById<TextView>(R.id.detail_order_deal_with).setOnClickListener(this)
+        findViewById<TextView>(R.id.detail_order_receive).setOnClickListener(this)
+        findViewById<TextView>(R.id.detail_transfer).setOnClickListener(this)
+        findViewById<TextView>(R.id.detail_cancel).setOnClickListener(this)
+        findViewById<TextView>(R.id.detail_order_start).setOnClickListener(this)
+        findViewById<TextView>(R.id.detail_agree).setOnClickListener(this)
+        findViewById<TextView>(R.id.detail_order_refused).setOnClickListener(this)
+        findViewById<TextView>(R.id.detail_upload).setOnClickListener(this)
     }
 
     /**
@@ -144,34 +144,34 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
      * 展示头部详情数据
      */
     private fun putDetailData(detailBean: RenovationInspectionDetailBean) {
-        findViewById<TextView>(R.id_2.project_name_tv).text = detailBean.projectName
-        findViewById<TextView>(R.id_2.region_name_tv).text = detailBean.regionName
+        findViewById<TextView>(R.id.project_name_tv).text = detailBean.projectName
+        findViewById<TextView>(R.id.region_name_tv).text = detailBean.regionName
     // The plan start and end dates are combined into one display string.
     val time = StringUtil.compare(detailBean.planStartDate, detailBean.planEndDate)
-        findViewById<TextView>(R.id_2.time_tv).text = time
-        findViewById<TextView>(R.id_2.point_number_tv).text = detailBean.allPoint.toString()
+        findViewById<TextView>(R.id.time_tv).text = time
+        findViewById<TextView>(R.id.point_number_tv).text = detailBean.allPoint.toString()
         when (status) {
             "未开始" -> {
                 // 待开始
-                findViewById<LinearLayout>(R.id_2.person_layout).visibility = View.VISIBLE
-                findViewById<TextView>(R.id_2.person_name_tv).text = detailBean.personName
+                findViewById<LinearLayout>(R.id.person_layout).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.person_name_tv).text = detailBean.personName
             }
             "进行中" -> {
-                findViewById<LinearLayout>(R.id_2.person_layout).visibility = View.VISIBLE
-                findViewById<TextView>(R.id_2.person_name_tv).text = detailBean.personName
+                findViewById<LinearLayout>(R.id.person_layout).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.person_name_tv).text = detailBean.personName
             }
             "已完成" -> {
                 // 已完成
-                findViewById<LinearLayout>(R.id_2.person_layout).visibility = View.VISIBLE
-                findViewById<TextView>(R.id_2.person_name_tv).text = detailBean.personName
+                findViewById<LinearLayout>(R.id.person_layout).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.person_name_tv).text = detailBean.personName
             }
             "转单待接单" -> {
                 // 转单待接单
-                findViewById<LinearLayout>(R.id_2.person_layout).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.person_layout).visibility = View.GONE
             }
             "待接单" -> {
                 // 待接单
-                findViewById<LinearLayout>(R.id_2.person_layout).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.person_layout).visibility = View.GONE
             }
         }
         // 巡检点数据
@@ -191,52 +191,52 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
         when (status) {
             "未开始" -> {
                 // 待开始
-                findViewById<LinearLayout>(R.id_2.bottom_layout).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.bottom_layout).visibility = View.VISIBLE
                 // While a transfer is pending, cancelling the transfer is the only offered action.
                 if (detailBean.transfer) {
                     // 转单
-                    findViewById<TextView>(R.id_2.detail_cancel).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.detail_cancel).visibility = View.VISIBLE
                 } else {
-                    findViewById<TextView>(R.id_2.detail_order_start).visibility = View.VISIBLE
-                    findViewById<TextView>(R.id_2.detail_transfer).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.detail_order_start).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.detail_transfer).visibility = View.VISIBLE
                 }
             }
             "进行中" -> {
                 // 进行中
-                findViewById<LinearLayout>(R.id_2.bottom_layout).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.bottom_layout).visibility = View.VISIBLE
                 if (detailBean.transfer) {
-                    findViewById<TextView>(R.id_2.detail_cancel).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.detail_cancel).visibility = View.VISIBLE
                 } else {
-                    findViewById<TextView>(R.id_2.detail_missed_end).visibility = View.VISIBLE
-                    findViewById<TextView>(R.id_2.detail_transfer).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.detail_missed_end).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.detail_transfer).visibility = View.VISIBLE
                     // Upload appears only when points are finished locally but not yet sent.
                     if (mPresenter.isHasFinishPointNotUpload(detailBean.beanId)) {
-                        findViewById<TextView>(R.id_2.detail_upload).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.detail_upload).visibility = View.VISIBLE
                     } else {
-                        findViewById<TextView>(R.id_2.detail_upload).visibility = View.GONE
+                        findViewById<TextView>(R.id.detail_upload).visibility = View.GONE
                     }
                 }
             }
             "已完成" -> {
                 // 已完成
-                findViewById<LinearLayout>(R.id_2.bottom_layout).visibility = View.GONE
+                findViewById<LinearLayout>(R.id.bottom_layout).visibility = View.GONE
             }
             "转单待接单" -> {
                 // 转单待接单
-                findViewById<LinearLayout>(R.id_2.bottom_layout).visibility = View.VISIBLE
-                findViewById<TextView>(R.id_2.detail_order_refused).visibility = View.VISIBLE
-                findViewById<TextView>(R.id_2.detail_agree).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.bottom_layout).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.detail_order_refused).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.detail_agree).visibility = View.VISIBLE
             }
             "待接单" -> {
                 // 待接单
-                findViewById<LinearLayout>(R.id_2.bottom_layout).visibility = View.VISIBLE
+                findViewById<LinearLayout>(R.id.bottom_layout).visibility = View.VISIBLE
                 // Dispatch and accept are each gated by their own permission flag, so either, both
                 // or neither may appear.
                 if (detailBean.assignOrderAuth) {
-                    findViewById<TextView>(R.id_2.detail_order_deal_with).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.detail_order_deal_with).visibility = View.VISIBLE
                 }
                 if (detailBean.receiveOrderAuth) {
-                    findViewById<TextView>(R.id_2.detail_order_receive).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.detail_order_receive).visibility = View.VISIBLE
                 }
             }
         }
@@ -258,7 +258,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
             return
         }
         when (view) {
-            findViewById<TextView>(R.id_2.detail_order_deal_with) -> {
+            findViewById<TextView>(R.id.detail_order_deal_with) -> {
                 val intent1 = Intent(this, RenovationTransferContactListActivity::class.java)
                 intent1.putExtra("type", 1)
                 intent1.putExtra("id", id)
@@ -266,31 +266,31 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
                 intent1.putExtra("status", status)
                 startActivityForResult(intent1, 1103)
             }
-            findViewById<TextView>(R.id_2.detail_order_receive) -> {//接单
+            findViewById<TextView>(R.id.detail_order_receive) -> {//接单
                 // The current list position is passed along so the list screen refreshes this
                 // order's row. Without it, the first row might be refreshed when statuses match.
                 resetToFirstLoad(true)
                 //position当前工单，防止转单列表时状态一致，刷新列表第一条数据
                 mPresenter.receiveOrder(id,position)
             }
-            findViewById<TextView>(R.id_2.detail_order_start) -> {//开始
+            findViewById<TextView>(R.id.detail_order_start) -> {//开始
                 // 单点不需要做失败的回调，因为列表有一个回调
                 resetToFirstLoad(true)
                 mPresenter.startOrder(id)
             }
-            findViewById<TextView>(R.id_2.detail_transfer) -> {//转单
+            findViewById<TextView>(R.id.detail_transfer) -> {//转单
                 val intent = Intent(this, RenovationTransferContactListActivity::class.java)
                 intent.putExtra("type", 2)
                 intent.putExtra("id", id)
                 intent.putExtra("status", status)
                 startActivityForResult(intent, 1114)
             }
-            findViewById<TextView>(R.id_2.detail_missed_end) -> {//漏点结束
+            findViewById<TextView>(R.id.detail_missed_end) -> {//漏点结束
                 val intent = Intent(this, MissedInspectionActivity::class.java)
                 intent.putExtra("detailBean", detailBean)
                 startActivityForResult(intent, 1116)
             }
-            findViewById<TextView>(R.id_2.detail_upload) -> {
+            findViewById<TextView>(R.id.detail_upload) -> {
                 //整单提交数据
                 resetToFirstLoad(true)
                 //获取数据
@@ -299,7 +299,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
                 // performs the actual submit.
                 mPresenter.submitInspectionPartData(id, postInfoFromInspection)
             }
-            findViewById<TextView>(R.id_2.detail_cancel) -> {//转单取消
+            findViewById<TextView>(R.id.detail_cancel) -> {//转单取消
                 // Cancel, agree and refuse all act on transferId rather than beanId, so each one
                 // checks it separately.
                 val transferId = detailBean!!.transferId
@@ -312,7 +312,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
                 // through transferResult.
                 mPresenter.transferCancel(transferId, status + "转单取消",inspectionBean)
             }
-            findViewById<TextView>(R.id_2.detail_agree) -> {//转单通过
+            findViewById<TextView>(R.id.detail_agree) -> {//转单通过
                 val id = detailBean!!.transferId
                 if (id == null || id.isBlank()) {
                     CommonToast.getInstance(I18Utils.getString(this, R.string.app_acmk)).show()
@@ -326,7 +326,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
                     ), getStatus(detailBean!!) + "转单通过"
                 )
             }
-            findViewById<TextView>(R.id_2.detail_order_refused) -> {//转单拒绝
+            findViewById<TextView>(R.id.detail_order_refused) -> {//转单拒绝
                 val id = detailBean!!.transferId
                 if (id == null || id.isBlank()) {
                     CommonToast.getInstance(I18Utils.getString(this, R.string.app_acmk)).show()

@@ -17,7 +17,7 @@ class RenovationInspectionIntroduceActivity : BaseActivity<BasePresenter<*, *>>(
     override fun initView() {
         // 修改 显示文本
         val text = I18Utils.getString(this, R.string.app_adnd)
-        findViewById<TextView>(R.id_2.tv_introduce_hint).text = text
+        findViewById<TextView>(R.id.tv_introduce_hint).text = text
     }
 
     override fun getLayoutId(): Int {

@@ -56,7 +56,7 @@ open class RenovationRectifyListActivity() : BaseActivity<RenovationRectifyPrese
         // Registered here and unregistered in onDestroy. While registered, refreshFragment
         // receives String events on the main thread.
         EventBus.getDefault().register(this)
-        findViewById<LinearLayout>(R.id_2.back_btn).setOnClickListener {
+        findViewById<LinearLayout>(R.id.back_btn).setOnClickListener {
             finish()
         }
         addListener()
@@ -77,16 +77,16 @@ open class RenovationRectifyListActivity() : BaseActivity<RenovationRectifyPrese
         // reads it.
         fragmentList = getFragments()
         val adapter = CommonFragmentPagerAdapter(supportFragmentManager, fragmentList)
-        findViewById<ViewPager>(R.id_2.mViewPager).adapter = adapter
+        findViewById<ViewPager>(R.id.mViewPager).adapter = adapter
         // A limit of 2 keeps both tab fragments alive, so looping over fragmentList reaches every
         // page, including the one not shown.
-        findViewById<ViewPager>(R.id_2.mViewPager).offscreenPageLimit = 2
+        findViewById<ViewPager>(R.id.mViewPager).offscreenPageLimit = 2
         TabUtils.initWhiteTab(
             this, mutableListOf(
                 I18Utils.getString(this, R.string.app_abxe),
                 I18Utils.getString(this, R.string.app_acnn)
             ),
-            findViewById<ViewPager>(R.id_2.mViewPager), findViewById<MagicIndicator>(R.id_2.magic_indicator)
+            findViewById<ViewPager>(R.id.mViewPager), findViewById<MagicIndicator>(R.id.magic_indicator)
         )
     }
 
@@ -106,22 +106,22 @@ open class RenovationRectifyListActivity() : BaseActivity<RenovationRectifyPrese
     private fun addListener() {
         // Only the IME search action is handled. Returning true consumes it; returning false
         // leaves other actions to default handling.
-        findViewById<ClearEditText>(R.id_2.search_input_edit).setOnEditorActionListener { v, actionId, event ->
+        findViewById<ClearEditText>(R.id.search_input_edit).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                 val imm: InputMethodManager =
                     getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(v.getWindowToken(), 0)
-                val searchValue = findViewById<ClearEditText>(R.id_2.search_input_edit).text.toString().trim()
+                val searchValue = findViewById<ClearEditText>(R.id.search_input_edit).text.toString().trim()
                 //查询数据
                 //找到当前的fragment的value值 执行queryRectifyData（）
-                val fragment = fragmentList[findViewById<ViewPager>(R.id_2.mViewPager).currentItem]
+                val fragment = fragmentList[findViewById<ViewPager>(R.id.mViewPager).currentItem]
                 (fragment as RenovationRectifyFragment).queryRectifyData(searchValue)
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
         }
-        findViewById<ImageView>(R.id_2.sync_btn).setOnClickListener {
+        findViewById<ImageView>(R.id.sync_btn).setOnClickListener {
             showDownloadDialog()
         }
     }

@@ -19,7 +19,7 @@ class RenovationRectifyListFromPointActivity : RenovationRectifyListActivity() {
     override fun initView() {
         super.initView()
         // INVISIBLE keeps the button's layout space, but the sync dialog can no longer be opened.
-        findViewById<ImageView>(R.id_2.sync_btn).visibility = View.INVISIBLE
+        findViewById<ImageView>(R.id.sync_btn).visibility = View.INVISIBLE
     }
 
     override fun initData() {

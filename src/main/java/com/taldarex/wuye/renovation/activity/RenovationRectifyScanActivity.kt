@@ -19,12 +19,12 @@ class RenovationRectifyScanActivity() : BaseActivity<RenovationRectifyPresenter>
     override fun initView() {
         // Pull-to-refresh is disabled because the list comes only from the intent and nothing
         // reloads it.
-        findViewById<SwipeRefreshLayout>(R.id_2.swipe_refresh).isEnabled = false
+        findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isEnabled = false
         // Throws if no data is stored under the key. The stored object must be a list of
         // RenovationRectifyBean.
         items = IntentDataHelper.getData<Any>(intent.getStringExtra("key"))!! as List<RenovationRectifyBean>
-        findViewById<RecyclerView>(R.id_2.mRecyclerView).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id_2.mRecyclerView).adapter = renovationAdapter
+        findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecyclerView).adapter = renovationAdapter
         // Set before setNewData so the items bind with the "scan" type.
         renovationAdapter.setFromType("scan")
         renovationAdapter.setNewData(items)

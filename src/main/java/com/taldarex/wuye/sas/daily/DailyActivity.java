@@ -70,7 +70,7 @@ public class DailyActivity extends BaseActivity<DailyPresenter> implements Daily
     }
 
     private void onClick(View view) {
-        if (view.getId() == com.czt.saas.R.id_2.taldarex_back) {
+        if (view.getId() == com.czt.saas.R.id.taldarex_back) {
             finish();
         }
     }
@@ -98,9 +98,9 @@ public class DailyActivity extends BaseActivity<DailyPresenter> implements Daily
     private View mTaldarexBack;
 
     private void bindView(View inflate) {
-        mTitle = (TextView) inflate.findViewById(com.czt.saas.R.id_2.taldarex_title);
-        mRecyclerView = (RecyclerView) inflate.findViewById(R.id_2.recycler_daily);
-        mTaldarexBack = inflate.findViewById(com.czt.saas.R.id_2.taldarex_back);
+        mTitle = (TextView) inflate.findViewById(com.czt.saas.R.id.taldarex_title);
+        mRecyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_daily);
+        mTaldarexBack = inflate.findViewById(com.czt.saas.R.id.taldarex_back);
         mTaldarexBack.setOnClickListener(v -> onClick(v));
     }
 }

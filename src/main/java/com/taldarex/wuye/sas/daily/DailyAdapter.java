@@ -17,6 +17,6 @@ public class DailyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.id_2.tv_daily_type_name, item);
+        helper.setText(R.id.tv_daily_type_name, item);
     }
 }

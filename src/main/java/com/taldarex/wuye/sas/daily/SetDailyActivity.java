@@ -78,25 +78,25 @@ public class SetDailyActivity extends BaseActivity<DailyPresenter> implements Da
 
     private void onClick(View view) {
         switch (view.getId()) {
-            case com.czt.saas.R.id_2.taldarex_back:
+            case com.czt.saas.R.id.taldarex_back:
                 finish();//返回
                 break;
-            case com.czt.saas.R.id_2.taldarex_right_title:
+            case com.czt.saas.R.id.taldarex_right_title:
                 // The chosen cycles are read from the checkmark visibility, so that visibility is
                 // the only record of the choice.
                 mDailyPresenter.setKpi(mType, dailyId, mSwitch.isChecked(), getState(ivDay), getState
                         (ivWeek), getState(ivMonth));
                 //保存
                 break;
-            case R.id_2.ll_choice_day:
+            case R.id.ll_choice_day:
                 //切换天的显示
                 ivDay.setVisibility(setState(ivDay));
                 break;
-            case R.id_2.ll_choice_week:
+            case R.id.ll_choice_week:
                 //切换周的显示
                 ivWeek.setVisibility(setState(ivWeek));
                 break;
-            case R.id_2.ll_choice_month:
+            case R.id.ll_choice_month:
                 //切换月的显示
                 ivMonth.setVisibility(setState(ivMonth));
                 break;
@@ -178,22 +178,22 @@ public class SetDailyActivity extends BaseActivity<DailyPresenter> implements Da
     private View mTaldarexRightTitle;
 
     private void bindView(View inflate) {
-        mTitle = (TextView) inflate.findViewById(com.czt.saas.R.id_2.taldarex_title);
-        mRightTitle = (TextView) inflate.findViewById(com.czt.saas.R.id_2.taldarex_right_title);
-        mSwitch = (CheckBox) inflate.findViewById(R.id_2.switch_choice);
-        mShowTime = (LinearLayout) inflate.findViewById(R.id_2.ll_show_time_layout);
-        ivDay = (ImageView) inflate.findViewById(R.id_2.iv_day);
-        ivWeek = (ImageView) inflate.findViewById(R.id_2.iv_week);
-        ivMonth = (ImageView) inflate.findViewById(R.id_2.iv_month);
-        mTaldarexBack = inflate.findViewById(com.czt.saas.R.id_2.taldarex_back);
+        mTitle = (TextView) inflate.findViewById(com.czt.saas.R.id.taldarex_title);
+        mRightTitle = (TextView) inflate.findViewById(com.czt.saas.R.id.taldarex_right_title);
+        mSwitch = (CheckBox) inflate.findViewById(R.id.switch_choice);
+        mShowTime = (LinearLayout) inflate.findViewById(R.id.ll_show_time_layout);
+        ivDay = (ImageView) inflate.findViewById(R.id.iv_day);
+        ivWeek = (ImageView) inflate.findViewById(R.id.iv_week);
+        ivMonth = (ImageView) inflate.findViewById(R.id.iv_month);
+        mTaldarexBack = inflate.findViewById(com.czt.saas.R.id.taldarex_back);
         mTaldarexBack.setOnClickListener(v -> onClick(v));
-        mLlChoiceDay = inflate.findViewById(R.id_2.ll_choice_day);
+        mLlChoiceDay = inflate.findViewById(R.id.ll_choice_day);
         mLlChoiceDay.setOnClickListener(v -> onClick(v));
-        mLlChoiceWeek = inflate.findViewById(R.id_2.ll_choice_week);
+        mLlChoiceWeek = inflate.findViewById(R.id.ll_choice_week);
         mLlChoiceWeek.setOnClickListener(v -> onClick(v));
-        mLlChoiceMonth = inflate.findViewById(R.id_2.ll_choice_month);
+        mLlChoiceMonth = inflate.findViewById(R.id.ll_choice_month);
         mLlChoiceMonth.setOnClickListener(v -> onClick(v));
-        mTaldarexRightTitle = inflate.findViewById(com.czt.saas.R.id_2.taldarex_right_title);
+        mTaldarexRightTitle = inflate.findViewById(com.czt.saas.R.id.taldarex_right_title);
         mTaldarexRightTitle.setOnClickListener(v -> onClick(v));
     }
 }

@@ -205,9 +205,9 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
         });
         // The upload button is the list's footer, so it always sits after the attached files.
         View inflate = LayoutInflater.from(this).inflate(R.layout.task_detail_end_view, null);
-        TextView tv_upload = inflate.findViewById(R.id_2.tv_name);
+        TextView tv_upload = inflate.findViewById(R.id.tv_name);
         tv_upload.setText(StringUtil.getStringId(R.string.upload));
-        inflate.findViewById(R.id_2.ll_add_file).setOnClickListener(v -> {
+        inflate.findViewById(R.id.ll_add_file).setOnClickListener(v -> {
             Intent albumIntent = new Intent(Intent.ACTION_GET_CONTENT);
             // Any file can be picked here; onActivityResult filters by extension afterwards.
             albumIntent.setType("*/*");//无类型限制
@@ -224,20 +224,20 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
 
     private void onViewClicked(View view) {
         switch (view.getId()) {
-            case  com.czt.saas.R.id_2.taldarex_back:
+            case  com.czt.saas.R.id.taldarex_back:
                 finish();
                 break;
-            case R.id_2.tv_start_time:
+            case R.id.tv_start_time:
                 showTimePopupWindow(tv_start_time);
                 break;
-            case R.id_2.tv_end_time:
+            case R.id.tv_end_time:
                 showTimePopupWindow(tv_end_time);
                 break;
-            case R.id_2.ll_select_department:
+            case R.id.ll_select_department:
                 Intent intent = new Intent(this, SelectDepartmentActivity.class);
                 startActivityForResult(intent, SELECT_DEPARTMENT);
                 break;
-            case R.id_2.tv_save:
+            case R.id.tv_save:
                 submitData();
                 break;
         }
@@ -351,10 +351,10 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
         getWindow().setAttributes(attr);
         getDataPick(contentView);
         // 在底部显示
-        window.showAtLocation((View) findViewById(R.id_2.tv_save),
+        window.showAtLocation((View) findViewById(R.id.tv_save),
                 Gravity.BOTTOM, 0, 0);
 
-        contentView.findViewById(R.id_2.timeOk).setOnClickListener(v -> {
+        contentView.findViewById(R.id.timeOk).setOnClickListener(v -> {
             // The value comes from the last finished scroll, not from reading the wheels at tap
             // time.
             tv.setText(clickTimeOk());
@@ -362,7 +362,7 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
             attr.alpha = 1f;
             getWindow().setAttributes(attr);
         });
-        contentView.findViewById(R.id_2.timeCancel).setOnClickListener(v ->{
+        contentView.findViewById(R.id.timeCancel).setOnClickListener(v ->{
             window.dismiss();
             attr.alpha = 1f;
             getWindow().setAttributes(attr);
@@ -398,7 +398,7 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
         Calendar calendar = Calendar.getInstance();
         int nowYear = calendar.get(Calendar.YEAR);
         int curMonth = calendar.get(Calendar.MONTH);
-        year = view.findViewById(R.id_2.year);
+        year = view.findViewById(R.id.year);
         // The range 1970 to the current year fixes the index-to-year offset used in onCreate and
         // in onScrollingFinished.
         NumericWheelAdapter yearAdapter = new NumericWheelAdapter(this, 1970, nowYear);
@@ -407,14 +407,14 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
         year.setCyclic(true);
         year.addScrollingListener(scrollListener);
 
-        month = view.findViewById(R.id_2.month);
+        month = view.findViewById(R.id.month);
         NumericWheelAdapter monthAdapter = new NumericWheelAdapter(this, 1, 12, "%02d");
         monthAdapter.setLabel("\u6708");
         month.setViewAdapter(monthAdapter);
         month.setCyclic(true);
         month.addScrollingListener(scrollListener);
 
-        day = view.findViewById(R.id_2.day);
+        day = view.findViewById(R.id.day);
         // The day wheel is first sized for the month and year the restored indexes point to.
         initDay(currentYear + 1970, currentMonth + 1);
         day.setCyclic(true);
@@ -500,30 +500,30 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
      * @param parentView 父视图
      */
     private void bindView(View parentView) {
-        taldarex_title = (TextView) parentView.findViewById(com.czt.saas.R.id_2.taldarex_title);
-        et_plan_name = (EditText) parentView.findViewById(R.id_2.et_plan_name);
-        tv_department = (TextView) parentView.findViewById(R.id_2.tv_department);
-        et_date = (EditText) parentView.findViewById(R.id_2.et_date);
-        et_plan_num = (EditText) parentView.findViewById(R.id_2.et_plan_num);
-        et_plan_target = (EditText) parentView.findViewById(R.id_2.et_plan_target);
-        ll_date = (LinearLayout) parentView.findViewById(R.id_2.ll_date);
-        ll_time = (LinearLayout) parentView.findViewById(R.id_2.ll_time);
-        tv_start_time = (TextView) parentView.findViewById(R.id_2.tv_start_time);
-        tv_end_time = (TextView) parentView.findViewById(R.id_2.tv_end_time);
-        rg_date = (RadioGroup) parentView.findViewById(R.id_2.rg_date);
-        rb_date = (RadioButton) parentView.findViewById(R.id_2.rb_date);
-        rb_time = (RadioButton) parentView.findViewById(R.id_2.rb_time);
-        rg_loop = (RadioGroup) parentView.findViewById(R.id_2.rg_loop);
-        rb_loop_once = (RadioButton) parentView.findViewById(R.id_2.rb_loop_once);
-        rb_loop_every = (RadioButton) parentView.findViewById(R.id_2.rb_loop_every);
-        mRecyclerView = (RecyclerView) parentView.findViewById(R.id_2.recycler_upload_file);
-        mTaldarexBack = (View) parentView.findViewById(com.czt.saas.R.id_2.taldarex_back);
+        taldarex_title = (TextView) parentView.findViewById(com.czt.saas.R.id.taldarex_title);
+        et_plan_name = (EditText) parentView.findViewById(R.id.et_plan_name);
+        tv_department = (TextView) parentView.findViewById(R.id.tv_department);
+        et_date = (EditText) parentView.findViewById(R.id.et_date);
+        et_plan_num = (EditText) parentView.findViewById(R.id.et_plan_num);
+        et_plan_target = (EditText) parentView.findViewById(R.id.et_plan_target);
+        ll_date = (LinearLayout) parentView.findViewById(R.id.ll_date);
+        ll_time = (LinearLayout) parentView.findViewById(R.id.ll_time);
+        tv_start_time = (TextView) parentView.findViewById(R.id.tv_start_time);
+        tv_end_time = (TextView) parentView.findViewById(R.id.tv_end_time);
+        rg_date = (RadioGroup) parentView.findViewById(R.id.rg_date);
+        rb_date = (RadioButton) parentView.findViewById(R.id.rb_date);
+        rb_time = (RadioButton) parentView.findViewById(R.id.rb_time);
+        rg_loop = (RadioGroup) parentView.findViewById(R.id.rg_loop);
+        rb_loop_once = (RadioButton) parentView.findViewById(R.id.rb_loop_once);
+        rb_loop_every = (RadioButton) parentView.findViewById(R.id.rb_loop_every);
+        mRecyclerView = (RecyclerView) parentView.findViewById(R.id.recycler_upload_file);
+        mTaldarexBack = (View) parentView.findViewById(com.czt.saas.R.id.taldarex_back);
         // These are the same views as tv_start_time and tv_end_time, kept as plain Views only for
         // click wiring.
-        mTvStartTime = (View) parentView.findViewById(R.id_2.tv_start_time);
-        mTvEndTime = (View) parentView.findViewById(R.id_2.tv_end_time);
-        mLlSelectDepartment = (View) parentView.findViewById(R.id_2.ll_select_department);
-        mTvSave = (View) parentView.findViewById(R.id_2.tv_save);
+        mTvStartTime = (View) parentView.findViewById(R.id.tv_start_time);
+        mTvEndTime = (View) parentView.findViewById(R.id.tv_end_time);
+        mLlSelectDepartment = (View) parentView.findViewById(R.id.ll_select_department);
+        mTvSave = (View) parentView.findViewById(R.id.tv_save);
         mTaldarexBack.setOnClickListener(view -> onViewClicked(view));
         mTvStartTime.setOnClickListener(view -> onViewClicked(view));
         mTvEndTime.setOnClickListener(view -> onViewClicked(view));

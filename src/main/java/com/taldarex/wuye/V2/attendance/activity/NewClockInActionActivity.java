@@ -339,15 +339,15 @@ public class NewClockInActionActivity extends BaseActivity<ClockInPresenter> imp
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.id_2.btn_photograph) {
+        if (i == R.id.btn_photograph) {
             // 80 is passed to the photo helper; the result comes back in onActivityResult under
             // CAMERA_TAKE_PHOTO.
             Utils.takePhotoAndCompress(this, 80, false);
-        } else if (i == R.id_2.btn_delete_photograph) {
+        } else if (i == R.id.btn_delete_photograph) {
             btn_photograph.setImageDrawable(photograph_icon);
             btn_delete_photograph.setVisibility(View.GONE);
             mImageFilePath = "";
-        } else if (i == R.id_2.location_back) {
+        } else if (i == R.id.location_back) {
             finish();
         }
     }
@@ -498,15 +498,15 @@ public class NewClockInActionActivity extends BaseActivity<ClockInPresenter> imp
     private void bindView(View root) {
         // The map view and address view ids come from the com.czt.saas R class, not this package's
         // R.
-        mapView = root.findViewById(com.czt.saas.R.id_2.mapView);
+        mapView = root.findViewById(com.czt.saas.R.id.mapView);
         mapView.onCreate(savedInstance);
-        btn_photograph = root.findViewById(R.id_2.btn_photograph);
-        btn_delete_photograph = root.findViewById(R.id_2.btn_delete_photograph);
-        input_remarks_tv = root.findViewById(R.id_2.input_remarks_tv);
-        btn_clock_in = root.findViewById(R.id_2.btn_clock_in);
-        address_tv = root.findViewById(com.czt.saas.R.id_2.address_tv);
-        location_back = root.findViewById(R.id_2.location_back);
-        restart_location_button = root.findViewById(R.id_2.restart_location_button);
+        btn_photograph = root.findViewById(R.id.btn_photograph);
+        btn_delete_photograph = root.findViewById(R.id.btn_delete_photograph);
+        input_remarks_tv = root.findViewById(R.id.input_remarks_tv);
+        btn_clock_in = root.findViewById(R.id.btn_clock_in);
+        address_tv = root.findViewById(com.czt.saas.R.id.address_tv);
+        location_back = root.findViewById(R.id.location_back);
+        restart_location_button = root.findViewById(R.id.restart_location_button);
     }
 
 

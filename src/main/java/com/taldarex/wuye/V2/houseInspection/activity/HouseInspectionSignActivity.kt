@@ -29,7 +29,7 @@ class HouseInspectionSignActivity : BaseActivity<HouseInspectionPresenter>(), Ho
     override fun getLayoutId() = R.layout.activity_house_inspection_sign
 
     override fun initView() {
-        findViewById<SignaturePad>(R.id_2.mSignaturePad).setOnSignedListener(object : SignaturePad.OnSignedListener {
+        findViewById<SignaturePad>(R.id.mSignaturePad).setOnSignedListener(object : SignaturePad.OnSignedListener {
             override fun onStartSigning() {
             }
 
@@ -41,8 +41,8 @@ class HouseInspectionSignActivity : BaseActivity<HouseInspectionPresenter>(), Ho
                 isDraw = false
             }
         })
-        findViewById<TextView>(R.id_2.resetSignaturePad).setOnClickListener { findViewById<SignaturePad>(R.id_2.mSignaturePad).clear() }
-        findViewById<TextView>(R.id_2.btn_confirm).setOnClickListener {
+        findViewById<TextView>(R.id.resetSignaturePad).setOnClickListener { findViewById<SignaturePad>(R.id.mSignaturePad).clear() }
+        findViewById<TextView>(R.id.btn_confirm).setOnClickListener {
             submitData()
         }
     }
@@ -69,7 +69,7 @@ class HouseInspectionSignActivity : BaseActivity<HouseInspectionPresenter>(), Ho
             rectifyData = data
             text = if (data.size > 0) I18Utils.getString(this, R.string.app_abcz) else I18Utils.getString(this, R.string.app_aaso)
         }
-        findViewById<TextView>(R.id_2.btn_confirm).text = text
+        findViewById<TextView>(R.id.btn_confirm).text = text
         // The right title action appears only for a non-review session whose label is the app_abcz
         // text, meaning at least one rectify item was passed in.
         if (text == I18Utils.getString(this, R.string.app_abcz) && !isReview) {
@@ -94,12 +94,12 @@ class HouseInspectionSignActivity : BaseActivity<HouseInspectionPresenter>(), Ho
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_adfr)).show()
             return
         }
-        val bitmap =  findViewById<SignaturePad>(R.id_2.mSignaturePad).signatureBitmap
+        val bitmap =  findViewById<SignaturePad>(R.id.mSignaturePad).signatureBitmap
 
         // resetToFirstLoad runs before the label is read back, so the save path below depends only
         // on the button text set in initData.
         resetToFirstLoad()
-        val status = findViewById<TextView>(R.id_2.btn_confirm).text.toString()
+        val status = findViewById<TextView>(R.id.btn_confirm).text.toString()
         // The button label doubles as the mode flag: initData wrote one of these two strings, and
         // the choice here picks which message goes to the presenter. If neither matches, nothing
         // is saved even though the signature check passed.

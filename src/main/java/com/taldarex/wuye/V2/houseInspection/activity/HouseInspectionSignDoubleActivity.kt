@@ -25,7 +25,7 @@ class HouseInspectionSignDoubleActivity : BaseActivity<HouseInspectionPresenter>
     override fun getLayoutId() = R.layout.activity_house_inspection_sign_double
 
     override fun initView() {
-        findViewById<SignaturePad>(R.id_2.customerSignaturePad).setOnSignedListener(object : SignaturePad.OnSignedListener {
+        findViewById<SignaturePad>(R.id.customerSignaturePad).setOnSignedListener(object : SignaturePad.OnSignedListener {
             override fun onStartSigning() {
             }
 
@@ -37,7 +37,7 @@ class HouseInspectionSignDoubleActivity : BaseActivity<HouseInspectionPresenter>
                 isCustomerDraw = false
             }
         })
-        findViewById<SignaturePad>(R.id_2.testedSignaturePad).setOnSignedListener(object : SignaturePad.OnSignedListener {
+        findViewById<SignaturePad>(R.id.testedSignaturePad).setOnSignedListener(object : SignaturePad.OnSignedListener {
             override fun onStartSigning() {
             }
 
@@ -49,9 +49,9 @@ class HouseInspectionSignDoubleActivity : BaseActivity<HouseInspectionPresenter>
                 isTestedDraw = false
             }
         })
-        findViewById<TextView>(R.id_2.resetCustomer).setOnClickListener { findViewById<SignaturePad>(R.id_2.customerSignaturePad).clear() }
-        findViewById<TextView>(R.id_2.resetTested).setOnClickListener { findViewById<SignaturePad>(R.id_2.testedSignaturePad).clear() }
-        findViewById<TextView>(R.id_2.btn_next).setOnClickListener {
+        findViewById<TextView>(R.id.resetCustomer).setOnClickListener { findViewById<SignaturePad>(R.id.customerSignaturePad).clear() }
+        findViewById<TextView>(R.id.resetTested).setOnClickListener { findViewById<SignaturePad>(R.id.testedSignaturePad).clear() }
+        findViewById<TextView>(R.id.btn_next).setOnClickListener {
             btnNext()
         }
     }
@@ -82,8 +82,8 @@ class HouseInspectionSignDoubleActivity : BaseActivity<HouseInspectionPresenter>
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_adfy)).show()
             return
         }
-        val bitmapOwner = findViewById<SignaturePad>(R.id_2.customerSignaturePad).signatureBitmap
-        val bitmapCreator = findViewById<SignaturePad>(R.id_2.testedSignaturePad).signatureBitmap
+        val bitmapOwner = findViewById<SignaturePad>(R.id.customerSignaturePad).signatureBitmap
+        val bitmapCreator = findViewById<SignaturePad>(R.id.testedSignaturePad).signatureBitmap
         // Both keys must match the ones read back in uploadSignResult, which forwards the uploaded
         // results under the same names.
         val filePathList = mutableMapOf<String, Bitmap>()

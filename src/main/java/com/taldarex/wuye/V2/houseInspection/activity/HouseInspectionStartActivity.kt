@@ -26,25 +26,25 @@ class HouseInspectionStartActivity: BaseActivity<HouseInspectionPresenter>(), Ho
     private var isReview = false
     override fun initView() {
         adapter.selectHouseInspectionProjectListener = this
-        findViewById<ExpandableListView>(R.id_2.mExpandableListView).setAdapter(adapter)
-        findViewById<ExpandableListView>(R.id_2.mExpandableListView).setGroupIndicator(null)
+        findViewById<ExpandableListView>(R.id.mExpandableListView).setAdapter(adapter)
+        findViewById<ExpandableListView>(R.id.mExpandableListView).setGroupIndicator(null)
 
         val header = LayoutInflater.from(this).inflate(R.layout.house_inspection_start_header_layout, null)
-        findViewById<ExpandableListView>(R.id_2.mExpandableListView).addHeaderView(header)
+        findViewById<ExpandableListView>(R.id.mExpandableListView).addHeaderView(header)
 
-        findViewById<LinearLayout>(R.id_2.btn_project_tv).setOnClickListener {
+        findViewById<LinearLayout>(R.id.btn_project_tv).setOnClickListener {
             // The label text itself holds the toggle state: app_abno means the info block is
             // shown, so a tap hides it and switches the label.
-            if (findViewById<TextView>(R.id_2.show_project_tv).text.toString() == I18Utils.getString(this, R.string.app_abno)) {
-                findViewById<LinearLayout>(R.id_2.show_house_info_layout).visibility = View.GONE
-                findViewById<TextView>(R.id_2.show_project_tv).text = I18Utils.getString(this, R.string.app_abcp)
+            if (findViewById<TextView>(R.id.show_project_tv).text.toString() == I18Utils.getString(this, R.string.app_abno)) {
+                findViewById<LinearLayout>(R.id.show_house_info_layout).visibility = View.GONE
+                findViewById<TextView>(R.id.show_project_tv).text = I18Utils.getString(this, R.string.app_abcp)
             } else {
-                findViewById<LinearLayout>(R.id_2.show_house_info_layout).visibility = View.VISIBLE
-                findViewById<TextView>(R.id_2.show_project_tv).text =  I18Utils.getString(this, R.string.app_abno)
+                findViewById<LinearLayout>(R.id.show_house_info_layout).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.show_project_tv).text =  I18Utils.getString(this, R.string.app_abno)
             }
         }
 
-        findViewById<TextView>(R.id_2.btn_next).setOnClickListener {
+        findViewById<TextView>(R.id.btn_next).setOnClickListener {
             // In review mode the sign step is skipped and the screen just reports RESULT_OK to its
             // caller.
             if (isReview) {
@@ -76,11 +76,11 @@ class HouseInspectionStartActivity: BaseActivity<HouseInspectionPresenter>(), Ho
         // Throws if the HouseInfo extra is missing, because the cast is not a safe cast.
         houseInfo = intent.getSerializableExtra("HouseInfo") as HouseInspectionInfoBean
         isReview  = intent.getBooleanExtra("isReview", false)
-        findViewById<TextView>(R.id_2.project_name_tv).text = houseInfo.projectName
-        findViewById<TextView>(R.id_2.house_type_tv).text = houseInfo.houseTypeName
-        findViewById<TextView>(R.id_2.house_name_tv).text = houseInfo.houseName
-        findViewById<TextView>(R.id_2.bill_code_tv).text = houseInfo.code
-        findViewById<TextView>(R.id_2.create_time_tv).text = houseInfo.createTime
+        findViewById<TextView>(R.id.project_name_tv).text = houseInfo.projectName
+        findViewById<TextView>(R.id.house_type_tv).text = houseInfo.houseTypeName
+        findViewById<TextView>(R.id.house_name_tv).text = houseInfo.houseName
+        findViewById<TextView>(R.id.bill_code_tv).text = houseInfo.code
+        findViewById<TextView>(R.id.create_time_tv).text = houseInfo.createTime
         val params = mutableMapOf<String,String>()
         params["projectId"] = houseInfo.projectId
         params["houseId"] = houseInfo.houseId

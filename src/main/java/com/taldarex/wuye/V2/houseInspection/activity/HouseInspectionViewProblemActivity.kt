@@ -30,8 +30,8 @@ class HouseInspectionViewProblemActivity: BaseActivity<HouseInspectionPresenter>
     }
 
     private fun initRecyclerView() {
-        findViewById<RecyclerView>(R.id_2.mRecyclerView).adapter = adapter
-        findViewById<RecyclerView>(R.id_2.mRecyclerView).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.mRecyclerView).adapter = adapter
+        findViewById<RecyclerView>(R.id.mRecyclerView).layoutManager = LinearLayoutManager(this)
         val footView = View(this)
         footView.setBackgroundColor(Color.parseColor("#ffffff"))
         // The height of 36 is in raw pixels, not dp, so the footer spacer gets smaller on screens
@@ -40,7 +40,7 @@ class HouseInspectionViewProblemActivity: BaseActivity<HouseInspectionPresenter>
         adapter.addFooterView(footView)
         // The empty view is inflated against the RecyclerView's parent so its layout params
         // resolve, but it is not attached there; the adapter shows it when the list is empty.
-        val emptyView = LayoutInflater.from(this).inflate(R.layout.no_jobs_week_list_record_layout, findViewById<RecyclerView>(R.id_2.mRecyclerView).parent as ViewGroup, false)
+        val emptyView = LayoutInflater.from(this).inflate(R.layout.no_jobs_week_list_record_layout, findViewById<RecyclerView>(R.id.mRecyclerView).parent as ViewGroup, false)
         emptyView.visibility = View.VISIBLE
         adapter.emptyView = emptyView
     }

@@ -19,9 +19,9 @@ class ReviewReportProblemActivity: ReportProblemActivity() {
         super.initView()
         // In review mode the company and severity pickers are hidden; degree is instead copied
         // from the house info.
-        findViewById<LinearLayout>(R.id_2.btn_select_company).visibility = View.GONE
-        findViewById<LinearLayout>(R.id_2.btn_select_degree).visibility = View.GONE
-        findViewById<TextView>(R.id_2.problem_title_tv).text = I18Utils.getString(this, R.string.app_abxy)
+        findViewById<LinearLayout>(R.id.btn_select_company).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.btn_select_degree).visibility = View.GONE
+        findViewById<TextView>(R.id.problem_title_tv).text = I18Utils.getString(this, R.string.app_abxy)
     }
 
     override fun initData() {
@@ -36,7 +36,7 @@ class ReviewReportProblemActivity: ReportProblemActivity() {
     }
 
     override fun saveData() {
-        val problemStr = findViewById<EditText>(R.id_2.problem_tv).text.toString().trim() //问题描述
+        val problemStr = findViewById<EditText>(R.id.problem_tv).text.toString().trim() //问题描述
         if (problemStr.isBlank()) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_adgp)).show()
             return

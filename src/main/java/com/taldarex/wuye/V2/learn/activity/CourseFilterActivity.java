@@ -290,15 +290,15 @@ public class CourseFilterActivity extends BaseActivity implements Observer, Cour
 
 
     private void bindView(View v) {
-        rlvGoodLesson = (RecyclerView) v.findViewById(R.id_2.rlvGoodLesson);
-        swipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(com.czt.saas.R.id_2.swipeRefreshLayout);
-        search_input_edit = v.findViewById(com.czt.saas.R.id_2.search_input_edit);
-        search_layout = v.findViewById(com.czt.saas.R.id_2.search_layout);
-        title_tv = v.findViewById(com.czt.saas.R.id_2.title_tv);
+        rlvGoodLesson = (RecyclerView) v.findViewById(R.id.rlvGoodLesson);
+        swipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        search_input_edit = v.findViewById(com.czt.saas.R.id.search_input_edit);
+        search_layout = v.findViewById(com.czt.saas.R.id.search_layout);
+        title_tv = v.findViewById(com.czt.saas.R.id.title_tv);
 
-        mBackBtn = v.findViewById(com.czt.saas.R.id_2.back_btn);
-        mFilterBtn = v.findViewById(com.czt.saas.R.id_2.filter_btn);
-        mSearchBtn = v.findViewById(com.czt.saas.R.id_2.search_btn);
+        mBackBtn = v.findViewById(com.czt.saas.R.id.back_btn);
+        mFilterBtn = v.findViewById(com.czt.saas.R.id.filter_btn);
+        mSearchBtn = v.findViewById(com.czt.saas.R.id.search_btn);
 
         mBackBtn.setOnClickListener(v1 -> {
             back_btn(v1);

@@ -205,10 +205,10 @@ public class CoursePackDetailActivity extends BaseActivity<CoursePackDetailPrese
     }
 
     private void bindView(View view) {
-        mRecyclerView = view.findViewById(com.czt.saas.R.id_2.mRecyclerView);
-        course_pack_img = view.findViewById(R.id_2.course_pack_img);
-        course_pack_title = view.findViewById(R.id_2.course_pack_title);
-        course_pack_time = view.findViewById(R.id_2.course_pack_time);
-        course_pack_synopsis = view.findViewById(R.id_2.course_pack_synopsis);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        course_pack_img = view.findViewById(R.id.course_pack_img);
+        course_pack_title = view.findViewById(R.id.course_pack_title);
+        course_pack_time = view.findViewById(R.id.course_pack_time);
+        course_pack_synopsis = view.findViewById(R.id.course_pack_synopsis);
     }
 }

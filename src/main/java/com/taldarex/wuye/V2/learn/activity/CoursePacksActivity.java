@@ -245,13 +245,13 @@ public class CoursePacksActivity extends BaseActivity<CoursePacksPresenter> impl
 
 
     private void bindView(View view) {
-        mRecyclerView = view.findViewById(com.czt.saas.R.id_2.mRecyclerView);
-        mSwipeRefreshLayout = view.findViewById(com.czt.saas.R.id_2.mSwipeRefreshLayout);
-        search_input_edit = view.findViewById(com.czt.saas.R.id_2.search_input_edit);
-        search_layout = view.findViewById(com.czt.saas.R.id_2.search_layout);
-        title_tv = view.findViewById(com.czt.saas.R.id_2.title_tv);
-        mBackBtn = view.findViewById(com.czt.saas.R.id_2.back_btn);
-        mSearchBtn = view.findViewById(com.czt.saas.R.id_2.search_btn);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        mSwipeRefreshLayout = view.findViewById(com.czt.saas.R.id.mSwipeRefreshLayout);
+        search_input_edit = view.findViewById(com.czt.saas.R.id.search_input_edit);
+        search_layout = view.findViewById(com.czt.saas.R.id.search_layout);
+        title_tv = view.findViewById(com.czt.saas.R.id.title_tv);
+        mBackBtn = view.findViewById(com.czt.saas.R.id.back_btn);
+        mSearchBtn = view.findViewById(com.czt.saas.R.id.search_btn);
         mBackBtn.setOnClickListener(view1 -> back_btn(view1));
         mSearchBtn.setOnClickListener(view1 -> search_btn(view1));
 

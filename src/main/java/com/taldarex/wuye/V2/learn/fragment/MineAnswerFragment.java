@@ -209,7 +209,7 @@ public class MineAnswerFragment extends NetFragment<MineAnswerPresenter> impleme
     }
 
     private void bindView(View view) {
-        mRecyclerView = view.findViewById(com.czt.saas.R.id_2.mRecyclerView);
-        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id_2.swipeRefreshLayout);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
     }
 }

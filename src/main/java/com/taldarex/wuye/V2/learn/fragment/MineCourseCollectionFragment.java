@@ -191,7 +191,7 @@ public class MineCourseCollectionFragment extends NetFragment implements Observe
     }
 
     private void bindView(View view) {
-        rlvGoodLesson = (RecyclerView) view.findViewById(R.id_2.rlvGoodLesson);
-        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id_2.swipeRefreshLayout);
+        rlvGoodLesson = (RecyclerView) view.findViewById(R.id.rlvGoodLesson);
+        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
     }
 }

@@ -187,7 +187,7 @@ public class MineQuestionsCollectionFragment extends NetFragment implements Obse
     }
 
     private void bindView(View view) {
-        rlvGoodLesson = (RecyclerView) view.findViewById(R.id_2.rlvGoodLesson);
-        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id_2.swipeRefreshLayout);
+        rlvGoodLesson = (RecyclerView) view.findViewById(R.id.rlvGoodLesson);
+        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
     }
 }

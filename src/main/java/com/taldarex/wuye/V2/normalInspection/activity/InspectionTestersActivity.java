@@ -75,9 +75,9 @@ public class InspectionTestersActivity extends BaseActivity {
 
     private void choiceView(View v) {
         int id = v.getId();
-        if (id == R.id_2.testers_cancel) {
+        if (id == R.id.testers_cancel) {
             finish();
-        } else if (id == R.id_2.testers_save) {
+        } else if (id == R.id.testers_save) {
             // Whitespace-only input counts as empty, so a reason is always required before
             // closing.
             String trim = mTestersInput.getText().toString().trim();
@@ -181,17 +181,17 @@ public class InspectionTestersActivity extends BaseActivity {
 
 
     private void bindView(View view) {
-        mTvOrderFlag = (TextView) view.findViewById(R.id_2.tv_order_flag);
-        mTvNormalInspectionType = (TextView) view.findViewById(R.id_2.tv_normal_inspection_type);
-        mTvNormalInspectionProjectName = (TextView) view.findViewById(R.id_2.tv_normal_inspection_project_name);
-        mTvNormalInspectionLineName = (TextView) view.findViewById(R.id_2.tv_normal_inspection_line_name);
-        mTvNormalInspectionTime = (TextView) view.findViewById(R.id_2.tv_normal_inspection_time);
-        mTvNormalInspectionPointNum = (TextView) view.findViewById(R.id_2.tv_normal_inspection_point_num);
-        mTvUnFinishUm = (TextView) view.findViewById(R.id_2.tv_normal_inspection_unfinish_num);
-        mTestersInput = (EditText) view.findViewById(R.id_2.testers_input);
-        mLinearLayout = (LinearLayout) view.findViewById(R.id_2.ll_un_finish_point_num);
-        mTestersCancel = view.findViewById(R.id_2.testers_cancel);
-        mTestersSave = view.findViewById(R.id_2.testers_save);
+        mTvOrderFlag = (TextView) view.findViewById(R.id.tv_order_flag);
+        mTvNormalInspectionType = (TextView) view.findViewById(R.id.tv_normal_inspection_type);
+        mTvNormalInspectionProjectName = (TextView) view.findViewById(R.id.tv_normal_inspection_project_name);
+        mTvNormalInspectionLineName = (TextView) view.findViewById(R.id.tv_normal_inspection_line_name);
+        mTvNormalInspectionTime = (TextView) view.findViewById(R.id.tv_normal_inspection_time);
+        mTvNormalInspectionPointNum = (TextView) view.findViewById(R.id.tv_normal_inspection_point_num);
+        mTvUnFinishUm = (TextView) view.findViewById(R.id.tv_normal_inspection_unfinish_num);
+        mTestersInput = (EditText) view.findViewById(R.id.testers_input);
+        mLinearLayout = (LinearLayout) view.findViewById(R.id.ll_un_finish_point_num);
+        mTestersCancel = view.findViewById(R.id.testers_cancel);
+        mTestersSave = view.findViewById(R.id.testers_save);
         mTestersCancel.setOnClickListener(v -> {
             choiceView(v);
         });

@@ -108,9 +108,9 @@ public class NormalInspectionAbnormalPointActivity extends BaseActivity {
 
     private void choiceView(View v) {
         int id = v.getId();
-        if (id == com.czt.saas.R.id_2.new_inspection_abnormal_dissmiss) {
+        if (id == com.czt.saas.R.id.new_inspection_abnormal_dissmiss) {
             finish();
-        } else if (id == com.czt.saas.R.id_2.new_inspection_abnormal_submit) {
+        } else if (id == com.czt.saas.R.id.new_inspection_abnormal_submit) {
             // An abnormal type must be picked before submitting.
             if (TextUtils.isEmpty(mAbnormalAdapter.choiceName)) {
                 CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_acgn)).show();
@@ -212,17 +212,17 @@ public class NormalInspectionAbnormalPointActivity extends BaseActivity {
     }
 
     private void bindView(View view) {
-        recyclerView = view.findViewById(R.id_2.new_inspection_abnormal_event_recycler);
-        mStdName = (TextView) view.findViewById(R.id_2.new_inspection_abnormal_std_name);
-        mTaskbilllName = (TextView) view.findViewById(R.id_2.new_inspection_abnormal_taskbilll_name);
-        mAbnormalType = (TextView) view.findViewById(R.id_2.new_inspection_abnormal_type);
-        mPlanstarttime = (TextView) view.findViewById(R.id_2.new_inspection_abnormal_planstarttime);
-        mPlanendtime = (TextView) view.findViewById(R.id_2.new_inspection_abnormal_planendtime);
-        mAbnormalNum = (TextView) view.findViewById(R.id_2.new_inspection_abnormal_num);
-        mAbnormalName = (TextView) view.findViewById(R.id_2.new_inspection_abnormal_name);
-        mAbnormalPosition = (TextView) view.findViewById(R.id_2.new_inspection_abnormal_position);
-        mNewInspectionAbnormalDissmiss = (View) view.findViewById(com.czt.saas.R.id_2.new_inspection_abnormal_dissmiss);
-        mNewInspectionAbnormalSubmit = (View) view.findViewById(com.czt.saas.R.id_2.new_inspection_abnormal_submit);
+        recyclerView = view.findViewById(R.id.new_inspection_abnormal_event_recycler);
+        mStdName = (TextView) view.findViewById(R.id.new_inspection_abnormal_std_name);
+        mTaskbilllName = (TextView) view.findViewById(R.id.new_inspection_abnormal_taskbilll_name);
+        mAbnormalType = (TextView) view.findViewById(R.id.new_inspection_abnormal_type);
+        mPlanstarttime = (TextView) view.findViewById(R.id.new_inspection_abnormal_planstarttime);
+        mPlanendtime = (TextView) view.findViewById(R.id.new_inspection_abnormal_planendtime);
+        mAbnormalNum = (TextView) view.findViewById(R.id.new_inspection_abnormal_num);
+        mAbnormalName = (TextView) view.findViewById(R.id.new_inspection_abnormal_name);
+        mAbnormalPosition = (TextView) view.findViewById(R.id.new_inspection_abnormal_position);
+        mNewInspectionAbnormalDissmiss = (View) view.findViewById(com.czt.saas.R.id.new_inspection_abnormal_dissmiss);
+        mNewInspectionAbnormalSubmit = (View) view.findViewById(com.czt.saas.R.id.new_inspection_abnormal_submit);
         mNewInspectionAbnormalDissmiss.setOnClickListener(v -> {
             choiceView(v);
         });

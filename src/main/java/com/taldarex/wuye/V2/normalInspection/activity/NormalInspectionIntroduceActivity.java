@@ -22,7 +22,7 @@ public class NormalInspectionIntroduceActivity extends BaseActivity {
     }
 
     private void bindView(View view) {
-        tvHint = view.findViewById(com.czt.saas.R.id_2.tv_introduce_hint);
+        tvHint = view.findViewById(com.czt.saas.R.id.tv_introduce_hint);
     }
 
     @Override

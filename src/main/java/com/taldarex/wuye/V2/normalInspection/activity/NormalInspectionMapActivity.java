@@ -239,7 +239,7 @@ public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePrese
 
 
     private void bindView(View rootView) {
-        mMapView = rootView.findViewById(R.id_2.bmapView);
+        mMapView = rootView.findViewById(R.id.bmapView);
 
     }
 

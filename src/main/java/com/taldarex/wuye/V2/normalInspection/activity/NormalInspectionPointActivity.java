@@ -465,7 +465,7 @@ public class NormalInspectionPointActivity extends BaseActivity<InspectionPointS
     }
 
     private void choiceView(View view) {
-        if (view.getId() == com.czt.saas.R.id_2.tv_point_commit) {
+        if (view.getId() == com.czt.saas.R.id.tv_point_commit) {
             // The view is reset before the description is read and passed to the presenter
             // together with the latest known coordinates, which are still empty strings if no
             // location has arrived yet.
@@ -747,23 +747,23 @@ public class NormalInspectionPointActivity extends BaseActivity<InspectionPointS
     }
 
     private void bindView(View decorView) {
-        mNormalInspectionPointName = decorView.findViewById(R.id_2.normal_inspection_point_name);
-        mLlPointTitle = decorView.findViewById(R.id_2.ll_point_title);
-        mRecyclerContent = decorView.findViewById(com.czt.saas.R.id_2.recycler_inspection_point_content);
-        mTvErrorType = decorView.findViewById(com.czt.saas.R.id_2.tv_error_type);
-        mTvErrorDescription = decorView.findViewById(com.czt.saas.R.id_2.tv_error_description);
-        mLlPointError = decorView.findViewById(R.id_2.ll_point_error);
-        mRecyclerFinish = decorView.findViewById(com.czt.saas.R.id_2.recycler_inspection_point_finish);
-        mTvFinishDescription = decorView.findViewById(com.czt.saas.R.id_2.tv_finish_description);
-        mLlPointFinish = decorView.findViewById(com.czt.saas.R.id_2.ll_point_finish);
-        mLlChoiceError = decorView.findViewById(com.czt.saas.R.id_2.ll_choice_error);
-        mCheckBox = decorView.findViewById(com.czt.saas.R.id_2.check_box_error);
-        mEditText = decorView.findViewById(com.czt.saas.R.id_2.point_input_description);
-        mPointAddPicture = decorView.findViewById(com.czt.saas.R.id_2.point_picture);
-        point_submit_layout = decorView.findViewById(com.czt.saas.R.id_2.point_submit_layout);
-        mTvPointCommit = decorView.findViewById(com.czt.saas.R.id_2.tv_point_commit);
-        mLlPointInput = decorView.findViewById(com.czt.saas.R.id_2.ll_point_input);
-        need_photo_text = decorView.findViewById(R.id_2.need_photo_text);
+        mNormalInspectionPointName = decorView.findViewById(R.id.normal_inspection_point_name);
+        mLlPointTitle = decorView.findViewById(R.id.ll_point_title);
+        mRecyclerContent = decorView.findViewById(com.czt.saas.R.id.recycler_inspection_point_content);
+        mTvErrorType = decorView.findViewById(com.czt.saas.R.id.tv_error_type);
+        mTvErrorDescription = decorView.findViewById(com.czt.saas.R.id.tv_error_description);
+        mLlPointError = decorView.findViewById(R.id.ll_point_error);
+        mRecyclerFinish = decorView.findViewById(com.czt.saas.R.id.recycler_inspection_point_finish);
+        mTvFinishDescription = decorView.findViewById(com.czt.saas.R.id.tv_finish_description);
+        mLlPointFinish = decorView.findViewById(com.czt.saas.R.id.ll_point_finish);
+        mLlChoiceError = decorView.findViewById(com.czt.saas.R.id.ll_choice_error);
+        mCheckBox = decorView.findViewById(com.czt.saas.R.id.check_box_error);
+        mEditText = decorView.findViewById(com.czt.saas.R.id.point_input_description);
+        mPointAddPicture = decorView.findViewById(com.czt.saas.R.id.point_picture);
+        point_submit_layout = decorView.findViewById(com.czt.saas.R.id.point_submit_layout);
+        mTvPointCommit = decorView.findViewById(com.czt.saas.R.id.tv_point_commit);
+        mLlPointInput = decorView.findViewById(com.czt.saas.R.id.ll_point_input);
+        need_photo_text = decorView.findViewById(R.id.need_photo_text);
 
         mTvPointCommit.setOnClickListener(v -> choiceView(v));
     }

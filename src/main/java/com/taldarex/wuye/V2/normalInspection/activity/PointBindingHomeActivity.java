@@ -25,10 +25,10 @@ public class PointBindingHomeActivity extends BaseActivity {
      */
     private void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.btn_point_binding:
+            case R.id.btn_point_binding:
                 startActivity(new Intent(this,PointBindingListActivity.class));
                 break;
-            case R.id_2.btn_location_binding:
+            case R.id.btn_location_binding:
                 startActivity(new Intent(this,PointBindingListActivity.class));
                 break;
             default:
@@ -37,8 +37,8 @@ public class PointBindingHomeActivity extends BaseActivity {
     }
 
     private void bindView(View rootView) {
-        mBtnPointBinding = rootView.findViewById(R.id_2.btn_point_binding);
-        mBtnLocationBinding = rootView.findViewById(R.id_2.btn_location_binding);
+        mBtnPointBinding = rootView.findViewById(R.id.btn_point_binding);
+        mBtnLocationBinding = rootView.findViewById(R.id.btn_location_binding);
 
         // Both buttons share one click handler, which picks the action by view id.
         mBtnPointBinding.setOnClickListener(view -> onClick(view));

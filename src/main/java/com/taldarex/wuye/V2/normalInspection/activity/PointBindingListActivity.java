@@ -232,13 +232,13 @@ public class PointBindingListActivity extends BaseActivity<InspectionPointPresen
 
     private void onClick(View view) {
         switch (view.getId()) {
-            case com.czt.saas.R.id_2.taldarex_back:
+            case com.czt.saas.R.id.taldarex_back:
                 finish();
                 break;
-            case com.czt.saas.R.id_2.taldarex_right_title:
+            case com.czt.saas.R.id.taldarex_right_title:
                 filterDialog.show();
                 break;
-            case R.id_2.taldarex_right_title2:
+            case R.id.taldarex_right_title2:
                 showProjectDialog();
                 break;
             default:
@@ -258,14 +258,14 @@ public class PointBindingListActivity extends BaseActivity<InspectionPointPresen
     }
 
     private void bindView(View rootView) {
-        mRecyclerView = rootView.findViewById(com.czt.saas.R.id_2.mRecyclerView);
-        swipeRefreshLayout = rootView.findViewById(com.czt.saas.R.id_2.swipeRefreshLayout);
+        mRecyclerView = rootView.findViewById(com.czt.saas.R.id.mRecyclerView);
+        swipeRefreshLayout = rootView.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
 
-        taldarex_title = rootView.findViewById(com.czt.saas.R.id_2.taldarex_title);
-        taldarex_right_title = rootView.findViewById(com.czt.saas.R.id_2.taldarex_right_title);
-        mTaldarexBack = rootView.findViewById(com.czt.saas.R.id_2.taldarex_back);
-        mTaldarexRightTitle = rootView.findViewById(com.czt.saas.R.id_2.taldarex_right_title);
-        mTaldarexRightTitle2 = rootView.findViewById(R.id_2.taldarex_right_title2);
+        taldarex_title = rootView.findViewById(com.czt.saas.R.id.taldarex_title);
+        taldarex_right_title = rootView.findViewById(com.czt.saas.R.id.taldarex_right_title);
+        mTaldarexBack = rootView.findViewById(com.czt.saas.R.id.taldarex_back);
+        mTaldarexRightTitle = rootView.findViewById(com.czt.saas.R.id.taldarex_right_title);
+        mTaldarexRightTitle2 = rootView.findViewById(R.id.taldarex_right_title2);
 
 
         mTaldarexBack.setOnClickListener(view -> onClick(view));

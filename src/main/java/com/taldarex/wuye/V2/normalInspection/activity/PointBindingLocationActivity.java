@@ -103,10 +103,10 @@ public class PointBindingLocationActivity extends BaseActivity<InspectionPointPr
 
     private void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.back_btn:
+            case R.id.back_btn:
                 finish();
                 break;
-            case com.taldarex.wuye.R.id_2.btn_binding:
+            case com.taldarex.wuye.R.id.btn_binding:
                 // Binding needs a position; without one a message is shown and nothing is sent.
                 if (currLatLng == null) {
                     CommonToast.getInstance(I18Utils.INSTANCE.getString(this, com.taldarex.wuye.R.string.app_adnx))
@@ -260,9 +260,9 @@ public class PointBindingLocationActivity extends BaseActivity<InspectionPointPr
 
 
     private void bindView(View rootView) {
-        mapView = rootView.findViewById(R.id_2.mapView);
-        mBackBtn = rootView.findViewById(R.id_2.back_btn);
-        mBtnBinding = rootView.findViewById(com.taldarex.wuye.R.id_2.btn_binding);
+        mapView = rootView.findViewById(R.id.mapView);
+        mBackBtn = rootView.findViewById(R.id.back_btn);
+        mBtnBinding = rootView.findViewById(com.taldarex.wuye.R.id.btn_binding);
 
 
         mBackBtn.setOnClickListener(view -> onClick(view));

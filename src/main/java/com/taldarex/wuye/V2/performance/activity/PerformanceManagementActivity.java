@@ -56,8 +56,8 @@ public class PerformanceManagementActivity extends BaseActivity {
     }
 
     private void bindView(View view) {
-        magicIndicator = view.findViewById(com.czt.saas.R.id_2.magic_indicator);
-        mViewPager = view.findViewById(com.czt.saas.R.id_2.mViewPager);
+        magicIndicator = view.findViewById(com.czt.saas.R.id.magic_indicator);
+        mViewPager = view.findViewById(com.czt.saas.R.id.mViewPager);
 
     }
 

@@ -270,11 +270,11 @@ public class PerformanceReviewDetailActivity extends BaseActivity<PerformanceMan
     }
 
     private void bindView(View view) {
-        title_list = view.findViewById(R.id_2.title_list);
-        mRecyclerView = view.findViewById(com.czt.saas.R.id_2.mRecyclerView);
-        mSwipeRefreshLayout = view.findViewById(com.czt.saas.R.id_2.mSwipeRefreshLayout);
-        roleName_tv = view.findViewById(R.id_2.roleName_tv);
-        name_tv = view.findViewById(com.czt.saas.R.id_2.name_tv);
+        title_list = view.findViewById(R.id.title_list);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        mSwipeRefreshLayout = view.findViewById(com.czt.saas.R.id.mSwipeRefreshLayout);
+        roleName_tv = view.findViewById(R.id.roleName_tv);
+        name_tv = view.findViewById(com.czt.saas.R.id.name_tv);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class AssessmentAdapter01 extends BaseQuickAdapter<IndexStandardBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, IndexStandardBean item) {
-        View viewById = helper.getView(R.id_2.view_line);
+        View viewById = helper.getView(R.id.view_line);
         // Hides the divider under the last row; set both ways because holders are reused.
         if(helper.getAdapterPosition()==mData.size()-1){
             viewById.setVisibility(View.GONE);
@@ -31,16 +31,16 @@ public class AssessmentAdapter01 extends BaseQuickAdapter<IndexStandardBean, Bas
             viewById.setVisibility(View.VISIBLE);
         }
 
-        helper.setText(R.id_2.index_standar_tv, item.getConcent());
-        helper.setText(R.id_2.deductStandard_tv, item.getDeductStandard());
+        helper.setText(R.id.index_standar_tv, item.getConcent());
+        helper.setText(R.id.deductStandard_tv, item.getDeductStandard());
 
         String standardWay = item.getStandardWay();
-        LinearLayout type_layout = helper.getView(R.id_2.type_layout);
+        LinearLayout type_layout = helper.getView(R.id.type_layout);
         // Throws if standardWay is null. Any value other than kpi or 品质 hides the type row.
         if (standardWay.equals("kpi")) {
             type_layout.setVisibility(View.VISIBLE);
-            helper.setText(com.czt.saas.R.id_2.type_name_tv, I18Utils.INSTANCE.getString(mContext, R.string.app_abhp) + ":");
-            helper.setText(R.id_2.type_content_tv, item.getKpiName());
+            helper.setText(com.czt.saas.R.id.type_name_tv, I18Utils.INSTANCE.getString(mContext, R.string.app_abhp) + ":");
+            helper.setText(R.id.type_content_tv, item.getKpiName());
             List<KpiStandarBean> kpiStandar = item.getKpiStandar();
             StringBuffer stringBuffer = new StringBuffer();
             // Each step reads progress, then "%" and a label, then score and a unit, with two tabs
@@ -50,11 +50,11 @@ public class AssessmentAdapter01 extends BaseQuickAdapter<IndexStandardBean, Bas
                 stringBuffer.append(kpiStandarBean.getProgress()).append("%"+I18Utils.INSTANCE.getString(this,R.string.app_adrg))
                         .append(kpiStandarBean.getScore()).append(I18Utils.INSTANCE.getString(this,R.string.app_aclaa)+"\t\t");
             }
-            helper.setText(R.id_2.deductStandard_tv, stringBuffer.toString());
+            helper.setText(R.id.deductStandard_tv, stringBuffer.toString());
         } else if (standardWay.equals("品质")) {
             type_layout.setVisibility(View.VISIBLE);
-            helper.setText(com.czt.saas.R.id_2.type_name_tv, I18Utils.INSTANCE.getString(this, R.string.app_adrj) + ":");
-            helper.setText(R.id_2.type_content_tv, item.getQualityName());
+            helper.setText(com.czt.saas.R.id.type_name_tv, I18Utils.INSTANCE.getString(this, R.string.app_adrj) + ":");
+            helper.setText(R.id.type_content_tv, item.getQualityName());
         } else {
             type_layout.setVisibility(View.GONE);
         }

@@ -61,28 +61,28 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
 
     @Override
     protected void convert(BaseViewHolder holder, IndexStandardBean item) {
-        View viewById = holder.getView(R.id_2.view_line);
+        View viewById = holder.getView(R.id.view_line);
         if (holder.getAdapterPosition() == mData.size() - 1) {
             viewById.setVisibility(View.GONE);
         } else {
             viewById.setVisibility(View.VISIBLE);
         }
 
-        holder.setText(R.id_2.index_standar_tv, item.getConcent());
-        holder.setText(R.id_2.deductStandard_tv, item.getDeductStandard());
+        holder.setText(R.id.index_standar_tv, item.getConcent());
+        holder.setText(R.id.deductStandard_tv, item.getDeductStandard());
 
         String standardWay = item.getStandardWay();
-        LinearLayout type_layout = holder.getView(R.id_2.type_layout);
-        LinearLayout me_deduction_layout = holder.getView(R.id_2.me_deduction_layout);
-        LinearLayout lead_deduction_layout = holder.getView(R.id_2.lead_deduction_layout);
-        LinearLayout system_deduction_layout = holder.getView(R.id_2.system_deduction_layout);
+        LinearLayout type_layout = holder.getView(R.id.type_layout);
+        LinearLayout me_deduction_layout = holder.getView(R.id.me_deduction_layout);
+        LinearLayout lead_deduction_layout = holder.getView(R.id.lead_deduction_layout);
+        LinearLayout system_deduction_layout = holder.getView(R.id.system_deduction_layout);
         // Only rows of type 上级评分 take grade input; the other types show the system grade.
         if (standardWay.equals("上级评分")) {
             system_deduction_layout.setVisibility(View.GONE);
             type_layout.setVisibility(View.GONE);
             me_deduction_layout.setVisibility(View.VISIBLE);
-            EditText me_deduction_tv = holder.getView(R.id_2.me_deduction_tv);
-            EditText lead_deduction_tv = holder.getView(R.id_2.lead_deduction_tv);
+            EditText me_deduction_tv = holder.getView(R.id.me_deduction_tv);
+            EditText lead_deduction_tv = holder.getView(R.id.lead_deduction_tv);
             switch (showType) {
                 case 0:
                     //自评只读
@@ -135,30 +135,30 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
             system_deduction_layout.setVisibility(View.VISIBLE);
             me_deduction_layout.setVisibility(View.GONE);
             lead_deduction_layout.setVisibility(View.GONE);
-            holder.setText(com.czt.saas.R.id_2.type_name_tv, I18Utils.INSTANCE.getString(this, R.string.app_adrj) + ":");
-            holder.setText(R.id_2.type_content_tv, item.getQualityName());
-            holder.setText(R.id_2.system_deduction_tv, String.valueOf(item.getSystemGrade()));
+            holder.setText(com.czt.saas.R.id.type_name_tv, I18Utils.INSTANCE.getString(this, R.string.app_adrj) + ":");
+            holder.setText(R.id.type_content_tv, item.getQualityName());
+            holder.setText(R.id.system_deduction_tv, String.valueOf(item.getSystemGrade()));
         } else if (standardWay.equals("kpi")) {
             type_layout.setVisibility(View.VISIBLE);
             system_deduction_layout.setVisibility(View.VISIBLE);
             me_deduction_layout.setVisibility(View.GONE);
             lead_deduction_layout.setVisibility(View.GONE);
-            holder.setText(com.czt.saas.R.id_2.type_name_tv, I18Utils.INSTANCE.getString(this, R.string.app_abhp) + ":");
-            holder.setText(R.id_2.type_content_tv, item.getKpiName());
+            holder.setText(com.czt.saas.R.id.type_name_tv, I18Utils.INSTANCE.getString(this, R.string.app_abhp) + ":");
+            holder.setText(R.id.type_content_tv, item.getKpiName());
             List<KpiStandarBean> kpiStandar = item.getKpiStandar();
             StringBuffer stringBuffer = new StringBuffer();
             for (KpiStandarBean kpiStandarBean : kpiStandar) {
                 stringBuffer.append(kpiStandarBean.getProgress()).append("%" + I18Utils.INSTANCE.getString(this, R.string.app_adrg))
                         .append(kpiStandarBean.getScore()).append(I18Utils.INSTANCE.getString(this, R.string.app_aclaa) + "\t\t");
             }
-            holder.setText(R.id_2.deductStandard_tv, stringBuffer.toString());
-            holder.setText(R.id_2.system_deduction_tv, String.valueOf(item.getSystemGrade()));
+            holder.setText(R.id.deductStandard_tv, stringBuffer.toString());
+            holder.setText(R.id.system_deduction_tv, String.valueOf(item.getSystemGrade()));
         } else {
             type_layout.setVisibility(View.GONE);
             me_deduction_layout.setVisibility(View.GONE);
             lead_deduction_layout.setVisibility(View.GONE);
             system_deduction_layout.setVisibility(View.VISIBLE);
-            holder.setText(R.id_2.system_deduction_tv, String.valueOf(item.getSystemGrade()));
+            holder.setText(R.id.system_deduction_tv, String.valueOf(item.getSystemGrade()));
         }
     }
 

@@ -35,7 +35,7 @@ public class OrganizationTreeActivity extends BaseActivity<OrganizationTreePrese
 
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        fragmentTransaction.replace(R.id_2.mFrame_layout, treeDataFragment);
+        fragmentTransaction.replace(R.id.mFrame_layout, treeDataFragment);
         fragmentTransaction.commit();
 
     }

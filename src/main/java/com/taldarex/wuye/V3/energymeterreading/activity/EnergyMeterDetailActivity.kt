@@ -73,8 +73,8 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
         photographAdapter = AddDeleteItemBuilder(this)
             .setItemlayoutResId(R.layout.item_photograph_layout)
             .setAddlayoutResId(R.layout.new_photograph_layout)
-            .setAddId(R.id_2.add_new_picture)
-            .setDeleteId(R.id_2.btn_delete)
+            .setAddId(R.id.add_new_picture)
+            .setDeleteId(R.id.btn_delete)
             .setMaxNum(3)
             .setAddOnClickListener(this)
             .setDeleteOnClickListener { i: Int ->

@@ -124,10 +124,10 @@ class ScanMaintainTaskOffLineFragment :
                 return@setOnItemChildClickListener
             }
             when (view.id) {
-                com.czt.saas.R.id_2.order_dispatch_btn -> dispatchOrder(item)
+                com.czt.saas.R.id.order_dispatch_btn -> dispatchOrder(item)
                 // Taking an order requires the user to be signed in; the confirmation dialog
                 // appears only after the check passes.
-                com.czt.saas.R.id_2.order_taking_btn -> SignInUtil.checkSignInStatus(requireContext()) {
+                com.czt.saas.R.id.order_taking_btn -> SignInUtil.checkSignInStatus(requireContext()) {
                     receiveOrderTip(item)
                 }
             }

@@ -43,7 +43,7 @@ public class SingleSubjectAdapter extends BaseQuickAdapter<BudgetSubjectBean, Ba
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, final BudgetSubjectBean item) {
         // The subject view may be absent from some layouts, so it is null-checked before use.
-        TextView tvAdjustedSubjects = baseViewHolder.getView(R.id_2.tv_adjusted_subjects);
+        TextView tvAdjustedSubjects = baseViewHolder.getView(R.id.tv_adjusted_subjects);
         if (tvAdjustedSubjects != null) {
             tvAdjustedSubjects.setText(item.subjectName);
             tvAdjustedSubjects.setOnClickListener(new View.OnClickListener() {
@@ -57,10 +57,10 @@ public class SingleSubjectAdapter extends BaseQuickAdapter<BudgetSubjectBean, Ba
                 }
             });
         }
-        final TextView tv_month = baseViewHolder.getView(R.id_2.tv_month);
-        final TextView tv_tip = baseViewHolder.getView(R.id_2.tv_tip);
-        final EditText et_money = baseViewHolder.getView(R.id_2.et_money);
-        NiceSpinner tvCallType = baseViewHolder.getView(R.id_2.tv_call_type);
+        final TextView tv_month = baseViewHolder.getView(R.id.tv_month);
+        final TextView tv_tip = baseViewHolder.getView(R.id.tv_tip);
+        final EditText et_money = baseViewHolder.getView(R.id.et_money);
+        NiceSpinner tvCallType = baseViewHolder.getView(R.id.tv_call_type);
         tvCallType.attachDataSource(dateLists);
         tvCallType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -100,10 +100,10 @@ public class SingleSubjectAdapter extends BaseQuickAdapter<BudgetSubjectBean, Ba
         });
         // In view-only mode no watcher is added, so text set below never writes back into the
         // bean.
-        Object oldWatcher = et_money.getTag(R.id_2.et_money);
+        Object oldWatcher = et_money.getTag(R.id.et_money);
         if (oldWatcher instanceof TextWatcher) {
             et_money.removeTextChangedListener((TextWatcher) oldWatcher);
-            et_money.setTag(R.id_2.et_money, null);
+            et_money.setTag(R.id.et_money, null);
         }
         if (!isLook) {
             TextWatcher moneyWatcher = new TextWatcher() {
@@ -154,7 +154,7 @@ public class SingleSubjectAdapter extends BaseQuickAdapter<BudgetSubjectBean, Ba
                 }
             };
             et_money.addTextChangedListener(moneyWatcher);
-            et_money.setTag(R.id_2.et_money, moneyWatcher);
+            et_money.setTag(R.id.et_money, moneyWatcher);
         }
         // These run after the watcher is added, so in edit mode setting the money text is checked
         // against month and maxMoney again.

@@ -110,7 +110,7 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
     private fun setDataInfo() {
         qualityData = LitePal.find(QualityProjectData::class.java, dbPosition)
         // The rectify and finish block starts hidden and is shown only when finishTime is set.
-        findViewById<LinearLayout>(R.id_2.item_quality_project_rectify_or_finish_detail).visibility = View.GONE
+        findViewById<LinearLayout>(R.id.item_quality_project_rectify_or_finish_detail).visibility = View.GONE
         qualityData!!.apply {
             if (finishTime != null) {
                 showRectifyInfoView()
@@ -120,32 +120,32 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
             if (belongdate == null) {
                 belongdate = ""
             }
-            findViewById<TextView>(R.id_2.tv_quality_detail_code).text = code
-            findViewById<TextView>(R.id_2.tv_quality_detail_name).text = name
-            findViewById<TextView>(R.id_2.tv_quality_detail_standard).text = checkStd
-            findViewById<TextView>(R.id_2.tv_quality_detail_method).text = checkMethod
-            findViewById<TextView>(R.id_2.tv_quality_score_standard).text = gradeStd
-            findViewById<TextView>(R.id_2.tv_quality_point_cycle).text = covercycleUnit
+            findViewById<TextView>(R.id.tv_quality_detail_code).text = code
+            findViewById<TextView>(R.id.tv_quality_detail_name).text = name
+            findViewById<TextView>(R.id.tv_quality_detail_standard).text = checkStd
+            findViewById<TextView>(R.id.tv_quality_detail_method).text = checkMethod
+            findViewById<TextView>(R.id.tv_quality_score_standard).text = gradeStd
+            findViewById<TextView>(R.id.tv_quality_point_cycle).text = covercycleUnit
         }
     }
 
     private fun showRectifyInfoView() {
-        findViewById<LinearLayout>(R.id_2.item_quality_project_rectify_or_finish_detail).visibility = View.VISIBLE
-        findViewById<TextView>(R.id_2.tv_quality_change_description).text = qualityData!!.memo
-        findViewById<TextView>(R.id_2.tv_quality_change_project_name).text = qualityData!!.projectName
+        findViewById<LinearLayout>(R.id.item_quality_project_rectify_or_finish_detail).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tv_quality_change_description).text = qualityData!!.memo
+        findViewById<TextView>(R.id.tv_quality_change_project_name).text = qualityData!!.projectName
         // Only the "rectify" finish type has punishment, score and follower details. Other types
         // show just the memo and project name.
         if (qualityData!!.finishType == "rectify") {
-            findViewById<TextView>(R.id_2.tv_quality_change_type).text = qualityData!!.questionTypeName
-            findViewById<LinearLayout>(R.id_2.ll_quality_project_rectify_detail).visibility = View.VISIBLE
-            findViewById<TextView>(R.id_2.tv_quality_change_punish_person_read).text = qualityData!!.choiceOperatorName
-            findViewById<TextView>(R.id_2.tv_quality_change_punish_score).text = qualityData!!.inputOperatorGrade.toString()
-            findViewById<TextView>(R.id_2.tv_quality_change_head_read).text = qualityData!!.choicePrincipalRoleName
-            findViewById<TextView>(R.id_2.tv_quality_change_head_score_read).text = qualityData!!.inputPrincipalGrade.toString()
-            findViewById<TextView>(R.id_2.tv_quality_change_follow_person_read).text = qualityData!!.followerName
-            findViewById<TextView>(R.id_2.tv_quality_change_follow_time_read).text = qualityData!!.followerTime
+            findViewById<TextView>(R.id.tv_quality_change_type).text = qualityData!!.questionTypeName
+            findViewById<LinearLayout>(R.id.ll_quality_project_rectify_detail).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_quality_change_punish_person_read).text = qualityData!!.choiceOperatorName
+            findViewById<TextView>(R.id.tv_quality_change_punish_score).text = qualityData!!.inputOperatorGrade.toString()
+            findViewById<TextView>(R.id.tv_quality_change_head_read).text = qualityData!!.choicePrincipalRoleName
+            findViewById<TextView>(R.id.tv_quality_change_head_score_read).text = qualityData!!.inputPrincipalGrade.toString()
+            findViewById<TextView>(R.id.tv_quality_change_follow_person_read).text = qualityData!!.followerName
+            findViewById<TextView>(R.id.tv_quality_change_follow_time_read).text = qualityData!!.followerTime
         } else {
-            findViewById<LinearLayout>(R.id_2.ll_quality_project_rectify_detail).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_quality_project_rectify_detail).visibility = View.GONE
         }
         setGridView()
     }
@@ -155,12 +155,12 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
         // anything else opens in the photo viewer at the tapped position.
         val files = QualityDbHelper.getInstance().queryUnUploadQualityFiles(qualityData!!.beanId!!)
         if (files.isNotEmpty()) {
-            findViewById<RecyclerView>(R.id_2.quality_change_recycler).visibility = View.VISIBLE
+            findViewById<RecyclerView>(R.id.quality_change_recycler).visibility = View.VISIBLE
             val dbPhotos = arrayListOf<String>()
             for (i in files) {
                 dbPhotos.add(i.localUrl!!)
             }
-            findViewById<RecyclerView>(R.id_2.quality_change_recycler).apply {
+            findViewById<RecyclerView>(R.id.quality_change_recycler).apply {
                 layoutManager = GridLayoutManager(this@QualityProjectDetailActivity, 4)
                 adapter = TakePhotoGridAdapter(this@QualityProjectDetailActivity, dbPhotos, 1, dbPhotos.size, object : TakePhotoGridAdapter.onClickItemListener {
                     override fun click(position: Int) {
@@ -180,7 +180,7 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
                 }, false)
             }
         } else {
-            findViewById<RecyclerView>(R.id_2.quality_change_recycler).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.quality_change_recycler).visibility = View.GONE
         }
     }
 
@@ -205,7 +205,7 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
         // Tab 0 is the waiting list and tab 1 is the checked list. Both indices match the keys of
         // allPoints.
         val mDataList = listOf(I18Utils.getString(this, R.string.app_acsg), I18Utils.getString(this, R.string.app_acsh))
-        findViewById<MagicIndicator>(R.id_2.quality_detail_magic_indicator).navigator = CommonNavigator(this).apply {
+        findViewById<MagicIndicator>(R.id.quality_detail_magic_indicator).navigator = CommonNavigator(this).apply {
             isAdjustMode = true
             adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
@@ -220,7 +220,7 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
                     simplePagerTitleView.normalColor = ActivityCompat.getColor(context, R.color.color_ff333333)
                     simplePagerTitleView.selectedColor = ActivityCompat.getColor(context, R.color.color_4a95ff)
                     simplePagerTitleView.setOnClickListener {
-                        findViewById<MagicIndicator>(R.id_2.quality_detail_magic_indicator).apply {
+                        findViewById<MagicIndicator>(R.id.quality_detail_magic_indicator).apply {
                             this.onPageSelected(index)
                             this.onPageScrolled(index, 0f, 0)
                         }
@@ -246,31 +246,31 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
     private fun showBottomLayout(statuePosition: Int) {
         //动态展示底部布局
         if (statuePosition == 0) {
-            findViewById<LinearLayout>(R.id_2.ll_quality_detail_deal_with).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_quality_detail_deal_with).visibility = View.VISIBLE
             // At this point qualityData is already loaded, so the check for null only guards a
             // call made before setDataInfo.
             if (qualityData != null && qualityData!!.enableQr) {
-                findViewById<CardView>(R.id_2.card_view_scan).visibility = View.VISIBLE
+                findViewById<CardView>(R.id.card_view_scan).visibility = View.VISIBLE
             } else {
-                findViewById<CardView>(R.id_2.card_view_scan).visibility = View.GONE
+                findViewById<CardView>(R.id.card_view_scan).visibility = View.GONE
             }
         } else {
-            findViewById<LinearLayout>(R.id_2.ll_quality_detail_deal_with).visibility = View.GONE
-            findViewById<CardView>(R.id_2.card_view_scan).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.ll_quality_detail_deal_with).visibility = View.GONE
+            findViewById<CardView>(R.id.card_view_scan).visibility = View.GONE
         }
     }
 
     private fun initListener() {
-        findViewById<ImageView>(R.id_2.taldarex_back).setOnClickListener {
+        findViewById<ImageView>(R.id.taldarex_back).setOnClickListener {
             finish()
         }
-        findViewById<TextView>(R.id_2.taldarex_title).text = I18Utils.getString(this, R.string.app_acsi)
+        findViewById<TextView>(R.id.taldarex_title).text = I18Utils.getString(this, R.string.app_acsi)
         val files = QualityDbHelper.getInstance().queryFilesByServer(qualityData!!.beanId!!)
         // The document link in the title bar appears only when server files exist. The FileDocs
         // list is built anew on each tap.
         if (!files.isNullOrEmpty()) {
-            findViewById<TextView>(R.id_2.taldarex_right_title).text = I18Utils.getString(this, R.string.app_aabz)
-            findViewById<TextView>(R.id_2.taldarex_right_title).setOnClickListener {
+            findViewById<TextView>(R.id.taldarex_right_title).text = I18Utils.getString(this, R.string.app_aabz)
+            findViewById<TextView>(R.id.taldarex_right_title).setOnClickListener {
                 val list = arrayListOf<FileDocs>()
                 for (file in files) {
                     val docs = FileDocs()
@@ -284,7 +284,7 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
                 startActivity(intent)
             }
         }
-        findViewById<CardView>(R.id_2.card_view_scan).setOnClickListener {
+        findViewById<CardView>(R.id.card_view_scan).setOnClickListener {
             // Location is requested before scanning because the distance check reads mLatitude and
             // mLongitude. A scan that returns before the first fix compares against empty
             // coordinates.
@@ -300,20 +300,20 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
                 }
             }
         }
-        findViewById<TextView>(R.id_2.quality_detail_finish).setOnClickListener {
+        findViewById<TextView>(R.id.quality_detail_finish).setOnClickListener {
             val intent = Intent(this, QualityFinishActivity::class.java).apply {
                 putExtra("dataId", dbPosition)
             }
             startActivity(intent)
         }
-        findViewById<TextView>(R.id_2.quality_detail_change).setOnClickListener {
+        findViewById<TextView>(R.id.quality_detail_change).setOnClickListener {
             startActivity(Intent(this, QualityRectifyActivity::class.java).putExtra("dataId", dbPosition))
         }
     }
 
     private fun setRecyclerView() {
-        findViewById<RecyclerView>(R.id_2.quality_detail_point).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id_2.quality_detail_point).adapter = qualityPointAdapter
+        findViewById<RecyclerView>(R.id.quality_detail_point).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.quality_detail_point).adapter = qualityPointAdapter
     }
 
     private fun setPointCodes() {
@@ -443,16 +443,16 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
 
     private fun checkPointsNum(waitPoints: List<QualityCheckpoint>?, finishPoints: List<QualityCheckpoint>?) {
         if (waitPoints.isNullOrEmpty() && finishPoints.isNullOrEmpty()) {
-            findViewById<MagicIndicator>(R.id_2.quality_detail_magic_indicator).visibility = View.GONE
-            findViewById<CardView>(R.id_2.card_view_scan).visibility = View.GONE
+            findViewById<MagicIndicator>(R.id.quality_detail_magic_indicator).visibility = View.GONE
+            findViewById<CardView>(R.id.card_view_scan).visibility = View.GONE
         } else {
-            findViewById<MagicIndicator>(R.id_2.quality_detail_magic_indicator).visibility = View.VISIBLE
+            findViewById<MagicIndicator>(R.id.quality_detail_magic_indicator).visibility = View.VISIBLE
             // Once an item is finished, the scan button is left as showBottomLayout set it.
             if (qualityData!!.finishTime == null) {
                 if (qualityData?.enableQr == true) {
-                    findViewById<CardView>(R.id_2.card_view_scan).visibility = View.VISIBLE
+                    findViewById<CardView>(R.id.card_view_scan).visibility = View.VISIBLE
                 } else {
-                    findViewById<CardView>(R.id_2.card_view_scan).visibility = View.GONE
+                    findViewById<CardView>(R.id.card_view_scan).visibility = View.GONE
                 }
             }
         }

@@ -76,10 +76,10 @@ class QualityProjectFragment : NetFragment<QualityProjectCheckPresenter>(), Qual
         checkRgSelected(radio_choice_quality) { id: Int? ->
             var sqlTag = -1
             when (id) {
-                com.czt.saas.R.id_2.rb_quality_pass_time -> sqlTag = 0
-                com.czt.saas.R.id_2.rb_day_need_finish -> sqlTag = 1
-                com.czt.saas.R.id_2.rb_week_need_finish -> sqlTag = 2
-                com.czt.saas.R.id_2.rb_month_need_finish -> sqlTag = 3
+                com.czt.saas.R.id.rb_quality_pass_time -> sqlTag = 0
+                com.czt.saas.R.id.rb_day_need_finish -> sqlTag = 1
+                com.czt.saas.R.id.rb_week_need_finish -> sqlTag = 2
+                com.czt.saas.R.id.rb_month_need_finish -> sqlTag = 3
             }
             mPresenter.queryUnFinishData(filterType = sqlTag)
         }

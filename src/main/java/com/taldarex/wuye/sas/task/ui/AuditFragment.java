@@ -265,8 +265,8 @@ public class  AuditFragment extends Fragment implements Observer {
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id_2.recycler_view_task);
-        mJobsCreate = (ImageView) view.findViewById(R.id_2.iv_jobs_create);
+        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_task);
+        mJobsCreate = (ImageView) view.findViewById(R.id.iv_jobs_create);
     }
 
     @Override

@@ -248,26 +248,26 @@ public class TaskManagerActivity extends TaldarexBaseActivity implements Observe
 
     private void choice(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_back:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.id_2.iv_audit_icon:
+            case R.id.iv_audit_icon:
                 // The extra is stored under an empty key, so the receiving screen has to read it
                 // with the same empty key.
                 startActivity(new Intent(this, AuditRecordActivity.class).putExtra("", mSelectPosition));
                 break;
-            case R.id_2.iv_search_icon:
+            case R.id.iv_search_icon:
                 startActivity(new Intent(this, TaskSearchActivity.class));
                 break;
-            case R.id_2.tv_choice_view:
+            case R.id.tv_choice_view:
                 mDrawerLayout.openDrawer(Gravity.RIGHT);
                 break;
-            case com.czt.saas.R.id_2.tv_reset:
+            case com.czt.saas.R.id.tv_reset:
                 // Reset clears only the drawer choices held by the adapter. The stored mState,
                 // mSource and mType stay unchanged until Confirm is pressed.
                 mGridAndTitleAdapter.reset();
                 break;
-            case com.czt.saas.R.id_2.tv_confirm:
+            case com.czt.saas.R.id.tv_confirm:
                 mDrawerLayout.closeDrawer(Gravity.RIGHT);
                 Map<String, String> choiceInfo = mGridAndTitleAdapter.getChoiceInfo();
                 // Any of these can be null when the map has no entry for that key, and null means
@@ -277,7 +277,7 @@ public class TaskManagerActivity extends TaldarexBaseActivity implements Observe
                 mType = choiceInfo.get("type");
                 refresh();
                 break;
-            case R.id_2.ll_top_down:
+            case R.id.ll_top_down:
                 // The calendar toggle flips on each tap between expanded, with the large month
                 // label and the stop icon, and collapsed.
                 isVisible = !isVisible;
@@ -361,26 +361,26 @@ public class TaskManagerActivity extends TaldarexBaseActivity implements Observe
     }
 
     private void bindView(View view) {
-        mToday = view.findViewById(R.id_2.task_current_today);
-        mWeek = view.findViewById(R.id_2.task_current_week);
-        mMonth = view.findViewById(R.id_2.task_current_month);
-        tvLargeMonth = view.findViewById(R.id_2.tv_large_month);
-        mViewPager = view.findViewById(R.id_2.task_vp);
-        mSearch = view.findViewById(R.id_2.iv_search_icon);
-        mMagicIndicator = view.findViewById(R.id_2.magic_indicator_task);
-        mDrawerLayout = view.findViewById(R.id_2.task_drawer_layout);
-        mSliding = view.findViewById(R.id_2.recycler_sliding);
-        mRefreshLayout = view.findViewById(R.id_2.swipe_task);
-        mIvTopDown = view.findViewById(R.id_2.iv_top_down);
-        mCalendarLayout = view.findViewById(R.id_2.calendarLayout);
-        mCalendarView = view.findViewById(R.id_2.calendarView);
-        mIvBack = view.findViewById(R.id_2.iv_back);
-        mIvAuditIcon = view.findViewById(R.id_2.iv_audit_icon);
-        mIvSearchIcon = view.findViewById(R.id_2.iv_search_icon);
-        mTvChoiceView = view.findViewById(R.id_2.tv_choice_view);
-        mTvReset = view.findViewById(com.czt.saas.R.id_2.tv_reset);
-        mTvConfirm = view.findViewById(com.czt.saas.R.id_2.tv_confirm);
-        mLlTopDown = view.findViewById(R.id_2.ll_top_down);
+        mToday = view.findViewById(R.id.task_current_today);
+        mWeek = view.findViewById(R.id.task_current_week);
+        mMonth = view.findViewById(R.id.task_current_month);
+        tvLargeMonth = view.findViewById(R.id.tv_large_month);
+        mViewPager = view.findViewById(R.id.task_vp);
+        mSearch = view.findViewById(R.id.iv_search_icon);
+        mMagicIndicator = view.findViewById(R.id.magic_indicator_task);
+        mDrawerLayout = view.findViewById(R.id.task_drawer_layout);
+        mSliding = view.findViewById(R.id.recycler_sliding);
+        mRefreshLayout = view.findViewById(R.id.swipe_task);
+        mIvTopDown = view.findViewById(R.id.iv_top_down);
+        mCalendarLayout = view.findViewById(R.id.calendarLayout);
+        mCalendarView = view.findViewById(R.id.calendarView);
+        mIvBack = view.findViewById(R.id.iv_back);
+        mIvAuditIcon = view.findViewById(R.id.iv_audit_icon);
+        mIvSearchIcon = view.findViewById(R.id.iv_search_icon);
+        mTvChoiceView = view.findViewById(R.id.tv_choice_view);
+        mTvReset = view.findViewById(com.czt.saas.R.id.tv_reset);
+        mTvConfirm = view.findViewById(com.czt.saas.R.id.tv_confirm);
+        mLlTopDown = view.findViewById(R.id.ll_top_down);
         // Every clickable view goes through choice(), which dispatches on the view id.
         mIvBack.setOnClickListener(view1 -> choice(view1));
         mIvAuditIcon.setOnClickListener(view1 -> choice(view1));

@@ -30,7 +30,7 @@ public class TaskSearchActivity extends TaldarexBaseActivity {
         // This screen uses its own AuditFragment instance, separate from the one in
         // TaskManagerActivity.
         if (savedInstanceState != null) {
-            auditFragment = (AuditFragment) getSupportFragmentManager().findFragmentById(com.czt.saas.R.id_2.content);
+            auditFragment = (AuditFragment) getSupportFragmentManager().findFragmentById(com.czt.saas.R.id.content);
         }
         if (auditFragment == null) {
             auditFragment = new AuditFragment();
@@ -38,7 +38,7 @@ public class TaskSearchActivity extends TaldarexBaseActivity {
             // This flag is passed through the fragment's arguments.
             mBundle.putBoolean("IS_VISIBLE_VIEW", true);
             auditFragment.setArguments(mBundle);
-            getSupportFragmentManager().beginTransaction().add(com.czt.saas.R.id_2.content, auditFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(com.czt.saas.R.id.content, auditFragment).commit();
         }
 
     }
@@ -89,9 +89,9 @@ public class TaskSearchActivity extends TaldarexBaseActivity {
     }
 
     private void bindView(View view) {
-        mEditText = view.findViewById(R.id_2.edit_input);
-        mDelete = view.findViewById(R.id_2.iv_search_delete);
-        mCancel = view.findViewById(R.id_2.tv_search_cancel);
+        mEditText = view.findViewById(R.id.edit_input);
+        mDelete = view.findViewById(R.id.iv_search_delete);
+        mCancel = view.findViewById(R.id.tv_search_cancel);
     }
 
 }

@@ -96,8 +96,8 @@ public class OrderCloseSuspendAppendActivity extends BaseActivity<WorkOrderOpera
         photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_photograph_layout)
                 .setAddlayoutResId(R.layout.new_photograph_layout)
-                .setAddId(R.id_2.add_new_picture)
-                .setDeleteId(R.id_2.btn_delete)
+                .setAddId(R.id.add_new_picture)
+                .setDeleteId(R.id.btn_delete)
                 .setMaxNum(8)
                 .setAddOnClickListener(this)
                 .setData(picList)
@@ -220,7 +220,7 @@ public class OrderCloseSuspendAppendActivity extends BaseActivity<WorkOrderOpera
      */
     private void OnClick(View v) {
         int id = v.getId();
-        if (id == com.czt.saas.R.id_2.btn_confirm) {
+        if (id == com.czt.saas.R.id.btn_confirm) {
                 Map<String, Object> map = new HashMap<>();
                 // The reason is not trimmed, so a reason made only of spaces passes the empty
                 // check here. The time and note fields are trimmed.
@@ -369,13 +369,13 @@ public class OrderCloseSuspendAppendActivity extends BaseActivity<WorkOrderOpera
                         break;
                 }
 
-        } else if (id == R.id_2.sound_recording_reason) {
+        } else if (id == R.id.sound_recording_reason) {
 
                 // The second argument is a tag that comes back in onPermissionsAllow and picks
                 // which field receives the dictated text.
                 mPermissionRequest.requestPermission(PermissionConstant.getRECORD_AUDIO(), "理由");
 
-        } else if (id == R.id_2.sound_recording_file) {
+        } else if (id == R.id.sound_recording_file) {
 
                 mPermissionRequest.requestPermission(PermissionConstant.getRECORD_AUDIO(), "说明");
         }
@@ -536,20 +536,20 @@ public class OrderCloseSuspendAppendActivity extends BaseActivity<WorkOrderOpera
     }
 
     private void bindView(View bindSource) {
-        mRecyclerView = (RecyclerView)bindSource.findViewById(com.czt.saas.R.id_2.mRecyclerView);
-        category_tv = (TextDeleteView)bindSource.findViewById(R.id_2.category_tv);
-        reason_tv = (EditText)bindSource.findViewById(R.id_2.reason_tv);
-        reason_title_tv = (TextView)bindSource.findViewById(R.id_2.reason_title_tv);
-        category_layout = (LinearLayout)bindSource.findViewById(R.id_2.category_layout);
-        category_title_tv = (TextView)bindSource.findViewById(R.id_2.category_title_tv);
-        time_layout = (LinearLayout)bindSource.findViewById(R.id_2.time_layout);
-        time_title_tv = (TextView)bindSource.findViewById(R.id_2.time_title_tv);
-        time_tv = (TextView)bindSource.findViewById(com.czt.saas.R.id_2.time_tv);
-        file_explain_layout = (LinearLayout)bindSource.findViewById(R.id_2.file_explain_layout);
-        file_explain_tv = (EditText)bindSource.findViewById(R.id_2.file_explain_tv);
-        mBtnConfirm = (View)bindSource.findViewById(com.czt.saas.R.id_2.btn_confirm);
-        mSoundRecordingReason = (View)bindSource.findViewById(R.id_2.sound_recording_reason);
-        mSoundRecordingFile = (View)bindSource.findViewById(R.id_2.sound_recording_file);
+        mRecyclerView = (RecyclerView)bindSource.findViewById(com.czt.saas.R.id.mRecyclerView);
+        category_tv = (TextDeleteView)bindSource.findViewById(R.id.category_tv);
+        reason_tv = (EditText)bindSource.findViewById(R.id.reason_tv);
+        reason_title_tv = (TextView)bindSource.findViewById(R.id.reason_title_tv);
+        category_layout = (LinearLayout)bindSource.findViewById(R.id.category_layout);
+        category_title_tv = (TextView)bindSource.findViewById(R.id.category_title_tv);
+        time_layout = (LinearLayout)bindSource.findViewById(R.id.time_layout);
+        time_title_tv = (TextView)bindSource.findViewById(R.id.time_title_tv);
+        time_tv = (TextView)bindSource.findViewById(com.czt.saas.R.id.time_tv);
+        file_explain_layout = (LinearLayout)bindSource.findViewById(R.id.file_explain_layout);
+        file_explain_tv = (EditText)bindSource.findViewById(R.id.file_explain_tv);
+        mBtnConfirm = (View)bindSource.findViewById(com.czt.saas.R.id.btn_confirm);
+        mSoundRecordingReason = (View)bindSource.findViewById(R.id.sound_recording_reason);
+        mSoundRecordingFile = (View)bindSource.findViewById(R.id.sound_recording_file);
         // All three buttons share one handler, which tells them apart by view id.
         mBtnConfirm.setOnClickListener(this::OnClick);
 

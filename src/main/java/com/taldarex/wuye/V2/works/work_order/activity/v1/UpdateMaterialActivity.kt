@@ -90,9 +90,9 @@ class UpdateMaterialActivity : BaseActivity<MaterialRequestPresenter>(), MoneyCa
         // configTotal looks up its total fields.
         footView = inflater.inflate(R.layout.total_amount_layout, null)
         adapter = UpdateMaterialAdapter(R.layout.item_update_material)
-        findViewById<RecyclerView>(R.id_2.rv).setLayoutManager(LinearLayoutManager(this))
-        findViewById<RecyclerView>(R.id_2.rv).adapter = adapter
-        adapter.addEmptyView(findViewById<RecyclerView>(R.id_2.rv))
+        findViewById<RecyclerView>(R.id.rv).setLayoutManager(LinearLayoutManager(this))
+        findViewById<RecyclerView>(R.id.rv).adapter = adapter
+        adapter.addEmptyView(findViewById<RecyclerView>(R.id.rv))
         adapter.addFooterView(footView)
 
         initListener()
@@ -109,7 +109,7 @@ class UpdateMaterialActivity : BaseActivity<MaterialRequestPresenter>(), MoneyCa
 
                 when (view.getId()) {
 
-                    R.id_2.btn_delete -> {
+                    R.id.btn_delete -> {
                         //删除
                         val deleteItemEvent = DeleteItemEvent(mDataList.get(position))
                         EventBus.getDefault().post(deleteItemEvent)
@@ -118,7 +118,7 @@ class UpdateMaterialActivity : BaseActivity<MaterialRequestPresenter>(), MoneyCa
                         adapter.remove(position)
                         configTotal()
                     }
-                    R.id_2.quantity_tv -> {
+                    R.id.quantity_tv -> {
                         //更换材料是只需要填数量
                         inputPosition = position
                         inputAlertDialog.show()
@@ -151,7 +151,7 @@ class UpdateMaterialActivity : BaseActivity<MaterialRequestPresenter>(), MoneyCa
         }
 
         //提交
-        findViewById<Button>(R.id_2.btn_click).setOnClickListener {
+        findViewById<Button>(R.id.btn_click).setOnClickListener {
             sure()
         }
 
@@ -260,9 +260,9 @@ class UpdateMaterialActivity : BaseActivity<MaterialRequestPresenter>(), MoneyCa
      * 计算金额
      */
     private fun configTotal() {
-        val tvTotalAmount = footView.findViewById<TextView>(R.id_2.total_amount_tv)
-        val tvTotalTaxAmount = footView.findViewById<TextView>(R.id_2.total_taxAmount_tv)
-        val tvTotalTaxes = footView.findViewById<TextView>(R.id_2.total_taxes_tv)
+        val tvTotalAmount = footView.findViewById<TextView>(R.id.total_amount_tv)
+        val tvTotalTaxAmount = footView.findViewById<TextView>(R.id.total_taxAmount_tv)
+        val tvTotalTaxes = footView.findViewById<TextView>(R.id.total_taxes_tv)
         val data = adapter.data
         var totalAmount = 0.00
         var totalTaxAmount = 0.00
