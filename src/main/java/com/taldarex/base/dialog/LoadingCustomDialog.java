@@ -54,10 +54,10 @@ public class LoadingCustomDialog extends Dialog implements DialogInterface.OnDis
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.taldarex_loading_dialog, null);
 
-        LinearLayout layout = (LinearLayout) view.findViewById(R.id.dialog_view);
+        LinearLayout layout = view.findViewById(R.id.dialog_view);
 
-        spaceshipImage = (ImageView) view.findViewById(R.id.img);
-        mTipTextView = (TextView) view.findViewById(R.id.tipTextView);
+        spaceshipImage = view.findViewById(R.id.img);
+        mTipTextView = view.findViewById(R.id.tipTextView);
 
         //使界面不可按返回键取消:Make the interface cannot press the back button to cancel
 

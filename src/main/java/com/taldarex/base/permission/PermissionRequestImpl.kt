@@ -93,7 +93,7 @@ class PermissionRequestImpl(val activity: Activity) : IPermissionRequest {
                 // Only a FragmentActivity can host the description dialog; any other Activity gets
                 // the system prompt alone.
                 val permissionsDescription = PermissionDescriptionConfig.getDescription(permissions)
-                val supportFragmentManager = (activity as FragmentActivity).supportFragmentManager
+                val supportFragmentManager = activity.supportFragmentManager
                 permissionsDialogFragment.show(supportFragmentManager, permissionsDescription.title, permissionsDescription.conent)
             }
         }

@@ -59,18 +59,18 @@ public class CustomTitle extends RelativeLayout {
         View center_view = LayoutInflater.from(mContext).inflate(R.layout.title_center, this, false);
         View right_view = LayoutInflater.from(mContext).inflate(R.layout.title_right, this, false);
 
-        ImageView left_icon = (ImageView) left_view.findViewById(R.id.left_icon);
-        ImageView content_icon = (ImageView) center_view.findViewById(R.id.content_icon);
-        ImageView right_icon = (ImageView) right_view.findViewById(R.id.right_icon);
+        ImageView left_icon = left_view.findViewById(R.id.left_icon);
+        ImageView content_icon = center_view.findViewById(R.id.content_icon);
+        ImageView right_icon = right_view.findViewById(R.id.right_icon);
 
 
-        TextView left_tv = (TextView) left_view.findViewById(R.id.left_tv);
-        content_tv = (TextView) center_view.findViewById(R.id.content_tv);
-        right_tv = (TextView) right_view.findViewById(R.id.right_tv);
+        TextView left_tv = left_view.findViewById(R.id.left_tv);
+        content_tv = center_view.findViewById(R.id.content_tv);
+        right_tv = right_view.findViewById(R.id.right_tv);
 
 
-        btn_left = (LinearLayout) left_view.findViewById(R.id.btn_left);
-        btn_right = (LinearLayout) right_view.findViewById(R.id.btn_right);
+        btn_left = left_view.findViewById(R.id.btn_left);
+        btn_right = right_view.findViewById(R.id.btn_right);
 
         addView(left_view);
         addView(center_view);

@@ -127,7 +127,7 @@ public class FileListViewConfig {
         if (isDelete) {
             MyItemAddClickListener addClickListener = new MyItemAddClickListener(context);
             addClickListener.setEnums(enums);
-            adapter = (PhotographAdapter) new AddDeleteItemBuilder(context)
+            adapter = new AddDeleteItemBuilder(context)
                     .setItemlayoutResId(R.layout.item_doc_photograph_layout)
                     .setAddlayoutResId(R.layout.new_doc_photograph_layout)
                     .setAddId(R.id.add_new_picture)
@@ -136,7 +136,7 @@ public class FileListViewConfig {
                     .setAddOnClickListener(addClickListener)
                     .setData(fileBeans).create(PhotographAdapter.class);
         } else {
-            adapter = (PhotographAdapter) new AddDeleteItemBuilder(context)
+            adapter = new AddDeleteItemBuilder(context)
                     .setItemlayoutResId(R.layout.item_doc_show_layout)
                     .setData(fileBeans).create(PhotographAdapter.class);
             // Only added when the view has no decoration, so rebinding the same view does not
