@@ -220,13 +220,12 @@ public class NewNetApi {
 
     private static Request getRequest(Interceptor.Chain chain, String token, String authorization) {
         Request request = chain.request();
-        Request build = request.newBuilder()
+        return request.newBuilder()
                 .header("charset", "UTF-8")
                 .header("token", token)
                 .header("authorization", authorization)
                 .method(request.method(), request.body())
                 .build();
-        return build;
     }
 
     /**

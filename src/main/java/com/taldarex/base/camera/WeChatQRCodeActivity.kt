@@ -48,9 +48,8 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
         if (result.result.isNotEmpty()) {
             // Analysis stops before finishing, so a second frame cannot deliver another result.
             getCameraScan().setAnalyzeImage(false)
-            val s = result.result[0]
             val intent = Intent()
-            intent.putExtra("sweepJson",s)
+            intent.putExtra("sweepJson",result.result[0])
             setResult(Activity.RESULT_OK,intent)
             finish()
         }

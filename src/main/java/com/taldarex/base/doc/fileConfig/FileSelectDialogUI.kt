@@ -34,8 +34,7 @@ class FileSelectDialogUI(val fileSelect: FileSelect) : FileSelectUI {
         val builder = AlertDialog.Builder(context)
         // Items were built in the same order as types, so which indexes straight back into types.
         builder.setItems(items) { _, which ->
-            val fileSelectEnum = types[which]
-            fileSelectAction(fileSelectEnum)
+            fileSelectAction(types[which])
         }
         val alertDialog = builder.create()
         alertDialog.show()
