@@ -1,6 +1,7 @@
 package com.taldarex.base.config
 
 import com.taldarex.base.R
+import com.taldarex.base.RxApi.NetType
 import com.taldarex.base.base.BaseApplication
 import com.taldarex.base.bean.ClientAppInfo
 import java.util.regex.Pattern
@@ -114,7 +115,7 @@ object ApiConfig {
     private fun getDynamicURL(hostType: Int): String {
         // Host types 0, 3 and 5 have fixed URLs and ignore the stored client URL; every other
         // value uses it.
-        if (hostType == 0) {
+        if (hostType == NetType.INIT_TYPE) {
             return if (isDebug()) {
                 "http://staging.example/lsapi/"
             } else {
@@ -122,11 +123,11 @@ object ApiConfig {
             }
         }
 
-        if (hostType == 3) {
+        if (hostType == NetType.FACE_DETECT) {
             return "https://aip.baidubce.com/"
         }
 
-        if (hostType == 5) {
+        if (hostType == NetType.ZT_TYPE) {
             return BaseApplication.application.getString(R.string.base_url_zt)
         }
 
@@ -147,10 +148,10 @@ object ApiConfig {
 
     @JvmStatic
     fun getStaticUrl(hostType: Int): String {
-        if (hostType == 3) {
+        if (hostType == NetType.FACE_DETECT) {
             return "https://aip.baidubce.com/"
         }
-        if (hostType == 5) {
+        if (hostType == NetType.ZT_TYPE) {
             return BaseApplication.application.getString(R.string.base_url_zt)
         }
         return if (isDebug()) {

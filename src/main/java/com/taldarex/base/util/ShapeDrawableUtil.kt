@@ -1,5 +1,6 @@
 package com.taldarex.base.util
 
+import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.Shader
@@ -25,8 +26,8 @@ object ShapeDrawableUtil {
     rightTopRadius: Float = 0f,
     leftBottomRadius: Float = 0f,
     rightBottomRadius: Float = 0f,
-    startColor: Int = -1,
-    endColor: Int = -1,
+    startColor: Int = Color.WHITE,
+    endColor: Int = Color.WHITE,
     endX: Float = 0f,
     endY: Float = 0f
   ):ShapeDrawable {
@@ -39,7 +40,7 @@ object ShapeDrawableUtil {
     val paint = shapeDrawable.paint
     // Only the shader's gradient shows once it is set, so this colour only matters if the shader
     // is later cleared.
-    paint.color = -1 //色值 用于填充 : shader = null，
+    paint.color = Color.WHITE //色值 用于填充 : shader = null，
     // The gradient runs from (0,0) to (endX, endY) in drawable coordinates. With both left at 0
     // the two points coincide, so CLAMP leaves the area in the edge colours instead of a gradient.
     paint.shader = LinearGradient(0f, 0f, endX, endY, startColor, endColor, Shader.TileMode.CLAMP)
@@ -62,7 +63,7 @@ object ShapeDrawableUtil {
     rightTopRadius: Float = 0f,
     leftBottomRadius: Float = 0f,
     rightBottomRadius: Float = 0f,
-    color: Int = -1
+    color: Int = Color.WHITE
   ):ShapeDrawable {
     // Same eight-value radius order as above, so each bottom corner gets the radius of its
     // name.
