@@ -37,8 +37,8 @@ public abstract class AddDeleteItemAdapter<T> extends RecyclerView.Adapter<Recyc
     private boolean canAdd = false;
     private final int radius = DensityUtils.dip2px(BaseApplication.getApplication(),4);
     /**
-     * A negative value means no limit. setP overwrites this with the builder's value, so call
-     * setMaxNum after setP.
+     * A negative value means no limit. setProperty overwrites this with the builder's value, so call
+     * setMaxNum after setProperty.
      */
     private int maxNum = -1;
 
@@ -54,7 +54,7 @@ public abstract class AddDeleteItemAdapter<T> extends RecyclerView.Adapter<Recyc
      * property. The data list is shared by reference, so deletions change the caller's list.
      * Adding needs both an add layout and an add view ID. Deleting needs a delete view ID.
      */
-    public void setP(Property property) {
+    public void setProperty(Property property) {
         this.property = property;
         this.context = property.context;
         this.data = property.data;

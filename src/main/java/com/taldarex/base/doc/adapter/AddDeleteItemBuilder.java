@@ -9,55 +9,55 @@ import java.util.List;
  * configures.
  */
 public class AddDeleteItemBuilder {
-    public AddDeleteItemAdapter.Property p;
+    public AddDeleteItemAdapter.Property property;
 
     public AddDeleteItemBuilder(Context context) {
-        p = new AddDeleteItemAdapter.Property();
-        p.context = context;
+        property = new AddDeleteItemAdapter.Property();
+        property.context = context;
     }
 
     public AddDeleteItemBuilder setItemlayoutResId(int itemlayoutResId) {
-        p.itemlayoutResId = itemlayoutResId;
+        property.itemlayoutResId = itemlayoutResId;
         return this;
     }
 
     public AddDeleteItemBuilder setAddlayoutResId(int addlayoutResId) {
-        p.addlayoutResId = addlayoutResId;
+        property.addlayoutResId = addlayoutResId;
         return this;
     }
 
     public AddDeleteItemBuilder setAddId(int addId) {
-        p.addId = addId;
+        property.addId = addId;
         return this;
     }
 
     public AddDeleteItemBuilder setDeleteId(int deleteId) {
-        p.deleteId = deleteId;
+        property.deleteId = deleteId;
         return this;
     }
 
     public AddDeleteItemBuilder setMaxNum(int maxNum) {
-        p.maxNum = maxNum;
+        property.maxNum = maxNum;
         return this;
     }
 
     public AddDeleteItemBuilder setAddOnClickListener(AddDeleteItemAdapter.AddItemListener addOnClickListener) {
-        p.addOnClickListener = addOnClickListener;
+        property.addOnClickListener = addOnClickListener;
         return this;
     }
 
     public AddDeleteItemBuilder setDeleteOnClickListener(AddDeleteItemAdapter.DeleteItemListener deleteItemListener) {
-        p.deleteItemListener = deleteItemListener;
+        property.deleteItemListener = deleteItemListener;
         return this;
     }
 
     public AddDeleteItemBuilder setPicItemOnClickListener(AddDeleteItemAdapter.PicItemOnClickListener picItemOnClickListener) {
-        p.picItemOnClickListener = picItemOnClickListener;
+        property.picItemOnClickListener = picItemOnClickListener;
         return this;
     }
 
     public AddDeleteItemBuilder setData(List data) {
-        p.data = data;
+        property.data = data;
         return this;
     }
 
@@ -74,16 +74,16 @@ public class AddDeleteItemBuilder {
      * printed and null is returned.
      */
     public <T extends AddDeleteItemAdapter> T create(Class<T> tClass) {
-        T t = null;
+        T adapter = null;
         try {
-            t = tClass.newInstance();
-            t.setP(p);
+            adapter = tClass.newInstance();
+            adapter.setProperty(property);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InstantiationException e) {
             e.printStackTrace();
         }
-        return t;
+        return adapter;
     }
 
 }

@@ -37,7 +37,7 @@ public class PhotographAdapter extends AddDeleteItemAdapter<FileDoc> {
         @Override
         public PhotographAdapter build() {
             PhotographAdapter photographAdapter = new PhotographAdapter();
-            photographAdapter.setP(p);
+            photographAdapter.setProperty(property);
             return photographAdapter;
         }
     }
