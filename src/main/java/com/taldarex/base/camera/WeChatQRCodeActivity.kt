@@ -86,9 +86,9 @@ class WeChatQRCodeActivity : WeChatCameraScanActivity() {
         // Without camera permission a dialog explains why it is needed;
         // requestCameraPermissionResult dismisses that dialog.
         if (!PermissionUtils.checkPermission( this, Manifest.permission.CAMERA)) {
-            val dd: PermissionDescriptionConfig.PermissionDescription = PermissionDescriptionConfig.getDescription(arrayOf(
+            val description: PermissionDescriptionConfig.PermissionDescription = PermissionDescriptionConfig.getDescription(arrayOf(
                 Manifest.permission.CAMERA))
-            permissionsDialogFragment.show(supportFragmentManager,dd.title, dd.conent )
+            permissionsDialogFragment.show(supportFragmentManager,description.title, description.conent )
         }
     }
     override fun requestCameraPermissionResult(permissions: Array<String>, grantResults: IntArray) {

@@ -131,17 +131,17 @@ object ApiConfig {
             return BaseApplication.application.getString(R.string.base_url_zt)
         }
 
-        val loadClientAppUrl = loadClientAppUrl()
-        if (loadClientAppUrl.endsWith("/lsapi/")) {
-            return loadClientAppUrl
+        val clientAppUrl = loadClientAppUrl()
+        if (clientAppUrl.endsWith("/lsapi/")) {
+            return clientAppUrl
         }
 
         return when {
-            loadClientAppUrl.endsWith("/") -> {
-                loadClientAppUrl + "lsapi/"
+            clientAppUrl.endsWith("/") -> {
+                clientAppUrl + "lsapi/"
             }
             else -> {
-                "$loadClientAppUrl/lsapi/"
+                "$clientAppUrl/lsapi/"
             }
         }
     }
@@ -203,15 +203,15 @@ object ApiConfig {
 
     @JvmStatic
     fun getDynamicWebViewBaseUrl(): String {
-        var loadClientAppUrl = loadClientAppUrl()
-        if (loadClientAppUrl.endsWith("lsapi/")) {
-            loadClientAppUrl = loadClientAppUrl.replace("lsapi/", "")
+        var clientAppUrl = loadClientAppUrl()
+        if (clientAppUrl.endsWith("lsapi/")) {
+            clientAppUrl = clientAppUrl.replace("lsapi/", "")
         }
         // Always returns a URL ending in "/"; an empty stored URL gives "/".
-        if (!loadClientAppUrl.endsWith("/")) {
-            loadClientAppUrl += "/"
+        if (!clientAppUrl.endsWith("/")) {
+            clientAppUrl += "/"
         }
-        return loadClientAppUrl
+        return clientAppUrl
     }
 
     @JvmStatic

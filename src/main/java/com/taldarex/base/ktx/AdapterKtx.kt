@@ -18,12 +18,12 @@ import com.taldarex.base.R
  * @return 下一次请求的页码：有数据时为 mPageNum + 1，否则为 mPageNum
  */
 fun <T> BaseQuickAdapter<T, BaseViewHolder>.putData(data: List<T>?, mPageNum: Int, mPageSize: Int = 10): Int {
-    var mPageNum1 = mPageNum
+    var pageNum = mPageNum
     // Page 1 replaces the list and re-enables load-more; any other page appends.
-    val isFirstPage = mPageNum1 == 1
+    val isFirstPage = pageNum == 1
     val size = data?.size ?: 0
     if (size > 0) {
-        mPageNum1++
+        pageNum++
     }
     if (isFirstPage) {
         setNewData(data)
@@ -40,7 +40,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.putData(data: List<T>?, mPageNum: In
         setEnableLoadMore(true)
     }
 
-    return mPageNum1
+    return pageNum
 }
 
 

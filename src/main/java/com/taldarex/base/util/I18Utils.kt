@@ -38,8 +38,8 @@ object I18Utils {
         }
         // The target context is the given Context, else the live top activity, else the
         // application. Only that context's Resources get the new locale.
-        val baseDisplay = getContext(context)
-        val res: Resources = baseDisplay.resources
+        val targetContext = getContext(context)
+        val res: Resources = targetContext.resources
         // 应用用户选择语言
         val dm: DisplayMetrics = res.displayMetrics
         val conf: Configuration = res.configuration
@@ -122,7 +122,7 @@ object I18Utils {
             return ""
         }
         // A string that holds at least one CJK character is returned unchanged.
-        if (isAllChinese(str)) {
+        if (containsChinese(str)) {
             return str
         }
         // Labels are mapped back to Chinese only while English is the selected language. Matching
@@ -182,7 +182,7 @@ object I18Utils {
         }
         // Input with no CJK character is returned as is. This also means mixed text such as
         // "资管APP" passes this check and reaches the table.
-        if (!isAllChinese(str)) {
+        if (!containsChinese(str)) {
             return str
         }
         // Chinese is translated only while English is selected. In Chinese mode every string
@@ -323,7 +323,7 @@ object I18Utils {
      * Returns true as soon as any single character falls in U+4E00–U+9FA5. For example, "A工单"
      * gives true and "ABC" gives false.
      */
-    private fun isAllChinese(str: String): Boolean {
+    private fun containsChinese(str: String): Boolean {
         val compile = Pattern.compile("[\\u4e00-\\u9fa5]");
         val matcher = compile.matcher(str);
         return matcher.find();

@@ -103,23 +103,23 @@ public class CustomTitle extends RelativeLayout {
                     right_icon.setImageResource(resourceId);
                 }
             } else if (index == R.styleable.CustomTitle_left_tv) {
-                String string = typedArray.getString(index);
+                String text = typedArray.getString(index);
                 // Empty or null strings leave the text view untouched rather than hiding it.
-                if (!(TextUtils.isEmpty(string))) {
+                if (!(TextUtils.isEmpty(text))) {
                     left_tv.setVisibility(VISIBLE);
-                    left_tv.setText(string);
+                    left_tv.setText(text);
                 }
             } else if (index == R.styleable.CustomTitle_content_tv) {
-                String string = typedArray.getString(index);
-                if (!(TextUtils.isEmpty(string))) {
+                String text = typedArray.getString(index);
+                if (!(TextUtils.isEmpty(text))) {
                     content_tv.setVisibility(VISIBLE);
-                    content_tv.setText(string);
+                    content_tv.setText(text);
                 }
             } else if (index == R.styleable.CustomTitle_right_tv) {
-                String string = typedArray.getString(index);
-                if (!(TextUtils.isEmpty(string))) {
+                String text = typedArray.getString(index);
+                if (!(TextUtils.isEmpty(text))) {
                     right_tv.setVisibility(VISIBLE);
-                    right_tv.setText(string);
+                    right_tv.setText(text);
                 }
             } else if (index == R.styleable.CustomTitle_left_icon_size) {
                 // A size of 0 is treated as unset; for example 24dp becomes 72px at density 3 and

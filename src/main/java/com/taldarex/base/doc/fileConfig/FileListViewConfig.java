@@ -297,13 +297,13 @@ public class FileListViewConfig {
 
 
         @Override
-        public void onPermissionsAllow(String permission) {
+        public void onPermissionsAllow(String tag) {
             // Runs once the permissions are granted and opens the chooser for the allowed kinds.
             fileSelectUI.selectFileUI(context,enums);
         }
 
         @Override
-        public void onPermissionsRefused(String permission) {
+        public void onPermissionsRefused(String tag) {
             CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.library_common_aaaz)).show();
         }
     }

@@ -40,11 +40,11 @@ open class FileSelectImpl(val activity: FragmentActivity) : FileSelect {
     open fun takePhoto(activity: Activity, requestCode: Int, quality: Int): String {
         val path = ImageCacheUtils.createImageFilePath()
         try {
-            val ins = Intent()
-            ins.setClassName(activity,"com.taldarex.wuye.CameraView.CameraActivity")
-            ins.putExtra("phone_filepath", path)
-            ins.putExtra("quality", quality)
-            activity.startActivityForResult(ins, requestCode)
+            val intent = Intent()
+            intent.setClassName(activity,"com.taldarex.wuye.CameraView.CameraActivity")
+            intent.putExtra("phone_filepath", path)
+            intent.putExtra("quality", quality)
+            activity.startActivityForResult(intent, requestCode)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -120,10 +120,10 @@ open class FileSelectImpl(val activity: FragmentActivity) : FileSelect {
      */
     override fun preViewVideo(url: String) {
         try {
-            val ins = Intent()
-            ins.setClassName(activity,"com.taldarex.wuye.V2.learn.activity.VideoViewZoomActivity")
-            ins.putExtra("path", url)
-            activity.startActivity(ins)
+            val intent = Intent()
+            intent.setClassName(activity,"com.taldarex.wuye.V2.learn.activity.VideoViewZoomActivity")
+            intent.putExtra("path", url)
+            activity.startActivity(intent)
         } catch (e: Exception) {
 
         }
@@ -141,10 +141,10 @@ open class FileSelectImpl(val activity: FragmentActivity) : FileSelect {
      */
     private fun preViewPhoto(context: Context, urls: MutableList<String>, position: Int) {
         try {
-            val ins = Intent()
-            ins.setClassName(activity,"com.taldarex.wuye.V3.bigImageViewer.activity.BigImageViewerActivity")
-            ins.putExtra("url", urls[position])
-            context.startActivity(ins)
+            val intent = Intent()
+            intent.setClassName(activity,"com.taldarex.wuye.V3.bigImageViewer.activity.BigImageViewerActivity")
+            intent.putExtra("url", urls[position])
+            context.startActivity(intent)
         } catch (e: Exception) {
 
         }

@@ -35,7 +35,7 @@ class FileSelectTakePhotoWechat(activity: FragmentActivity) : FileSelectImpl(act
             ActivityResultCallback { success: Boolean ->
                 if (success) {
                     // 拍照成功，处理照片
-                    _listener?.let { takePhotoPath?.let { it1 -> it.addFilePath(it1,"TakePhoto") } }
+                    _listener?.let { takePhotoPath?.let { path -> it.addFilePath(path,"TakePhoto") } }
                 }
             })
     /**
