@@ -64,16 +64,16 @@ public class NewRegisterActivity extends BaseViewBindActivity<ActivityRegisterBi
      * these fields.
      */
     private void findViews() {
-        mIvRegisterBack = (ImageView) findViewById(R.id.iv_register_back);
-        mTvRegisterName = (TextView) findViewById(R.id.tv_name);
-        mPhoneEdit = (EditText) findViewById(R.id.ed_phone);
-        mValidateCodeEdit = (EditText) findViewById(R.id.validate_code_edit);
-        mGetValidateCode = (TextView) findViewById(R.id.get_validate_code);
-        mEtInitInputPassword = (EditText) findViewById(R.id.et_init_password);
-        mEtConfirmInputPassword = (EditText) findViewById(R.id.et_input_older_password);
-        mBtnVerify = (Button) findViewById(R.id.btn_verify);
-        mTvProtocolContent = (TextView) findViewById(R.id.tv_protocol_content);
-        protocol_checkBox = (CheckBox) findViewById(R.id.protocol_checkBox);
+        mIvRegisterBack = findViewById(R.id.iv_register_back);
+        mTvRegisterName = findViewById(R.id.tv_name);
+        mPhoneEdit = findViewById(R.id.ed_phone);
+        mValidateCodeEdit = findViewById(R.id.validate_code_edit);
+        mGetValidateCode = findViewById(R.id.get_validate_code);
+        mEtInitInputPassword = findViewById(R.id.et_init_password);
+        mEtConfirmInputPassword = findViewById(R.id.et_input_older_password);
+        mBtnVerify = findViewById(R.id.btn_verify);
+        mTvProtocolContent = findViewById(R.id.tv_protocol_content);
+        protocol_checkBox = findViewById(R.id.protocol_checkBox);
         click_check_box = findViewById(R.id.click_check_box);
 
         mGetValidateCode.setOnClickListener(this);
