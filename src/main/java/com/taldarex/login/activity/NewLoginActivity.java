@@ -213,8 +213,7 @@ public class NewLoginActivity extends BaseViewBindActivity<ActivityNewLoginBindi
             click_check_box.setVisibility(View.VISIBLE);
             protocol_checkBox.setVisibility(View.VISIBLE);
             protocol_content_tv.setVisibility(View.VISIBLE);
-            String str = getString(R.string.protocol_agree_czt);
-            SpannableString spannableString = new ProtocolContentUtil(this, str).getSpannableString();
+            SpannableString spannableString = new ProtocolContentUtil(this, getString(R.string.protocol_agree_czt)).getSpannableString();
             protocol_content_tv.setText(spannableString);
             protocol_content_tv.setMovementMethod(LinkMovementMethod.getInstance());
         } else {

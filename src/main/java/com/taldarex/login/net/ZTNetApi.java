@@ -174,8 +174,7 @@ public class ZTNetApi {
             if (!hasLogin) {
                 return chain.proceed(original);
             } else {
-                Request request = getRequest(chain);
-                return chain.proceed(request);
+                return chain.proceed(getRequest(chain));
             }
         }
     }

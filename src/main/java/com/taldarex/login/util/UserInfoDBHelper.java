@@ -196,8 +196,7 @@ public class UserInfoDBHelper {
     }
 
     public static ZTLoginInfoBean readZTUserInfo(){
-        ZTLoginInfoBean infoBean = LitePal.findLast(ZTLoginInfoBean.class);
-        return infoBean;
+        return LitePal.findLast(ZTLoginInfoBean.class);
     }
 
     /**
