@@ -1,5 +1,6 @@
 package com.taldarex.login.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -60,7 +61,7 @@ public class ForgetPasswordActivity extends BaseViewBindActivity<ActivityRegiste
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        StatusBarCompat.setStatusBarColor(this, -1, true);
+        StatusBarCompat.setStatusBarColor(this, Color.WHITE, true);
         //绑定控件
         findViews();
         //初始化信息

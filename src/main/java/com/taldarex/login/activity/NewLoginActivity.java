@@ -1,6 +1,7 @@
 package com.taldarex.login.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -127,7 +128,7 @@ public class NewLoginActivity extends BaseViewBindActivity<ActivityNewLoginBindi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        StatusBarCompat.setStatusBarColor(this, -1, true);
+        StatusBarCompat.setStatusBarColor(this, Color.WHITE, true);
         findViews();
         // Passes false to the JPush collection consent at start-up, before any login step.
         JCollectionAuth.setAuth(this, false);

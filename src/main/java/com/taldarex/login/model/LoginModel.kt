@@ -1,5 +1,6 @@
 package com.taldarex.login.model
 
+import com.taldarex.base.RxApi.NetType
 import com.taldarex.base.RxApi.NewNetApi
 import com.taldarex.base.base.HttpResult
 import com.taldarex.base.base.IBaseModel
@@ -26,8 +27,8 @@ class LoginModel : IBaseModel() {
     /**
      * Built once at creation and never reset, so resetLoginService does not affect the ZT calls.
      */
-    private val signInServiceZT = NewNetApi.createService(SignInService::class.java, 5)
-    private val getRoleTypeService = ZTNetApi.createService(SignInService::class.java, 5, "getRoleType")
+    private val signInServiceZT = NewNetApi.createService(SignInService::class.java, NetType.ZT_TYPE)
+    private val getRoleTypeService = ZTNetApi.createService(SignInService::class.java, NetType.ZT_TYPE, "getRoleType")
 
     /**
      * 修改服务地址后，需要重置Service
@@ -48,7 +49,7 @@ class LoginModel : IBaseModel() {
         // Lazily created; stays cached until resetLoginService sets it back to null. Not
         // synchronized, so calls are expected from one thread.
         if (clientService == null) {
-            clientService = NewNetApi.newService(SignInService::class.java, 0)
+            clientService = NewNetApi.newService(SignInService::class.java, NetType.INIT_TYPE)
         }
         return clientService!!
     }

@@ -1,5 +1,6 @@
 package com.taldarex.login.presenter
 
+import com.taldarex.base.RxApi.NetType
 import com.taldarex.base.base.BaseApplication
 import com.taldarex.base.base.BasePresenter
 import com.taldarex.base.base.BaseView
@@ -205,7 +206,7 @@ class LoginPresenter : BasePresenter<LoginModel, BaseView>() {
     fun sendSmsCodeCode(mobile: String) {
 
         // The mobile number is placed in the path itself, not in a form body.
-        model.sendSmsCodeCode(ApiConfig.getBaseUrl(5) + "/api-uias/validata/smsCode/${mobile}")
+        model.sendSmsCodeCode(ApiConfig.getBaseUrl(NetType.ZT_TYPE) + "/api-uias/validata/smsCode/${mobile}")
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
