@@ -201,8 +201,8 @@ public class ForgetPasswordActivity extends BaseViewBindActivity<ActivityRegiste
      *
      * @param isChecked 是否选中
      */
-    private void setRegisterButtonColor(boolean isChecked) {
-        if (isChecked) {
+    private void setRegisterButtonColor(boolean isEnabled) {
+        if (isEnabled) {
             mBtnVerify.setBackgroundResource(R.drawable.new_btn_background_90);
         } else {
             mBtnVerify.setBackgroundResource(R.drawable.shape_radius_90_gray);

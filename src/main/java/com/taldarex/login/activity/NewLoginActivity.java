@@ -158,12 +158,12 @@ public class NewLoginActivity extends BaseViewBindActivity<ActivityNewLoginBindi
         mInputUserName.setCursorVisible(false);
         mInputUserName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -175,12 +175,12 @@ public class NewLoginActivity extends BaseViewBindActivity<ActivityNewLoginBindi
         mInputPassword.setCursorVisible(false);
         mInputPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -352,8 +352,8 @@ public class NewLoginActivity extends BaseViewBindActivity<ActivityNewLoginBindi
         }
     }
 
-    private void setLoginButtonColor(boolean isChecked) {
-        if (isChecked) {
+    private void setLoginButtonColor(boolean isEnabled) {
+        if (isEnabled) {
             mBtnLogin.setBackgroundResource(R.drawable.new_btn_background_90);
         } else {
             mBtnLogin.setBackgroundResource(R.drawable.shape_radius_90_gray);

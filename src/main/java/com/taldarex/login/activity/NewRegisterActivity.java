@@ -106,11 +106,11 @@ public class NewRegisterActivity extends BaseViewBindActivity<ActivityRegisterBi
         // or first password alone leaves the button colour as it was until this field changes.
         mEtConfirmInputPassword.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -166,8 +166,8 @@ public class NewRegisterActivity extends BaseViewBindActivity<ActivityRegisterBi
         }
     }
 
-    private void setRegisterButtonColor(boolean b) {
-        if (b) {
+    private void setRegisterButtonColor(boolean isEnabled) {
+        if (isEnabled) {
             mBtnVerify.setBackgroundResource(R.drawable.new_btn_background_90);
         } else {
             mBtnVerify.setBackgroundResource(R.drawable.shape_radius_90_gray);
@@ -209,13 +209,13 @@ public class NewRegisterActivity extends BaseViewBindActivity<ActivityRegisterBi
         }
         else if (id == R.id.btn_verify) {
             String code = getCode();
-            String pwd = initPassword();
-            String pwd2 = confirmPassword();
+            String password = initPassword();
+            String repeatPassword = confirmPassword();
             if (LoginHelper.getInstance().judgePhone(phone)
                     && LoginHelper.getInstance().judgePhoneCode(code)
-                    && LoginHelper.getInstance().judgeRegisterPassword(pwd)
-                    && LoginHelper.getInstance().judgeRegisterPassword(pwd2)
-                    && LoginHelper.getInstance().judgeTwoPassword(pwd, pwd2)) {
+                    && LoginHelper.getInstance().judgeRegisterPassword(password)
+                    && LoginHelper.getInstance().judgeRegisterPassword(repeatPassword)
+                    && LoginHelper.getInstance().judgeTwoPassword(password, repeatPassword)) {
                 // The agreement check comes after field validation, so field errors are reported
                 // before the agreement prompt.
                 if (!checkProtocol()) {
@@ -227,7 +227,7 @@ public class NewRegisterActivity extends BaseViewBindActivity<ActivityRegisterBi
                 Map<String, String> maps = new HashMap<>();
                 maps.put("phone", phone);
                 maps.put("verificationCode", code);
-                maps.put("password", pwd);
+                maps.put("password", password);
                 mPresenter.register(maps);
             }
         } else if (id == R.id.iv_register_back) {

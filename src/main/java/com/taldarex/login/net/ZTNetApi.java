@@ -53,12 +53,12 @@ public class ZTNetApi {
      */
     public static <T> T createService(Class<T> clazz, int modelType) {
         mApiType = null;
-        Retrofit mRetrofit = mRetrofits.get(modelType);
-        if (mRetrofit == null) {
-            mRetrofit = getRetrofit(modelType);
-            mRetrofits.put(modelType, mRetrofit);
+        Retrofit retrofit = mRetrofits.get(modelType);
+        if (retrofit == null) {
+            retrofit = getRetrofit(modelType);
+            mRetrofits.put(modelType, retrofit);
         }
-        return mRetrofit.create(clazz);
+        return retrofit.create(clazz);
     }
 
 
@@ -68,12 +68,12 @@ public class ZTNetApi {
      */
     public static <T> T createService(Class<T> clazz, int modelType, String apiType) {
         mApiType = apiType;
-        Retrofit mRetrofit = mRetrofits.get(modelType);
-        if (mRetrofit == null) {
-            mRetrofit = getRetrofit(modelType);
-            mRetrofits.put(modelType, mRetrofit);
+        Retrofit retrofit = mRetrofits.get(modelType);
+        if (retrofit == null) {
+            retrofit = getRetrofit(modelType);
+            mRetrofits.put(modelType, retrofit);
         }
-        return mRetrofit.create(clazz);
+        return retrofit.create(clazz);
     }
 
     private static Retrofit getRetrofit(int type) {

@@ -59,9 +59,9 @@ class UserService : IUserService {
             .post(requestBody)
             .build()
 
-        val execute = okHttpClient.newCall(request).execute()
-        if (execute.isSuccessful){
-            val body = execute.body()
+        val response = okHttpClient.newCall(request).execute()
+        if (response.isSuccessful){
+            val body = response.body()
             // The body is read once here; string() consumes it.
             val json = body!!.string()
             val type: Type = object : TypeToken<HttpResult<TokenBean>>() {}.type

@@ -40,7 +40,7 @@ public class ProtocolContentUtil {
 
     private final Context context;
     private String protocol_content;
-    private ClickableSpan clickableSpan = new ClickableSpan() {
+    private ClickableSpan privacyClickableSpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
             gotoPrivacy();
@@ -72,29 +72,29 @@ public class ProtocolContentUtil {
      * indexOf returning -1 gives a negative start and setSpan throws.
      */
     public SpannableString getSpannableString() {
-        int start = protocol_content.indexOf("《隐私政策》");
+        int privacyStart = protocol_content.indexOf("《隐私政策》");
         // 6 and 8 are the char lengths of the two bracketed titles, including the corner brackets.
-        int end = start + 6;
+        int privacyEnd = privacyStart + 6;
 
-        int start2 = protocol_content.indexOf("《用户服务协议》");
-        int end2 = start2 + 8;
+        int userAgreementStart = protocol_content.indexOf("《用户服务协议》");
+        int userAgreementEnd = userAgreementStart + 8;
         SpannableString spannableString = new SpannableString(protocol_content);
-        UnderlineSpan underlineSpan = new UnderlineSpan();
+        UnderlineSpan privacyUnderlineSpan = new UnderlineSpan();
 
-        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ActivityCompat.getColor(context, R.color.color_178FFE));
+        ForegroundColorSpan privacyColorSpan = new ForegroundColorSpan(ActivityCompat.getColor(context, R.color.color_178FFE));
         // Each range gets click, underline and colour; span objects cannot be shared between
         // ranges, so the second range uses new ones.
-        spannableString.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(underlineSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyClickableSpan, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyUnderlineSpan, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(privacyColorSpan, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        UnderlineSpan underlineSpan2 = new UnderlineSpan();
-        ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(ActivityCompat.getColor(context, R.color.color_178FFE));
+        UnderlineSpan userAgreementUnderlineSpan = new UnderlineSpan();
+        ForegroundColorSpan userAgreementColorSpan = new ForegroundColorSpan(ActivityCompat.getColor(context, R.color.color_178FFE));
 
-        spannableString.setSpan(clickableSpan2, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(underlineSpan2, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(colorSpan2, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(userAgreementClickableSpan, userAgreementStart, userAgreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(userAgreementUnderlineSpan, userAgreementStart, userAgreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(userAgreementColorSpan, userAgreementStart, userAgreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
 
     }
@@ -102,7 +102,7 @@ public class ProtocolContentUtil {
     /**
      * Declared after getSpannableString but initialized with the instance, before any call to it.
      */
-    private ClickableSpan clickableSpan2 = new ClickableSpan() {
+    private ClickableSpan userAgreementClickableSpan = new ClickableSpan() {
         @Override
         public void onClick(View widget) {
             gotoUserAgreement();

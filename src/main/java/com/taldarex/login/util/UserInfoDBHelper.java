@@ -79,16 +79,16 @@ public class UserInfoDBHelper {
             }
             // token and account are not null-checked; a missing one throws here and the
             // transaction ends without success.
-            boolean isSuccess1 = token.save();
-            boolean isSuccess2 = account.save();
-            boolean isSuccess3 = LitePal.saveAll(tenantUser);
-            boolean isSuccess4 = LitePal.saveAll(buttons);
-            boolean isSuccess5 = LitePal.saveAll(menus);
-            boolean isSuccess6 = LitePal.saveAll(modules);
-            boolean isSuccess7 = loginInfoBean.save();
+            boolean tokenSaved = token.save();
+            boolean accountSaved = account.save();
+            boolean tenantUsersSaved = LitePal.saveAll(tenantUser);
+            boolean buttonsSaved = LitePal.saveAll(buttons);
+            boolean menusSaved = LitePal.saveAll(menus);
+            boolean modulesSaved = LitePal.saveAll(modules);
+            boolean loginInfoSaved = loginInfoBean.save();
             // The commit is marked only when all seven saves report success; any false leaves the
             // transaction to roll back in endTransaction.
-            if(isSuccess1 && isSuccess2 && isSuccess3 && isSuccess4 && isSuccess5 && isSuccess6 && isSuccess7) {
+            if(tokenSaved && accountSaved && tenantUsersSaved && buttonsSaved && menusSaved && modulesSaved && loginInfoSaved) {
                 LitePal.setTransactionSuccessful();
                 result = true;
             }

@@ -19,7 +19,7 @@ object Configuration
 
 	// Builds a new client and Retrofit on every call. Retrofit rejects a url whose path does not
 	// end in "/".
-	fun getServer(cx:Context,url:String):ServerApi
+	fun getServer(context:Context,url:String):ServerApi
 	{
 			//Moshi 是一个 JSON 库，提供了对 JSON 序列化和反序列化的支持。在这里，Moshi.Builder() 返回一个 Moshi 的构建器，
 			//通过它可以设置自定义的适配器，以适应应用程序对 JSON 类型的需求。build() 方法用于构建最终的 Moshi 实例
@@ -30,7 +30,7 @@ object Configuration
 			httpLoggingInterceptor.level=if(Log.isLoggable("OkHttp",Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 			// Interceptors run in the order added, so the logger sees each request after
 			// CommonInterceptor has changed it.
-			val client=OkHttpClient.Builder().addInterceptor(CommonInterceptor(cx)).addInterceptor(httpLoggingInterceptor).build()
+			val client=OkHttpClient.Builder().addInterceptor(CommonInterceptor(context)).addInterceptor(httpLoggingInterceptor).build()
 			return Retrofit.Builder().client(client).addConverterFactory(MoshiConverterFactory.create(moshi)).addCallAdapterFactory(CoroutineCallAdapterFactory()).baseUrl(url).build().create(ServerApi::class.java)
 	}
 }
