@@ -76,13 +76,13 @@ public class EquipmentTypeSelectActivity extends BaseViewBindActivity<SelelctAct
     }
 
     @Override
-    public void requestTreeData(TreeBean organizationTreeBean) {
+    public void requestTreeData(TreeBean treeBean) {
         // The "全部" node is matched by its display text, so renaming it turns it into an ordinary
         // node. A null node name throws here.
-        if (organizationTreeBean.getTreeNodeName().equals("全部")) {
+        if (treeBean.getTreeNodeName().equals("全部")) {
             mPresenter.getEquipmentTypeList("", true);
-        } else if (organizationTreeBean instanceof EquipmentTypeBean) {
-            List<EquipmentTypeBean> child = ((EquipmentTypeBean) organizationTreeBean).getChild();
+        } else if (treeBean instanceof EquipmentTypeBean) {
+            List<EquipmentTypeBean> child = ((EquipmentTypeBean) treeBean).getChild();
             treeDataFragment.setTreeData(child);
         }
     }
@@ -99,11 +99,11 @@ public class EquipmentTypeSelectActivity extends BaseViewBindActivity<SelelctAct
     }
 
     @Override
-    public void itemChecked(TreeBean organizationTreeBean) {
+    public void itemChecked(TreeBean treeBean) {
         // Callers read the picked node from the "checkedItem" extra, so the key must stay in step
         // with them.
         Intent intent = new Intent();
-        intent.putExtra("checkedItem", organizationTreeBean);
+        intent.putExtra("checkedItem", treeBean);
         setResult(RESULT_OK, intent);
         finish();
     }

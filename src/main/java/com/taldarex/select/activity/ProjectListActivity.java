@@ -75,7 +75,7 @@ public class ProjectListActivity extends BaseViewBindActivity<SelelctActivityPro
      * so the request depends on the fragment's own handling of levels.
      */
     @Override
-    public void requestTreeData(TreeBean organizationTreeBean) {
+    public void requestTreeData(TreeBean treeBean) {
         mPresenter.getProjectList();
     }
 
@@ -91,11 +91,11 @@ public class ProjectListActivity extends BaseViewBindActivity<SelelctActivityPro
     }
 
     @Override
-    public void itemChecked(TreeBean organizationTreeBean) {
+    public void itemChecked(TreeBean treeBean) {
         Intent intent = new Intent();
         // Results use the same "checkedItem" key and RESULT_OK contract as the other select
         // screens.
-        intent.putExtra("checkedItem", organizationTreeBean);
+        intent.putExtra("checkedItem", treeBean);
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -35,9 +35,9 @@ class WarehouseActivity: BaseViewBindActivity<ActivityOrganizationTreeBinding,
     override fun initView(savedInstanceState: Bundle?) {
         treeDataFragment = TreeDataFragment.newInstance(I18Utils.getString(this, R.string.module_select_aaax),TreeType.LastSingle)
         treeDataFragment!!.setTreeDataListener(this)
-        val fragmentManager= supportFragmentManager.beginTransaction()
-        fragmentManager.replace(R.id.mFrame_layout,treeDataFragment!!)
-        fragmentManager.commit()
+        val transaction= supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.mFrame_layout,treeDataFragment!!)
+        transaction.commit()
     }
 
     override fun initPresenter() {

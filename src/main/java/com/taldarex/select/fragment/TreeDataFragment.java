@@ -166,14 +166,14 @@ public class TreeDataFragment extends HSFragment implements BaseQuickAdapter.OnI
         newInstanceView(view);
         // The root breadcrumb has node type "all" and uses itself as its main data. Returning to
         // the root therefore calls requestTreeData with this title bean.
-        TitleTreeBean aaapTitleTreeBean = new TitleTreeBean();
-        aaapTitleTreeBean.setTreeNodeLevel(0);
-        aaapTitleTreeBean.setTreeNodeChecked(false);
-        aaapTitleTreeBean.setTreeNodeName(I18Utils.INSTANCE.getString(this, R.string.module_select_aaap));
-        aaapTitleTreeBean.setNodeType("all");
-        aaapTitleTreeBean.setMainData(aaapTitleTreeBean);
+        TitleTreeBean allTitleTreeBean = new TitleTreeBean();
+        allTitleTreeBean.setTreeNodeLevel(0);
+        allTitleTreeBean.setTreeNodeChecked(false);
+        allTitleTreeBean.setTreeNodeName(I18Utils.INSTANCE.getString(this, R.string.module_select_aaap));
+        allTitleTreeBean.setNodeType("all");
+        allTitleTreeBean.setMainData(allTitleTreeBean);
         mTitleData = new ArrayList<>();
-        mTitleData.add(aaapTitleTreeBean);
+        mTitleData.add(allTitleTreeBean);
         mItemData = new ArrayList<>();
         page_title_tv.setText(titleStr);
         if (hasSearch) {
@@ -446,8 +446,8 @@ public class TreeDataFragment extends HSFragment implements BaseQuickAdapter.OnI
 
     /*复选中的勾选事件*/
     @Override
-    public void onMultiCheckClick(int itemPosition, int position) {
-        CheckBean multiCheckBean = mMultiCheckData.get(position);
+    public void onMultiCheckClick(int position, int checkIndex) {
+        CheckBean multiCheckBean = mMultiCheckData.get(checkIndex);
         // Here the toggle happens before the other items are cleared. The loop skips the tapped
         // item, so its new state is kept.
         multiCheckBean.setTreeNodeChecked(!multiCheckBean.isTreeNodeChecked());
@@ -629,8 +629,8 @@ public class TreeDataFragment extends HSFragment implements BaseQuickAdapter.OnI
                     CheckBean checkBean = checkBeans.get(0);
                     if (treeDataListener != null) {
                         if (treeDataListener instanceof TreeDataListener && checkBean instanceof TreeBean) {
-                            TreeDataListener treeDataListener = (TreeDataFragment.TreeDataListener) TreeDataFragment.this.treeDataListener;
-                            treeDataListener.itemChecked((TreeBean) checkBean);
+                            TreeDataListener listener = (TreeDataFragment.TreeDataListener) TreeDataFragment.this.treeDataListener;
+                            listener.itemChecked((TreeBean) checkBean);
                         } else if (treeDataListener instanceof CheckDataListener) {
                             CheckDataListener checkDataListener = (CheckDataListener) treeDataListener;
                             checkDataListener.itemChecked(checkBean);
