@@ -132,7 +132,7 @@ object UpgradeAppManager : UpgradeAppView {
      */
     @JvmStatic
     fun installNow(activity: Activity, requestCode: Int, resultCode: Int) {
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == UpgradeAppUtil.INSTALL_PERMISSION_CODE && resultCode == Activity.RESULT_OK) {
             appVersionInfo?.let {
                 if (UpgradeAppUtil.checkIfTheApkExists(it)) {
                     //安装APP

@@ -32,7 +32,7 @@ object UpgradeAppUtil {
             val packInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             // API 28 added longVersionCode, which includes the major version bits; older releases
             // only have the int versionCode.
-            versionCode = if (Build.VERSION.SDK_INT >= 28) {
+            versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 packInfo.longVersionCode
             } else {
                 packInfo.versionCode.toLong()
