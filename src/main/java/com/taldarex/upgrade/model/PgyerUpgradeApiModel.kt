@@ -90,8 +90,7 @@ class PgyerUpgradeApiModel: IUpgradeAppModel {
         }
         val body = response.body() ?: return
         // The body can be read only once; its text is parsed here into CheckVersionResult.
-        val string = body.string()
-        val result = Gson().fromJson(string, CheckVersionResult::class.java)
+        val result = Gson().fromJson(body.string(), CheckVersionResult::class.java)
         if (result.code != 0) {
             return
         }
