@@ -32,9 +32,9 @@ class PgyerUpgradeApiModel: IUpgradeAppModel {
         // Without application meta-data, or with either key blank, the check ends silently: no
         // load indicator is started and no toast is shown.
         val applicationMeteData = UpgradeAppUtil.getApplicationMeteData(application) ?: return
-        val _api_key = applicationMeteData.getString("PGYER_API_KEY")
+        val apiKey = applicationMeteData.getString("PGYER_API_KEY")
         val appKey = applicationMeteData.getString("PGYER_APP_KEY")
-        if (_api_key.isNullOrBlank()) {
+        if (apiKey.isNullOrBlank()) {
             return
         }
         if (appKey.isNullOrBlank()){
@@ -44,7 +44,7 @@ class PgyerUpgradeApiModel: IUpgradeAppModel {
         val httpClient = OkHttpClient.Builder()
             .build()
         val bodyBuilder = FormBody.Builder()
-        bodyBuilder.add("_api_key", _api_key)
+        bodyBuilder.add("_api_key", apiKey)
         bodyBuilder.add("appKey", appKey)
         val request = Request.Builder().url("https://www.pgyer.com/apiv2/app/check")
             .post(bodyBuilder.build())

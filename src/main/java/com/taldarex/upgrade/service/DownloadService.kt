@@ -250,11 +250,11 @@ class DownloadService : Service() {
             // 是下载完成广播
             if (intent.action == DownloadManager.ACTION_DOWNLOAD_COMPLETE) {
                 // 获取下载完成的ID
-                val elegantId = intent.getLongExtra(
+                val completedId = intent.getLongExtra(
                     DownloadManager.EXTRA_DOWNLOAD_ID, -1
                 )
                 // 查询下载状态信息
-                if (downLoadId == elegantId) {
+                if (downLoadId == completedId) {
                     val downloadProgress = getBytesAndStatus(downLoadId)
                     progressListener?.finishDownload(downloadProgress)
                     // 下载成功
