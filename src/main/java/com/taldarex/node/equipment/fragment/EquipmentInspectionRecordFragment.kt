@@ -47,7 +47,7 @@ class EquipmentInspectionRecordFragment : EquipmentRecordFragment(),
         val data = (adapter as EquipmentInspectionRecordAdapter).data[position]
         // fragmentFlag 5 is passed to the inspection detail screen as given.
         TheRouter.build("app/saas/normalInspection/normalInspectionDetail")
-            .withString("taskBillId", (data as EquipmentInspectionRecord).inspectionTaskBillId)
+            .withString("taskBillId", data.inspectionTaskBillId)
             .withInt("fragmentFlag", 5)
             .navigation(this)
     }

@@ -46,7 +46,7 @@ class EquipmentMaintainRecordFragment : EquipmentRecordFragment(), EquipmentMain
         // Opens the maintenance task screen directly with an Intent instead of a route, keyed by
         // the record's maintainTaskId.
         val intent = Intent(requireContext(), MaintainTaskBillEquiActivity::class.java).apply {
-            putExtra("taskId", (data as EquipmentMaintainRecord).maintainTaskId)
+            putExtra("taskId", data.maintainTaskId)
         }
         startActivity(intent)
     }

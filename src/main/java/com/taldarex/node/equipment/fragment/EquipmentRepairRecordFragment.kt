@@ -45,7 +45,7 @@ class EquipmentRepairRecordFragment : EquipmentRecordFragment(), EquipmentRepair
         // NoActionButton is true so the work order detail opens from here without its action
         // button.
         TheRouter.build("app/saas/workOrder/workOrderDetail")
-            .withString("WorkOrderId", (data as EquipmentRepairRecord).id)
+            .withString("WorkOrderId", data.id)
             .withBoolean("NoActionButton", true)
             .navigation(this)
     }

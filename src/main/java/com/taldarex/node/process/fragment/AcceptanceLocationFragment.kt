@@ -122,7 +122,7 @@ class AcceptanceLocationFragment : BaseViewBindFragment<FragmentAcceptanceLocati
     override fun getHouseData(data: MutableList<HouseRecord>) {
         // The list is handed over as the same object under a new type; putData receives the
         // HouseRecord instances as they are, with no copying.
-        houseShowHelper.putData(data as MutableList<HouseRecord>)
+        houseShowHelper.putData(data)
     }
 
     //新增验收

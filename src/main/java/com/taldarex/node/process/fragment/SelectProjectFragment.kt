@@ -58,7 +58,7 @@ class SelectProjectFragment: BaseViewBindFragment<FragmentSelectProjectLayoutBin
         // Clicks only navigate when the host is ProcessManagementActivity. Under any other host, a
         // tap does nothing.
         selectProjectAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = selectProjectAdapter.data[position] as SelectProjectBean
+            val bean = selectProjectAdapter.data[position]
             if (activity is ProcessManagementActivity) {
                 (activity as ProcessManagementActivity).goToSelectProcess(bean)
             }
