@@ -53,9 +53,8 @@ class EquipmentInspectionRecordFragment : EquipmentRecordFragment(),
     }
 
     override fun inspectionRecord(data: PagingBean<EquipmentInspectionRecord>) {
-        val temp = data.datas
         // putData returns the page to use next, which is stored so the following load-more
         // continues from it.
-        page = (adapter as EquipmentInspectionRecordAdapter).putData(temp, page, size)
+        page = (adapter as EquipmentInspectionRecordAdapter).putData(data.datas, page, size)
     }
 }

@@ -52,9 +52,8 @@ class EquipmentMaintainRecordFragment : EquipmentRecordFragment(), EquipmentMain
     }
 
     override fun equiMaintainRecord(data: PagingBean<EquipmentMaintainRecord>) {
-        val temp = data.datas
         // Keeping the page returned by putData lets the next load-more ask for the following page
         // instead of repeating the first.
-        page = (adapter as EquipmentMaintainRecordAdapter).putData(temp, page, size)
+        page = (adapter as EquipmentMaintainRecordAdapter).putData(data.datas, page, size)
     }
 }

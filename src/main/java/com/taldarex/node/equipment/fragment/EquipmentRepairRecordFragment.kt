@@ -51,9 +51,8 @@ class EquipmentRepairRecordFragment : EquipmentRecordFragment(), EquipmentRepair
     }
 
     override fun getEquipmentMaintainBill(data: PagingBean<EquipmentRepairRecord>) {
-        val temp = data.datas
         // The returned page replaces the current one so refresh and load-more stay in step with
         // what the adapter holds.
-        page = (adapter as EquipmentRepairRecordAdapter).putData(temp, page, size)
+        page = (adapter as EquipmentRepairRecordAdapter).putData(data.datas, page, size)
     }
 }

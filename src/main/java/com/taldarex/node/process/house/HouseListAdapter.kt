@@ -147,8 +147,7 @@ class HouseListAdapter(context: Context) :
             }
 
             // The background comes from recordSteps even when it is blank or the cell is padding.
-            val res = StepsHelper.getHouseStepBackground(houseData.recordSteps)
-            houseItemView.setBackgroundResource(res)
+            houseItemView.setBackgroundResource(StepsHelper.getHouseStepBackground(houseData.recordSteps))
 
             houseItemView.setOnClickListener {
                 // Blank houseId cells are padding. They can't be selected and don't notify the
