@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,7 +56,7 @@ class AcceptanceDetailActivity : BaseViewBindActivity<ActivityAcceptanceDetailBi
 
         val footView = View(this).apply {
             // The empty 90px footer keeps the last row from sitting under the add button bar.
-            layoutParams = RecyclerView.LayoutParams(-1, 90)
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 90)
         }
         adapter.addFooterView(footView)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
