@@ -77,70 +77,70 @@ class EquipmentDetailActivity : BaseViewBindActivity<ActivityEquipmentDetailBind
         }
     }
 
-    private fun putFirstData(it: EquipmentDetail) {
+    private fun putFirstData(detail: EquipmentDetail) {
         // mutableMapOf keeps insertion order, so rows show in the order added here. Keys are
         // localized labels, so two labels with the same translated text would merge into one row,
         // and the later value would win.
         val firstMap = mutableMapOf<String, String>()
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaia)] = it.typeName ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaiba)] = it.name ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaib)] = it.code ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaic)] = it.useState ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aahm)] = it.publicAreaName ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaci)] = it.brand ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaid)] = it.ageLimit ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aafb)] = it.amount ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaia)] = detail.typeName ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaiba)] = detail.name ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaib)] = detail.code ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaic)] = detail.useState ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aahm)] = detail.publicAreaName ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaci)] = detail.brand ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaid)] = detail.ageLimit ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aafb)] = detail.amount ?: "-"
         // These rows always show "-"; no field is mapped to them.
         firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aach)] = "-"
         firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaie)] = "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaif)] = it.useDate ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaig)] = it.manageUnit ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaih)] = it.usedUnit ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaii)] = it.pointName ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaij)] = it.inspectionWay ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaik)] = it.nfcCode ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aail)] = it.coverage ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaif)] = detail.useDate ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaig)] = detail.manageUnit ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaih)] = detail.usedUnit ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaii)] = detail.pointName ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaij)] = detail.inspectionWay ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaik)] = detail.nfcCode ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aail)] = detail.coverage ?: "-"
         firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaim)] =
-            it.technicalParameters ?: "-"
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaaq)] = it.memo ?: "-"
+            detail.technicalParameters ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaaq)] = detail.memo ?: "-"
         firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aain)] = "-"
         // Field name spelled as in EquipmentDetail.
-        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aahn)] = it.localtion ?: "-"
+        firstMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aahn)] = detail.localtion ?: "-"
         // Entries are copied into a list because setNewData takes a list.
         val firstDetailList = mutableListOf<Map.Entry<String, String>>()
         firstDetailList.addAll(firstMap.entries)
         firstAdapter.setNewData(firstDetailList)
     }
 
-    private fun putSecondData(it: EquipmentDetail) {
+    private fun putSecondData(detail: EquipmentDetail) {
         // Same pattern as the first section: a null field shows as "-".
         val secondMap = mutableMapOf<String, String>()
-        secondMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaio)] = it.manufacturer ?: "-"
+        secondMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaio)] = detail.manufacturer ?: "-"
         secondMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaip)] =
-            it.produceCode ?: "-"
+            detail.produceCode ?: "-"
         // Always "-"; no field is mapped.
         secondMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aafk)] = "-"
         secondMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaiq)] =
-            it.warrantyPeriod ?: "-"
+            detail.warrantyPeriod ?: "-"
         secondMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aair)] =
-            it.manufacturerPeople ?: "-"
+            detail.manufacturerPeople ?: "-"
         secondMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aais)] =
-            it.manufacturerPhone ?: "-"
+            detail.manufacturerPhone ?: "-"
         secondMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aabl)] =
-            it.industrySuppliers ?: "-"
+            detail.industrySuppliers ?: "-"
         val secondDetailList = mutableListOf<Map.Entry<String, String>>()
         secondDetailList.addAll(secondMap.entries)
         secondAdapter.setNewData(secondDetailList)
     }
 
-    private fun putThreeData(it: EquipmentDetail) {
+    private fun putThreeData(detail: EquipmentDetail) {
         // Value fields are shown as the strings they arrive in; no formatting is applied.
         val threeMap = mutableMapOf<String, String>()
-        threeMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aait)] = it.oldValue ?: "-"
-        threeMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaiu)] = it.depreciation ?: "-"
-        threeMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaiv)] = it.netValue ?: "-"
+        threeMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aait)] = detail.oldValue ?: "-"
+        threeMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaiu)] = detail.depreciation ?: "-"
+        threeMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaiv)] = detail.netValue ?: "-"
         threeMap[I18Utils.getString(this@EquipmentDetailActivity, R.string.module_node_aaiw)] =
-            it.chargeAssetCode ?: "-"
+            detail.chargeAssetCode ?: "-"
         val threeDetailList = mutableListOf<Map.Entry<String, String>>()
         threeDetailList.addAll(threeMap.entries)
         threeAdapter.setNewData(threeDetailList)

@@ -97,8 +97,8 @@ class EquipmentRecordActivity :
         calendar.time = date
         calendar[Calendar.DAY_OF_YEAR] = 1
 
-        val startDate = calendar.time
-        startDate.apply {
+        val firstDayOfYear = calendar.time
+        firstDayOfYear.apply {
             this@EquipmentRecordActivity.startDate = sf.format(this)
         }
 

@@ -117,8 +117,8 @@ class EquipmentFilterDialog : DialogFragment(), BaseQuickAdapter.OnItemClickList
             )
         )
         if (list != null) {
-            for (account in list) {
-                statusData.add(RadioItem(account, false))
+            for (dictionaryType in list) {
+                statusData.add(RadioItem(dictionaryType, false))
             }
         }
     }
@@ -136,8 +136,8 @@ class EquipmentFilterDialog : DialogFragment(), BaseQuickAdapter.OnItemClickList
         val data = adapter.data
         val size = data.size
         for (i in 0 until size) {
-            val t = data[i] as RadioItem<*>
-            t.checked = position == i
+            val item = data[i] as RadioItem<*>
+            item.checked = position == i
         }
         adapter.notifyDataSetChanged()
     }

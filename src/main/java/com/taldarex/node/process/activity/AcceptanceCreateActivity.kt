@@ -72,20 +72,20 @@ class AcceptanceCreateActivity :
      * image".
      */
     private fun compress(path: String): String {
-        val mCompressFileDirPath = FilePathConfig.compressFileDirPath
-        val compressFile: File
+        val compressDirPath = FilePathConfig.compressFileDirPath
+        val compressDir: File
         val compressedFile: File
-        if (TextUtils.isEmpty(mCompressFileDirPath)) {
-            val file = File(Environment.getExternalStorageDirectory(), "DCIM")
-            compressFile = File(file, "Doodle")
-            compressedFile = File(compressFile, System.currentTimeMillis().toString() + ".jpg")
+        if (TextUtils.isEmpty(compressDirPath)) {
+            val dcimDir = File(Environment.getExternalStorageDirectory(), "DCIM")
+            compressDir = File(dcimDir, "Doodle")
+            compressedFile = File(compressDir, System.currentTimeMillis().toString() + ".jpg")
         } else {
-            compressFile = File(mCompressFileDirPath)
-            compressedFile = File(compressFile, System.currentTimeMillis().toString() + ".jpg")
+            compressDir = File(compressDirPath)
+            compressedFile = File(compressDir, System.currentTimeMillis().toString() + ".jpg")
         }
         // The return value is ignored. If the directory cannot be created, the FileOutputStream
         // below throws and the method returns "".
-        compressFile.mkdirs()
+        compressDir.mkdirs()
         var fos: FileOutputStream? = null
         try {
             fos = FileOutputStream(compressedFile)

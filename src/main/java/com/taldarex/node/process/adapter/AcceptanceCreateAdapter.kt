@@ -66,9 +66,9 @@ class AcceptanceCreateAdapter(layout: Int) : BaseQuickAdapter<AcceptanceCheckIte
         // A result name such as "A/B" labels the two buttons A and B; without a slash the layout's
         // own labels stay.
         if (item.settingResultName.contains("/")) {
-            val strs = item.settingResultName.split("/")
-            radioLeftBtn.text = strs[0]
-            radioRightBtn.text = strs[1]
+            val resultNames = item.settingResultName.split("/")
+            radioLeftBtn.text = resultNames[0]
+            radioRightBtn.text = resultNames[1]
         }
 
         val radioGroup = viewHolder.getView<RadioGroup>(R.id.radio_group)
@@ -151,11 +151,11 @@ class AcceptanceCreateAdapter(layout: Int) : BaseQuickAdapter<AcceptanceCheckIte
         fileConfig.setDeleteEnable(deleteEnable)
         fileConfig.setGrid(false)
 
-        val strings = arrayListOf(
+        val enums = arrayListOf(
             FileSelectEnum.TAKE_PHOTO,
             FileSelectEnum.TAKE_PHOTO_FROM_ALBUM)
 
-        fileConfig.setEnums(strings)
+        fileConfig.setEnums(enums)
         // At most 9 files per list, from camera or album.
         fileConfig.setMaxNum(9)
         return fileConfig

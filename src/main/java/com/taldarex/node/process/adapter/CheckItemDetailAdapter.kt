@@ -20,8 +20,8 @@ class CheckItemDetailAdapter(layout: Int) : BaseQuickAdapter<AcceptanceDetailIte
         val typeSetting: AcceptanceCheckItem? = item.typeSetting
         // The title number is 1-based, so the first row reads "1." followed by the localized
         // label.
-        val position = "${viewHolder.absoluteAdapterPosition + 1}." + I18Utils.getString(this, R.string.module_node_aakb)
-        viewHolder.setText(R.id.title_tv, position)
+        val title = "${viewHolder.absoluteAdapterPosition + 1}." + I18Utils.getString(this, R.string.module_node_aakb)
+        viewHolder.setText(R.id.title_tv, title)
         viewHolder.setText(R.id.settingItem_tv, typeSetting?.settingItem)
         viewHolder.setText(R.id.settingStandards_tv, typeSetting?.settingStandards)
         // In this library, setGone with true shows the view and false hides it, so rejected items

@@ -45,8 +45,8 @@ class ProcessType : Serializable {
             // Recursion collects leaf ids depth-first in child order; duplicates are kept as they
             // appear.
             child?.let {
-                it.forEach { first ->
-                    lastIds.addAll(first.getLastIds())
+                it.forEach { childType ->
+                    lastIds.addAll(childType.getLastIds())
                 }
             }
         }

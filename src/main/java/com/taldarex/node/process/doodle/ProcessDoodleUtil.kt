@@ -28,7 +28,7 @@ object ProcessDoodleUtil {
         //获取当前时间
         val currentTime = System.currentTimeMillis()
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-        val str = simpleDateFormat.format(Date(currentTime))
+        val timeText = simpleDateFormat.format(Date(currentTime))
         val paint=setPaint(context)
 
         canvas.drawBitmap(saveBitmap, 0f, 0f, paint)
@@ -37,7 +37,7 @@ object ProcessDoodleUtil {
         val y: Float = 100f
         // y is the text baseline, so the glyphs rise above y=100 and the text is clipped on images
         // too small to hold it.
-        canvas.drawText(str, x, y, paint)
+        canvas.drawText(timeText, x, y, paint)
         return bitmap
     }
 

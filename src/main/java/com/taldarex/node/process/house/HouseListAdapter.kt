@@ -80,8 +80,8 @@ class HouseListAdapter(context: Context) :
         val title_tv = itemView.findViewById<TextView>(R.id.title_tv)
 
         fun setData(position: Int) {
-            val leftData = leftData[position]
-            title_tv.text = leftData.floorName
+            val floorData = leftData[position]
+            title_tv.text = floorData.floorName
 
         }
     }

@@ -202,10 +202,10 @@ class ProcessManagementModel : IBaseModel() {
             }
             // The result is built locally and wrapped with code 200 so callers can treat it like a
             // network reply.
-            val detail = mapAcceptanceTime(timesTimeLocals.map { mapAcceptanceTime(it) }.toMutableList())
+            val details = mapAcceptanceTime(timesTimeLocals.map { mapAcceptanceTime(it) }.toMutableList())
             val body: HttpResult<MutableList<AcceptanceDetail>> = HttpResult()
             body.code = 200
-            body.data = detail
+            body.data = details
             Observable.just(body)
         }
 
@@ -261,14 +261,14 @@ class ProcessManagementModel : IBaseModel() {
      * 删除未提交的数据
      */
     fun deleteTimeLocal(data: AcceptanceTimeLocal) {
-        data.checkItems?.forEach { checkItems ->
-            checkItems.fileDocs?.forEach { fileDoc ->
+        data.checkItems?.forEach { checkItem ->
+            checkItem.fileDocs?.forEach { fileDoc ->
                 fileDoc.delete()
             }
-            checkItems.completeFileDocs?.forEach { fileDoc ->
+            checkItem.completeFileDocs?.forEach { fileDoc ->
                 fileDoc.delete()
             }
-            checkItems.delete()
+            checkItem.delete()
         }
         data.delete()
     }

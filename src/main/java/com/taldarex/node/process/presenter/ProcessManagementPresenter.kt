@@ -454,8 +454,8 @@ class ProcessManagementPresenter : BasePresenter<ProcessManagementModel, BaseVie
             })
     }
 
-    fun getNotSubmittedList(map: AcceptanceCondition) {
-        model.getNotSubmittedList(map)
+    fun getNotSubmittedList(condition: AcceptanceCondition) {
+        model.getNotSubmittedList(condition)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResultObserver<List<AcceptanceTime>>(this) {
