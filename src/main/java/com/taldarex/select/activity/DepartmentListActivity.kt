@@ -14,7 +14,6 @@ import com.taldarex.select.fragment.TreeDataFragment
 import com.taldarex.select.model.OrganizationTreeModel
 import com.taldarex.select.presenter.OrganizationTreePresenter
 import com.taldarex.select.view.DepartmentListView
-import java.io.Serializable
 
 /**
  * 描述：部门
@@ -66,9 +65,8 @@ class DepartmentListActivity :
 
     override fun itemChecked(treeBean: TreeBean) {
         val intent = Intent()
-        // The cast throws ClassCastException if the node is not Serializable; the caller reads it
-        // from extra "checkedItem".
-        intent.putExtra("checkedItem", treeBean as Serializable)
+        // The caller reads it from extra "checkedItem".
+        intent.putExtra("checkedItem", treeBean)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

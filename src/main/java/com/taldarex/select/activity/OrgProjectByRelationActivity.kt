@@ -14,7 +14,6 @@ import com.taldarex.select.fragment.TreeDataFragment
 import com.taldarex.select.model.OrganizationTreeModel
 import com.taldarex.select.presenter.OrganizationTreePresenter
 import com.taldarex.select.view.OrgProjectByRelationView
-import java.io.Serializable
 
 /**
  * 描述：所属项目
@@ -89,9 +88,8 @@ class OrgProjectByRelationActivity:BaseViewBindActivity<ActivityOrganizationTree
 
     override fun itemChecked(treeBean: TreeBean) {
         val intent = Intent()
-        // The cast throws ClassCastException if the node is not Serializable; the caller reads
-        // extra "checkedItem".
-        intent.putExtra("checkedItem", treeBean as Serializable)
+        // The caller reads extra "checkedItem".
+        intent.putExtra("checkedItem", treeBean)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
