@@ -26,7 +26,6 @@ import com.taldarex.node.process.model.ProcessManagementModel
 import com.taldarex.node.process.presenter.ProcessManagementPresenter
 import com.taldarex.node.process.view.AcceptanceDetailView
 import com.taldarex.wuye.V3.check.util.launchActivityForResultData
-import java.io.Serializable
 
 /**
  * 验收详情
@@ -189,7 +188,7 @@ class AcceptanceDetailActivity : BaseViewBindActivity<ActivityAcceptanceDetailBi
                 step = stepBean
                 typeId = time.typeId ?: ""
             }
-            putExtra("condition", condition as Serializable)
+            putExtra("condition", condition)
 
         }
         launcherAcceptanceCreate.launch(intent)
@@ -205,7 +204,7 @@ class AcceptanceDetailActivity : BaseViewBindActivity<ActivityAcceptanceDetailBi
                 step = stepBean
                 typeId = detail.typeId ?: ""
             }
-            putExtra("condition", condition as Serializable)
+            putExtra("condition", condition)
 
         }
         launcherAcceptanceCreate.launch(intent)

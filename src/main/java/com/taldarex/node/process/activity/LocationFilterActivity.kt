@@ -12,7 +12,6 @@ import com.taldarex.node.process.view.HouseTreeView
 import com.taldarex.select.custom.CustomSingleSelectListener
 import com.taldarex.select.custom.bean.ItemContainer
 import com.taldarex.select.custom.singleSelect.CustomSingleSelectView
-import java.io.Serializable
 
 class LocationFilterActivity:
     BaseViewBindActivity<ActivityProcessFilterLayoutBinding, ProcessManagementPresenter>(),
@@ -39,7 +38,7 @@ class LocationFilterActivity:
             // houseTreeLauncher reads, and closes this screen.
             override fun selectItem(item: HouseTree) {
                 val intent = Intent().apply {
-                    putExtra("item", item as Serializable)
+                    putExtra("item", item)
                 }
                 setResult(Activity.RESULT_OK, intent)
                 finish()

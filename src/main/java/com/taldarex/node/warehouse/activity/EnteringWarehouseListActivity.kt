@@ -31,7 +31,6 @@ import com.taldarex.node.warehouse.util.isNumber
 import com.taldarex.node.warehouse.view.AmountCalculateView
 import com.taldarex.node.warehouse.view.StoreHouseDetailView
 import com.taldarex.wuye.V3.check.util.launchActivityForResultData
-import java.io.Serializable
 
 /**
  * 入库列表界面
@@ -341,7 +340,7 @@ class EnteringWarehouseListActivity :
             val dataKey = IntentDataHelper.putData(selectData, "inventoryDoc")
             val intent = Intent()
             intent.putExtra("dataKey", dataKey)
-            intent.putExtra("stockBillTotal", stockBillTotal as Serializable)
+            intent.putExtra("stockBillTotal", stockBillTotal)
             setResult(RESULT_OK, intent)
             finish()
         }

@@ -2,7 +2,6 @@ package com.taldarex.node.warehouse.activity
 
 import com.taldarex.node.R
 import com.taldarex.node.warehouse.adapter.StockInSelectAdapter
-import com.taldarex.node.warehouse.presenter.InventoryPresenter
 
 /**
  * 入库——>选择界面
@@ -23,6 +22,6 @@ class EnteringWarehouseSelectActivity : BaseInventoryDocSelectActivity() {
         if (searchText.isNotBlank()) {
             queryParams["search"] = searchText
         }
-        (mPresenter as InventoryPresenter).queryStockInInventoryDoc(queryParams)
+        mPresenter.queryStockInInventoryDoc(queryParams)
     }
 }

@@ -22,7 +22,6 @@ import com.taldarex.node.warehouse.model.GoodsInStockModel
 import com.taldarex.node.warehouse.presenter.GoodsInStockPresenter
 import com.taldarex.node.warehouse.view.GoodsInStockListView
 import com.taldarex.wuye.V3.check.util.launchActivityForResultData
-import java.io.Serializable
 
 class GoodsInStockListActivity :
     BaseViewBindActivity<ActivityGoodsInStockListLayoutBinding, GoodsInStockPresenter>(),
@@ -101,7 +100,7 @@ class GoodsInStockListActivity :
             val intent= Intent(this,GoodsInStockDetailActivity::class.java)
             // The detail screen casts this extra back to HashMap, so list items must be
             // serializable maps.
-            intent.putExtra("item",adapter.data[i] as Serializable)
+            intent.putExtra("item",adapter.data[i])
             startActivity(intent)
         }
 

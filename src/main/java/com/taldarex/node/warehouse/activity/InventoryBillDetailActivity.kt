@@ -17,7 +17,6 @@ import com.taldarex.node.R
 import com.taldarex.node.databinding.ActivityInventoryBillDetailBinding
 import com.taldarex.node.warehouse.adapter.InventoryDetailListAdapter
 import com.taldarex.node.warehouse.bean.InventoryBillDetail
-import com.taldarex.node.warehouse.bean.InventoryBillDetailItem
 import com.taldarex.node.warehouse.dialog.InventoryInputDialog
 import com.taldarex.node.warehouse.model.InventoryModel
 import com.taldarex.node.warehouse.presenter.InventoryPresenter
@@ -76,7 +75,7 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
     override fun initView(savedInstanceState: Bundle?) {
         state = intent.getStringExtra("state") ?: ""
         mViewBinding.scanSearchLayout.searchTv.hint = I18Utils.getString(this,R.string.module_node_aamv)
-        WatchSearchUtil.watchSearch(mViewBinding.scanSearchLayout.searchTv, mViewBinding.scanSearchLayout.btnSearch as View){
+        WatchSearchUtil.watchSearch(mViewBinding.scanSearchLayout.searchTv, mViewBinding.scanSearchLayout.btnSearch){
             nameOrCode = it
             resetToFirstLoad()
             refreshData()
@@ -120,7 +119,7 @@ class InventoryBillDetailActivity : BaseViewBindActivity<ActivityInventoryBillDe
 
     private fun showInventoryDialog(position: Int) {
         // 弹出dialog
-        val item = adapter.data[position] as InventoryBillDetailItem
+        val item = adapter.data[position]
         inventoryDialog.setItem(item)
         inventoryDialog.setPosition(position)
         inventoryDialog.show(supportFragmentManager,"inventoryInput")

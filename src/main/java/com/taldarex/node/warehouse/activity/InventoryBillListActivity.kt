@@ -91,8 +91,7 @@ class InventoryBillListActivity:BaseViewBindActivity<ActivityInventoryBillBindin
 
         adapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(this,InventoryBillDetailActivity::class.java)
-            // Cast is unchecked; the adapter is expected to hold only InventoryBill rows.
-            val bill = adapter.data[position] as InventoryBill
+            val bill = adapter.data[position]
             intent.putExtra("id",bill.id)
             intent.putExtra("state",bill.auditState)
             detailLauncher.launch(intent)

@@ -37,7 +37,6 @@ import com.taldarex.node.warehouse.view.AmountCalculateView
 import com.taldarex.node.warehouse.view.LoadByTenantView
 import com.taldarex.node.warehouse.view.StoreHouseDetailView
 import com.taldarex.wuye.V3.check.util.launchActivityForResultData
-import java.io.Serializable
 
 /**
  * Screen listing the inventory docs picked for a stock-out bill; it collects quantities and prices
@@ -270,7 +269,7 @@ class OutOfWarehouseListActivity : BaseViewBindActivity<ActivityOutOfWarehouseLi
             val key = IntentDataHelper.putData(selectData, "inventoryDoc")
             Intent().apply {
                 putExtra("dataKey", key)
-                putExtra("stockBillTotal",stockBillTotal as Serializable)
+                putExtra("stockBillTotal",stockBillTotal)
                 setResult(Activity.RESULT_OK, this)
             }
             finish()
