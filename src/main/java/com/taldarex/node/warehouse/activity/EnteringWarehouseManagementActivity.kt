@@ -79,20 +79,17 @@ class EnteringWarehouseManagementActivity: BaseViewBindActivity<ActivityEntering
      */
     private val enteringWarehouseTypeDialog: OptionsPickerView<String> by lazy {
         initTypeDialog {
-            val str = enteringWarehouseTypes[it]
-            mViewBinding.btnEnteringWarehouseTypeTv.text = str
+            mViewBinding.btnEnteringWarehouseTypeTv.text = enteringWarehouseTypes[it]
         }.apply { setPicker(enteringWarehouseTypes) }
     }
     private val invoiceTypeDialog: OptionsPickerView<String> by lazy {
         initTypeDialog {
-            val str = invoiceTypes[it]
-            mViewBinding.btnInvoiceTypeTv.text = str
+            mViewBinding.btnInvoiceTypeTv.text = invoiceTypes[it]
         }.apply { setPicker(invoiceTypes) }
     }
     private val procurementTypeDialog: OptionsPickerView<String> by lazy {
         initTypeDialog {
-            val str = procurementTypes[it]
-            mViewBinding.btnProcurementTypeTv.text = str
+            mViewBinding.btnProcurementTypeTv.text = procurementTypes[it]
         }.apply { setPicker(procurementTypes) }
     }
 

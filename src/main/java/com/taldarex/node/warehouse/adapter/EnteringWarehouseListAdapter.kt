@@ -105,9 +105,7 @@ class EnteringWarehouseListAdapter(layout: Int) : BaseDeleteGoodsAdapter(layout)
             brandStr
         }
 
-        val secondUnitStr = "${unitPrimaryName}/${specStr}/${brandStr}"
-
-        viewHolder.setText(R.id.tv_tip, secondUnitStr)
+        viewHolder.setText(R.id.tv_tip, "${unitPrimaryName}/${specStr}/${brandStr}")
     }
 
     /**

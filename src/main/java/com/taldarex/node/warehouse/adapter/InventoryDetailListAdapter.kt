@@ -93,8 +93,7 @@ class InventoryDetailListAdapter(layout: Int) :
         // recently.
         editText.tag = position
         editText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-            val tag = view.tag
-            val tagPosition = tag as Int
+            val tagPosition = view.tag as Int
 
             // Adding the watcher on focus and removing it on blur means setText during a rebind
             // never writes into the data.

@@ -138,7 +138,7 @@ class OutOfWarehouseListAdapter(layoutResId: Int) : BaseDeleteGoodsAdapter(layou
 
     private fun userToDialog(callBack: (LoadByTenantType) -> Unit):
             OptionsPickerView<LoadByTenantType> {
-        val optionsPickerView = OptionsPickerBuilder(
+        return OptionsPickerBuilder(
             mContext
         ) { options1, _, _, _ ->
             //返回的分别是三个级别的选中位置
@@ -166,7 +166,6 @@ class OutOfWarehouseListAdapter(layoutResId: Int) : BaseDeleteGoodsAdapter(layou
             )
             .setDecorView(null)
             .build<LoadByTenantType>()
-        return optionsPickerView
     }
 
 }

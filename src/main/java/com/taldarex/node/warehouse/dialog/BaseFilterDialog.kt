@@ -101,11 +101,10 @@ abstract class BaseFilterDialog: DialogFragment() {
      * stays checked. The cast fails if the adapter holds anything other than RadioItem.
      */
     fun selectItem(selectAdapter: BaseQuickAdapter<*, *>, position: Int) {
-        val adapter = selectAdapter
-        for((index, item) in adapter.data.withIndex()) {
+        for((index, item) in selectAdapter.data.withIndex()) {
             (item as RadioItem<*>).checked = position == index
         }
-        adapter.notifyDataSetChanged()
+        selectAdapter.notifyDataSetChanged()
     }
 
     /**
