@@ -1,5 +1,6 @@
 package com.taldarex.node.warehouse.adapter
 
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -41,7 +42,7 @@ abstract class BaseDeleteGoodsAdapter(layoutInt: Int) :
         val color1 = ActivityCompat.getColor(layout.context, R.color.color_F5F7FA)
         if (enable) {
             editText.hint = getString(this@BaseDeleteGoodsAdapter, R.string.module_node_aabc)
-            layout.setBackgroundColor(0) //无色
+            layout.setBackgroundColor(Color.TRANSPARENT) //无色
         } else {
             editText.hint = ""
             layout.setBackgroundColor(color1) //灰色
