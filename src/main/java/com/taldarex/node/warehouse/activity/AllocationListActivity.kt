@@ -54,10 +54,10 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
      * already shown and 2 new rows, items 3 and 4 are inserted.
      */
     private val selectDataLauncher=launchActivityForResultData<String>("dataKey"){
-        val dataKey=IntentDataHelper.getData(it) as MutableList<InventoryDoc>? ?: mutableListOf()
+        val inventoryDocs=IntentDataHelper.getData(it) as MutableList<InventoryDoc>? ?: mutableListOf()
         // The non-null assertion relies on rightOnClick refusing to open the selection screen
         // while storeHouseSetting is null.
-        val list=getDistinctData(selectData, dataKey, storeOutPricingManner = storeHouseSetting!!.storeOutPricingManner)
+        val list=getDistinctData(selectData, inventoryDocs, storeOutPricingManner = storeHouseSetting!!.storeOutPricingManner)
         if(list.isNotEmpty()){
             val position=selectData.size
             selectData.addAll(list)
@@ -99,9 +99,9 @@ class AllocationListActivity : BaseViewBindActivity<ActivityAllocationListBindin
         // A missing storeHouseId becomes an empty string; rightOnClick blocks selection while it
         // is blank.
         storeHouseId= intent.getStringExtra("storeHouseId")?:""
-        val dataKey=IntentDataHelper.getData(intent.getStringExtra("dataKey")) as MutableList<InventoryDocSelect>?
-        if(!dataKey.isNullOrEmpty()){
-            selectData=dataKey
+        val intentData=IntentDataHelper.getData(intent.getStringExtra("dataKey")) as MutableList<InventoryDocSelect>?
+        if(!intentData.isNullOrEmpty()){
+            selectData=intentData
         }
         // The adapter is given selectData itself, and later additions call notifyItemRangeInserted
         // on this same list. This relies on setNewData keeping that list rather than a copy.

@@ -133,7 +133,7 @@ class InventoryManagementActivity : BaseViewBindActivity<ActivityInventoryManage
             CommonToast.getInstance(I18Utils.getString(this,R.string.module_node_aact)).show()
             return
         }
-        val p:JsonObject = JsonObject().apply {
+        val params:JsonObject = JsonObject().apply {
             addProperty("code",code)
             addProperty("orgId",orgItem!!.itemId)
             addProperty("orgName",orgItem!!.itemName)
@@ -147,7 +147,7 @@ class InventoryManagementActivity : BaseViewBindActivity<ActivityInventoryManage
         // The presenter is called after every check passes, so the request always carries a
         // non-null organization and warehouse.
         resetToFirstLoad()
-        mPresenter.inventoryBillAdd(p)
+        mPresenter.inventoryBillAdd(params)
     }
 
     override fun codeCreate(data: String?) {

@@ -175,9 +175,9 @@ class OutOfWarehouseListActivity : BaseViewBindActivity<ActivityOutOfWarehouseLi
      * either way.
      */
     private fun resetConfirmButtonLayout() {
-        val isGone = if (selectData.isEmpty()) View.GONE else View.VISIBLE
-        totalAmountLayoutBinding.root.visibility = isGone
-        mViewBinding.buttonLayout.root.visibility = isGone
+        val visibility = if (selectData.isEmpty()) View.GONE else View.VISIBLE
+        totalAmountLayoutBinding.root.visibility = visibility
+        mViewBinding.buttonLayout.root.visibility = visibility
         totalAmountLayoutBinding.calculateTotalAmount(stockBillTotal,selectData)
     }
 

@@ -39,13 +39,13 @@ abstract class BaseDeleteGoodsAdapter(layoutInt: Int) :
 
     fun initEditLayoutView(editText: EditText, layout: ViewGroup, enable: Boolean) {
         editText.isEnabled = enable
-        val color1 = ActivityCompat.getColor(layout.context, R.color.color_F5F7FA)
+        val grayColor = ActivityCompat.getColor(layout.context, R.color.color_F5F7FA)
         if (enable) {
             editText.hint = getString(this@BaseDeleteGoodsAdapter, R.string.module_node_aabc)
             layout.setBackgroundColor(Color.TRANSPARENT) //无色
         } else {
             editText.hint = ""
-            layout.setBackgroundColor(color1) //灰色
+            layout.setBackgroundColor(grayColor) //灰色
         }
     }
 
@@ -63,13 +63,13 @@ abstract class BaseDeleteGoodsAdapter(layoutInt: Int) :
         // One shared watcher is attached only while a field has focus and removed when it loses
         // it, so setText during binding never writes back into the data.
         editText.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-            val mPosition = view.tag as Int
+            val tagPosition = view.tag as Int
             if (hasFocus) {
-                myTextWatcher.focusPosition = mPosition
+                myTextWatcher.focusPosition = tagPosition
                 myTextWatcher.focusViewId = view.id
                 editText.addTextChangedListener(myTextWatcher)
             } else {
-                myTextWatcher.focusLosePosition = mPosition
+                myTextWatcher.focusLosePosition = tagPosition
                 myTextWatcher.focusLoseViewId = view.id
                 editText.removeTextChangedListener(myTextWatcher)
             }

@@ -79,10 +79,10 @@ class InventoryFilterDialog: BaseBillFilterDialog() {
         startDate = timeViewBinding.startDateTv.text.toString()
         endDate = timeViewBinding.endDateTv.text.toString()
 
-        val conditionList = assembleQueryCondition()
+        val condition = assembleQueryCondition()
         // A null map means the date check failed; the dialog then stays open and the listener is
         // not called.
-        conditionList?.let {
+        condition?.let {
             filterListener?.invoke(it)
             dismiss()
         }

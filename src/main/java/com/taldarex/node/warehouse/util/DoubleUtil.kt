@@ -4,9 +4,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-fun doubleToString(d: Double): String {
+fun doubleToString(value: Double): String {
     //处理浮点数精度丢失问题，E的处理
-    val bigDecimal = BigDecimal(d.toString())
+    val bigDecimal = BigDecimal(value.toString())
     return bigDecimal.toPlainString()
 }
 
