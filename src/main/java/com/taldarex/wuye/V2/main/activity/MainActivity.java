@@ -514,15 +514,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     绑定控件
      */
     private void bindView(View rootView) {
-        mMoreImg = (ImageView) rootView.findViewById(R.id.main_more_imageview);
-        main_works_layout = (LinearLayout) rootView.findViewById(R.id.main_works_layout);
-        main_message_layout = (LinearLayout) rootView.findViewById(R.id.main_message_layout);
-        main_learn_layout = (LinearLayout) rootView.findViewById(R.id.main_learn_layout);
-        main_mine_layout = (LinearLayout) rootView.findViewById(R.id.main_mine_layout);
-        mTab1 = (ImageView) rootView.findViewById(R.id.main_works_imageview);
-        mTab2 = (ImageView) rootView.findViewById(R.id.main_message_imageview);
-        mTab3 = (ImageView) rootView.findViewById(R.id.main_learn_imageview);
-        mTab4 = (ImageView) rootView.findViewById(R.id.main_mine_imageview);
+        mMoreImg = rootView.findViewById(R.id.main_more_imageview);
+        main_works_layout = rootView.findViewById(R.id.main_works_layout);
+        main_message_layout = rootView.findViewById(R.id.main_message_layout);
+        main_learn_layout = rootView.findViewById(R.id.main_learn_layout);
+        main_mine_layout = rootView.findViewById(R.id.main_mine_layout);
+        mTab1 = rootView.findViewById(R.id.main_works_imageview);
+        mTab2 = rootView.findViewById(R.id.main_message_imageview);
+        mTab3 = rootView.findViewById(R.id.main_learn_imageview);
+        mTab4 = rootView.findViewById(R.id.main_mine_imageview);
     }
 
 }

@@ -412,31 +412,31 @@ public class MainWorkFragment extends HSFragment<WorkOrderPoolPresenter> impleme
         tv_work_num.setText(total+"单");
     }
     private void bindView(View view) {
-        work_pool_bg_layout = (FrameLayout) view.findViewById(R.id.work_pool_bg_layout);
-        tv_work_num = (TextView) view.findViewById(R.id.tv_work_num);
-        mItemGridView = (GridView) view.findViewById(R.id.main_fragment_grid);
+        work_pool_bg_layout = view.findViewById(R.id.work_pool_bg_layout);
+        tv_work_num = view.findViewById(R.id.tv_work_num);
+        mItemGridView = view.findViewById(R.id.main_fragment_grid);
 
-        mDaibanCount = (TextView) view.findViewById(R.id.main_fragment_daiban_count);
-        mShenPiCount = (TextView) view.findViewById(R.id.main_fragment_shenpi_count);
+        mDaibanCount = view.findViewById(R.id.main_fragment_daiban_count);
+        mShenPiCount = view.findViewById(R.id.main_fragment_shenpi_count);
 
-        main_fragment_shenpi = (LinearLayout) view.findViewById(R.id.main_fragment_shenpi);
+        main_fragment_shenpi = view.findViewById(R.id.main_fragment_shenpi);
 
-        main_fragment_daiban = (LinearLayout) view.findViewById(R.id.main_fragment_daiban);
+        main_fragment_daiban = view.findViewById(R.id.main_fragment_daiban);
 
-        iv_scan = (ImageView) view.findViewById(R.id.iv_scan);
-        iv_take_photo = (ImageView) view.findViewById(R.id.iv_take_photo);
-        iv_sign_in = (LinearLayout) view.findViewById(R.id.iv_sign_in);
-        btn_step_ahead = (LinearLayout) view.findViewById(R.id.btn_step_ahead);
-        step_ahead_btn = (Button) view.findViewById(R.id.step_ahead_btn);
-        iv_synchronization = (LinearLayout) view.findViewById(R.id.iv_synchronization);
+        iv_scan = view.findViewById(R.id.iv_scan);
+        iv_take_photo = view.findViewById(R.id.iv_take_photo);
+        iv_sign_in = view.findViewById(R.id.iv_sign_in);
+        btn_step_ahead = view.findViewById(R.id.btn_step_ahead);
+        step_ahead_btn = view.findViewById(R.id.step_ahead_btn);
+        iv_synchronization = view.findViewById(R.id.iv_synchronization);
 
         // These two ids come from a different package's R class than the other views.
-        fit_layout = (LinearLayout) view.findViewById(com.czt.saas.R.id.fit_layout);
-        name_tv = (TextView) view.findViewById(com.czt.saas.R.id.name_tv);
-        main_button_layout = (LinearLayout) view.findViewById(R.id.main_button_layout);
+        fit_layout = view.findViewById(com.czt.saas.R.id.fit_layout);
+        name_tv = view.findViewById(com.czt.saas.R.id.name_tv);
+        main_button_layout = view.findViewById(R.id.main_button_layout);
 
-        main_work_pool_layout = (CardView) view.findViewById(R.id.main_work_pool_layout);
-        cbd_name_tv = (TextView) view.findViewById(R.id.cbd_name_tv);
+        main_work_pool_layout = view.findViewById(R.id.main_work_pool_layout);
+        cbd_name_tv = view.findViewById(R.id.cbd_name_tv);
     }
 
     @Override

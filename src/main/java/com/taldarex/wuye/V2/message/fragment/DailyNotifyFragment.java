@@ -201,8 +201,8 @@ public class DailyNotifyFragment extends BaseFragment implements Observer {
         return "";
     }
     private void bindView(View view) {
-        recyclerView = (SwipeRecyclerView) view.findViewById(R.id.list);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
-        magic_indicator = (MagicIndicator) view.findViewById(R.id.magic_indicator);
+        recyclerView = view.findViewById(R.id.list);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        magic_indicator = view.findViewById(R.id.magic_indicator);
     }
 }

@@ -166,7 +166,7 @@ public class LearnNotifyFragment extends BaseFragment implements Observer {
         return "";
     }
     private void bindView(View view) {
-        recyclerView = (SwipeRecyclerView) view.findViewById(R.id.list);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        recyclerView = view.findViewById(R.id.list);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
     }
 }

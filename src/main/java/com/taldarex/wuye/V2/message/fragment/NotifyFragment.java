@@ -87,8 +87,8 @@ public class NotifyFragment extends HSFragment {
     }
 
     private void bindView(View view) {
-        fit_layout = (LinearLayout) view.findViewById(R.id.fit_layout);
-        mMagicIndicator = (MagicIndicator) view.findViewById(R.id.notify_magic_indicator);
-        mViewPager = (ViewPager) view.findViewById(R.id.notify_view_page);
+        fit_layout = view.findViewById(R.id.fit_layout);
+        mMagicIndicator = view.findViewById(R.id.notify_magic_indicator);
+        mViewPager = view.findViewById(R.id.notify_view_page);
     }
 }

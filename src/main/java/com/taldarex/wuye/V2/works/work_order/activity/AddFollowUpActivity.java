@@ -384,18 +384,18 @@ public class AddFollowUpActivity extends BaseActivity<FollowUpRecordPresenter> i
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
-        followContent_tv = (EditText) view.findViewById(R.id.followContent_tv);
-        isNeedNext_Switch = (Switch) view.findViewById(R.id.isNeedNext_Switch);
-        followTime_tv = (TextDeleteView) view.findViewById(R.id.followTime_tv);
-        next_time_tv = (TextDeleteView) view.findViewById(R.id.next_time_tv);
-        nextContent_tv = (EditText) view.findViewById(R.id.nextContent_tv);
-        name_tv = (TextView) view.findViewById(R.id.name_tv);
-        nextContent_layout = (LinearLayout) view.findViewById(R.id.nextContent_layout);
-        mBtnCancel = (View) view.findViewById(R.id.btn_cancel);
-        mBtnSave = (View) view.findViewById(R.id.btn_save);
-        mSoundRecordingFollowcontent = (View) view.findViewById(R.id.sound_recording_followContent);
-        mSoundRecordingNextcontent = (View) view.findViewById(R.id.sound_recording_nextContent);
+        mRecyclerView = view.findViewById(R.id.mRecyclerView);
+        followContent_tv = view.findViewById(R.id.followContent_tv);
+        isNeedNext_Switch = view.findViewById(R.id.isNeedNext_Switch);
+        followTime_tv = view.findViewById(R.id.followTime_tv);
+        next_time_tv = view.findViewById(R.id.next_time_tv);
+        nextContent_tv = view.findViewById(R.id.nextContent_tv);
+        name_tv = view.findViewById(R.id.name_tv);
+        nextContent_layout = view.findViewById(R.id.nextContent_layout);
+        mBtnCancel = view.findViewById(R.id.btn_cancel);
+        mBtnSave = view.findViewById(R.id.btn_save);
+        mSoundRecordingFollowcontent = view.findViewById(R.id.sound_recording_followContent);
+        mSoundRecordingNextcontent = view.findViewById(R.id.sound_recording_nextContent);
 
 
         mBtnCancel.setOnClickListener(v -> onClick(v));

@@ -43,6 +43,6 @@ public class EvaluateRecordActivity extends BaseActivity {
     }
 
     private void bindView ( View view ) {
-        mRecyclerView = (RecyclerView) view.findViewById ( R.id.mRecyclerView );
+        mRecyclerView = view.findViewById ( R.id.mRecyclerView );
     }
 }

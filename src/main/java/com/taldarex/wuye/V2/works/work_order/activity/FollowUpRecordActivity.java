@@ -77,6 +77,6 @@ public class FollowUpRecordActivity extends BaseActivity<FollowUpRecordPresenter
     }
 
     private void bindView ( View view ) {
-        mRecyclerView = (RecyclerView) view.findViewById ( R.id.mRecyclerView );
+        mRecyclerView = view.findViewById ( R.id.mRecyclerView );
     }
 }

@@ -238,8 +238,8 @@ public class MyWorkOrderActivity extends BaseActivity<WorkOrderPoolPresenter> im
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(com.czt.saas.R.id.mRecyclerView);
-        mPieChart = (PieChart) view.findViewById(R.id.mPieChart);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        mPieChart = view.findViewById(R.id.mPieChart);
 
         mBtnBack = view.findViewById(com.czt.saas.R.id.btn_back);
         mBtnBack.setOnClickListener(v -> onClick(v));

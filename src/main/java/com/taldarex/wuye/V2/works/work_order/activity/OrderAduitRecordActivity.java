@@ -47,6 +47,6 @@ public class OrderAduitRecordActivity extends BaseActivity {
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
     }
 }

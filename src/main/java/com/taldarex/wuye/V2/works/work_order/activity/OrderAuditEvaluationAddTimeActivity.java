@@ -379,8 +379,8 @@ public class OrderAuditEvaluationAddTimeActivity extends BaseActivity<WorkOrderO
 
     private void bindView(View view) {
         mRecyclerView = view.findViewById(R.id.mRecyclerView);
-        radioGroup = (RadioGroup) view.findViewById(R.id.radio_group);
-        myd_group = (RadioGroup)view.findViewById(R.id.myd_group);
+        radioGroup = view.findViewById(R.id.radio_group);
+        myd_group = view.findViewById(R.id.myd_group);
         explain_info = view.findViewById(R.id.explain_info);
         info_title_tv = view.findViewById(R.id.info_title_tv);
         audit_layout = view.findViewById(R.id.audit_layout);

@@ -536,20 +536,20 @@ public class OrderCloseSuspendAppendActivity extends BaseActivity<WorkOrderOpera
     }
 
     private void bindView(View bindSource) {
-        mRecyclerView = (RecyclerView)bindSource.findViewById(com.czt.saas.R.id.mRecyclerView);
-        category_tv = (TextDeleteView)bindSource.findViewById(R.id.category_tv);
-        reason_tv = (EditText)bindSource.findViewById(R.id.reason_tv);
-        reason_title_tv = (TextView)bindSource.findViewById(R.id.reason_title_tv);
-        category_layout = (LinearLayout)bindSource.findViewById(R.id.category_layout);
-        category_title_tv = (TextView)bindSource.findViewById(R.id.category_title_tv);
-        time_layout = (LinearLayout)bindSource.findViewById(R.id.time_layout);
-        time_title_tv = (TextView)bindSource.findViewById(R.id.time_title_tv);
-        time_tv = (TextView)bindSource.findViewById(com.czt.saas.R.id.time_tv);
-        file_explain_layout = (LinearLayout)bindSource.findViewById(R.id.file_explain_layout);
-        file_explain_tv = (EditText)bindSource.findViewById(R.id.file_explain_tv);
-        mBtnConfirm = (View)bindSource.findViewById(com.czt.saas.R.id.btn_confirm);
-        mSoundRecordingReason = (View)bindSource.findViewById(R.id.sound_recording_reason);
-        mSoundRecordingFile = (View)bindSource.findViewById(R.id.sound_recording_file);
+        mRecyclerView = bindSource.findViewById(com.czt.saas.R.id.mRecyclerView);
+        category_tv = bindSource.findViewById(R.id.category_tv);
+        reason_tv = bindSource.findViewById(R.id.reason_tv);
+        reason_title_tv = bindSource.findViewById(R.id.reason_title_tv);
+        category_layout = bindSource.findViewById(R.id.category_layout);
+        category_title_tv = bindSource.findViewById(R.id.category_title_tv);
+        time_layout = bindSource.findViewById(R.id.time_layout);
+        time_title_tv = bindSource.findViewById(R.id.time_title_tv);
+        time_tv = bindSource.findViewById(com.czt.saas.R.id.time_tv);
+        file_explain_layout = bindSource.findViewById(R.id.file_explain_layout);
+        file_explain_tv = bindSource.findViewById(R.id.file_explain_tv);
+        mBtnConfirm = bindSource.findViewById(com.czt.saas.R.id.btn_confirm);
+        mSoundRecordingReason = bindSource.findViewById(R.id.sound_recording_reason);
+        mSoundRecordingFile = bindSource.findViewById(R.id.sound_recording_file);
         // All three buttons share one handler, which tells them apart by view id.
         mBtnConfirm.setOnClickListener(this::OnClick);
 

@@ -249,11 +249,11 @@ public class QueryHouseOwnerActivity extends BaseActivity<HouseOwnerPresenter> i
 
     //View绑定
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(com.czt.saas.R.id.mRecyclerView);
-        empty_layout = (LinearLayout) view.findViewById(com.czt.saas.R.id.empty_layout);
-        phone_num_tv = (EditText) view.findViewById(com.czt.saas.R.id.phone_num_tv);
-        name_tv = (EditText) view.findViewById(com.czt.saas.R.id.name_tv);
-        mBtnRecordOrder = (View) view.findViewById(R.id.btn_record_order);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        empty_layout = view.findViewById(com.czt.saas.R.id.empty_layout);
+        phone_num_tv = view.findViewById(com.czt.saas.R.id.phone_num_tv);
+        name_tv = view.findViewById(com.czt.saas.R.id.name_tv);
+        mBtnRecordOrder = view.findViewById(R.id.btn_record_order);
         // The button is looked up by an app R id, while the other views use the com.czt.saas R
         // ids.
         mBtnRecordOrder.setOnClickListener(v -> {

@@ -55,7 +55,7 @@ public class ReturnVisitRecordActivity extends BaseActivity<ReturnVisitRecordPre
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
 
     }
 

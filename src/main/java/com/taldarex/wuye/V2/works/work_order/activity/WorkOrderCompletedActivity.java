@@ -637,24 +637,24 @@ public class WorkOrderCompletedActivity extends BaseActivity<WorkOrderOperationP
     }
 
     private void bindView(View bindSource) {
-        mRecyclerView = (RecyclerView) bindSource.findViewById(R.id.mRecyclerView);
-        sign_image = (ImageView) bindSource.findViewById(R.id.sign_image);
-        cost_tv = (TextView) bindSource.findViewById(R.id.cost_tv);
-        evaluate_sign_layout = (LinearLayout) bindSource.findViewById(R.id.evaluate_sign_layout);
-        add_cost_layout = (LinearLayout) bindSource.findViewById(R.id.add_cost_layout);
-        accept_or_not_layout = (LinearLayout) bindSource.findViewById(R.id.accept_or_not_layout);
-        radioGroup = (RadioGroup) bindSource.findViewById(R.id.radio_group);
-        completeInfo_tv = (EditText) bindSource.findViewById(R.id.completeInfo_tv);
-        service_rating = (RatingBar) bindSource.findViewById(R.id.service_rating);
-        timeliness_rating = (RatingBar) bindSource.findViewById(R.id.timeliness_rating);
-        professional_rating = (RatingBar) bindSource.findViewById(R.id.professional_rating);
-        attitude_rating = (RatingBar) bindSource.findViewById(R.id.attitude_rating);
-        reason_tv = (TextDeleteView) bindSource.findViewById(R.id.reason_tv);
-        btn_add_cost = (LinearLayout) bindSource.findViewById(R.id.btn_add_cost);
-        btn_update_cost = (TextView) bindSource.findViewById(R.id.btn_update_cost);
-        delete_cost_btn = (ImageView) bindSource.findViewById(R.id.delete_cost_btn);
-        begin_time_layout = (LinearLayout) bindSource.findViewById(R.id.begin_time_layout);
-        begin_time_tv = (TextDeleteView) bindSource.findViewById(R.id.begin_time_tv);
+        mRecyclerView = bindSource.findViewById(R.id.mRecyclerView);
+        sign_image = bindSource.findViewById(R.id.sign_image);
+        cost_tv = bindSource.findViewById(R.id.cost_tv);
+        evaluate_sign_layout = bindSource.findViewById(R.id.evaluate_sign_layout);
+        add_cost_layout = bindSource.findViewById(R.id.add_cost_layout);
+        accept_or_not_layout = bindSource.findViewById(R.id.accept_or_not_layout);
+        radioGroup = bindSource.findViewById(R.id.radio_group);
+        completeInfo_tv = bindSource.findViewById(R.id.completeInfo_tv);
+        service_rating = bindSource.findViewById(R.id.service_rating);
+        timeliness_rating = bindSource.findViewById(R.id.timeliness_rating);
+        professional_rating = bindSource.findViewById(R.id.professional_rating);
+        attitude_rating = bindSource.findViewById(R.id.attitude_rating);
+        reason_tv = bindSource.findViewById(R.id.reason_tv);
+        btn_add_cost = bindSource.findViewById(R.id.btn_add_cost);
+        btn_update_cost = bindSource.findViewById(R.id.btn_update_cost);
+        delete_cost_btn = bindSource.findViewById(R.id.delete_cost_btn);
+        begin_time_layout = bindSource.findViewById(R.id.begin_time_layout);
+        begin_time_tv = bindSource.findViewById(R.id.begin_time_tv);
         mBtnAddCost = bindSource.findViewById(R.id.btn_add_cost);
         mDeleteCostBtn = bindSource.findViewById(R.id.delete_cost_btn);
         mBtnUpdateCost = bindSource.findViewById(R.id.btn_update_cost);

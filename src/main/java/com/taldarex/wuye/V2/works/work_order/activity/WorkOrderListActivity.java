@@ -337,13 +337,13 @@ public class WorkOrderListActivity extends BaseActivity<WorkOrderPoolPresenter> 
     private void bindView(View view) {
 
         magicIndicator = view.findViewById(com.czt.saas.R.id.mMagicIndicator);
-        drawerLayout = (DrawerLayout) view.findViewById(R.id.drawer_layout);
+        drawerLayout = view.findViewById(R.id.drawer_layout);
 
-        btn_filter = (ImageView) view.findViewById(R.id.btn_filter);
+        btn_filter = view.findViewById(R.id.btn_filter);
         btn_sort = view.findViewById(R.id.btn_sort);
 
-        my_todo_menu_layout = (LinearLayout) view.findViewById(R.id.my_todo_menu_layout);
-        my_handle_menu_layout = (LinearLayout) view.findViewById(R.id.my_handle_menu_layout);
+        my_todo_menu_layout = view.findViewById(R.id.my_todo_menu_layout);
+        my_handle_menu_layout = view.findViewById(R.id.my_handle_menu_layout);
 
         mLeftIcon = view.findViewById(R.id.left_icon);
         mBtnFilter = view.findViewById(R.id.btn_filter);

@@ -259,7 +259,7 @@ public class WorkOrderStartActivity extends BaseActivity<BeginPresenter> impleme
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
         subcategory_type = view.findViewById(R.id.subcategory_type);
         mButtonSave = view.findViewById(com.czt.saas.R.id.button_save);
         mButtonSave.setOnClickListener(v -> onClick(v));

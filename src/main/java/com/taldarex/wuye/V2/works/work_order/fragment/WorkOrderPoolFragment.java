@@ -401,9 +401,9 @@ public class WorkOrderPoolFragment extends HSFragment<WorkOrderPoolPresenter> im
     });
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(com.czt.saas.R.id.mRecyclerView);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(com.czt.saas.R.id.mSwipeRefreshLayout);
-        search_tv = (EditText) view.findViewById(com.czt.saas.R.id.search_tv);
-        btn_search = (TextView) view.findViewById(com.czt.saas.R.id.btn_search);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.mSwipeRefreshLayout);
+        search_tv = view.findViewById(com.czt.saas.R.id.search_tv);
+        btn_search = view.findViewById(com.czt.saas.R.id.btn_search);
     }
 }

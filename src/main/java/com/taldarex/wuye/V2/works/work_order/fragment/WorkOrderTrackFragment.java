@@ -136,7 +136,7 @@ public class WorkOrderTrackFragment extends HSFragment<WorkOrderPoolPresenter> i
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(com.czt.saas.R.id.mRecyclerView);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(com.czt.saas.R.id.mSwipeRefreshLayout);
+        mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        mSwipeRefreshLayout = view.findViewById(com.czt.saas.R.id.mSwipeRefreshLayout);
     }
 }
