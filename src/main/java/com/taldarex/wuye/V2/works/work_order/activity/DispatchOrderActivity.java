@@ -501,10 +501,10 @@ public class DispatchOrderActivity extends BaseActivity<DispatchOrderPresenter> 
         mBtnCancel = view.findViewById ( R.id.btn_cancel );
         mBtnSave = view.findViewById ( R.id.btn_save );
         mSoundRecordingDispatchContent = view.findViewById ( R.id.sound_recording_dispatch_content );
-        mBtnAddCopyUser.setOnClickListener ( v -> onClick ( (View) v ) );
-        mBtnUpdateCategory.setOnClickListener ( v -> onClick ( (View) v ) );
-        mBtnCancel.setOnClickListener ( v -> onClick ( (View) v ) );
-        mBtnSave.setOnClickListener ( v -> onClick ( (View) v ) );
-        mSoundRecordingDispatchContent.setOnClickListener ( v -> onClick ( (View) v ) );
+        mBtnAddCopyUser.setOnClickListener ( v -> onClick ( v ) );
+        mBtnUpdateCategory.setOnClickListener ( v -> onClick ( v ) );
+        mBtnCancel.setOnClickListener ( v -> onClick ( v ) );
+        mBtnSave.setOnClickListener ( v -> onClick ( v ) );
+        mSoundRecordingDispatchContent.setOnClickListener ( v -> onClick ( v ) );
     }
 }

@@ -129,7 +129,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
     public void initView() {
         bindView(getWindow().getDecorView());
         picList = new ArrayList<>();
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this)
+        photographAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_photograph_layout)//子项布局文件ID
                 .setAddlayoutResId(R.layout.new_photograph_layout)//添加项布局文件ID
                 .setAddId(R.id.add_new_picture)//添加按钮View的ID

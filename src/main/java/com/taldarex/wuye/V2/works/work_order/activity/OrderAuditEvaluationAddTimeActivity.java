@@ -90,7 +90,7 @@ public class OrderAuditEvaluationAddTimeActivity extends BaseActivity<WorkOrderO
         picList = new ArrayList<>();
         // The photo grid allows up to 8 pictures, three per row. maximize() is called with the
         // limit when it is reached.
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this).setItemlayoutResId(R.layout.item_photograph_layout)
+        photographAdapter = new AddDeleteItemBuilder(this).setItemlayoutResId(R.layout.item_photograph_layout)
                 .setAddlayoutResId(R.layout.new_photograph_layout).setAddId(R.id.add_new_picture).setDeleteId(R.id.btn_delete).setMaxNum(8).setAddOnClickListener(this)
                 .setData(picList)
                 .create(PhotographAdapter.class);

@@ -93,7 +93,7 @@ public class OrderCloseSuspendAppendActivity extends BaseActivity<WorkOrderOpera
         picList = new ArrayList<>();
         // At most 8 photos. Once the limit is reached the builder calls maximize() instead of
         // addItem(). With 3 columns, 8 photos fill two full rows and part of a third.
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this)
+        photographAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_photograph_layout)
                 .setAddlayoutResId(R.layout.new_photograph_layout)
                 .setAddId(R.id.add_new_picture)

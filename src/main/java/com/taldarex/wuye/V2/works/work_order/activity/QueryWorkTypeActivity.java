@@ -122,7 +122,7 @@ public class QueryWorkTypeActivity extends BaseActivity<QueryWorkTypePresenter> 
                 // Children arrive without a level, so they are stamped with parent level + 1
                 // before display. Otherwise a later click on them would take the wrong branch.
                 // Example: a level 2 node's children become level 3.
-                int level = (int) (treeNodeLevel + 1);
+                int level = treeNodeLevel + 1;
                 List<WorkTypeTreeBean> child = ((WorkTypeTreeBean) treeBean).getChild();
                 if (child!=null&&child.size()>0){
                     for (WorkTypeTreeBean typeTreeBean : child) {

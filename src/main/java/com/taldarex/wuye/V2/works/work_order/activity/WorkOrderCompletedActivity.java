@@ -121,7 +121,7 @@ public class WorkOrderCompletedActivity extends BaseActivity<WorkOrderOperationP
         picList = new ArrayList<>();
         // The grid holds at most 8 photos. Going over the limit calls maximize, and the add tile
         // calls addItem, which asks for storage permission first.
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this)
+        photographAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_photograph_layout)
                 .setAddlayoutResId(R.layout.new_photograph_layout)
                 .setAddId(R.id.add_new_picture)
@@ -394,13 +394,13 @@ public class WorkOrderCompletedActivity extends BaseActivity<WorkOrderOperationP
         // callbacks and a refused location permission can both reach this method, and so can
         // repeated taps on save. It is set before resetToFirstLoad and the request so that a
         // re-entry sees it at once.
-        if (((WorkOrderOperationPresenter) mPresenter).completeBill) {
+        if (mPresenter.completeBill) {
             return;
         }
 
-        ((WorkOrderOperationPresenter) mPresenter).completeBill = true;
+        mPresenter.completeBill = true;
         resetToFirstLoad();
-        ((WorkOrderOperationPresenter) mPresenter).completeBill(picList, fileDocBean, maps);
+        mPresenter.completeBill(picList, fileDocBean, maps);
     }
 
     @Override

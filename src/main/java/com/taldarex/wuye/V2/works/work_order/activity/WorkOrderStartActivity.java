@@ -72,7 +72,7 @@ public class WorkOrderStartActivity extends BaseActivity<BeginPresenter> impleme
 
         // The photo grid accepts at most 8 pictures. Once the limit is reached, the adapter calls
         // maximize instead of addItem.
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this)
+        photographAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_photograph_layout)
                 .setAddlayoutResId(R.layout.new_photograph_layout)
                 .setAddId(R.id.add_new_picture)

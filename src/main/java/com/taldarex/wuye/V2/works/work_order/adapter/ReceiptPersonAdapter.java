@@ -49,7 +49,7 @@ public class ReceiptPersonAdapter extends BaseQuickAdapter<ServicePersonBean, Ba
         } else {
             checkBox.setButtonDrawable(com.taldarex.wuye.R.drawable.radios_check_bg);
         }
-        View lineView = (View) helper.getView(com.taldarex.wuye.R.id.line_view);
+        View lineView = helper.getView(com.taldarex.wuye.R.id.line_view);
         checkBox.setChecked(item.isTreeNodeChecked());
         if (item.isHaveSign()) {
             helper.setText(com.taldarex.wuye.R.id.sign_in_tv, "(" + I18Utils.INSTANCE.getString(this, com.taldarex.wuye.R.string.app_adol) + ")");

@@ -440,7 +440,7 @@ public class MyToDoBillFragment extends HSFragment<WorkOrderPoolPresenter> imple
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         boolean supervise = TextUtils.equals(orderStatus, "待督办");
-        WorkOrderPoolBean bean = (WorkOrderPoolBean) workOrderPoolAdapter.getData().get(position);
+        WorkOrderPoolBean bean = workOrderPoolAdapter.getData().get(position);
         Intent intent = new Intent(context, WorkOrderDetailActivity.class);
         intent.putExtra("WorkOrderId", bean.getId());
         intent.putExtra("Supervise", supervise);

@@ -249,7 +249,7 @@ public class WorkOrderPoolFragment extends HSFragment<WorkOrderPoolPresenter> im
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        WorkOrderPoolBean data = (WorkOrderPoolBean) workOrderPoolAdapter.getData().get(position);
+        WorkOrderPoolBean data = workOrderPoolAdapter.getData().get(position);
         Intent intent = new Intent(context, WorkOrderDetailActivity.class);
         intent.putExtra("WorkOrderId", data.getId());
         intent.putExtra("WorkOrderPool", true);
@@ -258,7 +258,7 @@ public class WorkOrderPoolFragment extends HSFragment<WorkOrderPoolPresenter> im
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        workOrderPoolBean = (WorkOrderPoolBean) workOrderPoolAdapter.getData().get(position);
+        workOrderPoolBean = workOrderPoolAdapter.getData().get(position);
         int id = view.getId();
         if (id == R.id.btn_phone) {
             String phone = workOrderPoolBean.getPhone();
