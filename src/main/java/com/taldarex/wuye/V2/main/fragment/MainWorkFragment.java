@@ -178,7 +178,7 @@ public class MainWorkFragment extends HSFragment<WorkOrderPoolPresenter> impleme
 
     private void setPermission() {
         // Runtime permission checks exist only from API 23, so older devices skip this entirely.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity() != null) {
                 // Five permissions are checked, but seven are requested. READ_PHONE_STATE and
                 // ACCESS_COARSE_LOCATION are asked for only when one of the checked five is

@@ -543,7 +543,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
                     picList.add(fileDocBean);
                     photographAdapter.notifyDataSetChanged();
                 }
-            } else if (requestCode == 1102) {
+            } else if (requestCode == Constants.REQUEST_WORK_TYPE) {
                 if (data != null) {
                     serviceCategoryMap = (HashMap<String, TreeBean>) data.getSerializableExtra("checkedMap");
                     WorkTypeParentSetBean firstItem = (WorkTypeParentSetBean) serviceCategoryMap.get("firstItem");
@@ -564,13 +564,13 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
                     isEquipmentRepair = firstItem.getName().contains("设备报修");
                     textChange(service_category_tv);
                 }
-            } else if (requestCode == 1120) {//选择设备
+            } else if (requestCode == Constants.REQUEST_EQUIPMENT_LIST) {//选择设备
                 if (data != null) {
                     equipmentWorkBean = (EquipmentWorkBean) data.getSerializableExtra("equipmentWorkBean");
                     textChange(equipment_tv);
                 }
 
-            } else if (requestCode == 1115 || requestCode == 1121) {//位置，楼栋/楼层
+            } else if (requestCode == Constants.REQUEST_HOUSE_TREE || requestCode == 1121) {//位置，楼栋/楼层
                 if (data != null) {
                     houseTreeBean = (HouseTreeBean) data.getSerializableExtra("data");
                     textChange(position_tv);
@@ -666,7 +666,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
             case R.id.equipment_tv://相关设备
                 Intent equipmentIntent = new Intent(this, EquipmentTypeSelectActivity.class);
                 equipmentIntent.putExtra("projectId", projectBean.getTreeNodeId());
-                startActivityForResult(equipmentIntent, 1120);
+                startActivityForResult(equipmentIntent, Constants.REQUEST_EQUIPMENT_LIST);
                 break;
             case R.id.position_tv://位置
                 if (TextUtils.isEmpty(project_tv.getTextStr())) {
@@ -686,7 +686,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
                 } else {
                     Intent building = new Intent(this, HouseTreeActivity.class);
                     building.putExtra("projectBean", projectBean);
-                    startActivityForResult(building, 1115);
+                    startActivityForResult(building, Constants.REQUEST_HOUSE_TREE);
                 }
                 break;
             case R.id.project_tv://项目
@@ -720,7 +720,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
         Intent work_type = new Intent(this, QueryWorkTypeActivity.class);
         work_type.putExtra("projectId", projectBean.getTreeNodeId());
         work_type.putExtra("source", "员工App");
-        startActivityForResult(work_type, 1102);
+        startActivityForResult(work_type, Constants.REQUEST_WORK_TYPE);
     }
 
     private void choiceTime() {

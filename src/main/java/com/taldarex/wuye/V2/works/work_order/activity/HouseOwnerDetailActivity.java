@@ -62,8 +62,8 @@ public class HouseOwnerDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         //代录工单提交成功后，返回结果并关闭本页
-        if (requestCode == 1118 && resultCode == -1) {
-            setResult(-1);
+        if (requestCode == 1118 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

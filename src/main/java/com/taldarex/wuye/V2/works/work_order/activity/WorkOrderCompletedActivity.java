@@ -253,7 +253,7 @@ public class WorkOrderCompletedActivity extends BaseActivity<WorkOrderOperationP
                 mPermissionRequest.requestPermission(PermissionConstant.getRECORD_AUDIO(), "录音");
                 break;
             case R.id.sign_image:
-                startActivityForResult(new Intent(this, SquareUserSignActivity.class), 1017);
+                startActivityForResult(new Intent(this, SquareUserSignActivity.class), Constants.USER_GO_SIGN_BITMAP);
                 break;
             case R.id.btn_add_cost:
             case R.id.btn_update_cost:
@@ -271,7 +271,7 @@ public class WorkOrderCompletedActivity extends BaseActivity<WorkOrderOperationP
                 if (workOrderDetailBean != null) {
                     intent.putExtra("projectId", "" + workOrderDetailBean.getProjectId());
                 }
-                startActivityForResult(intent, 1099);
+                startActivityForResult(intent, Constants.ADD_COST);
                 break;
             case R.id.delete_cost_btn:
                 btn_add_cost.setVisibility(View.VISIBLE);
@@ -483,10 +483,10 @@ public class WorkOrderCompletedActivity extends BaseActivity<WorkOrderOperationP
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == 1017) {
+        if (requestCode == Constants.USER_GO_SIGN_BITMAP) {
             signPath = data.getStringExtra("user_sign_bitmap_url");
             Glide.with(this).load(signPath).into(sign_image);
-        } else if (requestCode == 1099) {
+        } else if (requestCode == Constants.ADD_COST) {
             showCostResult(data);
         } else if (requestCode == Constants.CAMERA_TAKE_PHOTO) {
             FileBean fileBean = fileSelect.getFilePath(Constants.CAMERA_TAKE_PHOTO, data);

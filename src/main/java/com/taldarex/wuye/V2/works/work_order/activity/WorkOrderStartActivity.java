@@ -185,7 +185,7 @@ public class WorkOrderStartActivity extends BaseActivity<BeginPresenter> impleme
         if (resultCode == RESULT_OK && data != null) {
             // 1102 is the request code used when SubCategoryActivity is started in
             // onClick(TextDeleteView).
-            if (requestCode == 1102) {
+            if (requestCode == Constants.REQUEST_WORK_TYPE) {
                 updateWorkTypeBean = (WorkTypeTreeBean) data.getSerializableExtra("data");
                 workTypeSecondBean = (WorkTypeTreeBean) data.getSerializableExtra("workTypeSecondBean");
                 subcategory_type.setTextStr(updateWorkTypeBean.getFullName());
@@ -272,7 +272,7 @@ public class WorkOrderStartActivity extends BaseActivity<BeginPresenter> impleme
         Intent intent = new Intent(this, SubCategoryActivity.class);
         intent.putExtra("WorkTypeParentId", workOrderDetailBean.getWorkTypeParentId());
         intent.putExtra("projectId", workOrderDetailBean.getProjectId());
-        startActivityForResult(intent, 1102);
+        startActivityForResult(intent, Constants.REQUEST_WORK_TYPE);
     }
 
     @Override
