@@ -346,8 +346,8 @@ public class AddCostActivity extends BaseActivity implements TextDeleteView.Text
         charging_object_tv = view.findViewById(R.id.charging_object_tv);
         mBtnCancel = view.findViewById(R.id.btn_cancel);
         mBtnSave = view.findViewById(com.czt.saas.R.id.btn_save);
-        mBtnCancel.setOnClickListener(view1 -> onClick(view1));
-        mBtnSave.setOnClickListener(view12 -> onClick(view12));
+        mBtnCancel.setOnClickListener(v -> onClick(v));
+        mBtnSave.setOnClickListener(v -> onClick(v));
     }
 
     /**

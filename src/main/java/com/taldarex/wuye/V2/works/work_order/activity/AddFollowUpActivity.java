@@ -216,11 +216,11 @@ public class AddFollowUpActivity extends BaseActivity<FollowUpRecordPresenter> i
      * 去掉秒和毫秒
      */
     public Calendar ignoreSeconds(Date date) {
-        Calendar c = Calendar.getInstance();
-        c.setTime(date);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
-        return c;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar;
     }
 
     /**

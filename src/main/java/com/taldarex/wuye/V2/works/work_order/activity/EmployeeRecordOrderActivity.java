@@ -385,15 +385,15 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
         // A leaf WorkTypeTreeBean uses its own full name. A parent-level WorkTypeParentSetBean
         // uses its name as the full name, and its tree node name as the short name.
         if (checkedItem instanceof WorkTypeTreeBean) {
-            WorkTypeTreeBean bean1 = (WorkTypeTreeBean) checkedItem;
-            bean.setWorkTypeName(bean1.getName());
-            bean.setWorkTypeId(bean1.getId());
-            bean.setWorkTypeFullName(bean1.getFullName());
+            WorkTypeTreeBean workType = (WorkTypeTreeBean) checkedItem;
+            bean.setWorkTypeName(workType.getName());
+            bean.setWorkTypeId(workType.getId());
+            bean.setWorkTypeFullName(workType.getFullName());
         } else if (checkedItem instanceof WorkTypeParentSetBean) {
             bean.setWorkTypeName(checkedItem.getTreeNodeName());
-            WorkTypeParentSetBean bean1 = (WorkTypeParentSetBean) checkedItem;
-            bean.setWorkTypeId(bean1.getId());
-            bean.setWorkTypeFullName(bean1.getName());
+            WorkTypeParentSetBean parentSet = (WorkTypeParentSetBean) checkedItem;
+            bean.setWorkTypeId(parentSet.getId());
+            bean.setWorkTypeFullName(parentSet.getName());
         }
         if (firstItem != null) {
             bean.setWorkTypeSetId(firstItem.getId());
@@ -509,8 +509,8 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
     private void checkAddPhotoDialog() {
         new AlertDialog.Builder(this).setItems(new String[]{"拍照", "相册"}, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                switch (i) {
+            public void onClick(DialogInterface dialog, int which) {
+                switch (which) {
                     case 0:
                         checkTakePhoto();
                         break;
@@ -531,15 +531,15 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == RESULT_OK) {
-            String path2 = "";
+            String path = "";
             if (requestCode == Constants.CAMERA_TAKE_PHOTO) {
                 // The camera writes to the picturePath set in checkTakePhoto, so no path is read
                 // from data.
                 putPicPath();
             } else if (requestCode == Constants.TAKE_PHOTO_ALUM) {
-                path2 = CompressFileClient.compressFile(ImageCacheUtils.getPath(this, data.getData()));
-                if (FileUtil.checkPaths(picList, path2)) {
-                    FileDocBean fileDocBean = new FileDocBean(path2);
+                path = CompressFileClient.compressFile(ImageCacheUtils.getPath(this, data.getData()));
+                if (FileUtil.checkPaths(picList, path)) {
+                    FileDocBean fileDocBean = new FileDocBean(path);
                     picList.add(fileDocBean);
                     photographAdapter.notifyDataSetChanged();
                 }
@@ -786,8 +786,8 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
                 String name = ((WorkTypeParentSetBean) checkedItem).getName();
                 service_category_tv.setTextStr(name);
             } else if (checkedItem instanceof WorkTypeTreeBean) {
-                WorkTypeTreeBean bean1 = (WorkTypeTreeBean) checkedItem;
-                String fullName = bean1.getFullName();
+                WorkTypeTreeBean workType = (WorkTypeTreeBean) checkedItem;
+                String fullName = workType.getFullName();
                 service_category_tv.setTextStr(fullName);
             }
             resetLayoutAndData();
@@ -1039,8 +1039,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
                 TreeBean checkedItem = serviceCategoryMap.get("checkedItem");
 
                 if (checkedItem instanceof WorkTypeTreeBean) {
-                    WorkTypeTreeBean bean1 = (WorkTypeTreeBean) checkedItem;
-                    recordOrder.checkedItem = bean1;
+                    recordOrder.checkedItem = (WorkTypeTreeBean) checkedItem;
                 } else if (checkedItem instanceof WorkTypeParentSetBean) {
                     recordOrder.checkedItemParent = ((WorkTypeParentSetBean) checkedItem);
                 }

@@ -137,65 +137,65 @@ public class MyWorkOrderActivity extends BaseActivity<WorkOrderPoolPresenter> im
     private List<WorkNumTypeBean> workNumTypeList;
 
     private void initTypeData(MyToDoBillBean myToDoBillBean) {
-        WorkNumTypeBean bean1 = new WorkNumTypeBean();
-        bean1.setNum(myToDoBillBean.getPrepare_confirm_count());
-        bean1.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_acfz));
+        WorkNumTypeBean prepareConfirm = new WorkNumTypeBean();
+        prepareConfirm.setNum(myToDoBillBean.getPrepare_confirm_count());
+        prepareConfirm.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_acfz));
 
-        WorkNumTypeBean bean2 = new WorkNumTypeBean();
-        bean2.setNum(myToDoBillBean.getPrepare_dispatch_count());
-        bean2.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_abkw));
+        WorkNumTypeBean prepareDispatch = new WorkNumTypeBean();
+        prepareDispatch.setNum(myToDoBillBean.getPrepare_dispatch_count());
+        prepareDispatch.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_abkw));
 
-        WorkNumTypeBean bean3 = new WorkNumTypeBean();
-        bean3.setNum(myToDoBillBean.getPrepare_receive_count());
-        bean3.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_abkx));
+        WorkNumTypeBean prepareReceive = new WorkNumTypeBean();
+        prepareReceive.setNum(myToDoBillBean.getPrepare_receive_count());
+        prepareReceive.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_abkx));
 
-        WorkNumTypeBean bean4 = new WorkNumTypeBean();
-        bean4.setNum(myToDoBillBean.getPrepare_begin_count());
-        bean4.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyp));
+        WorkNumTypeBean prepareBegin = new WorkNumTypeBean();
+        prepareBegin.setNum(myToDoBillBean.getPrepare_begin_count());
+        prepareBegin.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyp));
 
-        WorkNumTypeBean bean5 = new WorkNumTypeBean();
-        bean5.setNum(myToDoBillBean.getProcessing_count());
-        bean5.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.going));
+        WorkNumTypeBean processing = new WorkNumTypeBean();
+        processing.setNum(myToDoBillBean.getProcessing_count());
+        processing.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.going));
 
-        WorkNumTypeBean bean6 = new WorkNumTypeBean();
-        bean6.setNum(myToDoBillBean.getSuspend_count());
-        bean6.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyw));
+        WorkNumTypeBean suspend = new WorkNumTypeBean();
+        suspend.setNum(myToDoBillBean.getSuspend_count());
+        suspend.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyw));
 
-        WorkNumTypeBean bean7 = new WorkNumTypeBean();
-        bean7.setNum(myToDoBillBean.getPrepare_audit_count());
-        bean7.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.wait_audit));
+        WorkNumTypeBean prepareAudit = new WorkNumTypeBean();
+        prepareAudit.setNum(myToDoBillBean.getPrepare_audit_count());
+        prepareAudit.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.wait_audit));
 
-        WorkNumTypeBean bean8 = new WorkNumTypeBean();
-        bean8.setNum(myToDoBillBean.getPrepare_evaluate_count());
-        bean8.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyx));
+        WorkNumTypeBean prepareEvaluate = new WorkNumTypeBean();
+        prepareEvaluate.setNum(myToDoBillBean.getPrepare_evaluate_count());
+        prepareEvaluate.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyx));
 
-        WorkNumTypeBean bean9 = new WorkNumTypeBean();
-        bean9.setNum(myToDoBillBean.getPrepare_visit_count());
-        bean9.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyy));
+        WorkNumTypeBean prepareVisit = new WorkNumTypeBean();
+        prepareVisit.setNum(myToDoBillBean.getPrepare_visit_count());
+        prepareVisit.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyy));
 
-        WorkNumTypeBean bean10 = new WorkNumTypeBean();
-        bean10.setNum(myToDoBillBean.getPrepare_supervise_count());
-        bean10.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_acqj));
+        WorkNumTypeBean prepareSupervise = new WorkNumTypeBean();
+        prepareSupervise.setNum(myToDoBillBean.getPrepare_supervise_count());
+        prepareSupervise.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_acqj));
 
-        WorkNumTypeBean bean11 = new WorkNumTypeBean();
-        bean11.setNum(myToDoBillBean.getPrepare_close_count());
-        bean11.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyz));
+        WorkNumTypeBean prepareClose = new WorkNumTypeBean();
+        prepareClose.setNum(myToDoBillBean.getPrepare_close_count());
+        prepareClose.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adyz));
 
-        WorkNumTypeBean bean12 = new WorkNumTypeBean();
-        bean12.setNum(myToDoBillBean.getTransferOrReinforce_count());
-        bean12.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adza));
+        WorkNumTypeBean transferOrReinforce = new WorkNumTypeBean();
+        transferOrReinforce.setNum(myToDoBillBean.getTransferOrReinforce_count());
+        transferOrReinforce.setTypeName(I18Utils.INSTANCE.getString(MyWorkOrderActivity.this, R.string.app_adza));
 
-        // 待派单(bean2)与待关闭(bean11)不在列表中显示
-        workNumTypeList.add(bean1);
-        workNumTypeList.add(bean3);
-        workNumTypeList.add(bean4);
-        workNumTypeList.add(bean5);
-        workNumTypeList.add(bean6);
-        workNumTypeList.add(bean7);
-        workNumTypeList.add(bean8);
-        workNumTypeList.add(bean9);
-        workNumTypeList.add(bean12);
-        workNumTypeList.add(bean10);
+        // 待派单(prepareDispatch)与待关闭(prepareClose)不在列表中显示
+        workNumTypeList.add(prepareConfirm);
+        workNumTypeList.add(prepareReceive);
+        workNumTypeList.add(prepareBegin);
+        workNumTypeList.add(processing);
+        workNumTypeList.add(suspend);
+        workNumTypeList.add(prepareAudit);
+        workNumTypeList.add(prepareEvaluate);
+        workNumTypeList.add(prepareVisit);
+        workNumTypeList.add(transferOrReinforce);
+        workNumTypeList.add(prepareSupervise);
 
         workOrderAdapter.setNewData(workNumTypeList);
     }

@@ -166,7 +166,7 @@ public class OrderAuditEvaluationAddTimeActivity extends BaseActivity<WorkOrderO
         new AlertDialog.Builder(this).setItems(new String[]{"拍照"}, new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface arg0, int item) {
+            public void onClick(DialogInterface dialog, int item) {
                 checkTakephoto();
             }
         }).create().show();
@@ -345,8 +345,8 @@ public class OrderAuditEvaluationAddTimeActivity extends BaseActivity<WorkOrderO
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        switch (i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        switch (checkedId) {
             case R.id.radio_yes: //通过
                 pass = true;
                 // Switching to pass hides the handling choice and clears it, so a stale choice is
@@ -397,9 +397,9 @@ public class OrderAuditEvaluationAddTimeActivity extends BaseActivity<WorkOrderO
         mSoundRecordingExplain = view.findViewById(R.id.sound_recording_explain);
 
         // All three buttons go through the one private onClick, which switches on the view id.
-        mBtnCancel.setOnClickListener(view1 -> onClick(view1));
-        mBtnSave.setOnClickListener(view1 -> onClick(view1));
-        mSoundRecordingExplain.setOnClickListener(view1 -> onClick(view1));
+        mBtnCancel.setOnClickListener(v -> onClick(v));
+        mBtnSave.setOnClickListener(v -> onClick(v));
+        mSoundRecordingExplain.setOnClickListener(v -> onClick(v));
     }
 
     /**

@@ -227,11 +227,11 @@ public class OrderReturnVisitActivity extends BaseActivity<WorkOrderOperationPre
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
         // One listener serves all three radio groups; the view ids are distinct, so a single
         // switch tells them apart.
-        switch (i) {
+        switch (checkedId) {
             case R.id.phone_way:
                 visitWay = "电话回访";
                 break;
@@ -331,9 +331,9 @@ public class OrderReturnVisitActivity extends BaseActivity<WorkOrderOperationPre
         mBtnCancel = view.findViewById(R.id.btn_cancel);
         mBtnSave = view.findViewById(com.czt.saas.R.id.btn_save);
         mSoundRecordingVisitcontent = view.findViewById(R.id.sound_recording_visitContent);
-        mBtnCancel.setOnClickListener(view1 -> OnClick(view1));
-        mBtnSave.setOnClickListener(view1 -> OnClick(view1));
-        mSoundRecordingVisitcontent.setOnClickListener(view1 -> OnClick(view1));
+        mBtnCancel.setOnClickListener(v -> OnClick(v));
+        mBtnSave.setOnClickListener(v -> OnClick(v));
+        mSoundRecordingVisitcontent.setOnClickListener(v -> OnClick(v));
     }
 
     @Override

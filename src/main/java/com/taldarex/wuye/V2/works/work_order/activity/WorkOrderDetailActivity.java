@@ -95,9 +95,9 @@ public class WorkOrderDetailActivity extends BaseActivity<WorkOrderOperationPres
         TabPagerUtil.INSTANCE.initTabByViewPager1(this, titles, magicIndicator, true, false, 14,
                 new String[]{"#999999", "#0093FF"}, null, new TabSelectListener() {
                     @Override
-                    public void tabSelect(int p) {
-                        position = p;
-                        TabUtils.switchFragment(getSupportFragmentManager(), fragments, R.id.mFrame_layout, p);
+                    public void tabSelect(int index) {
+                        position = index;
+                        TabUtils.switchFragment(getSupportFragmentManager(), fragments, R.id.mFrame_layout, index);
                         showRightMenu();
                     }
                 });

@@ -103,14 +103,14 @@ public class WorkOrderListActivity extends BaseActivity<WorkOrderPoolPresenter> 
 
 
         supportFragmentManager = getSupportFragmentManager();
-        Fragment fragment0 = new WorkOrderPoolFragment();
-        Fragment fragment1 = MyToDoBillFragment.newInstance("全部");
-        Fragment fragment2 = new MyHandleBillFragment();
-        Fragment fragment3 = new MyCopyToBillFragment();
-        mFragments.add(fragment0);
-        mFragments.add(fragment1);
-        mFragments.add(fragment2);
-        mFragments.add(fragment3);
+        Fragment poolFragment = new WorkOrderPoolFragment();
+        Fragment toDoFragment = MyToDoBillFragment.newInstance("全部");
+        Fragment handleFragment = new MyHandleBillFragment();
+        Fragment copyToFragment = new MyCopyToBillFragment();
+        mFragments.add(poolFragment);
+        mFragments.add(toDoFragment);
+        mFragments.add(handleFragment);
+        mFragments.add(copyToFragment);
 
         // The menus are bound to layouts that switchFragment later shows or hides depending on the
         // tab.
@@ -295,14 +295,14 @@ public class WorkOrderListActivity extends BaseActivity<WorkOrderPoolPresenter> 
      * is current, and then close the drawer.
      */
     @Override
-    public void filterMyToDoBill(List<CheckBean> checkBeans1, List<CheckBean> checkBeans2, List<CheckBean> checkBeans3) {
-        ((MyToDoBillFragment) mFragments.get(1)).filterBill(checkBeans1, checkBeans2, checkBeans3);
+    public void filterMyToDoBill(List<CheckBean> statusList, List<CheckBean> projectList, List<CheckBean> categoryList) {
+        ((MyToDoBillFragment) mFragments.get(1)).filterBill(statusList, projectList, categoryList);
         drawerLayout.closeDrawer(GravityCompat.END);
     }
 
     @Override
-    public void filterMyHandleBill(String categoryId, String categoryKey, String key) {
-        ((MyHandleBillFragment) mFragments.get(2)).filterMyHandleBill(categoryId, categoryKey, key);
+    public void filterMyHandleBill(String type, String beginDate, String endDate) {
+        ((MyHandleBillFragment) mFragments.get(2)).filterMyHandleBill(type, beginDate, endDate);
         drawerLayout.closeDrawer(GravityCompat.END);
     }
 

@@ -9,14 +9,14 @@ import java.util.List;
  */
 public interface WorkOrderFilterListener {
     /**
-     * Filter for bills already handled. The type and ids are passed as strings, as the caller
+     * Filter for bills already handled. The type and dates are passed as strings, as the caller
      * gives them.
      */
-    void filterMyHandleBill(String type, String bizTypeId, String bizStateId);
+    void filterMyHandleBill(String type, String beginDate, String endDate);
     void search(String keywork);
     /**
-     * Filter for to-do bills. Each argument is a list of checked items, one for sources, one for
-     * states and one for bill types.
+     * Filter for to-do bills. Each argument is a list of checked items, one for states, one for
+     * projects and one for bill categories.
      */
-    void filterMyToDoBill(List<CheckBean> billSources, List<CheckBean> bizStatesStr, List<CheckBean> billTypes);
+    void filterMyToDoBill(List<CheckBean> statusList, List<CheckBean> projectList, List<CheckBean> categoryList);
 }
