@@ -85,9 +85,9 @@ public class TakePhotoGridAdapter extends RecyclerView.Adapter<TakePhotoGridAdap
         // there is room.
         if (position < imagepath.size()) {//当下标不是最后一个的时候展示
             holder.itemView.setVisibility(View.VISIBLE);
-            String str = imagepath.get(position);
+            String path = imagepath.get(position);
             Glide.with(context).
-                    load(str)
+                    load(path)
                     .placeholder(R.mipmap.taldarex_image_loading)//等待时的图片
                     .error(R.mipmap.taldarex_image_loading_error)//加载失败后显示的图片;
                     .into(holder.mGridItem);

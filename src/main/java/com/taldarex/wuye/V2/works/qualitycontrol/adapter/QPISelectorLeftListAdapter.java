@@ -34,8 +34,8 @@ public class QPISelectorLeftListAdapter extends CommonAdapter<String,QPISelector
     }
 
     @Override
-    public void onBindView(String str, ViewHolder viewHolder, int position) {
-        viewHolder.name.setText(str);
+    public void onBindView(String name, ViewHolder viewHolder, int position) {
+        viewHolder.name.setText(name);
         // The selected row gets the grey background and all others get white; both branches are
         // needed because views are recycled.
         if (position == mPosition){

@@ -67,16 +67,16 @@ public class AddDeleteItemBuilder {
      * received setP.
      */
     public <T extends AddDeleteItemAdapter> T create(Class<T> cls){
-        T t = null;
+        T adapter = null;
         try {
-           t = cls.newInstance();
-            t.setP(p);
+           adapter = cls.newInstance();
+            adapter.setP(p);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InstantiationException e) {
             e.printStackTrace();
         }
-        return t;
+        return adapter;
     }
 
     /**

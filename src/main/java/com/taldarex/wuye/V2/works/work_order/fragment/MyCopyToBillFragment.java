@@ -117,7 +117,7 @@ public class MyCopyToBillFragment extends HSFragment<WorkOrderPoolPresenter> imp
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter a, View view, int position) {
+    public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         WorkOrderPoolBean bean = adapter.getData().get(position);
         if (!bean.isRead()) mPresenter.setCopyRecordRead(bean.getCopyRecordId());
         Intent intent = new Intent(context, WorkOrderDetailActivity.class);

@@ -142,7 +142,7 @@ public class MyHandleBillFragment extends HSFragment<WorkOrderPoolPresenter> imp
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter a, View view, int position) {
+    public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         WorkOrderPoolBean bean = adapter.getData().get(position);
         Intent intent = new Intent(context, WorkOrderDetailActivity.class);
         intent.putExtra("WorkOrderId", bean.getId());
@@ -150,7 +150,7 @@ public class MyHandleBillFragment extends HSFragment<WorkOrderPoolPresenter> imp
     }
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter quickAdapter, View view, int position) {
         if (view.getId() == R.id.handle_type_tv) {
             mPresenter.getMyHandleTypeDetail(adapter.getData().get(position).getId());
         }

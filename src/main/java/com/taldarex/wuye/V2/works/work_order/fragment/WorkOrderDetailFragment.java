@@ -135,14 +135,14 @@ public class WorkOrderDetailFragment extends HSFragment<WorkOrderPoolPresenter> 
      * there.
      */
     public static WorkOrderDetailFragment newInstance(String workOrderId, boolean supervise, boolean workOrderPool, boolean noActionButton) {
-        WorkOrderDetailFragment f = new WorkOrderDetailFragment();
-        Bundle b = new Bundle();
-        b.putString("workOrderId", workOrderId);
-        b.putBoolean("supervise", supervise);
-        b.putBoolean("workOrderPool", workOrderPool);
-        b.putBoolean("noActionButton", noActionButton);
-        f.setArguments(b);
-        return f;
+        WorkOrderDetailFragment fragment = new WorkOrderDetailFragment();
+        Bundle args = new Bundle();
+        args.putString("workOrderId", workOrderId);
+        args.putBoolean("supervise", supervise);
+        args.putBoolean("workOrderPool", workOrderPool);
+        args.putBoolean("noActionButton", noActionButton);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -154,13 +154,13 @@ public class WorkOrderDetailFragment extends HSFragment<WorkOrderPoolPresenter> 
     @Override
     protected void initData() {
         telephoneHelper = new TelephoneHelper(requireActivity());
-        Bundle b = getArguments();
+        Bundle args = getArguments();
         // workOrderId has no default. Without the argument it is null and is sent to the query as
         // is.
-        workOrderId = b.getString("workOrderId");
-        supervise = b.getBoolean("supervise", false);
-        workOrderPool = b.getBoolean("workOrderPool",false);
-        noActionButton = b.getBoolean("noActionButton",false);
+        workOrderId = args.getString("workOrderId");
+        supervise = args.getBoolean("supervise", false);
+        workOrderPool = args.getBoolean("workOrderPool",false);
+        noActionButton = args.getBoolean("noActionButton",false);
     }
 
     @Override

@@ -222,15 +222,15 @@ public class AddWorkOrderPresenter extends BasePresenter<AddWorkOrderModel, Base
         // whole result fails.
         Observable.zip(houseTreeModel.userPro(empId, action), dictionaryModel.getDictionaryList(dictionaryType), new BiFunction<HttpResult<List<HouseTreeBean>>, HttpResult<List<DictionaryTypeBean>>, HashMap<String, Object>>() {
             @Override
-            public HashMap<String, Object> apply(HttpResult<List<HouseTreeBean>> listHttpResult, HttpResult<List<DictionaryTypeBean>> listHttpResult2) throws Exception {
+            public HashMap<String, Object> apply(HttpResult<List<HouseTreeBean>> houseTreeResult, HttpResult<List<DictionaryTypeBean>> dictionaryResult) throws Exception {
                 // Either result with an error status throws, so neither list is delivered alone.
-                throwsError(listHttpResult);
-                throwsError(listHttpResult2);
+                throwsError(houseTreeResult);
+                throwsError(dictionaryResult);
                 // The results travel in a map keyed by string. The keys must match the reads in
                 // _onNext.
                 HashMap<String, Object> map = new HashMap<>();
-                map.put("userPro", listHttpResult.getData());
-                map.put("dictionaryList", listHttpResult2.getData());
+                map.put("userPro", houseTreeResult.getData());
+                map.put("dictionaryList", dictionaryResult.getData());
                 return map;
             }
         }).subscribe(new ResultObserver<HashMap<String, Object>>(this) {

@@ -68,8 +68,8 @@ public class FollowUpRecordPresenter extends BasePresenter<WorkOrderRecordModel,
                     })
                     .map(new Function<FileDocBean, String>() {
                         @Override
-                        public String apply(FileDocBean o) throws Exception {
-                            return o.getId();
+                        public String apply(FileDocBean fileDocBean) throws Exception {
+                            return fileDocBean.getId();
                         }
                     })
                     .toList()

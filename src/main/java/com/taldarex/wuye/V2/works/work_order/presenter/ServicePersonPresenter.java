@@ -32,14 +32,14 @@ public class ServicePersonPresenter extends BasePresenter<ServicePersonModel, Ba
         model.getReceiverList(workOrderId)
                 .subscribe(new ResultObserver<List<ServicePersonBean>>(this) {
                     @Override
-                    public void _onNext(List<ServicePersonBean> o) {
+                    public void _onNext(List<ServicePersonBean> receivers) {
                         // The view may already be detached when the response arrives; in that case
                         // the result is dropped.
                         BaseView viewRef = getView();
                         if (viewRef == null) {
                             return;
                         }
-                        ((ReceiptPersonListView)viewRef).getReceiptPersonList(o);
+                        ((ReceiptPersonListView)viewRef).getReceiptPersonList(receivers);
                     }
                 });
     }
@@ -52,12 +52,12 @@ public class ServicePersonPresenter extends BasePresenter<ServicePersonModel, Ba
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<List<ServicePersonBean>>(this) {
                     @Override
-                    public void _onNext(List<ServicePersonBean> o) {
+                    public void _onNext(List<ServicePersonBean> receivers) {
                         BaseView viewRef = getView();
                         if (viewRef == null) {
                             return;
                         }
-                        ((ReceiptPersonListView)viewRef).getReceiptPersonList(o);
+                        ((ReceiptPersonListView)viewRef).getReceiptPersonList(receivers);
                     }
                 });
     }
@@ -70,19 +70,19 @@ public class ServicePersonPresenter extends BasePresenter<ServicePersonModel, Ba
                 new BiFunction<HttpResult<List<ServicePersonBean>>,
                         HttpResult<List<ReinforceRecordBean>>, List<ServicePersonBean>>() {
                     @Override
-                    public List<ServicePersonBean> apply(HttpResult<List<ServicePersonBean>> b1, HttpResult<List<ReinforceRecordBean>> b2)
+                    public List<ServicePersonBean> apply(HttpResult<List<ServicePersonBean>> receiverResult, HttpResult<List<ReinforceRecordBean>> reinforceResult)
                             throws Exception {
                         // Zip emits only once both requests have answered; a non-200 code from
                         // either one fails the whole result, so no partial list reaches the view.
-                        if (b1.getCode() != 200) {
-                            throw new ErrorResponse(b1);
+                        if (receiverResult.getCode() != 200) {
+                            throw new ErrorResponse(receiverResult);
                         }
 
-                        if (b2.getCode() != 200) {
-                            throw new ErrorResponse(b2);
+                        if (reinforceResult.getCode() != 200) {
+                            throw new ErrorResponse(reinforceResult);
                         }
-                        List<ServicePersonBean> receiverBeans = b1.getData();
-                        List<ReinforceRecordBean> reinforceRecordBeans = b2.getData();
+                        List<ServicePersonBean> receiverBeans = receiverResult.getData();
+                        List<ReinforceRecordBean> reinforceRecordBeans = reinforceResult.getData();
                         // Pre-check receivers that already appear in the reinforce records
                         if (receiverBeans != null && receiverBeans.size() > 0 && reinforceRecordBeans != null && reinforceRecordBeans.size() > 0) {
                             for (ServicePersonBean itemServicePersonBean : receiverBeans) {
@@ -103,12 +103,12 @@ public class ServicePersonPresenter extends BasePresenter<ServicePersonModel, Ba
                     }
                 }).subscribe(new ResultObserver<List<ServicePersonBean>>(this) {
             @Override
-            public void _onNext(List<ServicePersonBean> o) {
+            public void _onNext(List<ServicePersonBean> receivers) {
                 BaseView viewRef = getView();
                 if (viewRef == null) {
                     return;
                 }
-                ((ReceiptPersonListView)viewRef).getReceiptPersonList(o);
+                ((ReceiptPersonListView)viewRef).getReceiptPersonList(receivers);
             }
         });
     }
@@ -119,32 +119,32 @@ public class ServicePersonPresenter extends BasePresenter<ServicePersonModel, Ba
                 new BiFunction<HttpResult<List<ServicePersonBean>>,
                         HttpResult<List<ServicePersonBean>>, HashMap<String, List<? extends CheckBean>>>() {
                     @Override
-                    public HashMap<String, List<? extends CheckBean>> apply(HttpResult<List<ServicePersonBean>> b1,
-                                                                            HttpResult<List<ServicePersonBean>> b2)
+                    public HashMap<String, List<? extends CheckBean>> apply(HttpResult<List<ServicePersonBean>> receiverResult,
+                                                                            HttpResult<List<ServicePersonBean>> copyUserResult)
                             throws Exception {
-                        if (b1.getCode() != 200) {
-                            throw new ErrorResponse(b1);
+                        if (receiverResult.getCode() != 200) {
+                            throw new ErrorResponse(receiverResult);
                         }
-                        if (b2.getCode() != 200) {
-                            throw new ErrorResponse(b2);
+                        if (copyUserResult.getCode() != 200) {
+                            throw new ErrorResponse(copyUserResult);
                         }
                         // The keys "receiptPerson" and "copyUser" must match the lookups in
                         // _onNext below; renaming one side alone delivers null to the view.
                         HashMap<String, List<? extends CheckBean>> hashMap = new HashMap<>();
-                        hashMap.put("receiptPerson", b1.getData());
-                        hashMap.put("copyUser", b2.getData());
+                        hashMap.put("receiptPerson", receiverResult.getData());
+                        hashMap.put("copyUser", copyUserResult.getData());
                         return hashMap;
                     }
                 })
                 .subscribe(new ResultObserver<HashMap<String, List<? extends CheckBean>>>(this) {
                     @Override
-                    public void _onNext(HashMap<String, List<? extends CheckBean>> o) {
+                    public void _onNext(HashMap<String, List<? extends CheckBean>> lists) {
                         BaseView viewRef = getView();
                         if (viewRef == null) {
                             return;
                         }
-                        ((ReceiptPersonListView)viewRef).getReceiptPersonList((List<ServicePersonBean>) o.get("receiptPerson"));
-                        ((CopyUserListView)viewRef).getCopyUserList((List<ServicePersonBean>) o.get("copyUser"));
+                        ((ReceiptPersonListView)viewRef).getReceiptPersonList((List<ServicePersonBean>) lists.get("receiptPerson"));
+                        ((CopyUserListView)viewRef).getCopyUserList((List<ServicePersonBean>) lists.get("copyUser"));
                     }
                 });
     }
@@ -153,12 +153,12 @@ public class ServicePersonPresenter extends BasePresenter<ServicePersonModel, Ba
         model.getCopyToUserList(workOrderId)
                 .subscribe(new ResultObserver<List<ServicePersonBean>>(this, false) {
                     @Override
-                    public void _onNext(List<ServicePersonBean> o) {
+                    public void _onNext(List<ServicePersonBean> copyUsers) {
                         BaseView viewRef = getView();
                         if (viewRef == null) {
                             return;
                         }
-                        ((CopyUserListView)viewRef).getCopyUserList(o);
+                        ((CopyUserListView)viewRef).getCopyUserList(copyUsers);
                     }
                 });
     }

@@ -641,11 +641,11 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
      * Uploads a single file, such as the signature. Its ids go under signFileId, not
      * completeFileId.
      */
-    public void completeBill(FileBean picList, final Map<String, Object> params, CompressFileClient compressFileClient) {
+    public void completeBill(FileBean file, final Map<String, Object> params, CompressFileClient compressFileClient) {
         FileDocModel fileDocModel = new FileDocModel();
-        List<FileBean> objects = new ArrayList<>();
-        objects.add(picList);
-        Observable<String> httpResultObservable = fileDocModel.fileUploadIo(objects, compressFileClient)
+        List<FileBean> files = new ArrayList<>();
+        files.add(file);
+        Observable<String> httpResultObservable = fileDocModel.fileUploadIo(files, compressFileClient)
                 .flatMap(new Function<List<FileDocBean>, ObservableSource<FileDocBean>>() {
 
                     @Override
@@ -727,17 +727,17 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                 completeBill(picList, params, compressFileClient);
             } else {
                 FileDocModel fileDocModel = new FileDocModel();
-                List<FileBean> objects = new ArrayList<>();
-                objects.add(signFile);
+                List<FileBean> signFiles = new ArrayList<>();
+                signFiles.add(signFile);
                 Observable<List<FileDocBean>> listObservable = fileDocModel.fileUploadIo(picList, compressFileClient);
-                Observable<List<FileDocBean>> fileDocBeanObservable = fileDocModel.fileUploadIo(objects, signFileClient);
+                Observable<List<FileDocBean>> fileDocBeanObservable = fileDocModel.fileUploadIo(signFiles, signFileClient);
                 // 将两个 Observable 合并为一个新的 ZipObservable，并返回一个新的 Observable
                 Observable<Map<String, List<FileDocBean>>> zip = Observable.zip(listObservable, fileDocBeanObservable, new BiFunction<List<FileDocBean>, List<FileDocBean>, Map<String, List<FileDocBean>>>() {
                     @Override
-                    public Map<String, List<FileDocBean>> apply(List<FileDocBean> fileDocBeans, List<FileDocBean> fileDocBeans2) throws Exception {
+                    public Map<String, List<FileDocBean>> apply(List<FileDocBean> picFileDocBeans, List<FileDocBean> signFileDocBeans) throws Exception {
                         Map<String, List<FileDocBean>> map = new HashMap<>();
-                        map.put("pics", fileDocBeans);
-                        map.put("sign", fileDocBeans2);
+                        map.put("pics", picFileDocBeans);
+                        map.put("sign", signFileDocBeans);
                         return map;
                     }
                 });
@@ -1011,7 +1011,7 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                 });
         Observable.zip(dictionary, projectOtherSet, new BiFunction<String, String, String>() {
             @Override
-            public String apply(String s, String s2) throws Exception {
+            public String apply(String dictionaryResult, String projectOtherSetResult) throws Exception {
                 LogUtils.d(TAG, Thread.currentThread().getName());
                 return "success";
             }

@@ -165,8 +165,8 @@ public class WorkOrderPoolPresenter extends BasePresenter<WorkOrderPoolModel, Ba
         }
         model.getMyHandleBillList(object).subscribe(new ResultObserver<PagingBean<WorkOrderPoolBean>>(this) {
             @Override
-            public void _onNext(PagingBean<WorkOrderPoolBean> o) {
-                ((WorkOrderPoolView) getView()).getPoolBillList(o);
+            public void _onNext(PagingBean<WorkOrderPoolBean> pagingBean) {
+                ((WorkOrderPoolView) getView()).getPoolBillList(pagingBean);
             }
         });
     }

@@ -58,8 +58,8 @@ public abstract class IMenuUtil {
      */
     protected  void checkItemByPosition(List<? extends CheckBean> dataList, int position) {
         for (int i = 0; i < dataList.size(); i++) {
-            boolean b = i == position;
-            dataList.get(i).setTreeNodeChecked(b);
+            boolean checked = i == position;
+            dataList.get(i).setTreeNodeChecked(checked);
         }
     }
 

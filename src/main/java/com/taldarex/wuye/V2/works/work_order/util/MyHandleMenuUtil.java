@@ -83,8 +83,8 @@ public class MyHandleMenuUtil extends IMenuUtil implements BaseQuickAdapter.OnIt
 
         timeFilterAdapter = new WorkOrderFilterAdapter(R.layout.item_work_order_filter_layout);
 
-        GridLayoutManager layoutManager2 = new GridLayoutManager(context, 2);
-        time_list.setLayoutManager(layoutManager2);
+        GridLayoutManager timeLayoutManager = new GridLayoutManager(context, 2);
+        time_list.setLayoutManager(timeLayoutManager);
         time_list.setAdapter(timeFilterAdapter);
         timeFilterAdapter.setOnItemClickListener(this);
         setTimeData();
@@ -97,9 +97,9 @@ public class MyHandleMenuUtil extends IMenuUtil implements BaseQuickAdapter.OnIt
 
     private void setSateData(){
         stateSourceList.clear();
-        WorkOrderStateBean b = new WorkOrderStateBean("全部");
-        b.setTreeNodeChecked(true);
-        stateSourceList.add(b);
+        WorkOrderStateBean allState = new WorkOrderStateBean("全部");
+        allState.setTreeNodeChecked(true);
+        stateSourceList.add(allState);
         stateSourceList.add(new WorkOrderStateBean("我创建"));
         stateSourceList.add(new WorkOrderStateBean("我确认"));
         stateSourceList.add(new WorkOrderStateBean("我派单"));
@@ -119,11 +119,11 @@ public class MyHandleMenuUtil extends IMenuUtil implements BaseQuickAdapter.OnIt
         timeSourceList.clear();
         // "近一月" is created checked but added third. That makes it the default selection, and
         // handleTime below fills the date fields to match it.
-        WorkOrderStateBean b = new WorkOrderStateBean("近一月");
-        b.setTreeNodeChecked(true);
+        WorkOrderStateBean lastMonth = new WorkOrderStateBean("近一月");
+        lastMonth.setTreeNodeChecked(true);
         timeSourceList.add(new WorkOrderStateBean("当日"));
         timeSourceList.add(new WorkOrderStateBean("近一周"));
-        timeSourceList.add(b);
+        timeSourceList.add(lastMonth);
         timeSourceList.add(new WorkOrderStateBean("近一年"));
 
         // The time grid receives the source list itself, not a copy. Checking items in

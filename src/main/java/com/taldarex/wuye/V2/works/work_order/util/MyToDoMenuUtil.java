@@ -85,15 +85,15 @@ public class MyToDoMenuUtil extends IMenuUtil implements BaseQuickAdapter.OnItem
 
         projectFilterAdapter = new WorkOrderFilterAdapter(com.taldarex.wuye.R.layout.item_work_order_filter_layout);
 
-        GridLayoutManager layoutManager2 = new GridLayoutManager(context, 2);
-        project_list.setLayoutManager(layoutManager2);
+        GridLayoutManager projectLayoutManager = new GridLayoutManager(context, 2);
+        project_list.setLayoutManager(projectLayoutManager);
         project_list.setAdapter(projectFilterAdapter);
         projectFilterAdapter.setOnItemClickListener(this);
 
         categoryFilterAdapter = new WorkOrderFilterAdapter(com.taldarex.wuye.R.layout.item_work_order_filter_layout);
 
-        GridLayoutManager layoutManager3 = new GridLayoutManager(context, 2);
-        category_list.setLayoutManager(layoutManager3);
+        GridLayoutManager categoryLayoutManager = new GridLayoutManager(context, 2);
+        category_list.setLayoutManager(categoryLayoutManager);
         category_list.setAdapter(categoryFilterAdapter);
         categoryFilterAdapter.setOnItemClickListener(this);
 
@@ -115,9 +115,9 @@ public class MyToDoMenuUtil extends IMenuUtil implements BaseQuickAdapter.OnItem
 
     private void setSateData() {
         stateSourceList.clear();
-        WorkOrderStateBean b = new WorkOrderStateBean(I18Utils.INSTANCE.getString(null,com.taldarex.wuye.R.string.all_str));
-        b.setTreeNodeChecked(true);
-        stateSourceList.add(b);
+        WorkOrderStateBean allState = new WorkOrderStateBean(I18Utils.INSTANCE.getString(null,com.taldarex.wuye.R.string.all_str));
+        allState.setTreeNodeChecked(true);
+        stateSourceList.add(allState);
         stateSourceList.add(new WorkOrderStateBean(I18Utils.INSTANCE.getString(null,com.taldarex.wuye.R.string.app_acfz)));
         stateSourceList.add(new WorkOrderStateBean(I18Utils.INSTANCE.getString(null,com.taldarex.wuye.R.string.app_abkx)));
         stateSourceList.add(new WorkOrderStateBean(I18Utils.INSTANCE.getString(null,com.taldarex.wuye.R.string.app_adyp)));
