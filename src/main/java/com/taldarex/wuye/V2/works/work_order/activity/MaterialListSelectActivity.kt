@@ -76,7 +76,7 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
             }
             mAdapter.notifyDataSetChanged()
         }
-        val ll: ArrayList<InventoryDocBean> = ArrayList()
+        val keptList: ArrayList<InventoryDocBean> = ArrayList()
         val listUnique = getFromLocal()
         if (listUnique.isNotEmpty()) {
             for (b in listUnique) {
@@ -86,15 +86,15 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
                     item.inventoryDocName == b.inventoryDocName  &&
                     item.taxPrice == b.taxPrice
                 ) {
-                    // This stored copy is dropped from ll, so clearing its flag has no effect on
+                    // This stored copy is dropped from keptList, so clearing its flag has no effect on
                     // what is saved.
                     b.cheked = false
                 } else {
-                    ll.add(b)
+                    keptList.add(b)
                 }
             }
             LogUtils.i("zoomself", "saveToLocal:44444")
-            saveToLocal(ll)
+            saveToLocal(keptList)
         }
     }
     override fun initView() {
@@ -133,10 +133,10 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
         // Merges the stored selection with the rows checked on the current page. It then drops
         // duplicates and saves the result before passing it on.
         findViewById<TextView>(R.id.confirm_btn).setOnClickListener{
-            val ll:ArrayList<InventoryDocBean> = ArrayList()
+            val mergedList:ArrayList<InventoryDocBean> = ArrayList()
             val listUnique = getFromLocal()
             if(listUnique.isNotEmpty()){
-                ll.addAll(listUnique)
+                mergedList.addAll(listUnique)
             }
             val sList: List<InventoryDocBean> = mAdapter.data
             val checkList = ArrayList<InventoryDocBean>()
@@ -146,23 +146,23 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
                 }
             }
             if(checkList.isNotEmpty()){
-                ll.addAll(checkList)
+                mergedList.addAll(checkList)
             }
             // LinkedHashSet keeps the first occurrence in insertion order, so stored items stay
             // ahead of newly checked ones. Whether a stored copy and an adapter row count as
             // duplicates depends on InventoryDocBean's equals.
-            val llll = removeDuplicate(ll)
+            val uniqueList = removeDuplicate(mergedList)
             // The check is made only on rows checked on the current page. A selection that exists
             // only in storage still shows the "select inventory first" toast.
             if (checkList.isNotEmpty()) {
                 LogUtils.i("zoomself", "saveToLocal:22222")
-                saveToLocal(llll)
+                saveToLocal(uniqueList)
                 // In update mode the merged list goes back by event and this screen closes.
                 // Otherwise a new UpdateMaterialActivity is started, and this screen stays open
                 // until ChooseMaterialEvent closes it.
                 if(isUpdateMaterial){
                     val event = UpdateMaterialEvent()
-                    event.list = llll
+                    event.list = uniqueList
                     EventBus.getDefault().post(event)
                     finish()
                 }else{
@@ -172,7 +172,7 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
                     )
                     // The cast relies on ArrayList being Serializable, and on InventoryDocBean
                     // being serializable for the extra to be written.
-                    intent.putExtra("checkList", llll as Serializable)
+                    intent.putExtra("checkList", uniqueList as Serializable)
                     intent.putExtra("pricingManner", pricingManner)
                     intent.putExtra("storeHouseId", storeHouseId)
                     intent.putExtra("orgId", orgId)
@@ -340,14 +340,14 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
             }
         } else {
             //本地没有存储的话，把带过来的存入
-            val ll: ArrayList<InventoryDocBean> = ArrayList()
+            val checkedItems: ArrayList<InventoryDocBean> = ArrayList()
             for (b in list) {
                 if (b.cheked) {
-                    ll.add(b)
+                    checkedItems.add(b)
                 }
             }
             LogUtils.i("zoomself", "saveToLocal:333333")
-            saveToLocal(ll)
+            saveToLocal(checkedItems)
         }
         // putData returns the page number to request next. Refresh and search reset it to 1 before
         // calling requestData.

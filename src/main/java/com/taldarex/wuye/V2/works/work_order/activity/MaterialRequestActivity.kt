@@ -241,10 +241,10 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), View.O
             // have already been checked, and no index is skipped. With fewer than two items the
             // outer range is empty and nothing is removed.
             for (j in (inventoryDocList.size - 1) downTo (i + 1)) {
-                val bean1 = inventoryDocList[j]
-                val bean2 = inventoryDocList[i]
-                if (bean1.inventoryDocId == bean2.inventoryDocId) {
-                    if (bean1.price == bean2.price) {
+                val laterBean = inventoryDocList[j]
+                val earlierBean = inventoryDocList[i]
+                if (laterBean.inventoryDocId == earlierBean.inventoryDocId) {
+                    if (laterBean.price == earlierBean.price) {
                         inventoryDocList.removeAt(j)
                     }
                 }

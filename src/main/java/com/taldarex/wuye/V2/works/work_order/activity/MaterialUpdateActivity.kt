@@ -184,7 +184,7 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
     /**
      * 物料金额计算
      */
-    private fun moneyCalculate(s: String) {
+    private fun moneyCalculate(quantity: String) {
         if (pricingMannerBean == null) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_adya)).show()
             return
@@ -200,11 +200,11 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
             // The early return above ensures pricingMannerBean is not null here. It is only set
             // once getPricingManner answers, which happens only after a non-empty list has loaded.
             put("pricingManner", pricingMannerBean!!.storeOutPricingManner)
-            put("quantity", s)
+            put("quantity", quantity)
             put("stockHouseId", storeHouseId)
             put("unitPrimaryId", bean.unitPrimaryId)
         }
-        mPresenter.moneyCalculate(paramsMap, s)
+        mPresenter.moneyCalculate(paramsMap, quantity)
     }
 
     override fun initData() {

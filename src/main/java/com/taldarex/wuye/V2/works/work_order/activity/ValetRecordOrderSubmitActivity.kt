@@ -32,13 +32,13 @@ class ValetRecordOrderSubmitActivity : EmployeeRecordOrderActivity(), ContactLis
 
     //姓名输入框监听器
     private val nameTextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             // Any edit to the name after it gains focus blanks the phone, so a typed name never
             // keeps the phone of a previously chosen contact.
             findViewById<EditText>(R.id.phone_num_tv).setText("")

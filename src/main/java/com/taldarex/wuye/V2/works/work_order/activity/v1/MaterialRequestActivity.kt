@@ -111,9 +111,9 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), Update
             var taxAmount = 0.0
             inventoryDocList.forEach {
                 val quantity = it.quantity
-                val taxAmount1 = it.inventoryTotalPrice.taxAmount
+                val lineTaxAmount = it.inventoryTotalPrice.taxAmount
                 totalQuantity += (quantity.toDouble())
-                taxAmount += taxAmount1
+                taxAmount += lineTaxAmount
             }
 
             // Both totals are rounded to two decimals, for display only. The lines keep their own
