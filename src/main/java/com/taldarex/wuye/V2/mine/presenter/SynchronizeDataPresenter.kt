@@ -42,16 +42,16 @@ class SynchronizeDataPresenter :
      * @param observable Observable<HttpResult<T>> 该条数据同步接口返回
      * @param type String 该条数据同步的类型，用于拼接提示语
      * @param progressList MutableList<String> 该条数据同步的提示语集合，用于填充同步进度 Item
-     * @param function Function0<Unit> 该条数据同步前需要进行的数据删除操作
-     * @param function1 Function1<T, Unit> 该条数据同步后需要进行的数据保存操作
+     * @param deleteData Function0<Unit> 该条数据同步前需要进行的数据删除操作
+     * @param saveData Function1<T, Unit> 该条数据同步后需要进行的数据保存操作
      * @return Observable<Boolean> 该条数据同步结果
      */
     private fun <T> synchronizeDataByType(
         observable: Observable<HttpResult<T>>,
         type: String,
         progressList: MutableList<String>,
-        function: () -> Unit,
-        function1: ((T) -> Unit)
+        deleteData: () -> Unit,
+        saveData: ((T) -> Unit)
     ): Observable<Boolean> {
         // Indexes passed to this callback select entries of progressTips, so 0 to 6 must stay in
         // the same order as that list.
@@ -71,7 +71,7 @@ class SynchronizeDataPresenter :
                 .map {
                     // Saving runs on an io thread; a LitePalSupportException thrown here reports
                     // tip 6 instead of tip 5.
-                    function1(it.data)
+                    saveData(it.data)
                     it
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +83,7 @@ class SynchronizeDataPresenter :
                     // Deletion runs at subscription time, before any download, so a failed
                     // download leaves the old rows already removed.
                     mRxManage.add(it)
-                    function()
+                    deleteData()
                     doOnSubscribeFun(0)
                 }
                 .doOnError {

@@ -37,23 +37,23 @@ class WorkBenchAdapter(layout: Int, private val fragment: Fragment) :
             GridLayoutManager(mContext, 4)
         helper.itemView.findViewById<RecyclerView>(R.id.recyclerview).adapter = adapter
         adapter.setNewData(item.pages)
-        adapter.setOnItemClickListener { adapter1, view, position ->
+        adapter.setOnItemClickListener { pageAdapter, view, position ->
 
             val bean = MenusBean()
             // Position indexes item.pages, which is the same list handed to the child adapter, so
             // they stay aligned.
-            val bean1 = item.pages.get(position)
-            val h5Url = bean1.h5Url
-            if (bean1.pageType == "H5") {
-                val pageName = bean1.pageName
+            val page = item.pages.get(position)
+            val h5Url = page.h5Url
+            if (page.pageType == "H5") {
+                val pageName = page.pageName
                 val intent = Intent(fragment.context, ZVWebViewActivity::class.java)
                 intent.putExtra("TitleName", pageName)
                 intent.putExtra("url", h5Url)
                 fragment.startActivity(intent)
-            } else if (bean1.pageType == "UNIAPP") {
-                UniMPManager.openUniapp(fragment.activity, bean1)
-            } else if (bean1.pageType == "NATIVEFUNC") {
-                bean.path = bean1.pageKey
+            } else if (page.pageType == "UNIAPP") {
+                UniMPManager.openUniapp(fragment.activity, page)
+            } else if (page.pageType == "NATIVEFUNC") {
+                bean.path = page.pageKey
                 if (bean.path.contains("app_")) {
                     MenusUtil.switchPage(mContext, bean)
                 } else if (bean.path.contains("statistic_")) {
