@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      */
     private static Boolean isExit = false;
     private FragmentManager fragmentManager;
-    private ImageView mMoreImg, mTab1, mTab2, mTab3, mTab4;
+    private ImageView mMoreImg, mWorksTab, mMessageTab, mLearnTab, mMineTab;
     private LinearLayout main_works_layout, main_message_layout, main_learn_layout, main_mine_layout;
     private List<Fragment> mFragments = new ArrayList<>();
     private UpdateAppVersionManager updateAppVersionManager;
@@ -159,12 +159,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         boolean isToLearn = intent.getBooleanExtra("isToLearn", false);
         boolean isToAnswer = intent.getBooleanExtra("isToAnswer", false);
         if ((isToLearn || isToAnswer) && !getPackageName().equals("com.cbd.saas")) {
-            mTab1.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_normal));
-            mTab2.setImageDrawable(getResources().getDrawable(R.mipmap.main_message_normal));
-            mTab4.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_normal));
+            mWorksTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_normal));
+            mMessageTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_message_normal));
+            mMineTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_normal));
 
             TabUtils.switchFragment(fragmentManager, mFragments, R.id.mFragment_layout, 2);
-            mTab3.setImageDrawable(getResources().getDrawable(R.mipmap.main_learn_select));
+            mLearnTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_learn_select));
             ((LearnFragment) mFragments.get(2)).setIndexStatus(isToLearn, isToAnswer);
         }
     }
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 case R.id.main_works_layout:
                     resetTab();
                     TabUtils.switchFragment(fragmentManager, mFragments, R.id.mFragment_layout, 0);
-                    mTab1.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_select));
+                    mWorksTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_select));
                     break;
                 case R.id.main_more_imageview:
                     showPopupWindow();
@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     // Mine is index 1 here because only work and mine were added in initView for
                     // this package name.
                     TabUtils.switchFragment(fragmentManager, mFragments, R.id.mFragment_layout, 1);
-                    mTab4.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_select));
+                    mMineTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_select));
                     break;
             }
 
@@ -202,12 +202,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 case R.id.main_works_layout:
                     resetTab();
                     TabUtils.switchFragment(fragmentManager, mFragments, R.id.mFragment_layout, 0);
-                    mTab1.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_select));
+                    mWorksTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_select));
                     break;
                 case R.id.main_message_layout:
                     resetTab();
                     TabUtils.switchFragment(fragmentManager, mFragments, R.id.mFragment_layout, 1);
-                    mTab2.setImageDrawable(getResources().getDrawable(R.mipmap.main_message_select));
+                    mMessageTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_message_select));
                     break;
                 case R.id.main_more_imageview:
                     showPopupWindow();
@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     if (LearnUtil.isCompanyUser()) {
                         resetTab();
                         TabUtils.switchFragment(fragmentManager, mFragments, R.id.mFragment_layout, 2);
-                        mTab3.setImageDrawable(getResources().getDrawable(R.mipmap.main_learn_select));
+                        mLearnTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_learn_select));
                     } else {
                         LearnDialog.showIdentificationDialog(this);
                     }
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     resetTab();
                     // Mine is index 3 because message and learn sit at 1 and 2 in this layout.
                     TabUtils.switchFragment(fragmentManager, mFragments, R.id.mFragment_layout, 3);
-                    mTab4.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_select));
+                    mMineTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_select));
                     break;
             }
         }
@@ -324,13 +324,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * 全部变暗
      */
     private void resetTab() {
-        mTab1.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_normal));
+        mWorksTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_works_normal));
         //该包名的App裁剪掉部分功能
         if (!getPackageName().equals("com.cbd.saas")) {
-            mTab2.setImageDrawable(getResources().getDrawable(R.mipmap.main_message_normal));
-            mTab3.setImageDrawable(getResources().getDrawable(R.mipmap.main_learn_normal));
+            mMessageTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_message_normal));
+            mLearnTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_learn_normal));
         }
-        mTab4.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_normal));
+        mMineTab.setImageDrawable(getResources().getDrawable(R.mipmap.main_mine_normal));
 
     }
 
@@ -519,10 +519,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         main_message_layout = rootView.findViewById(R.id.main_message_layout);
         main_learn_layout = rootView.findViewById(R.id.main_learn_layout);
         main_mine_layout = rootView.findViewById(R.id.main_mine_layout);
-        mTab1 = rootView.findViewById(R.id.main_works_imageview);
-        mTab2 = rootView.findViewById(R.id.main_message_imageview);
-        mTab3 = rootView.findViewById(R.id.main_learn_imageview);
-        mTab4 = rootView.findViewById(R.id.main_mine_imageview);
+        mWorksTab = rootView.findViewById(R.id.main_works_imageview);
+        mMessageTab = rootView.findViewById(R.id.main_message_imageview);
+        mLearnTab = rootView.findViewById(R.id.main_learn_imageview);
+        mMineTab = rootView.findViewById(R.id.main_mine_imageview);
     }
 
 }

@@ -287,40 +287,40 @@ public class MainWorkFragment extends HSFragment<WorkOrderPoolPresenter> impleme
             menusBean.setPath("app_0018");
             operaList.add(menusBean);
 
-            MenusBean  menusBean1 = new MenusBean();
-            menusBean1.setName("设备保养");
-            menusBean1.setPath("app_0019");
-            operaList.add(menusBean1);
+            MenusBean  maintainMenu = new MenusBean();
+            maintainMenu.setName("设备保养");
+            maintainMenu.setPath("app_0019");
+            operaList.add(maintainMenu);
 
-            MenusBean  menusBean2 = new MenusBean();
-            menusBean2.setName("品质管理");
-            menusBean2.setPath("app_0032");
-            operaList.add(menusBean2);
+            MenusBean  qualityMenu = new MenusBean();
+            qualityMenu.setName("品质管理");
+            qualityMenu.setPath("app_0032");
+            operaList.add(qualityMenu);
 
-            MenusBean  menusBean3 = new MenusBean();
-            menusBean3.setName("日常巡检");
-            menusBean3.setPath("app_0082");
-            operaList.add(menusBean3);
+            MenusBean  inspectionMenu = new MenusBean();
+            inspectionMenu.setName("日常巡检");
+            inspectionMenu.setPath("app_0082");
+            operaList.add(inspectionMenu);
 
-            MenusBean  menusBean4 = new MenusBean();
-            menusBean4.setName("员工录单");
-            menusBean4.setPath("app_0083");
-            operaList.add(menusBean4);
+            MenusBean  employeeRecordMenu = new MenusBean();
+            employeeRecordMenu.setName("员工录单");
+            employeeRecordMenu.setPath("app_0083");
+            operaList.add(employeeRecordMenu);
 
-            MenusBean  menusBean5 = new MenusBean();
-            menusBean5.setName("代客录单");
-            menusBean5.setPath("app_0084");
-            operaList.add(menusBean5);
+            MenusBean  valetRecordMenu = new MenusBean();
+            valetRecordMenu.setName("代客录单");
+            valetRecordMenu.setPath("app_0084");
+            operaList.add(valetRecordMenu);
 
-            MenusBean  menusBean6 = new MenusBean();
-            menusBean6.setName("装修整改");
-            menusBean6.setPath("app_0004");
-            operaList.add(menusBean6);
+            MenusBean  renovationMenu = new MenusBean();
+            renovationMenu.setName("装修整改");
+            renovationMenu.setPath("app_0004");
+            operaList.add(renovationMenu);
 
-            MenusBean  menusBean7 = new MenusBean();
-            menusBean7.setName("更多");
-            menusBean7.setPath("default_0");
-            operaList.add(menusBean7);
+            MenusBean  moreMenu = new MenusBean();
+            moreMenu.setName("更多");
+            moreMenu.setPath("default_0");
+            operaList.add(moreMenu);
 
             mWorkOperaAdapter.notifyDataSetChanged();
         }
