@@ -386,8 +386,7 @@ public class MainWorkFragment extends HSFragment<WorkOrderPoolPresenter> impleme
         // Sums the count strings of all items. For example, "3" and "4" give 7. A non-numeric or
         // null count throws NumberFormatException, and an empty list gives 0.
         for (AgencyTaskItem bean : list) {
-            int countTemp = Integer.parseInt(bean.count);
-            count += countTemp;
+            count += Integer.parseInt(bean.count);
         }
         // An order type matching neither label leaves both counters unchanged.
         if ("待办任务".equals(orderType)) {

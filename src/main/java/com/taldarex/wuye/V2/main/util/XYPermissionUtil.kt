@@ -32,8 +32,7 @@ object XYPermissionUtil {
     }
 
     private fun getRequestPermissionTime(context: Context,): Long {
-        val readLongConfig = SpUtils.readLongConfig("RequestTime", context)
-        return readLongConfig;
+        return SpUtils.readLongConfig("RequestTime", context)
     }
 
 }

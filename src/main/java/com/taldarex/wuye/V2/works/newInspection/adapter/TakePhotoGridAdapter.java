@@ -70,8 +70,7 @@ public class TakePhotoGridAdapter extends RecyclerView.Adapter<TakePhotoGridAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.more_work_grid_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, onClickItemListener);
-        return viewHolder;
+        return new ViewHolder(view, onClickItemListener);
     }
 
     @Override

@@ -375,8 +375,7 @@ public class AddCostActivity extends BaseActivity implements TextDeleteView.Text
                 return "0.00";
             } else {
                 try {
-                    double parse = Double.parseDouble(cost);
-                    return MoneyUtil.round(parse);
+                    return MoneyUtil.round(Double.parseDouble(cost));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     return "0.00";

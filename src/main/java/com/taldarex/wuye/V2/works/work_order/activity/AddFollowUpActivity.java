@@ -202,8 +202,7 @@ public class AddFollowUpActivity extends BaseActivity<FollowUpRecordPresenter> i
                     nextDate = date;
                 }
                 Calendar calendar = ignoreSeconds(date);
-                String s = simpleDateFormat.format(calendar.getTime());
-                textDeleteView.setTextStr(s);
+                textDeleteView.setTextStr(simpleDateFormat.format(calendar.getTime()));
             }
         }).setType(new boolean[]{true, true, true, true, true, false})
                 .setLabel("年", "月", "日", "时", "分", "秒").build();

@@ -337,8 +337,7 @@ public class OrderAuditEvaluationAddTimeActivity extends BaseActivity<WorkOrderO
                 // Only the final recognition result is used. It is appended to the existing text
                 // rather than replacing it, so several recordings accumulate.
                 if (isLast) {
-                    CharSequence sequence = explain_info.getText().toString() + msg;
-                    explain_info.setText(sequence);
+                    explain_info.setText(explain_info.getText().toString() + msg);
                 }
             }
         });

@@ -400,8 +400,7 @@ public class OrderCloseSuspendAppendActivity extends BaseActivity<WorkOrderOpera
                     // Only the final result is used. It is appended to the text already in the
                     // field rather than replacing it.
                     if (lastResult) {
-                        String s = reason_tv.getText().toString() + result;
-                        reason_tv.setText(s);
+                        reason_tv.setText(reason_tv.getText().toString() + result);
                     }
                 }
             });
@@ -412,8 +411,7 @@ public class OrderCloseSuspendAppendActivity extends BaseActivity<WorkOrderOpera
                 @Override
                 public void printResult(String result, boolean lastResult) {
                     if (lastResult) {
-                        String s = file_explain_tv.getText().toString() + result;
-                        file_explain_tv.setText(s);
+                        file_explain_tv.setText(file_explain_tv.getText().toString() + result);
                     }
                 }
             });

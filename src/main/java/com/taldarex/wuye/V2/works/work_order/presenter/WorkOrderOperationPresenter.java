@@ -633,8 +633,7 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
      */
     public void completeBill(Map<String, Object> params) {
         String json = GsonUtils.getGsson().toJson(params);
-        Observable<String> map = model.completeBill(json);
-        map.subscribe(getCompleteBillObserver());
+        model.completeBill(json).subscribe(getCompleteBillObserver());
     }
 
     /**
