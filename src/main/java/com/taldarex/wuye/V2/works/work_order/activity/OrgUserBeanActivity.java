@@ -47,9 +47,9 @@ public class OrgUserBeanActivity extends BaseActivity {
     @Override
     public void initData() {
         // A missing entry leaves the list empty instead of failing.
-        ArrayList<OrgUserBean> getCopyUesr = (ArrayList<OrgUserBean>) IntentDataHelper.getData(getIntent(), "personKey");
-        if(getCopyUesr != null){
-            copyUserList.addAll(getCopyUesr);
+        ArrayList<OrgUserBean> copyUsers = (ArrayList<OrgUserBean>) IntentDataHelper.getData(getIntent(), "personKey");
+        if(copyUsers != null){
+            copyUserList.addAll(copyUsers);
             servicePersonAdapter.notifyDataSetChanged();
         }
     }

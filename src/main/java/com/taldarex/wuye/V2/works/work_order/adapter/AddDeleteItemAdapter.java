@@ -81,28 +81,28 @@ public abstract class AddDeleteItemAdapter<T> extends RecyclerView.Adapter<Recyc
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AddDeleteItemAdapter.ItemViewHolder) {
-            final AddDeleteItemAdapter.ItemViewHolder mholder = (AddDeleteItemAdapter.ItemViewHolder) holder;
+            final AddDeleteItemAdapter.ItemViewHolder itemHolder = (AddDeleteItemAdapter.ItemViewHolder) holder;
             //判断有没有删除功能
-            if (canDelete && mholder.deleteView != null) {
-                mholder.deleteView.setVisibility(View.VISIBLE);
+            if (canDelete && itemHolder.deleteView != null) {
+                itemHolder.deleteView.setVisibility(View.VISIBLE);
                 // The row position is captured at bind time. deleteItem calls
                 // notifyDataSetChanged, so every row is rebound and the captured positions stay
                 // current.
-                mholder.deleteView.setOnClickListener(new AddDeleteItemAdapter.DeleteClickListener(position));
+                itemHolder.deleteView.setOnClickListener(new AddDeleteItemAdapter.DeleteClickListener(position));
             }
             //处理view绑定数据
-            bindDataToView(mholder, position);
+            bindDataToView(itemHolder, position);
             if (property.picItemOnClickListener != null) {
-                mholder.itemView.setOnClickListener(new AddDeleteItemAdapter.ItemClickListener(position));
+                itemHolder.itemView.setOnClickListener(new AddDeleteItemAdapter.ItemClickListener(position));
             }
         } else if (holder instanceof AddDeleteItemAdapter.FooterViewHolder) {
-            AddDeleteItemAdapter.FooterViewHolder mholder = (AddDeleteItemAdapter.FooterViewHolder) holder;
-            if (mholder.footerView instanceof ImageView) {
+            AddDeleteItemAdapter.FooterViewHolder footerHolder = (AddDeleteItemAdapter.FooterViewHolder) holder;
+            if (footerHolder.footerView instanceof ImageView) {
                 // An ImageView footer always shows the built-in "new photo" icon, whatever the
                 // footer layout holds.
-                Glide.with(context).load(ActivityCompat.getDrawable(context, R.mipmap.new_photo_icon)).transform(new RoundedCorners(radius)).into(((ImageView) mholder.footerView));
+                Glide.with(context).load(ActivityCompat.getDrawable(context, R.mipmap.new_photo_icon)).transform(new RoundedCorners(radius)).into(((ImageView) footerHolder.footerView));
             }
-            mholder.footerView.setOnClickListener(new AddDeleteItemAdapter.FooterClickListener());
+            footerHolder.footerView.setOnClickListener(new AddDeleteItemAdapter.FooterClickListener());
         }
 
     }

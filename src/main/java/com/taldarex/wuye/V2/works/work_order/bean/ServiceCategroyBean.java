@@ -39,10 +39,10 @@ public class ServiceCategroyBean implements MultiLevelBean, Serializable {
         if (isOpen && child != null && child.size() > 0) {
             List<MultiLevelBean> data = new ArrayList<>();
             for (MultiLevelBean bean : child) {
-                List<MultiLevelBean> c = bean.getChild();
+                List<MultiLevelBean> children = bean.getChild();
                 data.add(bean);
-                if (c != null && c.size() > 0) {
-                    data.addAll(c);
+                if (children != null && children.size() > 0) {
+                    data.addAll(children);
                 }
             }
             return data;

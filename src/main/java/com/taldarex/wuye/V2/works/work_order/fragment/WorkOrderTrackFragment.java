@@ -129,9 +129,9 @@ public class WorkOrderTrackFragment extends HSFragment<WorkOrderPoolPresenter> i
         // getItem returns null for an out-of-range position, so the null check skips the call.
         TrackRecordBean trackRecordBean = workOrderTrackAdapter.getItem(position);
         if (trackRecordBean != null) {
-            String phonePhone = trackRecordBean.getOperatorPhone();
+            String operatorPhone = trackRecordBean.getOperatorPhone();
             String workPhone = trackRecordBean.getWorkPhone();
-            telephoneHelper.telephone(phonePhone, workPhone);
+            telephoneHelper.telephone(operatorPhone, workPhone);
         }
     }
 

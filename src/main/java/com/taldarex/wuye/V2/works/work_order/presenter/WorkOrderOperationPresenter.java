@@ -767,10 +767,10 @@ public class WorkOrderOperationPresenter extends BasePresenter<WorkOrderOperatio
                                 // upload returned more or fewer than one entry, the split would be
                                 // wrong.
                                 String signFileId = ids.remove(ids.size() - 1);
-                                List<String> strings = new ArrayList<>();
-                                strings.add(signFileId);
+                                List<String> signFileIds = new ArrayList<>();
+                                signFileIds.add(signFileId);
                                 params.put("completeFileId", ids);
-                                params.put("signFileId", strings);
+                                params.put("signFileId", signFileIds);
                                 String json = GsonUtils.getGsson().toJson(params);
                                 return model.completeBill(json);
                             }
