@@ -248,9 +248,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // The popup and its listeners are built once and reused, so later calls only show it and
         // dim the window again.
         if (popupWindow == null) {
-            LayoutInflater inflatermenu = (LayoutInflater) this
+            LayoutInflater inflater = (LayoutInflater) this
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View popmenu = inflatermenu.inflate(R.layout.main_work_popmenu,
+            View popmenu = inflater.inflate(R.layout.main_work_popmenu,
                     null);
             popupWindow = new PopupWindow(popmenu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A background drawable is set so outside touches and back presses can dismiss the
@@ -273,15 +273,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                     // this activity.
                     if(SpUtils.readBoolConfig("can_start_repair", context, true)){
                         //员工报事跳转
-                        Intent founditemintent = new Intent(MainActivity.this, EmployeeRecordOrderActivity.class);
-                        RecordOrderInfo mRecordOrderInfo = new RecordOrderInfo();
+                        Intent employeeRecordIntent = new Intent(MainActivity.this, EmployeeRecordOrderActivity.class);
+                        RecordOrderInfo recordOrderInfo = new RecordOrderInfo();
                         UserInfoUtil user = UserInfoUtil.getInstance();
-                        mRecordOrderInfo.setName(user.getName());
-                        mRecordOrderInfo.setPhone(user.getPhone());
+                        recordOrderInfo.setName(user.getName());
+                        recordOrderInfo.setPhone(user.getPhone());
                         //下面这个就是用户id
-                        mRecordOrderInfo.setCustomerId(user.getUserId());
-                        founditemintent.putExtra("RecordOrderInfo", mRecordOrderInfo);
-                        startActivity(founditemintent);
+                        recordOrderInfo.setCustomerId(user.getUserId());
+                        employeeRecordIntent.putExtra("RecordOrderInfo", recordOrderInfo);
+                        startActivity(employeeRecordIntent);
                         popupWindow.dismiss();
                     } else {
                         CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_adld)).show();
@@ -294,8 +294,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 public void onClick(View v) {
 
                     //代客报事跳转
-                    Intent repairValetitemintent = new Intent(MainActivity.this, ValetRecordOrderActivity.class);
-                    startActivity(repairValetitemintent);
+                    Intent valetRecordIntent = new Intent(MainActivity.this, ValetRecordOrderActivity.class);
+                    startActivity(valetRecordIntent);
                     popupWindow.dismiss();
                 }
             });
@@ -361,12 +361,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * as a first press again.
      */
     private void exitBy2Click() {
-        Timer tExit = null;
+        Timer exitTimer = null;
         if (!isExit) {
             isExit = true;
             CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_adle), 0).show();
-            tExit = new Timer();
-            tExit.schedule(new TimerTask() {
+            exitTimer = new Timer();
+            exitTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     isExit = false; // 取消退出
