@@ -3,6 +3,7 @@ package com.taldarex.wuye.V2.main.activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.TextUtils;
@@ -17,6 +18,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -255,7 +257,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             popupWindow = new PopupWindow(popmenu, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A background drawable is set so outside touches and back presses can dismiss the
             // popup; a transparent one keeps the layout's own look.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setAnimationStyle(R.style.popup_animation);
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
@@ -364,7 +366,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         Timer exitTimer = null;
         if (!isExit) {
             isExit = true;
-            CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_adle), 0).show();
+            CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_adle), Toast.LENGTH_SHORT).show();
             exitTimer = new Timer();
             exitTimer.schedule(new TimerTask() {
                 @Override
