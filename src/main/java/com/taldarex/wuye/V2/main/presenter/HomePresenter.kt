@@ -384,8 +384,8 @@ class HomePresenter : BasePresenter<HomeModel, BaseView>() {
                         EpMaDbHelper.getInstance().equipListByMaintainOrderId(it.beanId!!)
 
                     if (!equipList.isNullOrEmpty()) {
-                        equipList.forEach { b ->
-                            val billState = b.billState
+                        equipList.forEach { equip ->
+                            val billState = equip.billState
                             if (MaintainSettingUtil.isShowOverdueBill(billState)) {
                                 quantity++
                             } else {

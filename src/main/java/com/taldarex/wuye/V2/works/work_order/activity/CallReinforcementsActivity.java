@@ -249,9 +249,9 @@ public class CallReinforcementsActivity extends BaseActivity<ReinforceBillPresen
         try {
             String value = s.toString();
             // Empty input counts as 0, so the derived values show 0 instead of the last result.
-            Double mValue = 0.0d;
+            Double percentage = 0.0d;
             if (!TextUtils.isEmpty(value)) {
-                mValue = Double.valueOf(value);
+                percentage = Double.valueOf(value);
             }
             int normalHours = workOrderDetailBean.getNormalHours();
             double performance = workOrderDetailBean.getPerformance();
@@ -260,13 +260,13 @@ public class CallReinforcementsActivity extends BaseActivity<ReinforceBillPresen
             if (performance_value_tv.getVisibility() == View.VISIBLE) {
                 // Derived value = base × percentage / 100. For example, a performance of 200 with
                 // 30 entered gives 60.0.
-                double performanceTemp = ArithUtils.div(ArithUtils.mul(performance, mValue.doubleValue()), 100.0f);
-                performance_value_tv.setText(I18Utils.INSTANCE.getString(this, R.string.app_acib) + performanceTemp + I18Utils.INSTANCE.getString(this, R.string.app_abpy));
+                double performanceShare = ArithUtils.div(ArithUtils.mul(performance, percentage.doubleValue()), 100.0f);
+                performance_value_tv.setText(I18Utils.INSTANCE.getString(this, R.string.app_acib) + performanceShare + I18Utils.INSTANCE.getString(this, R.string.app_abpy));
             }
             if (normal_hours_value_tv.getVisibility() == View.VISIBLE) {
                 // Example: 8 normal hours with 50 entered gives 4.0.
-                double normalHoursTemp = ArithUtils.div(ArithUtils.mul((double) normalHours, mValue.doubleValue()), 100.0f);
-                normal_hours_value_tv.setText(I18Utils.INSTANCE.getString(this, R.string.app_aaen) + normalHoursTemp + I18Utils.INSTANCE.getString(this, R.string.app_abgj));
+                double normalHoursShare = ArithUtils.div(ArithUtils.mul((double) normalHours, percentage.doubleValue()), 100.0f);
+                normal_hours_value_tv.setText(I18Utils.INSTANCE.getString(this, R.string.app_aaen) + normalHoursShare + I18Utils.INSTANCE.getString(this, R.string.app_abgj));
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -316,8 +316,8 @@ public class CallReinforcementsActivity extends BaseActivity<ReinforceBillPresen
         CashierInputFilter cashierInputFilter = new CashierInputFilter();
         // 限制输入的值不能超过100
         cashierInputFilter.setMaxValue(100);
-        InputFilter[] inputlimitts = {cashierInputFilter};
-        percentage_tv.setFilters(inputlimitts);
+        InputFilter[] filters = {cashierInputFilter};
+        percentage_tv.setFilters(filters);
 
         // 监听比例的输入变化事件
         percentage_tv.addTextChangedListener(this);

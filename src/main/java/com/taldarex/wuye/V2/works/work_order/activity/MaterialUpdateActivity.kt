@@ -98,7 +98,7 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
                 .show()
             return
         }
-        val mArray = JsonArray()
+        val clauses = JsonArray()
         // Stops at the first row with a blank quantity and sends nothing. indexNo is the row's
         // current position in the list, starting at 0.
         for ((index, value) in dataList.withIndex()) {
@@ -107,7 +107,7 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
                     .show()
                 return
             }
-            val mObject = JsonObject().apply {
+            val clause = JsonObject().apply {
                 addProperty("indexNo", index)
                 addProperty("amount", value.amount)
                 addProperty("price", value.price)
@@ -123,14 +123,14 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
                 addProperty("unitPrimaryId", value.unitPrimaryId)
                 addProperty("unitPrimaryName", value.unitPrimaryName)
             }
-            mArray.add(mObject)
+            clauses.add(clause)
         }
         // Called before each presenter request so the next response is treated as a first load.
         // The same call happens in deleteMaterialList and moneyCalculate.
         resetToFirstLoad()
         val contentObject = JsonObject().apply {
             addProperty("stockOutBillId", stockOutBillId)
-            add("stockOutBillClauses", mArray)
+            add("stockOutBillClauses", clauses)
         }
         mPresenter.updateMaterialList(contentObject.toString())
     }

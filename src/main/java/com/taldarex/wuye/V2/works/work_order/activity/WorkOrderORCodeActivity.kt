@@ -158,10 +158,10 @@ class WorkOrderORCodeActivity :
 
         override fun handleMessage(msg: Message) {
             count++
-            val tempActivity = weakReference.get()
-            if (tempActivity != null) {
+            val activity = weakReference.get()
+            if (activity != null) {
 
-                tempActivity.queryAmountOnFeeItem(tempActivity.bizId)
+                activity.queryAmountOnFeeItem(activity.bizId)
             }
         }
 

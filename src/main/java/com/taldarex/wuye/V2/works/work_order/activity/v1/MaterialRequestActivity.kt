@@ -118,12 +118,12 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), Update
 
             // Both totals are rounded to two decimals, for display only. The lines keep their own
             // values.
-            val aboj: String = String.format("%.2f", totalQuantity)
-            val jgd: String = String.format("%.2f", taxAmount)
+            val totalQuantityText: String = String.format("%.2f", totalQuantity)
+            val totalTaxAmountText: String = String.format("%.2f", taxAmount)
 
             tv_wlxx.text = String().run {
-                I18Utils.getString(this@MaterialRequestActivity, R.string.app_aboj) + ":" + aboj + "," +
-                        I18Utils.getString(this@MaterialRequestActivity, R.string.money) + ":" + jgd +
+                I18Utils.getString(this@MaterialRequestActivity, R.string.app_aboj) + ":" + totalQuantityText + "," +
+                        I18Utils.getString(this@MaterialRequestActivity, R.string.money) + ":" + totalTaxAmountText +
                         I18Utils.getString(this@MaterialRequestActivity, R.string.app_abpy)
             }
         }

@@ -32,11 +32,11 @@ class UpdateMaterialAdapter: BaseQuickAdapter<InventoryDocBean, BaseViewHolder> 
         // writes to the item it currently shows.
         val memoWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                var remainlength = s.toString().length
-                tvTitle.setText(remainlength.toString()+ "/200")
+                var inputLength = s.toString().length
+                tvTitle.setText(inputLength.toString()+ "/200")
                 // Text over 200 characters only raises a toast; the item keeps its last accepted
                 // memo, so what is shown and what is stored can differ.
-                if (remainlength>200){
+                if (inputLength>200){
                     CommonToast.getInstance(I18Utils.getString(this,R.string.app_aeey)).show()
                 }else{
                     item.memo = s.toString()
