@@ -43,7 +43,7 @@ public class ReceiptPersonAdapter extends BaseQuickAdapter<ServicePersonBean, Ba
         helper.setText(R.id.name_tv, item.getName());
         // Every visual property below is set in both branches because recycled holders keep the
         // previous row's values.
-        CheckBox checkBox = (CheckBox) helper.getView(com.taldarex.wuye.R.id.check_box);
+        CheckBox checkBox = helper.getView(com.taldarex.wuye.R.id.check_box);
         if (multiple) {
             checkBox.setButtonDrawable(com.taldarex.wuye.R.drawable.new_inspection_radiobtn_select);
         } else {
@@ -57,7 +57,7 @@ public class ReceiptPersonAdapter extends BaseQuickAdapter<ServicePersonBean, Ba
             helper.setText(com.taldarex.wuye.R.id.sign_in_tv, "(" + I18Utils.INSTANCE.getString(this, com.taldarex.wuye.R.string.app_abym) + ")");
         }
 
-        TextView stateTv = (TextView) helper.getView(com.taldarex.wuye.R.id.state_tv);
+        TextView stateTv = helper.getView(com.taldarex.wuye.R.id.state_tv);
         // Defaults to the not-busy text and colour first, so the busy branch only has to override
         // them.
         String state = I18Utils.INSTANCE.getString(this, com.taldarex.wuye.R.string.app_aeez);
@@ -79,16 +79,16 @@ public class ReceiptPersonAdapter extends BaseQuickAdapter<ServicePersonBean, Ba
         // item the holder shows later.
         final String phoneNum = item.getPhone();
         final String workPhone = item.getWorkPhone();
-        ImageView phoneIv = ((ImageView) helper.getView(com.taldarex.wuye.R.id.btn_phone));
+        ImageView phoneIv = helper.getView(com.taldarex.wuye.R.id.btn_phone);
         phoneIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getTelephoneHelper().telephone(phoneNum, workPhone);
             }
         });
-        TextView refuseTv = (TextView) helper.getView(com.taldarex.wuye.R.id.refuse_tv);
-        TextView refundTv = (TextView) helper.getView(com.taldarex.wuye.R.id.refund_tv);
-        TextView ignoreTv = (TextView) helper.getView(com.taldarex.wuye.R.id.ignore_tv);
+        TextView refuseTv = helper.getView(com.taldarex.wuye.R.id.refuse_tv);
+        TextView refundTv = helper.getView(com.taldarex.wuye.R.id.refund_tv);
+        TextView ignoreTv = helper.getView(com.taldarex.wuye.R.id.ignore_tv);
         if (item.isHaveRefuse()) {
             refuseTv.setVisibility(View.VISIBLE);
         } else {
