@@ -37,12 +37,12 @@ class ScanEquiRecordOrderActivity : EmployeeRecordOrderActivity() {
 
     override fun toQueryWorkTypeActivity() {
         //工种
-        val TypesBean = Intent(this, QueryWorkTypeActivity::class.java)
+        val workTypeIntent = Intent(this, QueryWorkTypeActivity::class.java)
         // The work type lookup is filtered by the current project and flagged as equipment repair.
-        TypesBean.putExtra("projectId", projectBean.treeNodeId)
-        TypesBean.putExtra("isEquipmentRepair", true)
-        TypesBean.putExtra("source", "员工App")
-        startActivityForResult(TypesBean, 1102)
+        workTypeIntent.putExtra("projectId", projectBean.treeNodeId)
+        workTypeIntent.putExtra("isEquipmentRepair", true)
+        workTypeIntent.putExtra("source", "员工App")
+        startActivityForResult(workTypeIntent, 1102)
     }
 
     override fun resetEquipmentLayout() {
