@@ -206,7 +206,7 @@ public class ExamineDetailActivity extends BaseActivity<ExaminePresenter> implem
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ExamineStandardPointBean pointBean = (ExamineStandardPointBean) examineDetailAdapter.getData().get(position);
+        ExamineStandardPointBean pointBean = examineDetailAdapter.getData().get(position);
 
         Intent intent = new Intent(this, ExamineParametersActivity.class);
         intent.putExtra("point", pointBean);

@@ -228,7 +228,7 @@ public class ExamineListActivity extends BaseActivity<ExaminePresenter> implemen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        String id = ((ExamineBillBean) examineHomeAdapter.getData().get(position)).getId();
+        String id = examineHomeAdapter.getData().get(position).getId();
 
         Intent intent = new Intent(this, ExamineDetailActivity.class);
         intent.putExtra("examinePlanDId", id);

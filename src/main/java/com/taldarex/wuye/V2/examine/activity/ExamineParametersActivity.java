@@ -90,7 +90,7 @@ public class ExamineParametersActivity extends BaseActivity<ExaminePresenter> im
         // one row.
         currParamPosition = position;
 
-        ExamineStandardParamBean paramBean = (ExamineStandardParamBean) examineParametersAdapter.getData().get(position);
+        ExamineStandardParamBean paramBean = examineParametersAdapter.getData().get(position);
 
         Intent intent = new Intent(this, ExamineResultActivity.class);
         intent.putExtra("param", paramBean);

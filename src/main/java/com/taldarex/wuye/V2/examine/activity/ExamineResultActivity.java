@@ -94,7 +94,7 @@ public class ExamineResultActivity extends BaseActivity<ExaminePresenter> implem
     private void initFileRecyclerView() {
         picList = new ArrayList<>();
         int maxPhotoNum = 8;
-        photographAdapter = (PhotographAdapter) new AddDeleteItemBuilder(this)
+        photographAdapter = new AddDeleteItemBuilder(this)
                 .setItemlayoutResId(R.layout.item_photograph_layout)
                 .setAddlayoutResId(R.layout.new_photograph_layout)
                 .setAddId(R.id.add_new_picture)

@@ -95,7 +95,7 @@ public class CourseFilterActivity extends BaseActivity implements Observer, Cour
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CourseMoreItemBean data = (CourseMoreItemBean) mAdapter.getData().get(position);
+                CourseMoreItemBean data = mAdapter.getData().get(position);
                 String courseId = data.getCourseId();
                 Intent intent = new Intent(CourseFilterActivity.this, CourseGoodDetailActivity.class);
                 intent.putExtra("courseId", courseId);

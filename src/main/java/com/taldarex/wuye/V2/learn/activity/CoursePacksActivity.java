@@ -170,7 +170,7 @@ public class CoursePacksActivity extends BaseActivity<CoursePacksPresenter> impl
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        String coursePackageId = ((CoursePackBean) mAdapter.getData().get(position)).getCoursePackageId();
+        String coursePackageId = mAdapter.getData().get(position).getCoursePackageId();
         Intent intent = new Intent(this, CoursePackDetailActivity.class);
         intent.putExtra("coursePackageId", coursePackageId);
         startActivity(intent);

@@ -144,7 +144,7 @@ public class ExamListActivity extends BaseActivity<ExamPresenter> implements Exa
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent;
-        LearnEvaluationBean bean = (LearnEvaluationBean) mAdapter.getData().get(position);
+        LearnEvaluationBean bean = mAdapter.getData().get(position);
         String learnRecordState = bean.learnRecordState;
         // Items in either exam state open the exam detail screen; every other state opens the
         // course page.

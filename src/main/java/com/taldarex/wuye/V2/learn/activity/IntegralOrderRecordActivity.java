@@ -128,7 +128,7 @@ public class IntegralOrderRecordActivity extends BaseActivity<OrderRecordPresent
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //进入详情
-        IntegralTransactionRecordBean integralTransactionRecordBean = (IntegralTransactionRecordBean) transactionRecordAdapter.getData().get(position);
+        IntegralTransactionRecordBean integralTransactionRecordBean = transactionRecordAdapter.getData().get(position);
         Intent intent = new Intent(this, IntegralOrderDetailActivity.class);
         intent.putExtra("IntegralTransactionRecordBean", integralTransactionRecordBean);
         startActivity(intent);
@@ -136,7 +136,7 @@ public class IntegralOrderRecordActivity extends BaseActivity<OrderRecordPresent
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        recordBean = (IntegralTransactionRecordBean) transactionRecordAdapter.getData().get(position);
+        recordBean = transactionRecordAdapter.getData().get(position);
         //获取第一条数据
         IntegralTransactionRecordBean.OrderCommodityDetailVOSBean commodityDetailVOSBean = recordBean.getOrderCommodityDetailVOS().get(0);
         String orderId = recordBean.getOrderId();
@@ -161,7 +161,7 @@ public class IntegralOrderRecordActivity extends BaseActivity<OrderRecordPresent
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        recordBean = (IntegralTransactionRecordBean) transactionRecordAdapter.getData().get(position);
+        recordBean = transactionRecordAdapter.getData().get(position);
         String content = I18Utils.INSTANCE.getString(this,R.string.app_adji);
         // The dialog is attached to whichever activity AppManager reports as current, not
         // necessarily this one.

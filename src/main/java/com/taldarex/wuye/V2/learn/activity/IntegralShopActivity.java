@@ -89,7 +89,7 @@ public class IntegralShopActivity extends BaseActivity<CommodityListPresenter>
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The bean is passed under the "IntegralGoodsBean" key so the detail screen can read it
         // back.
-        IntegralGoodsBean bean = (IntegralGoodsBean) goodsAdapter.getData().get(position);
+        IntegralGoodsBean bean = goodsAdapter.getData().get(position);
         Intent intent = new Intent(this, IntegralGoodsDetailActivity.class);
         intent.putExtra("IntegralGoodsBean", bean);
         startActivity(intent);

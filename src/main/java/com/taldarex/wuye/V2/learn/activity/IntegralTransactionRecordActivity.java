@@ -138,7 +138,7 @@ public class IntegralTransactionRecordActivity extends BaseActivity<OrderRecordP
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        IntegralTransactionRecordBean recordBean = (IntegralTransactionRecordBean) transactionRecordAdapter.getData().get(position);
+        IntegralTransactionRecordBean recordBean = transactionRecordAdapter.getData().get(position);
         Intent intent = new Intent(this, IntegralOrderDetailActivity.class);
         intent.putExtra("IntegralTransactionRecordBean", recordBean);
         startActivity(intent);
@@ -148,7 +148,7 @@ public class IntegralTransactionRecordActivity extends BaseActivity<OrderRecordP
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Kept in a field because deleteOrder and cancelPayment act on it when the presenter
         // replies; a later click before the reply changes which row they touch.
-        recordBean = (IntegralTransactionRecordBean) transactionRecordAdapter.getData().get(position);
+        recordBean = transactionRecordAdapter.getData().get(position);
         IntegralTransactionRecordBean.OrderCommodityDetailVOSBean OrderCommodityDetailVOSBean
                 = recordBean.getOrderCommodityDetailVOS().get(0);
         String orderId = recordBean.getOrderId();
@@ -177,7 +177,7 @@ public class IntegralTransactionRecordActivity extends BaseActivity<OrderRecordP
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         // Stored for deleteOrder, which removes this exact object from the adapter data once the
         // server confirms.
-        recordBean = (IntegralTransactionRecordBean) transactionRecordAdapter.getData().get(position);
+        recordBean = transactionRecordAdapter.getData().get(position);
         String msg = I18Utils.INSTANCE.getString(this,R.string.app_adji);
         //长按弹出提示框
         TwoButtonDialog dialog = new TwoButtonDialog(AppManager.getAppManager().getCurrentActivity(), msg,

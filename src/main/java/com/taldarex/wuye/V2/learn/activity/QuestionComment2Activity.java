@@ -358,7 +358,7 @@ public class QuestionComment2Activity extends BaseActivity implements Observer, 
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        QusetionCommentBean qusetionCommentBean = (QusetionCommentBean) comment2Adapter.getData().get(position);
+        QusetionCommentBean qusetionCommentBean = comment2Adapter.getData().get(position);
         if (qusetionCommentBean.isAdopt()) {
             qusetionCommentBean.setAdopt(false);
         } else {
@@ -370,7 +370,7 @@ public class QuestionComment2Activity extends BaseActivity implements Observer, 
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        QusetionCommentBean qusetionCommentBean = (QusetionCommentBean) comment2Adapter.getData().get(position);
+        QusetionCommentBean qusetionCommentBean = comment2Adapter.getData().get(position);
         String issueId = qusetionCommentBean.getParentId();
         String replyId = qusetionCommentBean.getReplyId();
         // This assumes every reply has a replyUser. A reply without one throws here.

@@ -268,7 +268,7 @@ public class QuestionsAndAnswersFragment extends BaseFragment<MineQuizPresenter>
 
     @Override
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        deleteBean = (QuestionsAndAnswersBean) mAdapter.getData().get(position);
+        deleteBean = mAdapter.getData().get(position);
         String id = deleteBean.issueId;
         // initiator is dereferenced without a check, so each bean must carry one.
         String userId = deleteBean.initiator.userId;

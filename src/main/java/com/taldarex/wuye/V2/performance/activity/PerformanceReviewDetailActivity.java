@@ -185,7 +185,7 @@ public class PerformanceReviewDetailActivity extends BaseActivity<PerformanceMan
             mPageNum = 1;
             mPresenter.getList(titleChecked, sum_id, mPageSize, mPageNum);
         } else if (adapter instanceof PerformanceReviewDetailAdapter) {
-            UserInfoVOBean userInfoVOBean = (UserInfoVOBean) performanceReviewDetailAdapter.getData().get(position);
+            UserInfoVOBean userInfoVOBean = performanceReviewDetailAdapter.getData().get(position);
             String billstate = userInfoVOBean.getBillstate();
             String id = userInfoVOBean.getId();
             Intent intent;

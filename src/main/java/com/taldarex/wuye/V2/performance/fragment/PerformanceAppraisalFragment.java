@@ -142,7 +142,7 @@ public class PerformanceAppraisalFragment extends NetFragment<PerformanceManagem
             mPageNum = 1;
             mPresenter.getAppList(titleChecked, mPageSize, mPageNum);
         } else if (adapter instanceof PerformanceInfoAdapter) {
-            AssessmentItemBean bean = (AssessmentItemBean) performanceInfoAdapter.getData().get(position);
+            AssessmentItemBean bean = performanceInfoAdapter.getData().get(position);
             String billState = bean.getBillstate();
             String id = bean.getId();
 
