@@ -290,8 +290,8 @@ public class CourseFilterActivity extends BaseActivity implements Observer, Cour
 
 
     private void bindView(View v) {
-        rlvGoodLesson = (RecyclerView) v.findViewById(R.id.rlvGoodLesson);
-        swipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        rlvGoodLesson = v.findViewById(R.id.rlvGoodLesson);
+        swipeRefreshLayout = v.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
         search_input_edit = v.findViewById(com.czt.saas.R.id.search_input_edit);
         search_layout = v.findViewById(com.czt.saas.R.id.search_layout);
         title_tv = v.findViewById(com.czt.saas.R.id.title_tv);

@@ -582,22 +582,22 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
     }
 
     private void bindView(View view) {
-        courseViewPager = (ViewPager) view.findViewById(R.id.courseViewPager);
-        videoView = (VideoView) view.findViewById(R.id.videoView);
-        ivCollection = (ImageView) view.findViewById(R.id.ivCollection);
-        tvCollection = (TextView) view.findViewById(R.id.tvCollection);
-        tvSendComment = (LinearLayout) view.findViewById(R.id.tvSendComment);
-        ll_like = (LinearLayout) view.findViewById(R.id.ll_like);
-        tv_like = (TextView) view.findViewById(R.id.tv_like);
-        iv_like = (ImageView) view.findViewById(R.id.iv_like);
-        evaluate_btn = (ImageView) view.findViewById(R.id.evaluate_btn);
-        ivVideo = (ImageView) view.findViewById(R.id.ivVideo);
-        course_title = (TextView) view.findViewById(R.id.course_title);
-        course_time = (TextView) view.findViewById(R.id.course_time);
+        courseViewPager = view.findViewById(R.id.courseViewPager);
+        videoView = view.findViewById(R.id.videoView);
+        ivCollection = view.findViewById(R.id.ivCollection);
+        tvCollection = view.findViewById(R.id.tvCollection);
+        tvSendComment = view.findViewById(R.id.tvSendComment);
+        ll_like = view.findViewById(R.id.ll_like);
+        tv_like = view.findViewById(R.id.tv_like);
+        iv_like = view.findViewById(R.id.iv_like);
+        evaluate_btn = view.findViewById(R.id.evaluate_btn);
+        ivVideo = view.findViewById(R.id.ivVideo);
+        course_title = view.findViewById(R.id.course_title);
+        course_time = view.findViewById(R.id.course_time);
         // This id comes from a different R class than the other views.
-        magicIndicator = (MagicIndicator) view.findViewById(com.czt.saas.R.id.magic_indicator);
-        cover_layout = (FrameLayout) view.findViewById(R.id.cover_layout);
-        videoView_layout = (FrameLayout) view.findViewById(R.id.videoView_layout);
+        magicIndicator = view.findViewById(com.czt.saas.R.id.magic_indicator);
+        cover_layout = view.findViewById(R.id.cover_layout);
+        videoView_layout = view.findViewById(R.id.videoView_layout);
        mLlLike = view.findViewById(R.id.ll_like);
         mBackIcon = view.findViewById(R.id.back_icon);
          mCollectionLayout = view.findViewById(R.id.collection_layout);

@@ -152,8 +152,8 @@ public class CourseMoreActivity extends BaseActivity<CourseMorePresenter> implem
     }
 
     private void bindView(View view) {
-        rlvGoodLesson = (RecyclerView)view.findViewById(R.id.rlvGoodLesson );
-        swipeRefreshLayout = (SwipeRefreshLayout)view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        rlvGoodLesson = view.findViewById(R.id.rlvGoodLesson );
+        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
     }
 
     @Override

@@ -306,23 +306,23 @@ public class ExamDetailActivity extends BaseActivity implements Observer {
      * tells them apart by id.
      */
     private void bindView(View inflate) {
-        tvTitle = (TextView)inflate.findViewById(R.id.tv_title);
-        tv_author_owner = (TextView)inflate.findViewById(R.id.tv_author_owner);
-        tv_author_content = (TextView)inflate.findViewById(R.id.tv_author_content);
-        tvCourseContent = (TextView)inflate.findViewById(R.id.tvCourseContent);
+        tvTitle = inflate.findViewById(R.id.tv_title);
+        tv_author_owner = inflate.findViewById(R.id.tv_author_owner);
+        tv_author_content = inflate.findViewById(R.id.tv_author_content);
+        tvCourseContent = inflate.findViewById(R.id.tvCourseContent);
         tv_attention = inflate.findViewById(R.id.tv_attention);
-        tvAttemptNum = (TextView)inflate.findViewById(R.id.tvAttemptNum);
-        tvMaxAttemptNum = (TextView)inflate.findViewById(R.id.tvMaxAttemptNum);
-        tvMaxScore = (TextView) inflate.findViewById(R.id.tvMaxScore);
-        tvExamResult = (TextView) inflate.findViewById(R.id.tvExamResult);
-        iv_author_photo = (CircleImageView)inflate.findViewById(R.id.iv_author_photo);
-        llExamResult = (LinearLayout) inflate.findViewById(R.id.llExamResult);
-        llMaxScore = (LinearLayout) inflate.findViewById(R.id.llMaxScore);
-        llAlreadyExam = (LinearLayout) inflate.findViewById(R.id.ll_already_exam_layout);
-        mTvTime = (TextView) inflate.findViewById(R.id.tv_class_hour);
-        lecturer_layout = (LinearLayout) inflate.findViewById(R.id.lecturer_layout);
-        qualified_tv = (TextView)inflate.findViewById(R.id.qualified_tv);
-        qualified_layout = (LinearLayout) inflate.findViewById(R.id.qualified_layout);
+        tvAttemptNum = inflate.findViewById(R.id.tvAttemptNum);
+        tvMaxAttemptNum = inflate.findViewById(R.id.tvMaxAttemptNum);
+        tvMaxScore = inflate.findViewById(R.id.tvMaxScore);
+        tvExamResult = inflate.findViewById(R.id.tvExamResult);
+        iv_author_photo = inflate.findViewById(R.id.iv_author_photo);
+        llExamResult = inflate.findViewById(R.id.llExamResult);
+        llMaxScore = inflate.findViewById(R.id.llMaxScore);
+        llAlreadyExam = inflate.findViewById(R.id.ll_already_exam_layout);
+        mTvTime = inflate.findViewById(R.id.tv_class_hour);
+        lecturer_layout = inflate.findViewById(R.id.lecturer_layout);
+        qualified_tv = inflate.findViewById(R.id.qualified_tv);
+        qualified_layout = inflate.findViewById(R.id.qualified_layout);
 
         mBtnStartExam = inflate.findViewById(R.id.btnStartExam);
         mIvAuthorPhoto = inflate.findViewById(R.id.iv_author_photo);

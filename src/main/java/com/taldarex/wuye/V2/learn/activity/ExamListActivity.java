@@ -179,7 +179,7 @@ public class ExamListActivity extends BaseActivity<ExamPresenter> implements Exa
     }
 
     private void bindView(View inflate) {
-        mRefreshLayout = (SwipeRefreshLayout)inflate.findViewById(R.id.exam_refresh);
-        mRecyclerView = (RecyclerView)inflate.findViewById(R.id.exam_recyclerView);
+        mRefreshLayout = inflate.findViewById(R.id.exam_refresh);
+        mRecyclerView = inflate.findViewById(R.id.exam_recyclerView);
     }
 }

@@ -56,12 +56,12 @@ public class ExamLookErrorActivity extends TaldarexBaseActivity {
                 finish();
             }
         });
-        TextView title = (TextView) findViewById(com.czt.saas.R.id.taldarex_title);
+        TextView title = findViewById(com.czt.saas.R.id.taldarex_title);
         title.setText(I18Utils.INSTANCE.getString(this, R.string.app_aaov));
 
-        tvCurrentQues = (TextView) findViewById(R.id.tvCurrentQues);
-        tvQuesNum = (TextView) findViewById(R.id.tvQuesNum);
-        tvNext = (TextView) findViewById(R.id.tvNext);
+        tvCurrentQues = findViewById(R.id.tvCurrentQues);
+        tvQuesNum = findViewById(R.id.tvQuesNum);
+        tvNext = findViewById(R.id.tvNext);
         tvNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class ExamLookErrorActivity extends TaldarexBaseActivity {
                 readerViewPager.setCurrentItem(++currentPage);
             }
         });
-        tvPre = (TextView) findViewById(R.id.tvPre);
+        tvPre = findViewById(R.id.tvPre);
         tvPre.setVisibility(View.INVISIBLE);
         tvPre.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,9 +79,9 @@ public class ExamLookErrorActivity extends TaldarexBaseActivity {
             }
         });
 
-        shadowView = (ImageView) findViewById(R.id.shadowView);
+        shadowView = findViewById(R.id.shadowView);
 
-        readerViewPager = (ReaderViewPager) findViewById(R.id.readerViewPager);
+        readerViewPager = findViewById(R.id.readerViewPager);
         readerViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {

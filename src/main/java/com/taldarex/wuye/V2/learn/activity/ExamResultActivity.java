@@ -140,13 +140,13 @@ public class ExamResultActivity extends BaseActivity {
     private ImageView taldarex_back;
 
     private void bindView(View view) {
-        taldarex_back = (ImageView) view.findViewById(com.czt.saas.R.id.taldarex_back);
-        tvScore = (TextView) view.findViewById(R.id.tvScore);
-        tvResult = (TextView) view.findViewById(R.id.tvResult);
-        tvErrorNum = (TextView) view.findViewById(R.id.tvErrorNum);
-        tvNotDoNum = (TextView) view.findViewById(R.id.tvNotDoNum);
-        tvReset = (TextView) view.findViewById(R.id.tvReset);
-        tvLookError = (TextView) view.findViewById(R.id.tvLookError);
+        taldarex_back = view.findViewById(com.czt.saas.R.id.taldarex_back);
+        tvScore = view.findViewById(R.id.tvScore);
+        tvResult = view.findViewById(R.id.tvResult);
+        tvErrorNum = view.findViewById(R.id.tvErrorNum);
+        tvNotDoNum = view.findViewById(R.id.tvNotDoNum);
+        tvReset = view.findViewById(R.id.tvReset);
+        tvLookError = view.findViewById(R.id.tvLookError);
         mTvReset = view.findViewById(R.id.tvReset);
         mTvLookError = view.findViewById(R.id.tvLookError);
         mTaldarexBack = view.findViewById(com.czt.saas.R.id.taldarex_back);

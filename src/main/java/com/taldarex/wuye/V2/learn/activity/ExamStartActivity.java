@@ -536,13 +536,13 @@ public class ExamStartActivity extends BaseActivity implements Observer {
 
 
     private void bindView(View view) {
-        readerViewPager = (ReaderViewPager) view.findViewById(R.id.readerViewPager);
-        questions_info_layout = (LinearLayout) view.findViewById(R.id.questions_info_layout);
-        tvRemainingTime = (TextView) view.findViewById(R.id.tvRemainingTime);
-        tvCurrentQues = (TextView) view.findViewById(R.id.tvCurrentQues);
-        tvQuesNum = (TextView) view.findViewById(R.id.tvQuesNum);
-        tvPre = (TextView) view.findViewById(R.id.tvPre);
-        tvNext = (TextView) view.findViewById(R.id.tvNext);
+        readerViewPager = view.findViewById(R.id.readerViewPager);
+        questions_info_layout = view.findViewById(R.id.questions_info_layout);
+        tvRemainingTime = view.findViewById(R.id.tvRemainingTime);
+        tvCurrentQues = view.findViewById(R.id.tvCurrentQues);
+        tvQuesNum = view.findViewById(R.id.tvQuesNum);
+        tvPre = view.findViewById(R.id.tvPre);
+        tvNext = view.findViewById(R.id.tvNext);
 
     }
 }

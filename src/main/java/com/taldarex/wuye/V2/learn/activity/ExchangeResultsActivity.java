@@ -91,11 +91,11 @@ public class ExchangeResultsActivity extends BaseActivity {
     }
 
     private void bindView(View v) {
-        exchange_results_img = (ImageView) v.findViewById(R.id.exchange_results_img);
-        exchange_results_tv = (TextView) v.findViewById(R.id.exchange_results_tv);
-        exchange_tips = (TextView) v.findViewById(R.id.exchange_tips);
-        order_and_exchange_btn = (TextView) v.findViewById(R.id.order_and_exchange_btn);
-        exchange_btn = (TextView) v.findViewById(R.id.exchange_btn);
+        exchange_results_img = v.findViewById(R.id.exchange_results_img);
+        exchange_results_tv = v.findViewById(R.id.exchange_results_tv);
+        exchange_tips = v.findViewById(R.id.exchange_tips);
+        order_and_exchange_btn = v.findViewById(R.id.order_and_exchange_btn);
+        exchange_btn = v.findViewById(R.id.exchange_btn);
 
         mOrderAndExchangeBtn = v.findViewById(R.id.order_and_exchange_btn);
         mExchangeBtn = v.findViewById(R.id.exchange_btn);

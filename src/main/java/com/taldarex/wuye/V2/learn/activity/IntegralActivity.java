@@ -271,12 +271,12 @@ public class IntegralActivity extends BaseActivity<MyCreaditRecordPresenter>
     }
 
     private void bindView(View v) {
-        sign_in_mRecyclerView = (RecyclerView) v.findViewById(R.id.sign_in_mRecyclerView);
-        earn_points_mRecyclerView = (RecyclerView) v.findViewById(R.id.earn_points_mRecyclerView);
-        integral_tv = (TextView) v.findViewById(R.id.integral_tv);
-        earn_points_tv = (TextView) v.findViewById(R.id.earn_points_tv);
-        sign_in_num = (TextView) v.findViewById(R.id.sign_in_num);
-        sign_in_btn = (TextView) v.findViewById(R.id.sign_in_btn);
+        sign_in_mRecyclerView = v.findViewById(R.id.sign_in_mRecyclerView);
+        earn_points_mRecyclerView = v.findViewById(R.id.earn_points_mRecyclerView);
+        integral_tv = v.findViewById(R.id.integral_tv);
+        earn_points_tv = v.findViewById(R.id.earn_points_tv);
+        sign_in_num = v.findViewById(R.id.sign_in_num);
+        sign_in_btn = v.findViewById(R.id.sign_in_btn);
         mIntegralDetailBtn = v.findViewById(R.id.integral_detail_btn);
         mIntegralShopBtn = v.findViewById(R.id.integral_shop_btn);
         mIntegralTransactionRecordBtn = v.findViewById(R.id.integral_transaction_record_btn);

@@ -76,8 +76,8 @@ public class IntegralDetailActivity extends BaseActivity<CreaditDetailPresenter>
 
     private void bindView(View v){
         // These view ids come from another module's R class, so the layout must use those ids.
-        mRecyclerView = (RecyclerView)v.findViewById(com.czt.saas.R.id.mRecyclerView);
-        swipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(com.czt.saas.R.id.mSwipeRefreshLayout);
+        mRecyclerView = v.findViewById(com.czt.saas.R.id.mRecyclerView);
+        swipeRefreshLayout = v.findViewById(com.czt.saas.R.id.mSwipeRefreshLayout);
     }
 
     @Override

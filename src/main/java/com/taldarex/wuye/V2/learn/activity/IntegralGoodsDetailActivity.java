@@ -171,10 +171,10 @@ public class IntegralGoodsDetailActivity extends BaseActivity<PaymentPresenter> 
     }
 
     private void bindView(View v) {
-        banner = (Banner) v.findViewById(R.id.mBanner);
-        commodityName_tv = (TextView) v.findViewById(R.id.commodityName_tv);
-        present_tv = (TextView) v.findViewById(R.id.present_tv);
-        mWebView = (WebView) v.findViewById(com.czt.saas.R.id.mWebView);
+        banner = v.findViewById(R.id.mBanner);
+        commodityName_tv = v.findViewById(R.id.commodityName_tv);
+        present_tv = v.findViewById(R.id.present_tv);
+        mWebView = v.findViewById(com.czt.saas.R.id.mWebView);
         mExchangeBtn = v.findViewById(R.id.exchange_btn);
 
         mExchangeBtn.setOnClickListener(v1 -> exchange_btn(v1));

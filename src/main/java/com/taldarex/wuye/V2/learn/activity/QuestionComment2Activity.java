@@ -95,7 +95,7 @@ public class QuestionComment2Activity extends BaseActivity implements Observer, 
         // replyId names the reply whose sub-replies this screen shows.
         issueId = getIntent().getStringExtra("issueId");
         replyId = getIntent().getStringExtra("replyId");
-        rlv_comment = (RecyclerView) findViewById(R.id.rlv_comment);
+        rlv_comment = findViewById(R.id.rlv_comment);
         mComment2Beans = new ArrayList<>();
         comment2Adapter = new QuestionComment2Adapter(R.layout.question_comment2_item, mComment2Beans);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -395,9 +395,9 @@ public class QuestionComment2Activity extends BaseActivity implements Observer, 
     }
 
     private void bindView(View view) {
-        ll_like2 = (LinearLayout) view.findViewById(R.id.ll_like2);
-        iv_like2 = (ImageView) view.findViewById(R.id.iv_like2);
-        reply_btn = (LinearLayout) view.findViewById(R.id.reply_btn);
+        ll_like2 = view.findViewById(R.id.ll_like2);
+        iv_like2 = view.findViewById(R.id.iv_like2);
+        reply_btn = view.findViewById(R.id.reply_btn);
         mReplyBtn = view.findViewById(R.id.reply_btn);
         mReplyBtn.setOnClickListener(v -> reply_btn(v));
     }

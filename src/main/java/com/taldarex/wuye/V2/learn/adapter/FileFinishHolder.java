@@ -137,9 +137,9 @@ public class FileFinishHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindView(View item) {
-        checkbox = (CheckBox) item.findViewById(R.id.checkbox);
-        tvName = (TextView) item.findViewById(R.id.tvName);
-        tvValue = (TextView) item.findViewById(R.id.tvValue);
-        ivVideo = (ImageView) item.findViewById(R.id.iv_video);
+        checkbox = item.findViewById(R.id.checkbox);
+        tvName = item.findViewById(R.id.tvName);
+        tvValue = item.findViewById(R.id.tvValue);
+        ivVideo = item.findViewById(R.id.iv_video);
     }
 }

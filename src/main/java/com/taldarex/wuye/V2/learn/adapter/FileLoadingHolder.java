@@ -208,9 +208,9 @@ public class FileLoadingHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindView(View view) {
-        checkbox = (CheckBox) view.findViewById(R.id.checkbox);
-        tvName = (TextView) view.findViewById(R.id.tvName);
-        tvSize = (TextView) view.findViewById(R.id.tvValue);
-        progressbar = (CircleProgressbar) view.findViewById(R.id.circle_progress);
+        checkbox = view.findViewById(R.id.checkbox);
+        tvName = view.findViewById(R.id.tvName);
+        tvSize = view.findViewById(R.id.tvValue);
+        progressbar = view.findViewById(R.id.circle_progress);
     }
 }

@@ -53,9 +53,9 @@ public class HotCourseGridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.item_course_gridview, parent, false);
-            holder.imgView = (ImageView) convertView.findViewById(R.id.imgView);
-            holder.course_title = (TextView) convertView.findViewById(R.id.course_title);
-            holder.people_num = (TextView) convertView.findViewById(R.id.people_num);
+            holder.imgView = convertView.findViewById(R.id.imgView);
+            holder.course_title = convertView.findViewById(R.id.course_title);
+            holder.people_num = convertView.findViewById(R.id.people_num);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

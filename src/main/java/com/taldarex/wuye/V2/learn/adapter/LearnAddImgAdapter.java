@@ -111,7 +111,7 @@ public class LearnAddImgAdapter extends RecyclerView.Adapter<LearnAddImgAdapter.
         public ViewHolder(View itemView, onClickItemListener onClickItemListener) {
             super(itemView);
             this.onClickItemListener = onClickItemListener;
-            mGridItem = (ImageView) itemView.findViewById(R.id.more_work_image_item);
+            mGridItem = itemView.findViewById(R.id.more_work_image_item);
             mGridItem.setOnClickListener(this);
             mImgDelete = itemView.findViewById(R.id.take_photo_delete);
             mImgDelete.setOnClickListener(this);

@@ -178,7 +178,7 @@ public class AuthorCourseFragment extends NetFragment implements Observer {
     }
 
     private void bindView(View view) {
-        rlvGoodLesson = (RecyclerView) view.findViewById(R.id.rlvGoodLesson);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        rlvGoodLesson = view.findViewById(R.id.rlvGoodLesson);
+        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
     }
 }

@@ -259,8 +259,8 @@ public class CheckAndEvaluateFragment extends BaseFragment implements Observer, 
     }
 
     private void bindView(View view) {
-        rlv = (RecyclerView) view.findViewById(R.id.rlv_evaluation);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
-        magic_indicator = (MagicIndicator) view.findViewById(com.czt.saas.R.id.magic_indicator);
+        rlv = view.findViewById(R.id.rlv_evaluation);
+        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        magic_indicator = view.findViewById(com.czt.saas.R.id.magic_indicator);
     }
 }

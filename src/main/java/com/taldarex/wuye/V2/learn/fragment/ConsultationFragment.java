@@ -233,9 +233,9 @@ public class ConsultationFragment extends BaseFragment implements Observer {
     }
 
     private void bindView(View view) {
-        magic_indicator = (MagicIndicator) view.findViewById(R.id.magic_indicator);
-        rlv_consult = (RecyclerView) view.findViewById(R.id.rlv_consult);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.mSwipeRefreshLayout);
+        magic_indicator = view.findViewById(R.id.magic_indicator);
+        rlv_consult = view.findViewById(R.id.rlv_consult);
+        mSwipeRefreshLayout = view.findViewById(R.id.mSwipeRefreshLayout);
     }
 
     @Override

@@ -288,7 +288,7 @@ public class CourseCatalogueFragment extends NetFragment<CourseCataloguePresente
     }
 
     private void bindView(View view) {
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
 
     }
 

@@ -183,8 +183,8 @@ public class CourseCommentFragment extends NetFragment implements Observer {
     }
 
     private void bindView(View view) {
-        rlv_course_comment = (RecyclerView) view.findViewById(R.id.rlv_course_comment);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        rlv_course_comment = view.findViewById(R.id.rlv_course_comment);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
     }
 
     @Override

@@ -165,8 +165,8 @@ public class CourseMineFragment extends NetFragment implements Observer, BaseQui
     }
 
     private void bindView(View view) {
-        rlvGoodLesson = (RecyclerView) view.findViewById(R.id.rlvGoodLesson);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        rlvGoodLesson = view.findViewById(R.id.rlvGoodLesson);
+        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
     }
 
     @Override

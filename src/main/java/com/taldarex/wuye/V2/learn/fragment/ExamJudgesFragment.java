@@ -99,10 +99,10 @@ public class ExamJudgesFragment extends Fragment {
 
 
     private void initView(View view) {
-        tvQuesContent = (TextView) view.findViewById(R.id.tvQuesContent);
-        radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
-        selectFalse = (RadioButton) view.findViewById(R.id.selectFalse);
-        selectTrue = (RadioButton) view.findViewById(R.id.selectTrue);
+        tvQuesContent = view.findViewById(R.id.tvQuesContent);
+        radioGroup = view.findViewById(R.id.radioGroup);
+        selectFalse = view.findViewById(R.id.selectFalse);
+        selectTrue = view.findViewById(R.id.selectTrue);
     }
 
     private void setViewData() {

@@ -95,8 +95,8 @@ public class ExamMultiSelectFragment extends Fragment {
     }
 
     private void initView(View view) {
-        tvQuesContent = (TextView) view.findViewById(R.id.tvQuesContent);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        tvQuesContent = view.findViewById(R.id.tvQuesContent);
+        recyclerView = view.findViewById(R.id.recyclerView);
     }
 
     private void setViewData() {

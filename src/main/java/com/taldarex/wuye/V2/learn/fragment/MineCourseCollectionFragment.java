@@ -191,7 +191,7 @@ public class MineCourseCollectionFragment extends NetFragment implements Observe
     }
 
     private void bindView(View view) {
-        rlvGoodLesson = (RecyclerView) view.findViewById(R.id.rlvGoodLesson);
+        rlvGoodLesson = view.findViewById(R.id.rlvGoodLesson);
         swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
     }
 }

@@ -187,7 +187,7 @@ public class MineQuestionsCollectionFragment extends NetFragment implements Obse
     }
 
     private void bindView(View view) {
-        rlvGoodLesson = (RecyclerView) view.findViewById(R.id.rlvGoodLesson);
+        rlvGoodLesson = view.findViewById(R.id.rlvGoodLesson);
         swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
     }
 }

@@ -174,7 +174,7 @@ public class MineQuizFragment extends NetFragment<MineQuizPresenter> implements 
     }
 
     private void bindView(View inflate) {
-        mRecyclerView = (RecyclerView) inflate.findViewById(R.id.mRecyclerView);
-        swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.swipeRefreshLayout);
+        mRecyclerView = inflate.findViewById(R.id.mRecyclerView);
+        swipeRefreshLayout = inflate.findViewById(R.id.swipeRefreshLayout);
     }
 }

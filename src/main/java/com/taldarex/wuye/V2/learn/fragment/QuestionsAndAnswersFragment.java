@@ -297,9 +297,9 @@ public class QuestionsAndAnswersFragment extends BaseFragment<MineQuizPresenter>
 
 
     private void bindView(View inflate) {
-        swipeRefreshLayout = (SwipeRefreshLayout) inflate.findViewById(R.id.refresh);
-        recyclerView = (RecyclerView) inflate.findViewById(R.id.questions_and_answers_recycler);
-        questions_and_answers_quiz = (ImageView) inflate.findViewById(R.id.questions_and_answers_quiz);
+        swipeRefreshLayout = inflate.findViewById(R.id.refresh);
+        recyclerView = inflate.findViewById(R.id.questions_and_answers_recycler);
+        questions_and_answers_quiz = inflate.findViewById(R.id.questions_and_answers_quiz);
         magic_indicator = inflate.findViewById(R.id.magic_indicator);
     }
 }

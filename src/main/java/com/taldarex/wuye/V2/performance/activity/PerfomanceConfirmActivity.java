@@ -118,8 +118,8 @@ public class PerfomanceConfirmActivity extends BaseActivity<AssessmentDetailPres
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
-        btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
+        mRecyclerView = view.findViewById(R.id.mRecyclerView);
+        btn_confirm = view.findViewById(R.id.btn_confirm);
         // Same view as btn_confirm, kept as a plain View just to attach the click handler.
         mBtnConfirm = view.findViewById(R.id.btn_confirm);
         mBtnConfirm.setOnClickListener(view1 -> OnClick(view1));

@@ -140,12 +140,12 @@ public class PerfomanceSignActivity extends BaseActivity<AssessmentDetailPresent
 
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
-        self_grade_tv = (TextView) view.findViewById(R.id.self_grade_tv);
-        lead_grade_tv = (TextView) view.findViewById(R.id.lead_grade_tv);
-        self_evaluate_tv = (TextView) view.findViewById(R.id.self_evaluate_tv);
-        lead_evaluate_tv = (TextView) view.findViewById(R.id.lead_evaluate_tv);
-        btn_sign = (Button) view.findViewById(R.id.btn_sign);
+        mRecyclerView = view.findViewById(R.id.mRecyclerView);
+        self_grade_tv = view.findViewById(R.id.self_grade_tv);
+        lead_grade_tv = view.findViewById(R.id.lead_grade_tv);
+        self_evaluate_tv = view.findViewById(R.id.self_evaluate_tv);
+        lead_evaluate_tv = view.findViewById(R.id.lead_evaluate_tv);
+        btn_sign = view.findViewById(R.id.btn_sign);
         mBtnSign = view.findViewById(R.id.btn_sign);
         mBtnSign.setOnClickListener(view1 -> btn_sign(view1));
     }

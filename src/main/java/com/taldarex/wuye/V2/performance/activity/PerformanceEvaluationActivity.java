@@ -300,12 +300,12 @@ public class PerformanceEvaluationActivity extends BaseActivity<AssessmentDetail
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
-        self_grade_tv = (TextView) view.findViewById(R.id.self_grade_tv);
-        lead_grade_tv = (TextView) view.findViewById(R.id.lead_grade_tv);
-        self_evaluate_tv = (EditText) view.findViewById(R.id.self_evaluate_tv);
-        lead_evaluate_tv = (EditText) view.findViewById(R.id.lead_evaluate_tv);
-        lead_evaluate_layout = (LinearLayout) view.findViewById(R.id.lead_evaluate_layout);
+        mRecyclerView = view.findViewById(R.id.mRecyclerView);
+        self_grade_tv = view.findViewById(R.id.self_grade_tv);
+        lead_grade_tv = view.findViewById(R.id.lead_grade_tv);
+        self_evaluate_tv = view.findViewById(R.id.self_evaluate_tv);
+        lead_evaluate_tv = view.findViewById(R.id.lead_evaluate_tv);
+        lead_evaluate_layout = view.findViewById(R.id.lead_evaluate_layout);
         mBtnGetDeduction = view.findViewById(R.id.btn_get_deduction);
         mBtnGetDeduction.setOnClickListener(view1 -> onClick(view1));
     }
