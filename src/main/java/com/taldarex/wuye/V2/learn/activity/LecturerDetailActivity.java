@@ -67,7 +67,7 @@ public class LecturerDetailActivity extends BaseActivity implements Observer{
         // list; the same result is sent from the back key.
         Intent intent = new Intent();
         intent.putExtra("isAttention", isAttention);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -75,7 +75,7 @@ public class LecturerDetailActivity extends BaseActivity implements Observer{
     public void onBackPressed() {
          Intent intent = new Intent();
         intent.putExtra("isAttention", isAttention);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
