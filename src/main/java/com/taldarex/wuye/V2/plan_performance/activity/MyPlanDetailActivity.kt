@@ -103,7 +103,7 @@ class MyPlanDetailActivity : BaseActivity<MyPlanListPresenter>(), MyPlanDetailVi
             .setMaxNum(8)
             .setAddOnClickListener(this)
             .setData(picList)
-            .create(PhotographAdapter::class.java) as PhotographAdapter
+            .create(PhotographAdapter::class.java)
         pic_list.layoutManager = GridLayoutManager(this, 3)
         pic_list.adapter = photographAdapter
 
