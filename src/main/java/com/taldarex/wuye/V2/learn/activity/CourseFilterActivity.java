@@ -289,25 +289,25 @@ public class CourseFilterActivity extends BaseActivity implements Observer, Cour
     }
 
 
-    private void bindView(View v) {
-        rlvGoodLesson = v.findViewById(R.id.rlvGoodLesson);
-        swipeRefreshLayout = v.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
-        search_input_edit = v.findViewById(com.czt.saas.R.id.search_input_edit);
-        search_layout = v.findViewById(com.czt.saas.R.id.search_layout);
-        title_tv = v.findViewById(com.czt.saas.R.id.title_tv);
+    private void bindView(View view) {
+        rlvGoodLesson = view.findViewById(R.id.rlvGoodLesson);
+        swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        search_input_edit = view.findViewById(com.czt.saas.R.id.search_input_edit);
+        search_layout = view.findViewById(com.czt.saas.R.id.search_layout);
+        title_tv = view.findViewById(com.czt.saas.R.id.title_tv);
 
-        mBackBtn = v.findViewById(com.czt.saas.R.id.back_btn);
-        mFilterBtn = v.findViewById(com.czt.saas.R.id.filter_btn);
-        mSearchBtn = v.findViewById(com.czt.saas.R.id.search_btn);
+        mBackBtn = view.findViewById(com.czt.saas.R.id.back_btn);
+        mFilterBtn = view.findViewById(com.czt.saas.R.id.filter_btn);
+        mSearchBtn = view.findViewById(com.czt.saas.R.id.search_btn);
 
-        mBackBtn.setOnClickListener(v1 -> {
-            back_btn(v1);
+        mBackBtn.setOnClickListener(v -> {
+            back_btn(v);
         });
-        mFilterBtn.setOnClickListener(v1 -> {
-            filter_btn(v1);
+        mFilterBtn.setOnClickListener(v -> {
+            filter_btn(v);
         });
-        mSearchBtn.setOnClickListener(v1 -> {
-            search_btn(v1);
+        mSearchBtn.setOnClickListener(v -> {
+            search_btn(v);
         });
     }
 }

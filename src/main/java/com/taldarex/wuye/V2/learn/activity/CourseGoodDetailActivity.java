@@ -605,12 +605,12 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
          mDownloadBtn = view.findViewById(R.id.download_btn);
         mEvaluateBtn = view.findViewById(R.id.evaluate_btn);
         mDeleteVideoBtn = view.findViewById(R.id.delete_video_btn);
-        mLlLike.setOnClickListener(view1 -> onClick(view1));
-        mBackIcon.setOnClickListener(view1 -> onClick(view1));
-        mCollectionLayout.setOnClickListener(view1 -> onClick(view1));
-        mTvSendComment.setOnClickListener(view1 -> onClick(view1));
-        mDownloadBtn.setOnClickListener(view1 -> onClick(view1));
-        mEvaluateBtn.setOnClickListener(view1 -> onClick(view1));
-        mDeleteVideoBtn.setOnClickListener(view1 -> delete_video_btn(view1));
+        mLlLike.setOnClickListener(v -> onClick(v));
+        mBackIcon.setOnClickListener(v -> onClick(v));
+        mCollectionLayout.setOnClickListener(v -> onClick(v));
+        mTvSendComment.setOnClickListener(v -> onClick(v));
+        mDownloadBtn.setOnClickListener(v -> onClick(v));
+        mEvaluateBtn.setOnClickListener(v -> onClick(v));
+        mDeleteVideoBtn.setOnClickListener(v -> delete_video_btn(v));
     }
 }

@@ -252,8 +252,8 @@ public class CoursePacksActivity extends BaseActivity<CoursePacksPresenter> impl
         title_tv = view.findViewById(com.czt.saas.R.id.title_tv);
         mBackBtn = view.findViewById(com.czt.saas.R.id.back_btn);
         mSearchBtn = view.findViewById(com.czt.saas.R.id.search_btn);
-        mBackBtn.setOnClickListener(view1 -> back_btn(view1));
-        mSearchBtn.setOnClickListener(view1 -> search_btn(view1));
+        mBackBtn.setOnClickListener(v -> back_btn(v));
+        mSearchBtn.setOnClickListener(v -> search_btn(v));
 
     }
 

@@ -151,8 +151,8 @@ public class ExamResultActivity extends BaseActivity {
         mTvLookError = view.findViewById(R.id.tvLookError);
         mTaldarexBack = view.findViewById(com.czt.saas.R.id.taldarex_back);
 
-        mTvReset.setOnClickListener( view1 -> onViewClicked(view1));
-        mTvLookError.setOnClickListener( view1 -> onViewClicked(view1));
-        mTaldarexBack.setOnClickListener( view1 -> onViewClicked(view1));
+        mTvReset.setOnClickListener( v -> onViewClicked(v));
+        mTvLookError.setOnClickListener( v -> onViewClicked(v));
+        mTaldarexBack.setOnClickListener( v -> onViewClicked(v));
     }
 }

@@ -90,18 +90,18 @@ public class ExchangeResultsActivity extends BaseActivity {
         }
     }
 
-    private void bindView(View v) {
-        exchange_results_img = v.findViewById(R.id.exchange_results_img);
-        exchange_results_tv = v.findViewById(R.id.exchange_results_tv);
-        exchange_tips = v.findViewById(R.id.exchange_tips);
-        order_and_exchange_btn = v.findViewById(R.id.order_and_exchange_btn);
-        exchange_btn = v.findViewById(R.id.exchange_btn);
+    private void bindView(View view) {
+        exchange_results_img = view.findViewById(R.id.exchange_results_img);
+        exchange_results_tv = view.findViewById(R.id.exchange_results_tv);
+        exchange_tips = view.findViewById(R.id.exchange_tips);
+        order_and_exchange_btn = view.findViewById(R.id.order_and_exchange_btn);
+        exchange_btn = view.findViewById(R.id.exchange_btn);
 
-        mOrderAndExchangeBtn = v.findViewById(R.id.order_and_exchange_btn);
-        mExchangeBtn = v.findViewById(R.id.exchange_btn);
+        mOrderAndExchangeBtn = view.findViewById(R.id.order_and_exchange_btn);
+        mExchangeBtn = view.findViewById(R.id.exchange_btn);
 
         // Both listeners route to the same handler, which tells the buttons apart by view id.
-        mOrderAndExchangeBtn.setOnClickListener(v1 -> order_and_exchange_btn(v1));
-        mExchangeBtn.setOnClickListener(v1 -> order_and_exchange_btn(v1));
+        mOrderAndExchangeBtn.setOnClickListener(v -> order_and_exchange_btn(v));
+        mExchangeBtn.setOnClickListener(v -> order_and_exchange_btn(v));
     }
 }

@@ -270,22 +270,22 @@ public class IntegralActivity extends BaseActivity<MyCreaditRecordPresenter>
         EventBus.getDefault().unregister(this);
     }
 
-    private void bindView(View v) {
-        sign_in_mRecyclerView = v.findViewById(R.id.sign_in_mRecyclerView);
-        earn_points_mRecyclerView = v.findViewById(R.id.earn_points_mRecyclerView);
-        integral_tv = v.findViewById(R.id.integral_tv);
-        earn_points_tv = v.findViewById(R.id.earn_points_tv);
-        sign_in_num = v.findViewById(R.id.sign_in_num);
-        sign_in_btn = v.findViewById(R.id.sign_in_btn);
-        mIntegralDetailBtn = v.findViewById(R.id.integral_detail_btn);
-        mIntegralShopBtn = v.findViewById(R.id.integral_shop_btn);
-        mIntegralTransactionRecordBtn = v.findViewById(R.id.integral_transaction_record_btn);
-        mSignInBtn = v.findViewById(R.id.sign_in_btn);
+    private void bindView(View view) {
+        sign_in_mRecyclerView = view.findViewById(R.id.sign_in_mRecyclerView);
+        earn_points_mRecyclerView = view.findViewById(R.id.earn_points_mRecyclerView);
+        integral_tv = view.findViewById(R.id.integral_tv);
+        earn_points_tv = view.findViewById(R.id.earn_points_tv);
+        sign_in_num = view.findViewById(R.id.sign_in_num);
+        sign_in_btn = view.findViewById(R.id.sign_in_btn);
+        mIntegralDetailBtn = view.findViewById(R.id.integral_detail_btn);
+        mIntegralShopBtn = view.findViewById(R.id.integral_shop_btn);
+        mIntegralTransactionRecordBtn = view.findViewById(R.id.integral_transaction_record_btn);
+        mSignInBtn = view.findViewById(R.id.sign_in_btn);
 
-        mIntegralDetailBtn.setOnClickListener(v1 -> onClick(v1));
-        mIntegralShopBtn.setOnClickListener(v1 -> onClick(v1));
-        mIntegralTransactionRecordBtn.setOnClickListener(v1 -> onClick(v1));
-        mSignInBtn.setOnClickListener(v1 -> onClick(v1));
+        mIntegralDetailBtn.setOnClickListener(v -> onClick(v));
+        mIntegralShopBtn.setOnClickListener(v -> onClick(v));
+        mIntegralTransactionRecordBtn.setOnClickListener(v -> onClick(v));
+        mSignInBtn.setOnClickListener(v -> onClick(v));
     }
 
     @Override

@@ -170,13 +170,13 @@ public class IntegralGoodsDetailActivity extends BaseActivity<PaymentPresenter> 
         return super.onKeyDown(keyCode, event);
     }
 
-    private void bindView(View v) {
-        banner = v.findViewById(R.id.mBanner);
-        commodityName_tv = v.findViewById(R.id.commodityName_tv);
-        present_tv = v.findViewById(R.id.present_tv);
-        mWebView = v.findViewById(com.czt.saas.R.id.mWebView);
-        mExchangeBtn = v.findViewById(R.id.exchange_btn);
+    private void bindView(View view) {
+        banner = view.findViewById(R.id.mBanner);
+        commodityName_tv = view.findViewById(R.id.commodityName_tv);
+        present_tv = view.findViewById(R.id.present_tv);
+        mWebView = view.findViewById(com.czt.saas.R.id.mWebView);
+        mExchangeBtn = view.findViewById(R.id.exchange_btn);
 
-        mExchangeBtn.setOnClickListener(v1 -> exchange_btn(v1));
+        mExchangeBtn.setOnClickListener(v -> exchange_btn(v));
     }
 }

@@ -122,7 +122,7 @@ public class PerfomanceConfirmActivity extends BaseActivity<AssessmentDetailPres
         btn_confirm = view.findViewById(R.id.btn_confirm);
         // Same view as btn_confirm, kept as a plain View just to attach the click handler.
         mBtnConfirm = view.findViewById(R.id.btn_confirm);
-        mBtnConfirm.setOnClickListener(view1 -> OnClick(view1));
+        mBtnConfirm.setOnClickListener(v -> OnClick(v));
     }
 
     private View mBtnConfirm;

@@ -147,7 +147,7 @@ public class PerfomanceSignActivity extends BaseActivity<AssessmentDetailPresent
         lead_evaluate_tv = view.findViewById(R.id.lead_evaluate_tv);
         btn_sign = view.findViewById(R.id.btn_sign);
         mBtnSign = view.findViewById(R.id.btn_sign);
-        mBtnSign.setOnClickListener(view1 -> btn_sign(view1));
+        mBtnSign.setOnClickListener(v -> btn_sign(v));
     }
 
     private View mBtnSign;

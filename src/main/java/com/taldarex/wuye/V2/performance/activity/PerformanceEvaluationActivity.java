@@ -307,7 +307,7 @@ public class PerformanceEvaluationActivity extends BaseActivity<AssessmentDetail
         lead_evaluate_tv = view.findViewById(R.id.lead_evaluate_tv);
         lead_evaluate_layout = view.findViewById(R.id.lead_evaluate_layout);
         mBtnGetDeduction = view.findViewById(R.id.btn_get_deduction);
-        mBtnGetDeduction.setOnClickListener(view1 -> onClick(view1));
+        mBtnGetDeduction.setOnClickListener(v -> onClick(v));
     }
 
 
