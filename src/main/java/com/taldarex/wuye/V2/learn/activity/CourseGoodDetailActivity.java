@@ -333,17 +333,17 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
                 break;
             case R.id.evaluate_btn:
                 //考试
-                Intent intent1 = new Intent(CourseGoodDetailActivity.this, ExamDetailActivity.class);
+                Intent intent = new Intent(CourseGoodDetailActivity.this, ExamDetailActivity.class);
                 if(isCoursePacks){
-                    intent1.putExtra("sourceType", "课程包");
+                    intent.putExtra("sourceType", "课程包");
                 }else {
-                    intent1.putExtra("sourceType", "课程");
+                    intent.putExtra("sourceType", "课程");
                 }
-                intent1.putExtra("purposeId", courseId);
-                intent1.putExtra("purposeType", "课程");
+                intent.putExtra("purposeId", courseId);
+                intent.putExtra("purposeType", "课程");
                 // Request code 101 is shared with the exam dialog in showExamButton and is checked
                 // in onActivityResult.
-                startActivityForResult(intent1, 101);
+                startActivityForResult(intent, 101);
                 break;
             default:
                 break;
@@ -453,8 +453,8 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
      */
     private boolean isExistFile(String strFile) {
         try {
-            File f = new File(strFile);
-            if (!f.exists()) {
+            File file = new File(strFile);
+            if (!file.exists()) {
                 return false;
             }
         } catch (Exception e) {
@@ -519,15 +519,15 @@ public class CourseGoodDetailActivity extends BaseActivity<CourseDetailPresenter
             @Override
             public void sureBtnClick() {
                 //考试
-                Intent intent1 = new Intent(CourseGoodDetailActivity.this, ExamDetailActivity.class);
+                Intent intent = new Intent(CourseGoodDetailActivity.this, ExamDetailActivity.class);
                 if(isCoursePacks){
-                    intent1.putExtra("sourceType", "课程包");
+                    intent.putExtra("sourceType", "课程包");
                 }else {
-                    intent1.putExtra("sourceType", "课程");
+                    intent.putExtra("sourceType", "课程");
                 }
-                intent1.putExtra("purposeId", courseId);
-                intent1.putExtra("purposeType", "课程");
-                startActivityForResult(intent1, 101);
+                intent.putExtra("purposeId", courseId);
+                intent.putExtra("purposeType", "课程");
+                startActivityForResult(intent, 101);
             }
         }).showDialog();
 

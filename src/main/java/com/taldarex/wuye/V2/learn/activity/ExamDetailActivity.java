@@ -271,9 +271,9 @@ public class ExamDetailActivity extends BaseActivity implements Observer {
             startActivity(intent);
         } else if (id == R.id.iv_author_photo) {
             if (!TextUtils.isEmpty(lecturerId)) {
-                Intent intent2 = new Intent(this, LecturerDetailActivity.class);
-                intent2.putExtra("lecturerId", lecturerId);
-                startActivity(intent2);
+                Intent intent = new Intent(this, LecturerDetailActivity.class);
+                intent.putExtra("lecturerId", lecturerId);
+                startActivity(intent);
             } else {
                 CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_adii)).show();
             }

@@ -201,9 +201,9 @@ public class IntegralActivity extends BaseActivity<MyCreaditRecordPresenter>
                 break;
 
             case "去答题":
-                Intent intent1 = new Intent(IntegralActivity.this, NewMainActivity.class);
-                intent1.putExtra("isToAnswer",true);
-                startActivity(intent1);
+                Intent answerIntent = new Intent(IntegralActivity.this, NewMainActivity.class);
+                answerIntent.putExtra("isToAnswer",true);
+                startActivity(answerIntent);
                 break;
 
             case "去签到":
