@@ -151,25 +151,21 @@ public class ExamineDetailActivity extends BaseActivity<ExaminePresenter> implem
         int totalCount = data.getTotalCount();//总数
 
         if (examineCount == 0 || totalCount == 0) {
-            String string = I18Utils.INSTANCE.getString(this, R.string.app_adel);
-            mPresenter.showTips(this, string, true, null, null);
+            mPresenter.showTips(this, I18Utils.INSTANCE.getString(this, R.string.app_adel), true, null, null);
             return;
         }
 
         // "随检" has no required total, so a partial count is allowed here and the total check below
         // is skipped.
         if (type.equals("随检")) {
-            String s = I18Utils.INSTANCE.getString(this, R.string.app_adem) + examineCount + I18Utils.INSTANCE.getString(this, R.string.app_aden);
-            mPresenter.showTips(this, s, false, data, this);
+            mPresenter.showTips(this, I18Utils.INSTANCE.getString(this, R.string.app_adem) + examineCount + I18Utils.INSTANCE.getString(this, R.string.app_aden), false, data, this);
             return;
         }
 
         if (examineCount < totalCount) {
-            String string = I18Utils.INSTANCE.getString(this, R.string.app_adeo);
-            mPresenter.showTips(this, string, true, null, null);
+            mPresenter.showTips(this, I18Utils.INSTANCE.getString(this, R.string.app_adeo), true, null, null);
         } else {
-            String string = I18Utils.INSTANCE.getString(this, R.string.app_adep);
-            mPresenter.showTips(this, string, false, data, this);
+            mPresenter.showTips(this, I18Utils.INSTANCE.getString(this, R.string.app_adep), false, data, this);
         }
     }
 

@@ -74,16 +74,14 @@ public class IntegralActivity extends BaseActivity<MyCreaditRecordPresenter>
             signBeanList.add(signBean);
         }
         signInAdapter = new SignInAdapter(R.layout.item_sign_layout,signBeanList);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(IntegralActivity.this,LinearLayoutManager.HORIZONTAL,false);
-        sign_in_mRecyclerView.setLayoutManager(linearLayoutManager1);
+        sign_in_mRecyclerView.setLayoutManager(new LinearLayoutManager(IntegralActivity.this,LinearLayoutManager.HORIZONTAL,false));
         sign_in_mRecyclerView.setAdapter(signInAdapter);
 
         //签到 end
 
         //赚取积分 begin
         earnPointsAdapter = new EarnPointsAdapter(R.layout.item_earn_points_way);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(IntegralActivity.this);
-        earn_points_mRecyclerView.setLayoutManager(linearLayoutManager2);
+        earn_points_mRecyclerView.setLayoutManager(new LinearLayoutManager(IntegralActivity.this));
         earn_points_mRecyclerView.setAdapter(earnPointsAdapter);
         earnPointsAdapter.setOnItemChildClickListener(this);
         //赚取积分 end
@@ -121,18 +119,15 @@ public class IntegralActivity extends BaseActivity<MyCreaditRecordPresenter>
     private void onClick(View v){
         switch (v.getId()){
             case R.id.integral_detail_btn:
-                Intent intent1 = new Intent(IntegralActivity.this,IntegralDetailActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(IntegralActivity.this,IntegralDetailActivity.class));
                 break;
 
             case R.id.integral_shop_btn:
-                Intent intent2 = new Intent(IntegralActivity.this,IntegralShopActivity.class);
-                startActivity(intent2);
+                startActivity(new Intent(IntegralActivity.this,IntegralShopActivity.class));
                 break;
 
             case R.id.integral_transaction_record_btn:
-                Intent intent3 = new Intent(IntegralActivity.this,IntegralOrderRecordActivity.class);
-                startActivity(intent3);
+                startActivity(new Intent(IntegralActivity.this,IntegralOrderRecordActivity.class));
                 break;
 
             case R.id.sign_in_btn:

@@ -45,8 +45,7 @@ public class LearnAddImgAdapter extends RecyclerView.Adapter<LearnAddImgAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View mView = layoutInflater.inflate(R.layout.learn_add_img_item, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(mView, onClickItemListener);
-        return viewHolder;
+        return new ViewHolder(mView, onClickItemListener);
     }
 
     @Override

@@ -165,8 +165,7 @@ public class MineAnswerFragment extends NetFragment<MineAnswerPresenter> impleme
         deleteAnswerBean = mineAnswerAdapter.getData().get(position);
         String replyId = deleteAnswerBean.getReplyId();
 
-        String string = I18Utils.INSTANCE.getString(getContext(), R.string.app_adks);
-        new TwoButtonDialog(getContext(), string, "", new TwoButtonDialog.DialogClickListener() {
+        new TwoButtonDialog(getContext(), I18Utils.INSTANCE.getString(getContext(), R.string.app_adks), "", new TwoButtonDialog.DialogClickListener() {
             @Override
             public void sureBtnClick() {
                 mLoadingDialog.show();

@@ -128,8 +128,7 @@ public class MineCourseCollectionFragment extends NetFragment implements Observe
             if (arg instanceof PagingBean) {
                 setData((PagingBean<CourseMoreItemBean>) arg);
             } else if (arg instanceof String) {
-                String s = (String) arg;
-                CommonToast.getInstance(s).show();
+                CommonToast.getInstance((String) arg).show();
                 if (mPageNum == 1) {
                     mAdapter.setEnableLoadMore(true);
                 } else {

@@ -125,8 +125,7 @@ public class MineQuestionsCollectionFragment extends NetFragment implements Obse
             if (arg instanceof QuestionsMineListOutBean) {
                 setData((QuestionsMineListOutBean) arg);
             } else if (arg instanceof String) {
-                String s = (String) arg;
-                CommonToast.getInstance(s).show();
+                CommonToast.getInstance((String) arg).show();
                 if (mPageNum == 1) {
                     mAdapter.setEnableLoadMore(true);
                 } else {

@@ -88,8 +88,7 @@ public class CourseCataloguePresenter extends BasePresenter<CourseCatalogueModel
     public void showNetInfoDialog(boolean isCheckCourseware, Context context) {
         twoButtonDialog = null;
         if (null == twoButtonDialog) {
-            String string = I18Utils.INSTANCE.getString(this, R.string.app_adla);
-            twoButtonDialog = new TwoButtonDialog(context, string, "", new TwoButtonDialog.DialogClickListener() {
+            twoButtonDialog = new TwoButtonDialog(context, I18Utils.INSTANCE.getString(this, R.string.app_adla), "", new TwoButtonDialog.DialogClickListener() {
                 @Override
                 public void sureBtnClick() {
                     downloadFile(fileInfo, isCheckCourseware, context);
@@ -277,8 +276,7 @@ public class CourseCataloguePresenter extends BasePresenter<CourseCatalogueModel
         Intent intent = new Intent(context, MineDownloadActivity.class);
         // FLAG_CANCEL_CURRENT replaces any earlier PendingIntent with the same request code.
         // Tapping the notification opens the downloads screen.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 
 
