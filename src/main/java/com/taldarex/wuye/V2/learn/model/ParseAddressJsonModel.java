@@ -63,54 +63,54 @@ public class ParseAddressJsonModel extends IBaseModel {
       }
     }).map(new Function<String, Map<String, Object>>() {
       @Override
-      public Map<String, Object> apply(String s) throws Exception {
-        JSONObject jsonObject1 = new JSONObject(s);
-        JSONArray data_array = jsonObject1.getJSONArray("children");
+      public Map<String, Object> apply(String json) throws Exception {
+        JSONObject rootObject = new JSONObject(json);
+        JSONArray provinceArray = rootObject.getJSONArray("children");
         List<Address> provinceList = new ArrayList<>();
         List<List<Address>> cityList = new ArrayList<>();
         List<List<List<Address>>> countyList = new ArrayList<>();
         // The root's children are provinces, their children are cities, and the cities' children
         // are counties. Each level must have area_name, an int area_code and a children array, or
         // parsing throws.
-        for (int i = 0; i < data_array.length(); i++){
-          Address address = new Address();
-          JSONObject ToyouObject = data_array.getJSONObject(i);
-          String street_name = ToyouObject.getString("area_name");
-          int street_code = ToyouObject.getInt("area_code");
-          address.setArea_name(street_name);
-          address.setArea_code(street_code);
-          provinceList.add(address);
-          JSONArray data_array2 = ToyouObject.getJSONArray("children");
+        for (int i = 0; i < provinceArray.length(); i++){
+          Address province = new Address();
+          JSONObject provinceObject = provinceArray.getJSONObject(i);
+          String provinceName = provinceObject.getString("area_name");
+          int provinceCode = provinceObject.getInt("area_code");
+          province.setArea_name(provinceName);
+          province.setArea_code(provinceCode);
+          provinceList.add(province);
+          JSONArray cityArray = provinceObject.getJSONArray("children");
           List<Address> listCity = new ArrayList<>();
           List<List<Address>> listCounty = new ArrayList<>();
-          for (int j = 0; j < data_array2.length(); j++){
-            Address address2 = new Address();
-            JSONObject ToyouObject2 = data_array2.getJSONObject(j);
-            String street_name2 = ToyouObject2.getString("area_name");
-            int street_code2 = ToyouObject2.getInt("area_code");
-            address2.setArea_name(street_name2);
-            address2.setArea_code(street_code2);
-            listCity.add(address2);
-            JSONArray data_array3 = ToyouObject2.getJSONArray("children");
-            List<Address> listCounty2 = new ArrayList<>();
-            for (int k = 0; k < data_array3.length(); k++){
-              Address address3 = new Address();
-              JSONObject ToyouObject3 = data_array3.getJSONObject(k);
-              String street_name3 = ToyouObject3.getString("area_name");
-              int street_code3 = ToyouObject3.getInt("area_code");
-              address3.setArea_name(street_name3);
-              address3.setArea_code(street_code3);
-              listCounty2.add(address3);
+          for (int j = 0; j < cityArray.length(); j++){
+            Address city = new Address();
+            JSONObject cityObject = cityArray.getJSONObject(j);
+            String cityName = cityObject.getString("area_name");
+            int cityCode = cityObject.getInt("area_code");
+            city.setArea_name(cityName);
+            city.setArea_code(cityCode);
+            listCity.add(city);
+            JSONArray countyArray = cityObject.getJSONArray("children");
+            List<Address> cityCounties = new ArrayList<>();
+            for (int k = 0; k < countyArray.length(); k++){
+              Address county = new Address();
+              JSONObject countyObject = countyArray.getJSONObject(k);
+              String countyName = countyObject.getString("area_name");
+              int countyCode = countyObject.getInt("area_code");
+              county.setArea_name(countyName);
+              county.setArea_code(countyCode);
+              cityCounties.add(county);
             }
             // A city with no counties gets one placeholder with an empty name and code 0. Every
             // city then has at least one county, so countys[i][j] is never an empty list.
-            if (listCounty2.size() == 0){
-              Address address3 = new Address();
-              address3.setArea_name("");
-              address3.setArea_code(0);
-              listCounty2.add(address3);
+            if (cityCounties.size() == 0){
+              Address county = new Address();
+              county.setArea_name("");
+              county.setArea_code(0);
+              cityCounties.add(county);
             }
-            listCounty.add(listCounty2);
+            listCounty.add(cityCounties);
           }
           // The lists are added once per province, so the indexes line up. provinces[i] has cities
           // citys[i], and citys[i][j] has counties countys[i][j].
