@@ -232,12 +232,12 @@ public class CourseFilterActivity extends BaseActivity implements Observer, Cour
     }
 
     private void search_btn(View v) {
-        TextView tx = (TextView) v;
-        String s = tx.getText().toString();
+        TextView button = (TextView) v;
+        String text = button.getText().toString();
         // The button's own text holds the mode: one label opens the search bar, the other closes
         // it.
-        if (s.equals(I18Utils.INSTANCE.getString(this, R.string.app_aahq))) {
-            tx.setText(I18Utils.INSTANCE.getString(this, R.string.app_aabq));
+        if (text.equals(I18Utils.INSTANCE.getString(this, R.string.app_aahq))) {
+            button.setText(I18Utils.INSTANCE.getString(this, R.string.app_aabq));
             title_tv.setVisibility(View.GONE);
             search_layout.setVisibility(View.VISIBLE);
         } else {
@@ -250,7 +250,7 @@ public class CourseFilterActivity extends BaseActivity implements Observer, Cour
             mManger.request(String.valueOf(mPageNum), String.valueOf(mPageSize), visibilityType, courseTypeDialog.getSelectByID(), search);
             InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            tx.setText(I18Utils.INSTANCE.getString(this, R.string.app_aahq));
+            button.setText(I18Utils.INSTANCE.getString(this, R.string.app_aahq));
             title_tv.setVisibility(View.VISIBLE);
             search_layout.setVisibility(View.INVISIBLE);
         }

@@ -84,24 +84,24 @@ public class ExamLookErrorActivity extends TaldarexBaseActivity {
         readerViewPager = findViewById(R.id.readerViewPager);
         readerViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Moves the shadow image with the drag, using the pixel offset reported for the
                 // current page.
-                shadowView.setTranslationX(readerViewPager.getWidth() - i1);
+                shadowView.setTranslationX(readerViewPager.getWidth() - positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                tvCurrentQues.setText(String.valueOf(i + 1));
-                currentPage = i;
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                tvCurrentQues.setText(String.valueOf(position + 1));
+                currentPage = position;
+                if (position == 0) {
                     tvPre.setVisibility(View.INVISIBLE);
                 } else {
                     tvPre.setVisibility(View.VISIBLE);
                 }
 
                 // Next hides on the last page, whose index is the total question count minus one.
-                if (i == (judgeNum + selectionNum + multiSelectNum - 1)) {
+                if (position == (judgeNum + selectionNum + multiSelectNum - 1)) {
                     tvNext.setVisibility(View.INVISIBLE);
                 } else {
                     tvNext.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class ExamLookErrorActivity extends TaldarexBaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

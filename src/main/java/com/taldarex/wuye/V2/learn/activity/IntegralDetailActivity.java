@@ -103,19 +103,19 @@ public class IntegralDetailActivity extends BaseActivity<CreaditDetailPresenter>
     /**
      * Merges one page into the list and keeps mPageNum and the load-more state in step with it.
      */
-    private void putData(List l){
+    private void putData(List list){
         // Read before the increment below, since that changes mPageNum.
         boolean isFirstPage = mPageNum == 1;
-        int size = l != null ? l.size() : 0;
+        int size = list != null ? list.size() : 0;
         // The page number moves on only when rows arrive, so an empty page is requested again on
         // the next load-more.
         if(size > 0) mPageNum++;
         if(isFirstPage){
             // The first page replaces the list even when it is empty, which clears the old rows
             // after a refresh.
-            integralAdapter.setNewData(l);
+            integralAdapter.setNewData(list);
         }else if(size > 0){
-            integralAdapter.addData(l);
+            integralAdapter.addData(list);
         }
         if(size < mPageSize){
             // With 10 as the page size, 7 rows mean this is the last page. On the first page the

@@ -129,8 +129,8 @@ public class IntegralPaymentActivity extends BaseActivity<PaymentPresenter> impl
                 if (deliveryWay) {
                     String name = name_tv.getText().toString().trim();
                     String phone = phone_tv.getText().toString().trim();
-                    String address_tv1 = address_tv.getText().toString();
-                    String detailAddress_tv1 = detail_address_tv.getText().toString().trim();
+                    String address = address_tv.getText().toString();
+                    String detailAddress = detail_address_tv.getText().toString().trim();
                     if (TextUtils.isEmpty(name)) {
                         CommonToast.getInstance(I18Utils.INSTANCE.getString(this,R.string.app_adjm)).show();
                         return;
@@ -147,11 +147,11 @@ public class IntegralPaymentActivity extends BaseActivity<PaymentPresenter> impl
                     }
                     // This text is set only by the picker callback, which also sets provinceStr,
                     // cityStr and countyStr together.
-                    if (TextUtils.isEmpty(address_tv1)) {
+                    if (TextUtils.isEmpty(address)) {
                         CommonToast.getInstance(I18Utils.INSTANCE.getString(this,R.string.app_aaua)).show();
                         return;
                     }
-                    if (TextUtils.isEmpty(detailAddress_tv1)) {
+                    if (TextUtils.isEmpty(detailAddress)) {
                         CommonToast.getInstance(I18Utils.INSTANCE.getString(this,R.string.app_aauc)).show();
                         return;
                     }
@@ -167,7 +167,7 @@ public class IntegralPaymentActivity extends BaseActivity<PaymentPresenter> impl
                     object.addProperty("province", provinceStr);
                     object.addProperty("city", cityStr);
                     object.addProperty("district", countyStr);
-                    object.addProperty("detailAddress", detailAddress_tv1);
+                    object.addProperty("detailAddress", detailAddress);
                     String json = gson.toJson(object);
                     mPresenter.payment(json);
                 } else {

@@ -89,7 +89,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
 
     private int comment_num = 0;
 
-    private TextView comment_num1;
+    private TextView tv_comment_num;
     private TextView adpot_num;
     private CommentAdoptAdapter commentAdoptAdapter;
 
@@ -111,7 +111,7 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
         tv_question_time = headerView.findViewById(R.id.tv_question_time);
         tv_question_ear = headerView.findViewById(R.id.tv_question_ear);
         tv_question_more = headerView.findViewById(R.id.tv_question_more);
-        comment_num1 = headerView.findViewById(R.id.comment_num);
+        tv_comment_num = headerView.findViewById(R.id.comment_num);
         ear_img = headerView.findViewById(R.id.ear_img);
         adopt_layout = headerView.findViewById(R.id.adopt_layout);
         adpot_num = headerView.findViewById(R.id.adpot_num);
@@ -328,8 +328,8 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
         // toast branch below.
         if ("添加评论成功".equals(str) || str.contains("积分") || str.contains("经验值")) {
             comment_num++;
-            comment_num1.setVisibility(View.VISIBLE);
-            comment_num1.setText(I18Utils.INSTANCE.getString(this, R.string.app_aamy) + "(" + comment_num + ")");
+            tv_comment_num.setVisibility(View.VISIBLE);
+            tv_comment_num.setText(I18Utils.INSTANCE.getString(this, R.string.app_aamy) + "(" + comment_num + ")");
             // Resetting to page 1 makes putData treat the next result as a refresh, replacing the
             // whole list so the new comment appears in order.
             mPageNum = 1;
@@ -359,10 +359,10 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
             // the label is hidden, so a stray extra delete never shows a negative number.
             comment_num--;
             if (comment_num > 0) {
-                comment_num1.setVisibility(View.VISIBLE);
-                comment_num1.setText(I18Utils.INSTANCE.getString(this, R.string.app_aamy) + "(" + comment_num + ")");
+                tv_comment_num.setVisibility(View.VISIBLE);
+                tv_comment_num.setText(I18Utils.INSTANCE.getString(this, R.string.app_aamy) + "(" + comment_num + ")");
             } else {
-                comment_num1.setVisibility(View.INVISIBLE);
+                tv_comment_num.setVisibility(View.INVISIBLE);
             }
             mPageNum = 1;
             mManager.requestComment(issueId, "", mPageNum, mPageSize);
@@ -400,10 +400,10 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
         //初始化 回复数量
         comment_num = heat_rules.getCommentNum();
         if (comment_num > 0) {
-            comment_num1.setVisibility(View.VISIBLE);
-            comment_num1.setText(I18Utils.INSTANCE.getString(this, R.string.app_aamy) + "(" + heat_rules.getCommentNum() + ")");
+            tv_comment_num.setVisibility(View.VISIBLE);
+            tv_comment_num.setText(I18Utils.INSTANCE.getString(this, R.string.app_aamy) + "(" + heat_rules.getCommentNum() + ")");
         } else {
-            comment_num1.setVisibility(View.INVISIBLE);
+            tv_comment_num.setVisibility(View.INVISIBLE);
         }
         //收藏图标
 
@@ -686,13 +686,13 @@ public class QuestionDetailActivity extends BaseActivity implements Observer, Vi
         mManager.deleteObserver(this);
     }
 
-    private void bindView(View viewById) {
-        ll_like = viewById.findViewById(R.id.ll_like);
-        tv_like = viewById.findViewById(R.id.tv_like);
-        iv_like = viewById.findViewById(R.id.iv_like);
-        collection_layout = viewById.findViewById(R.id.collection_layout);
-        tv_collection = viewById.findViewById(R.id.tvCollection);
-        iv_collection = viewById.findViewById(R.id.ivCollection);
+    private void bindView(View view) {
+        ll_like = view.findViewById(R.id.ll_like);
+        tv_like = view.findViewById(R.id.tv_like);
+        iv_like = view.findViewById(R.id.iv_like);
+        collection_layout = view.findViewById(R.id.collection_layout);
+        tv_collection = view.findViewById(R.id.tvCollection);
+        iv_collection = view.findViewById(R.id.ivCollection);
     }
 
 

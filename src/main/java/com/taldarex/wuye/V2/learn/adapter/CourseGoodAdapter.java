@@ -30,7 +30,7 @@ public class CourseGoodAdapter extends BaseQuickAdapter<CoursewareListDatas, Bas
         ImageView ivGoodLesson = helper.getView(R.id.ivGoodLesson);
         TextView tvGoodLessonTitle = helper.getView(R.id.tvGoodLesson);
         TextView tvBrowseNum = helper.getView(R.id.tvGoodLessonBrowse);
-        TextView tvBrowseNum2 = helper.getView(R.id.tvGoodLessonComment);
+        TextView tvCommentNum = helper.getView(R.id.tvGoodLessonComment);
 
         Glide.with(mContext)
                 .load(item.coverLink)
@@ -43,7 +43,7 @@ public class CourseGoodAdapter extends BaseQuickAdapter<CoursewareListDatas, Bas
         tvBrowseNum.setText("" + item.heatRules.browseNum);
         tvGoodLessonTitle.setText(item.title);
 
-        tvBrowseNum2.setText("" + item.heatRules.commentNum);
+        tvCommentNum.setText("" + item.heatRules.commentNum);
 
 
     }

@@ -58,10 +58,10 @@ public class MineAdoptAdapter extends BaseQuickAdapter<MineAdoptBean, BaseViewHo
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Builds the full URL list so the viewer opens at the tapped index.
-                List<QuestionsAndAnswersImageUrlsBean> imageUrls1 = item.getImageUrls();
+                List<QuestionsAndAnswersImageUrlsBean> imageUrlBeans = item.getImageUrls();
                 List<String> list = new ArrayList<>();
-                for (int i = 0; i < imageUrls1.size(); i++) {
-                    list.add(imageUrls1.get(i).path);
+                for (int i = 0; i < imageUrlBeans.size(); i++) {
+                    list.add(imageUrlBeans.get(i).path);
                 }
                 BigImageViewerClient.preViewPhoto(mContext,
                         list, position);

@@ -23,12 +23,12 @@ public class AssessmentAdapter01 extends BaseQuickAdapter<IndexStandardBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, IndexStandardBean item) {
-        View viewById = helper.getView(R.id.view_line);
+        View lineView = helper.getView(R.id.view_line);
         // Hides the divider under the last row; set both ways because holders are reused.
         if(helper.getAdapterPosition()==mData.size()-1){
-            viewById.setVisibility(View.GONE);
+            lineView.setVisibility(View.GONE);
         }else{
-            viewById.setVisibility(View.VISIBLE);
+            lineView.setVisibility(View.VISIBLE);
         }
 
         helper.setText(R.id.index_standar_tv, item.getConcent());

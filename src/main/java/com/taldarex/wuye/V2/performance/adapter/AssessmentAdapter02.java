@@ -61,11 +61,11 @@ public class AssessmentAdapter02 extends BaseQuickAdapter<IndexStandardBean, Bas
 
     @Override
     protected void convert(BaseViewHolder holder, IndexStandardBean item) {
-        View viewById = holder.getView(R.id.view_line);
+        View lineView = holder.getView(R.id.view_line);
         if (holder.getAdapterPosition() == mData.size() - 1) {
-            viewById.setVisibility(View.GONE);
+            lineView.setVisibility(View.GONE);
         } else {
-            viewById.setVisibility(View.VISIBLE);
+            lineView.setVisibility(View.VISIBLE);
         }
 
         holder.setText(R.id.index_standar_tv, item.getConcent());
