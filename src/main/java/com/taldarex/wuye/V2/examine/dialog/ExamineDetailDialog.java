@@ -69,9 +69,9 @@ public class ExamineDetailDialog extends AlertDialog {
      */
     private void resetWindowWidth() {
         Window dialogWindow = getWindow();
-        Display d = Objects.requireNonNull(dialogWindow).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
+        Display display = Objects.requireNonNull(dialogWindow).getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         DisplayMetrics outMetrics = new DisplayMetrics();
-        d.getMetrics(outMetrics); // 获取屏幕的分辨率
+        display.getMetrics(outMetrics); // 获取屏幕的分辨率
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // The width is 90% of the screen width, for example 1080 px becomes 972 px.
         params.width = (int) (outMetrics.widthPixels * 0.9);

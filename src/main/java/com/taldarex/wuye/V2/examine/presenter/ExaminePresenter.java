@@ -417,10 +417,10 @@ public class ExaminePresenter extends BasePresenter<ExamineModel, BaseView> {
                     }
                 }).map(new Function<HttpResult<String>, String>() {
                     @Override
-                    public String apply(HttpResult<String> objectHttpResult) throws Exception {
+                    public String apply(HttpResult<String> httpResult) throws Exception {
                         // throwsError must run before the local cleanup. That way local results
                         // are only removed after the server has accepted them.
-                        throwsError(objectHttpResult);
+                        throwsError(httpResult);
                         // Only non-"随检" submissions clear their local results and attached files.
                         // "随检" results stay in the database after a successful submit.
                         if (!category.equals("随检")) {

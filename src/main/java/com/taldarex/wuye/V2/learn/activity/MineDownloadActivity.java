@@ -236,16 +236,16 @@ public class MineDownloadActivity extends TaldarexBaseActivity implements XExecu
      * Keeps the input order. Tasks whose type matches neither value appear on no tab.
      */
     private List<DownloadTask> getByType(List<DownloadTask> tasks, String type) {
-        List<DownloadTask> temp = new ArrayList<>();
+        List<DownloadTask> tasksOfType = new ArrayList<>();
         for (DownloadTask downloadTask : tasks) {
             FileInfo fileInfo = (FileInfo) downloadTask.progress.extra1;
             if (!TextUtils.equals(fileInfo.type, type)) {
                 continue;
             } else {
-                temp.add(downloadTask);
+                tasksOfType.add(downloadTask);
             }
         }
-        return temp;
+        return tasksOfType;
     }
 
     private void setAdapter() {

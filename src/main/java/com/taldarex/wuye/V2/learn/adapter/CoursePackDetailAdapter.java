@@ -22,9 +22,9 @@ public class CoursePackDetailAdapter extends BaseQuickAdapter<
   }
 
   @Override
-  protected void convert(BaseViewHolder holder, CoursePackDetailBean.CpDirectoryVOListBean t) {
-    String title = t.getTitle();
-    String studyState = t.getLearnRecordState();
+  protected void convert(BaseViewHolder holder, CoursePackDetailBean.CpDirectoryVOListBean item) {
+    String title = item.getTitle();
+    String studyState = item.getLearnRecordState();
     // The row number comes from the layout position, starting at 1, so a header in the adapter
     // would shift it.
     int position = holder.getLayoutPosition();

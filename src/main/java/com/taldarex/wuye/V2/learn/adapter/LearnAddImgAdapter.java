@@ -43,13 +43,13 @@ public class LearnAddImgAdapter extends RecyclerView.Adapter<LearnAddImgAdapter.
 
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View mView = layoutInflater.inflate(R.layout.learn_add_img_item, viewGroup, false);
         return new ViewHolder(mView, onClickItemListener);
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Delete icons show only when deletion is on and type is 0.
         if(mIsDelete && type == 0){
             viewHolder.mImgDelete.setVisibility(View.VISIBLE);
@@ -58,11 +58,11 @@ public class LearnAddImgAdapter extends RecyclerView.Adapter<LearnAddImgAdapter.
         }
 
         // The holder keeps the bound position for its click callbacks.
-        viewHolder.setPosition(i);
+        viewHolder.setPosition(position);
         // Positions past the list are the add cell.
-        if (i < imagepath.size()) {
+        if (position < imagepath.size()) {
             viewHolder.itemView.setVisibility(View.VISIBLE);
-            String path = imagepath.get(i);
+            String path = imagepath.get(position);
             Glide.with(context).load(path).placeholder(R.mipmap.taldarex_image_loading).error(R.mipmap.taldarex_image_loading_error).into(viewHolder.mGridItem);
         } else {
             Glide.with(context).load(R.mipmap.learn_add_img).placeholder(R.mipmap.taldarex_image_loading).error(R.mipmap.taldarex_image_loading_error).into(viewHolder.mGridItem);
@@ -93,9 +93,9 @@ public class LearnAddImgAdapter extends RecyclerView.Adapter<LearnAddImgAdapter.
      * Replaces the list contents instead of appending; the list passed to the constructor is
      * modified.
      */
-    public void addAll(Collection<? extends String> mlist) {
+    public void addAll(Collection<? extends String> paths) {
         imagepath.clear();
-        this.imagepath.addAll(mlist);
+        this.imagepath.addAll(paths);
         notifyDataSetChanged();
     }
 

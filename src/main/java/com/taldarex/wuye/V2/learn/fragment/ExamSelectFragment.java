@@ -130,10 +130,10 @@ public class ExamSelectFragment extends Fragment {
         setSelectVisibleNum(examQuestionSelects.qsOptions.size());
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Each button maps to the option at the same position: A is index 0, D is index 3.
                 // A button only shows when its option exists, so these get calls stay in range.
-                switch (i) {
+                switch (checkedId) {
                     case R.id.selectA:
                         examQuestionSelects.isSelectRight =
                                 examQuestionSelects.qsOptions.get(0).correct;

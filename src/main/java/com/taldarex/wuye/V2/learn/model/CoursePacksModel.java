@@ -27,10 +27,10 @@ public class CoursePacksModel extends IBaseModel{
   }
 
   //课程包列表
-  public Observable<PagingBean<CoursePackBean>> courePacklist(String search,String ps,String pn) {
+  public Observable<PagingBean<CoursePackBean>> courePacklist(String search,String pageSize,String pageNum) {
     HashMap<String, String> map = new HashMap<>();
-    map.put("pageSize",ps);
-    map.put("pageNum",pn);
+    map.put("pageSize",pageSize);
+    map.put("pageNum",pageNum);
     if (!TextUtils.isEmpty(search))
       map.put("search",search);
     return ObservableUtil.dataOrErrorOnUi(mLearnService.courePacklist(map));
