@@ -61,11 +61,11 @@ class MyEvaluationListActivity : BaseActivity<BasePresenter<*, *>>() {
 
     override fun rightOnClick() {
         //弹出筛选框
-        val fs = supportFragmentManager.fragments.filter { it.isResumed }
+        val resumedFragments = supportFragmentManager.fragments.filter { it.isResumed }
         // Hides the evaluation-method filter on the page whose status equals the R.string.app_aahs
-        // title; fs[0] throws if no page is resumed.
+        // title; resumedFragments[0] throws if no page is resumed.
         filterEvaluationDialog.showEvaluationMethodLayout = (
-            (fs[0] as MyEvaluationListFragment).status != I18Utils.getString(
+            (resumedFragments[0] as MyEvaluationListFragment).status != I18Utils.getString(
                 this@MyEvaluationListActivity,
                 R.string.app_aahs
             )
@@ -77,9 +77,9 @@ class MyEvaluationListActivity : BaseActivity<BasePresenter<*, *>>() {
      * 重新请求数据
      */
     private fun requestData(methodName: String, typeName: String, selectTime: Date) {
-        val fs = supportFragmentManager.fragments
+        val attachedFragments = supportFragmentManager.fragments
        // Filter results go only to the resumed page, so other tabs keep their old data.
-       fs.forEach {
+       attachedFragments.forEach {
            if(it.isResumed)
            (it as MyEvaluationListFragment).filterData(methodName, typeName, selectTime)
        }

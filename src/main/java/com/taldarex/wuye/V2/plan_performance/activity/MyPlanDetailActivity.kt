@@ -114,17 +114,17 @@ class MyPlanDetailActivity : BaseActivity<MyPlanListPresenter>(), MyPlanDetailVi
         PlanPerformanceUtil.foldTaskHeaderLayout(btn_header_fold, fold_header_info_layout)
 
         seek_bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(sb: SeekBar?, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // The label tracks every change, including programmatic ones, for example a
                 // progress of 40 shows "40%".
                 task_progress_tv.text = "$progress%"
             }
 
-            override fun onStartTrackingTouch(sb: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(sb: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
             }
         })

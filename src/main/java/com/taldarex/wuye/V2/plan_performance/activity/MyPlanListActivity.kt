@@ -100,9 +100,9 @@ class MyPlanListActivity : BaseActivity<BasePresenter<*, *>>() , MyPlanListHomeV
      * 重新请求数据
      */
     private fun requestData() {
-        val fs = supportFragmentManager.fragments
+        val attachedFragments = supportFragmentManager.fragments
         // Only the visible page reloads; other pages still show results for the earlier date.
-        fs.forEach {
+        attachedFragments.forEach {
             if(it.isResumed)
                 (it as MyPlanListFragment).refreshData()
         }

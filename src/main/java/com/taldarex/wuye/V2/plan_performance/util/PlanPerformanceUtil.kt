@@ -20,8 +20,8 @@ object PlanPerformanceUtil {
      */
     fun resetColorByStatus(taskIcon: ImageView, taskStatus: String) {
         val ovalShape = OvalShape()
-        val dd = ShapeDrawable(ovalShape)
-        val paint = dd.paint
+        val drawable = ShapeDrawable(ovalShape)
+        val paint = drawable.paint
         val color = when (taskStatus) {
             "完成" -> Color.parseColor("#00E20E")
             "正常进行" -> Color.parseColor("#00E20E")
@@ -33,7 +33,7 @@ object PlanPerformanceUtil {
         paint.color = color
         paint.isAntiAlias = true
         paint.style = Paint.Style.FILL_AND_STROKE
-        taskIcon.background = dd
+        taskIcon.background = drawable
     }
 
     /**
