@@ -63,7 +63,7 @@ public class LecturerDetailActivity extends BaseActivity implements Observer{
     }
     @Override
     public void leftOnClick() {
-        // Result code -1 equals RESULT_OK, which MineAttentionActivity checks before reloading its
+        // MineAttentionActivity checks for RESULT_OK before reloading its
         // list; the same result is sent from the back key.
         Intent intent = new Intent();
         intent.putExtra("isAttention", isAttention);
