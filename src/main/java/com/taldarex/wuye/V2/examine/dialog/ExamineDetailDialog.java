@@ -75,8 +75,8 @@ public class ExamineDetailDialog extends AlertDialog {
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // The width is 90% of the screen width, for example 1080 px becomes 972 px.
         params.width = (int) (outMetrics.widthPixels * 0.9);
-        // -2 is WRAP_CONTENT, so the height follows the list.
-        params.height = -2;
+        // The height follows the list.
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         dialogWindow.setAttributes(params);
     }

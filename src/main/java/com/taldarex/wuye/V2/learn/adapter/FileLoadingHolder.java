@@ -82,21 +82,21 @@ public class FileLoadingHolder extends RecyclerView.ViewHolder {
         progressbar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Status 0 and 3 start, 2 pauses and clears the notification, and 4 restarts only
+                // NONE and PAUSE start, LOADING pauses and clears the notification, and ERROR restarts only
                 // when the file is fully done (fraction exactly 1.0), otherwise it resumes. Other
                 // statuses only refresh.
                 switch (progress.status) {
-                    case 0:
+                    case Progress.NONE:
                         task.start();
                         break;
-                    case 2:
+                    case Progress.LOADING:
                         task.pause();
                         cancelNotification(fileInfo.filePath);
                         break;
-                    case 3:
+                    case Progress.PAUSE:
                         task.start();
                         break;
-                    case 4:
+                    case Progress.ERROR:
                         if (progress.fraction == 1.0f) {
                             task.restart();
                         } else {
@@ -112,7 +112,7 @@ public class FileLoadingHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Updates size text, ring fill and button label from the progress; status 2 has no case here,
+     * Updates size text, ring fill and button label from the progress; LOADING has no case here,
      * so the label keeps its previous text.
      */
     public void refresh(Progress progress, CircleProgressbar progressbar) {
@@ -120,19 +120,19 @@ public class FileLoadingHolder extends RecyclerView.ViewHolder {
         tvSize.setText(StringUtil.getStringId(R.string.video_size,currentSize));
         progressbar.setCurrentProgress(progress.fraction);
         switch (progress.status) {
-            case 0:
+            case Progress.NONE:
                 progressbar.setText(I18Utils.INSTANCE.getString(null, R.string.app_acse));
                 break;
-            case 1:
+            case Progress.WAITING:
                 progressbar.setText(I18Utils.INSTANCE.getString(null, R.string.app_adkm));
                 break;
-            case 3:
+            case Progress.PAUSE:
                 progressbar.setText(I18Utils.INSTANCE.getString(null,R.string.app_adkk));
                 break;
-            case 4:
+            case Progress.ERROR:
                 progressbar.setText(I18Utils.INSTANCE.getString(null, R.string.app_adkl));
                 break;
-            case 5:
+            case Progress.FINISH:
                 progressbar.setText(I18Utils.INSTANCE.getString(null, R.string.app_aafy));
                 break;
         }
