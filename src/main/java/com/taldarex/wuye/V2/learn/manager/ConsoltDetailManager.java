@@ -50,9 +50,9 @@ public class ConsoltDetailManager extends Observable {
         Map<String, String> headerMap = LearnHeaderMapUtil.getHeaderMap();
         NetWorkCommand.request(url, formBody, headerMap, HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
-                InformationDetail informationDetail = GsonUtils.getGsson().fromJson(s, InformationDetail.class);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
+                InformationDetail informationDetail = GsonUtils.getGsson().fromJson(result, InformationDetail.class);
                 // setChanged is needed before each notify. Without it, java.util.Observable sends
                 // nothing.
                 setChanged();
@@ -86,11 +86,11 @@ public class ConsoltDetailManager extends Observable {
         Map<String, String> headerMap = LearnHeaderMapUtil.getHeaderMap();
         NetWorkCommand.request(url, formBody, headerMap, HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
                 Type type = new TypeToken<PagingBean<CourseCommentBean>>() {
                 }.getType();
-                PagingBean<CourseCommentBean> courseCommentBean = GsonUtils.getGsson().fromJson(s, type);
+                PagingBean<CourseCommentBean> courseCommentBean = GsonUtils.getGsson().fromJson(result, type);
                 setChanged();
                 notifyObservers(courseCommentBean);
             }

@@ -50,9 +50,9 @@ public class ConsultListManger extends Observable {
         Map<String, String> headerMap = LearnHeaderMapUtil.getHeaderMap();
         NetWorkCommand.request(url, formBody, headerMap, HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
-                InformationListOutBean informationListOutBean = GsonUtils.getGsson().fromJson(s, InformationListOutBean.class);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
+                InformationListOutBean informationListOutBean = GsonUtils.getGsson().fromJson(result, InformationListOutBean.class);
                 setChanged();
                 notifyObservers(informationListOutBean);
             }

@@ -48,9 +48,9 @@ public class CourseDetailManager extends Observable {
         Map<String, String> headerMap = LearnHeaderMapUtil.getHeaderMap();
         NetWorkCommand.request(url, formBody, headerMap, HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
-                CourseDetailBean2 courseDetailBean = GsonUtils.getGsson().fromJson(s, CourseDetailBean2.class);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
+                CourseDetailBean2 courseDetailBean = GsonUtils.getGsson().fromJson(result, CourseDetailBean2.class);
                 setChanged();
                 notifyObservers(courseDetailBean);
             }
@@ -72,8 +72,8 @@ public class CourseDetailManager extends Observable {
         Map<String, String> headerMap = LearnHeaderMapUtil.getHeaderMap();
         NetWorkCommand.request(url, formBody, headerMap, HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
                 setChanged();
                 // A successful collect sends a fixed String. Observers that show String arguments
                 // as toasts will show this text.
@@ -99,8 +99,8 @@ public class CourseDetailManager extends Observable {
         Map<String, String> headerMap = LearnHeaderMapUtil.getHeaderMap();
         NetWorkCommand.request(url, formBody, headerMap, HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
                 setChanged();
                 notifyObservers("评论成功");
             }
@@ -122,8 +122,8 @@ public class CourseDetailManager extends Observable {
         Map<String, String> headerMap = LearnHeaderMapUtil.getHeaderMap();
         NetWorkCommand.request(url, formBody, headerMap, HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
                 setChanged();
                 // Finishing sends no argument, so observers get arg == null. The null is the only
                 // signal that this call succeeded.
@@ -158,9 +158,9 @@ public class CourseDetailManager extends Observable {
         Map<String, String> headerMap = LearnHeaderMapUtil.getHeaderMap();
         NetWorkCommand.request(url, formBody, headerMap, HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
-                QusetionCommentInfo commentInfo = GsonUtils.getGsson().fromJson(s, QusetionCommentInfo.class);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
+                QusetionCommentInfo commentInfo = GsonUtils.getGsson().fromJson(result, QusetionCommentInfo.class);
                 setChanged();
                 notifyObservers(commentInfo);
             }
@@ -184,11 +184,11 @@ public class CourseDetailManager extends Observable {
         Map<String, String> headerMap = LearnHeaderMapUtil.getHeaderMap();
         NetWorkCommand.request(url, formBody, headerMap, HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
                 // The reply is parsed as a bare JSON array, using Gson's TypeToken to keep the
                 // list's element type.
-                List<CourseCatalogBean> courseCatalogBeans = GsonUtils.getGsson().fromJson(s, new TypeToken<List<CourseCatalogBean>>() {
+                List<CourseCatalogBean> courseCatalogBeans = GsonUtils.getGsson().fromJson(result, new TypeToken<List<CourseCatalogBean>>() {
                 }.getType());
                 setChanged();
                 notifyObservers(courseCatalogBeans);
@@ -214,8 +214,8 @@ public class CourseDetailManager extends Observable {
             // A successful like notifies no observers. Only results from onNotifyObservers reach
             // them.
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
             }
 
             @Override

@@ -59,19 +59,19 @@ public class LearnQuizTypeTreeListManager extends Observable {
         request.setMethod(HttpMethods.Post);
         request.setHttpListener(new HttpListener<String>() {
             @Override
-            public void onSuccess(String s, Response<String> response) {
-                super.onSuccess(s, response);
-                Log.i(TAG, "onSuccess: " + s);
-                ResponseV2Data v2Data = new ResponseV2Data(s);
+            public void onSuccess(String json, Response<String> response) {
+                super.onSuccess(json, response);
+                Log.i(TAG, "onSuccess: " + json);
+                ResponseV2Data v2Data = new ResponseV2Data(json);
                 int code = v2Data.mCode;
                 if (code == ResponseV2Data.CODE_SUCCESS) {
 
                     String data = v2Data.mData;
                     Log.i(TAG, "onSuccess: " + data);
 
-                    // Parses the whole response string s, not mData, so
+                    // Parses the whole response string json, not mData, so
                     // QuestionsAndAnswersTypeTreeListInfo must model the outer envelope.
-                    QuestionsAndAnswersTypeTreeListInfo readMesTreeListInfo = GsonUtils.getGsson().fromJson(s, QuestionsAndAnswersTypeTreeListInfo.class);
+                    QuestionsAndAnswersTypeTreeListInfo readMesTreeListInfo = GsonUtils.getGsson().fromJson(json, QuestionsAndAnswersTypeTreeListInfo.class);
                     setChanged();
                     notifyObservers(readMesTreeListInfo);
                 } else if (code == ResponseV2Data.CODE_ERROR) {

@@ -47,13 +47,13 @@ public class MineCollectionManger extends Observable {
 
         NetWorkCommand.request(url, new UrlEncodedFormBody(nameValuePairs), LearnHeaderMapUtil.getHeaderMap(), HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
                 // TypeToken keeps the generic argument, so Gson can build CourseMoreItemBean items
                 // rather than untyped maps.
                 Type type = new TypeToken<PagingBean<CourseMoreItemBean>>() {
                 }.getType();
-                PagingBean<CourseMoreItemBean> courseRecord = GsonUtils.getGsson().fromJson(s, type);
+                PagingBean<CourseMoreItemBean> courseRecord = GsonUtils.getGsson().fromJson(result, type);
                 setChanged();
                 notifyObservers(courseRecord);
             }
@@ -78,9 +78,9 @@ public class MineCollectionManger extends Observable {
 
         NetWorkCommand.request(url, new UrlEncodedFormBody(nameValuePairs), LearnHeaderMapUtil.getHeaderMap(), HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
-                QuestionsMineListOutBean recordInfo = GsonUtils.getGsson().fromJson(s, QuestionsMineListOutBean.class);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
+                QuestionsMineListOutBean recordInfo = GsonUtils.getGsson().fromJson(result, QuestionsMineListOutBean.class);
                 setChanged();
                 notifyObservers(recordInfo);
             }

@@ -48,9 +48,9 @@ public class MineLearnManger extends Observable {
 
         NetWorkCommand.request(url, new UrlEncodedFormBody(nameValuePairs), LearnHeaderMapUtil.getHeaderMap(), HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
-                CourseMineListOutBean recordInfo = GsonUtils.getGsson().fromJson(s, CourseMineListOutBean.class);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
+                CourseMineListOutBean recordInfo = GsonUtils.getGsson().fromJson(result, CourseMineListOutBean.class);
                 setChanged();
                 notifyObservers(recordInfo);
             }
@@ -75,11 +75,11 @@ public class MineLearnManger extends Observable {
 
         NetWorkCommand.request(url, new UrlEncodedFormBody(nameValuePairs), LearnHeaderMapUtil.getHeaderMap(), HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
                 Type type = new TypeToken<PagingBean<CourseRecordBean>>() {
                 }.getType();
-                PagingBean<CourseRecordBean> courseRecord = GsonUtils.getGsson().fromJson(s, type);
+                PagingBean<CourseRecordBean> courseRecord = GsonUtils.getGsson().fromJson(result, type);
                 setChanged();
                 notifyObservers(courseRecord);
             }
@@ -106,9 +106,9 @@ public class MineLearnManger extends Observable {
 
         NetWorkCommand.request(url, new UrlEncodedFormBody(nameValuePairs), LearnHeaderMapUtil.getHeaderMap(), HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
             @Override
-            public void onSuccess(String s) {
-                Log.i(TAG, "onSuccess: " + s);
-                QuestionsMineListOutBean recordInfo = GsonUtils.getGsson().fromJson(s, QuestionsMineListOutBean.class);
+            public void onSuccess(String result) {
+                Log.i(TAG, "onSuccess: " + result);
+                QuestionsMineListOutBean recordInfo = GsonUtils.getGsson().fromJson(result, QuestionsMineListOutBean.class);
                 setChanged();
                 notifyObservers(recordInfo);
             }

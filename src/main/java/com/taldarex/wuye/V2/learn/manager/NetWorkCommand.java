@@ -65,10 +65,10 @@ public class NetWorkCommand {
             }
 
             @Override
-            public void onSuccess(String s, Response<String> response) {
-                super.onSuccess(s, response);
-                Log.i(TAG, "onSuccess: " + s);
-                ResponseV2Data v2Data = new ResponseV2Data(s);
+            public void onSuccess(String json, Response<String> response) {
+                super.onSuccess(json, response);
+                Log.i(TAG, "onSuccess: " + json);
+                ResponseV2Data v2Data = new ResponseV2Data(json);
                 int code = v2Data.mCode;
 
                 if (code == ResponseV2Data.CODE_SUCCESS) {
@@ -164,11 +164,11 @@ public class NetWorkCommand {
         request.setMethod(HttpMethods.Post);
         request.setHttpListener(new HttpListener<String>() {
             @Override
-            public void onSuccess(String s, Response<String> response) {
-                super.onSuccess(s, response);
+            public void onSuccess(String json, Response<String> response) {
+                super.onSuccess(json, response);
                 // 响应中含有新的 token，不打印内容
                 Log.i(TAG, "onSuccess");
-                ResponseV2Data v2Data = new ResponseV2Data(s);
+                ResponseV2Data v2Data = new ResponseV2Data(json);
                 if (v2Data.mCode == ResponseV2Data.CODE_SUCCESS) {
                     // Set before the replay so that concurrent refresh failures still retry their
                     // own calls rather than asking for login.

@@ -15,9 +15,9 @@ public class LearnSignInPresenter extends BasePresenter<LearnSignInModel, LearnS
         model.signin()
                 .subscribe(new ResultObserver<String>(this) {
                     @Override
-                    public void _onNext(final String s) {
+                    public void _onNext(final String result) {
                         if (getView() != null) {
-                            getView().signin(s);
+                            getView().signin(result);
                         }
                     }
                 });

@@ -36,9 +36,9 @@ public class MineQuizPresenter extends BasePresenter<QuestionsAnswersModel, Base
         model.deleteQuiz(id)
                 .subscribe(new ResultObserver<String>(this) {
                     @Override
-                    public void _onNext(final String s) {
+                    public void _onNext(final String result) {
                         if (getView() instanceof DeleteQuizView) {
-                            ((DeleteQuizView) getView()).deleteQuiz(s);
+                            ((DeleteQuizView) getView()).deleteQuiz(result);
                         }
                     }
                 });

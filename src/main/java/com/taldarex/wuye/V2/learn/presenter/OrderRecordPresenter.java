@@ -36,10 +36,10 @@ public class OrderRecordPresenter extends BasePresenter<OrderRecordModel, BaseVi
         model.cancelPayment(id)
                 .subscribe(new ResultObserver<String>(this) {
                     @Override
-                    public void _onNext(final String s) {
+                    public void _onNext(final String result) {
 
                         if (getView() instanceof CancelOrderView) {
-                            ((CancelOrderView) getView()).cancelPayment(s);
+                            ((CancelOrderView) getView()).cancelPayment(result);
                         }
                     }
                 });
@@ -53,10 +53,10 @@ public class OrderRecordPresenter extends BasePresenter<OrderRecordModel, BaseVi
         model.deleteOrder(id)
                 .subscribe(new ResultObserver<String>(this) {
                     @Override
-                    public void _onNext(final String s) {
+                    public void _onNext(final String result) {
 
                         if (getView() instanceof OrderRecordView) {
-                            ((OrderRecordView) getView()).deleteOrder(s);
+                            ((OrderRecordView) getView()).deleteOrder(result);
                         }
                     }
                 });

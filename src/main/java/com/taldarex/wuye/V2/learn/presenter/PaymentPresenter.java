@@ -17,10 +17,10 @@ public class PaymentPresenter extends BasePresenter<PaymentModel, BaseView> {
         model.payment(id)
                 .subscribe(new ResultObserver<String>(this) {
                     @Override
-                    public void _onNext(final String s) {
+                    public void _onNext(final String result) {
 
                         if (getView() instanceof PaymentView) {
-                            ((PaymentView) getView()).payment(s);
+                            ((PaymentView) getView()).payment(result);
                         }
                     }
                 });
@@ -34,10 +34,10 @@ public class PaymentPresenter extends BasePresenter<PaymentModel, BaseView> {
         model.exchange(id)
                 .subscribe(new ResultObserver<String>(this) {
                     @Override
-                    public void _onNext(final String s) {
+                    public void _onNext(final String result) {
 
                         if (getView() instanceof EXChangeView) {
-                            ((EXChangeView) getView()).exchange(s);
+                            ((EXChangeView) getView()).exchange(result);
                         }
                     }
                 });
