@@ -72,10 +72,8 @@ public class NetWorkCommand {
                 int code = v2Data.mCode;
 
                 if (code == ResponseV2Data.CODE_SUCCESS) {
-                    String string = v2Data.mData;
-
                     // Only the mData payload reaches callers, not the full response envelope.
-                    httpCallBack.onSuccess(string);
+                    httpCallBack.onSuccess(v2Data.mData);
 
                 } else if (code == ResponseV2Data.CODE_LOGIN_OVERDUE) {
                     // 登录过期
