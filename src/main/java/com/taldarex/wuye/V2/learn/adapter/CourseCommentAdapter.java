@@ -81,12 +81,12 @@ public class CourseCommentAdapter extends BaseQuickAdapter<CourseCommentBean, Ba
             public void onClick(View v) {
                 // The count and flag change locally before the request is sent, and nothing
                 // restores them if the request fails.
-                int praiseNum1 = item.getPraiseNum();
+                int currentPraiseNum = item.getPraiseNum();
                 if (item.isPraiseStatus()) {
-                    item.setPraiseNum(--praiseNum1);
+                    item.setPraiseNum(--currentPraiseNum);
                     item.setPraiseStatus(false);
                 } else {
-                    item.setPraiseNum(++praiseNum1);
+                    item.setPraiseNum(++currentPraiseNum);
                     item.setPraiseStatus(true);
                 }
                 tv_like.setText(String.valueOf(item.getPraiseNum()));

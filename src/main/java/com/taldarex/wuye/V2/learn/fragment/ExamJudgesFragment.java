@@ -25,7 +25,7 @@ import java.util.Map;
 public class ExamJudgesFragment extends Fragment {
 
     private static final String ARG_PARAM = "questionId";
-    private static final String ARG_PARAM1 = "isErrorPage";
+    private static final String ARG_IS_ERROR_PAGE = "isErrorPage";
     private int questionId;
     private boolean isErrorPage;
     private Map selectMap = new HashMap();
@@ -44,7 +44,7 @@ public class ExamJudgesFragment extends Fragment {
         ExamJudgesFragment fragment = new ExamJudgesFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_PARAM, questionId);
-        args.putBoolean(ARG_PARAM1, isErrorPage);
+        args.putBoolean(ARG_IS_ERROR_PAGE, isErrorPage);
         fragment.setArguments(args);
         return fragment;
     }
@@ -57,7 +57,7 @@ public class ExamJudgesFragment extends Fragment {
         // fragment is attached.
         if (isVisibleToUser && getActivity() != null && getArguments() != null) {
             questionId = getArguments().getInt(ARG_PARAM);
-            isErrorPage = getArguments().getBoolean(ARG_PARAM1);
+            isErrorPage = getArguments().getBoolean(ARG_IS_ERROR_PAGE);
             if (isErrorPage) {//错题页面
                 examPaperData = (ExamPaperData) Utils.getObjectFromShare(getActivity(), "EXAM_ERROR_CONTENT");
                 if (examPaperData != null) {
@@ -80,7 +80,7 @@ public class ExamJudgesFragment extends Fragment {
         initView(view);
         if (getArguments() != null) {
             questionId = getArguments().getInt(ARG_PARAM);
-            isErrorPage = getArguments().getBoolean(ARG_PARAM1);
+            isErrorPage = getArguments().getBoolean(ARG_IS_ERROR_PAGE);
             if (isErrorPage) {//错题页面
                 examPaperData = (ExamPaperData) Utils.getObjectFromShare(getActivity(), "EXAM_ERROR_CONTENT");
                 if (examPaperData != null) {

@@ -31,7 +31,7 @@ import java.util.Map;
 public class ExamMultiSelectFragment extends Fragment {
 
     private static final String ARG_PARAM = "questionId";
-    private static final String ARG_PARAM1 = "isErrorPage";
+    private static final String ARG_IS_ERROR_PAGE = "isErrorPage";
     private String[] options = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I",
             "J", "K",};
     private int questionId;
@@ -49,7 +49,7 @@ public class ExamMultiSelectFragment extends Fragment {
         ExamMultiSelectFragment fragment = new ExamMultiSelectFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_PARAM, questionId);
-        args.putBoolean(ARG_PARAM1, isErrorPage);
+        args.putBoolean(ARG_IS_ERROR_PAGE, isErrorPage);
         fragment.setArguments(args);
         return fragment;
     }
@@ -62,7 +62,7 @@ public class ExamMultiSelectFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && getActivity() != null && getArguments() != null) {
             questionId = getArguments().getInt(ARG_PARAM);
-            isErrorPage = getArguments().getBoolean(ARG_PARAM1);
+            isErrorPage = getArguments().getBoolean(ARG_IS_ERROR_PAGE);
             if (isErrorPage) {//错题页面
                 examPaperData = (ExamPaperData) Utils.getObjectFromShare(getActivity(), "EXAM_ERROR_CONTENT");
             } else {
@@ -81,7 +81,7 @@ public class ExamMultiSelectFragment extends Fragment {
         initView(view);
         if (getArguments() != null) {
             questionId = getArguments().getInt(ARG_PARAM);
-            isErrorPage = getArguments().getBoolean(ARG_PARAM1);
+            isErrorPage = getArguments().getBoolean(ARG_IS_ERROR_PAGE);
             if (isErrorPage) {//错题页面
                 examPaperData = (ExamPaperData) Utils.getObjectFromShare(getActivity(), "EXAM_ERROR_CONTENT");
             } else {

@@ -31,7 +31,7 @@ public class ExamSelectFragment extends Fragment {
     private RadioButton selectA, selectB, selectC, selectD;
 
     private static final String ARG_PARAM = "questionId";
-    private static final String ARG_PARAM1 = "isErrorPage";
+    private static final String ARG_IS_ERROR_PAGE = "isErrorPage";
 
     private int questionId;
     private ExamPaperData examPaperData;
@@ -54,7 +54,7 @@ public class ExamSelectFragment extends Fragment {
         ExamSelectFragment fragment = new ExamSelectFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_PARAM, param);
-        args.putBoolean(ARG_PARAM1, isErrorPage);
+        args.putBoolean(ARG_IS_ERROR_PAGE, isErrorPage);
         fragment.setArguments(args);
         return fragment;
     }
@@ -69,7 +69,7 @@ public class ExamSelectFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && getActivity() != null && getArguments() != null) {
             questionId = getArguments().getInt(ARG_PARAM);
-            isErrorPage = getArguments().getBoolean(ARG_PARAM1);
+            isErrorPage = getArguments().getBoolean(ARG_IS_ERROR_PAGE);
             // Error pages read a separate stored copy and are shown read-only with the marks
             // applied; normal pages read and write "EXAM_CONTENT".
             if (isErrorPage) {
@@ -94,7 +94,7 @@ public class ExamSelectFragment extends Fragment {
         initView(view);
         if (getArguments() != null) {
             questionId = getArguments().getInt(ARG_PARAM);
-            isErrorPage = getArguments().getBoolean(ARG_PARAM1);
+            isErrorPage = getArguments().getBoolean(ARG_IS_ERROR_PAGE);
             if (isErrorPage) {
                 examPaperData = (ExamPaperData) Utils.getObjectFromShare(getActivity(),
                         "EXAM_ERROR_CONTENT");

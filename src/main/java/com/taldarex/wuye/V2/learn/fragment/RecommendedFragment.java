@@ -104,9 +104,9 @@ public class RecommendedFragment extends Fragment implements Observer {
 
         // The footer is inflated with no parent, so the root layout params of its layout are not
         // applied.
-        View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_recommended_footview, null);
-        courseRecommendedAdapter.addFooterView(view1);
-        initFootView(view1);
+        View footView = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_recommended_footview, null);
+        courseRecommendedAdapter.addFooterView(footView);
+        initFootView(footView);
     }
 
     private void initFootView(View view) {
@@ -191,8 +191,8 @@ public class RecommendedFragment extends Fragment implements Observer {
     private void setData(CourseListOutBean courseListOutBean){
         List<CourseListBean> datas = courseListOutBean.datas;
         if (datas != null && datas.size() > 0) {
-            for (CourseListBean datas1 : datas) {
-                datas1.isCompany = isCompany;
+            for (CourseListBean course : datas) {
+                course.isCompany = isCompany;
             }
             // a short page means there is nothing more to load
             if (datas.size() < mPageSize) {

@@ -166,14 +166,14 @@ public class PerformanceEvaluationActivity extends BaseActivity<AssessmentDetail
                 }
             }
             // An index with no system-scored standards keeps the full 100.
-            double score1 = ArithUtils.sub(100, score);
-            double score2 = ArithUtils.round(score1, 1);
-            double hierarchyScore = ArithUtils.mul(score2, ArithUtils.div(indexBean.getWeight(), 100));
+            double unroundedGrade = ArithUtils.sub(100, score);
+            double grade = ArithUtils.round(unroundedGrade, 1);
+            double hierarchyScore = ArithUtils.mul(grade, ArithUtils.div(indexBean.getWeight(), 100));
             finalhierarchy = ArithUtils.add(finalhierarchy, hierarchyScore);
             if (isSelf) {
-                indexBean.setSelfGrade(score2);
+                indexBean.setSelfGrade(grade);
             } else {
-                indexBean.setLeadGrade(score2);
+                indexBean.setLeadGrade(grade);
             }
         }
 
