@@ -369,28 +369,28 @@ public class ExaminePresenter extends BasePresenter<ExamineModel, BaseView> {
         return Observable.just(list)
                 .map(new Function<List<ExamineParamResultBean>, JsonObject>() {
                     @Override
-                    public JsonObject apply(List<ExamineParamResultBean> ExamineParamResultBeans) throws Exception {
+                    public JsonObject apply(List<ExamineParamResultBean> resultBeans) throws Exception {
                         JsonObject params = new JsonObject();
                         params.addProperty("id", examinePlanDId);
                         JsonArray detailArray = new JsonArray();
-                        for (ExamineParamResultBean bean : ExamineParamResultBeans) {
-                            JsonObject obj = new JsonObject();
-                            obj.addProperty("checkDate", bean.getCheckDate());
-                            obj.addProperty("contractCode", bean.getContractCode());
-                            obj.addProperty("contractId", bean.getContractId());
-                            obj.addProperty("contractName", bean.getContractName());
+                        for (ExamineParamResultBean bean : resultBeans) {
+                            JsonObject detail = new JsonObject();
+                            detail.addProperty("checkDate", bean.getCheckDate());
+                            detail.addProperty("contractCode", bean.getContractCode());
+                            detail.addProperty("contractId", bean.getContractId());
+                            detail.addProperty("contractName", bean.getContractName());
                             // Blank deduction amount and description are left out of the JSON
                             // entirely instead of being sent as empty strings.
                             if (!TextUtils.isEmpty(bean.getDeductionAmount())) {
-                                obj.addProperty("deductionAmount", bean.getDeductionAmount());
+                                detail.addProperty("deductionAmount", bean.getDeductionAmount());
                             }
                             if (!TextUtils.isEmpty(bean.getDescription())) {
-                                obj.addProperty("description", bean.getDescription());
+                                detail.addProperty("description", bean.getDescription());
                             }
-                            obj.addProperty("matterId", bean.getMatterId());
-                            obj.addProperty("paramId", bean.getParamId());
-                            obj.addProperty("pointId", bean.getPointId());
-                            obj.addProperty("upToStandard", bean.isUpToStandard());
+                            detail.addProperty("matterId", bean.getMatterId());
+                            detail.addProperty("paramId", bean.getParamId());
+                            detail.addProperty("pointId", bean.getPointId());
+                            detail.addProperty("upToStandard", bean.isUpToStandard());
                             // Only attachments that already have a non-blank fileId are sent.
                             // Files that never uploaded are silently left out of the request.
                             List<FileInfoBean> files = loadUploadFileInfo(String.valueOf(bean.getId()));
@@ -399,9 +399,9 @@ public class ExaminePresenter extends BasePresenter<ExamineModel, BaseView> {
                                 for (FileInfoBean f : files) {
                                     array.add(f.getFileId());
                                 }
-                                obj.add("fileId", array);
+                                detail.add("fileId", array);
                             }
-                            detailArray.add(obj);
+                            detailArray.add(detail);
                         }
                         params.add("details", detailArray);
                         return params;
