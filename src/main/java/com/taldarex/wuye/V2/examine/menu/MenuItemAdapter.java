@@ -21,7 +21,7 @@ public class MenuItemAdapter extends BaseQuickAdapter<MenuItem, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, MenuItem item) {
         // The row layout must contain this view, or the cast gets null and setText throws.
-        TextView textItem = (TextView) helper.getView(R.id.checked_text_view);
+        TextView textItem = helper.getView(R.id.checked_text_view);
         textItem.setText(item.getItemName());
         boolean checked = item.isChecked();
         if (checked) {

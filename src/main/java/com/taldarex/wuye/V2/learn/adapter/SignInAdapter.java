@@ -38,9 +38,9 @@ public class SignInAdapter extends BaseQuickAdapter<SignBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, SignBean item) {
 
-        TextView  signIn = (TextView)helper.getView(R.id.sign_in_img);
+        TextView  signIn = helper.getView(R.id.sign_in_img);
 
-        FrameLayout frameLayout = (FrameLayout)helper.getView(R.id.head_line);
+        FrameLayout frameLayout = helper.getView(R.id.head_line);
 
         // Layout position decides both the header line and the signed state, so the cell's look
         // depends on where it sits, not on the bean.
