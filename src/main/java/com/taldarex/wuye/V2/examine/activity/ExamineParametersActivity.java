@@ -114,8 +114,8 @@ public class ExamineParametersActivity extends BaseActivity<ExaminePresenter> im
     }
 
     @Override
-    public void allQualified(String s) {
-        CommonToast.getInstance(s).show();
+    public void allQualified(String message) {
+        CommonToast.getInstance(message).show();
         // Redraws rows already bound to the list so the new qualified state shows without
         // reloading the point.
         examineParametersAdapter.notifyDataSetChanged();

@@ -69,16 +69,16 @@ public class CourseLecturerMoreAdapter extends BaseQuickAdapter<CourseAuthorBean
       public void onClick(View view) {
         // The follower count is read back from the view rather than from the item, so repeated
         // taps build on the displayed number; a non-numeric text throws NumberFormatException.
-        String s = tvConcernNum.getText().toString().trim();
+        String countText = tvConcernNum.getText().toString().trim();
         // The current state is worked out by comparing the button text with the localized follow
         // string; changing either string breaks the toggle.
         if (tv_attention.getText().toString().equals(
             I18Utils.INSTANCE.getString(mContext, R.string.app_aaoi))) {
           tv_attention.setText(I18Utils.INSTANCE.getString(mContext, R.string.app_adhx));
-          int i = Integer.valueOf(s);
+          int count = Integer.valueOf(countText);
           // For example, a shown count of 12 becomes 13 when following and drops back to 12 on the
           // next tap.
-          tvConcernNum.setText(String.valueOf(i + 1));
+          tvConcernNum.setText(String.valueOf(count + 1));
           tv_attention.setBackgroundResource(R.drawable.tv_stroke_gray);
           tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_cccccc));
           // Both branches send the same request with the lecturer id as a string, so that one call
@@ -87,8 +87,8 @@ public class CourseLecturerMoreAdapter extends BaseQuickAdapter<CourseAuthorBean
           concernStates.put(item, true);
         } else {
           tv_attention.setText(I18Utils.INSTANCE.getString(mContext, R.string.app_aaoi));
-          int i = Integer.valueOf(s);
-          tvConcernNum.setText(String.valueOf(i - 1));
+          int count = Integer.valueOf(countText);
+          tvConcernNum.setText(String.valueOf(count - 1));
           tv_attention.setBackgroundResource(R.drawable.tv_stroke_blue);
           tv_attention.setTextColor(mContext.getResources().getColor(R.color.color_4a95ff));
           CourseLecturerManger.getInstance().requestAttention(item.getLecturerId()+"");

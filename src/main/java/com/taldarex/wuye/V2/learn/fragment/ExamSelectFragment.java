@@ -224,7 +224,7 @@ public class ExamSelectFragment extends Fragment {
         if (selectMap == null) {
             return;
         }
-        String s = (String) selectMap.get("selectKey");
+        String selectedOptionId = (String) selectMap.get("selectKey");
         // The else branch sends every index of 3 or more to D, so a fifth correct option would
         // also mark D.
         for (int i = 0; i < size; i++) {
@@ -239,7 +239,7 @@ public class ExamSelectFragment extends Fragment {
                     selectD.setButtonDrawable(R.mipmap.exam_select);
                 }
             }
-            if (!lists.get(i).correct && lists.get(i).optionId.equals(s)) {
+            if (!lists.get(i).correct && lists.get(i).optionId.equals(selectedOptionId)) {
                 switch (i) {
                     case 0:
                         selectA.setTextColor(getResources().getColor(R.color.red));
