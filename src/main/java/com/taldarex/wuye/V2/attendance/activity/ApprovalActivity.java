@@ -154,15 +154,15 @@ public class ApprovalActivity extends BaseActivity<ApprovalLeavePresenter> imple
     }
 
     private void bindView(View view) {
-        applicant_tv = (TextView) view.findViewById(R.id.applicant_tv);
-        state_tv = (TextView) view.findViewById(R.id.state_tv);
-        approver_tv = (TextView) view.findViewById(R.id.approver_tv);
-        approve_reason_tv = (EditText) view.findViewById(R.id.approve_reason_tv);
-        user_img = (RoundImageView) view.findViewById(R.id.user_img);
-        info_detail_layout = (LinearLayout) view.findViewById(R.id.info_detail_layout);
-        approval_layout = (LinearLayout) view.findViewById(R.id.approval_layout);
-        btn_revoke = (TextView) view.findViewById(R.id.btn_revoke);
-        reason_layout = (LinearLayout) view.findViewById(R.id.reason_layout);
+        applicant_tv = view.findViewById(R.id.applicant_tv);
+        state_tv = view.findViewById(R.id.state_tv);
+        approver_tv = view.findViewById(R.id.approver_tv);
+        approve_reason_tv = view.findViewById(R.id.approve_reason_tv);
+        user_img = view.findViewById(R.id.user_img);
+        info_detail_layout = view.findViewById(R.id.info_detail_layout);
+        approval_layout = view.findViewById(R.id.approval_layout);
+        btn_revoke = view.findViewById(R.id.btn_revoke);
+        reason_layout = view.findViewById(R.id.reason_layout);
 
         mBtnRefuse = view.findViewById(R.id.btn_refuse);
         mBtnAgree = view.findViewById(R.id.btn_agree);

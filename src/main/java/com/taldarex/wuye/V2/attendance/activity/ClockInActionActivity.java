@@ -403,13 +403,13 @@ public class ClockInActionActivity extends BaseActivity<ClockInPresenter> implem
     }
 
     private void bindView(View view) {
-        mapView = (MapView) view.findViewById(com.czt.saas.R.id.mapView);
-        btn_photograph = (ImageView) view.findViewById(R.id.btn_photograph);
-        btn_delete_photograph = (ImageView) view.findViewById(R.id.btn_delete_photograph);
-        input_remarks_tv = (EditText) view.findViewById(R.id.input_remarks_tv);
-        btn_clock_in = (Button) view.findViewById(R.id.btn_clock_in);
-        address_tv = (TextView) view.findViewById(com.czt.saas.R.id.address_tv);
-        location_back = (Button) view.findViewById(R.id.location_back);
+        mapView = view.findViewById(com.czt.saas.R.id.mapView);
+        btn_photograph = view.findViewById(R.id.btn_photograph);
+        btn_delete_photograph = view.findViewById(R.id.btn_delete_photograph);
+        input_remarks_tv = view.findViewById(R.id.input_remarks_tv);
+        btn_clock_in = view.findViewById(R.id.btn_clock_in);
+        address_tv = view.findViewById(com.czt.saas.R.id.address_tv);
+        location_back = view.findViewById(R.id.location_back);
     }
 
     @Override

@@ -394,6 +394,6 @@ public class ClockInDetailActivity extends BaseActivity<ClockInPresenter> implem
     }
 
     private void bindView(View view) {
-        clockInView = (BaiduClockInView) view.findViewById(R.id.clock_in_view);
+        clockInView = view.findViewById(R.id.clock_in_view);
     }
 }

@@ -267,8 +267,8 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
-        magic_indicator = (MagicIndicator) view.findViewById(R.id.magic_indicator);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.mSwipeRefreshLayout);
+        mRecyclerView = view.findViewById(R.id.mRecyclerView);
+        magic_indicator = view.findViewById(R.id.magic_indicator);
+        mSwipeRefreshLayout = view.findViewById(R.id.mSwipeRefreshLayout);
     }
 }

@@ -195,9 +195,9 @@ public class PatchCardActivity extends BaseActivity<PatchCardPresenter> implemen
     private View mBtnConfirm;
 
     private void bindView(View view) {
-        time_tv = (TextView) view.findViewById(R.id.time_tv);
-        reason_tv = (TextView) view.findViewById(R.id.reason_tv);
-        file_recyclerview = (RecyclerView) view.findViewById(R.id.file_recyclerview);
+        time_tv = view.findViewById(R.id.time_tv);
+        reason_tv = view.findViewById(R.id.reason_tv);
+        file_recyclerview = view.findViewById(R.id.file_recyclerview);
         mBtnAddFile = view.findViewById(R.id.btn_add_file);
         mBtnConfirm = view.findViewById(R.id.btn_confirm);
         // Both buttons share one handler, which branches on the view id.

@@ -225,8 +225,8 @@ public class PunchDataListActivity extends BaseActivity<PunchDataListPresenter> 
     private View mNextMonthTime;
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
-        new_date_tv = (TextView) view.findViewById(R.id.new_date_tv);
+        mRecyclerView = view.findViewById(R.id.mRecyclerView);
+        new_date_tv = view.findViewById(R.id.new_date_tv);
         mLastMonthTime = view.findViewById(R.id.last_month_time);
         mNewDateTv = view.findViewById(R.id.new_date_tv);
         mNextMonthTime = view.findViewById(R.id.next_month_time);

@@ -227,8 +227,8 @@ public class StatisticsActivity extends BaseActivity<StatisticsPresenter> implem
     private RelativeLayout title_time_layout;
 
     private void bindView(View view) {
-        expandableListView = (ExpandableListView) view.findViewById(R.id.mExpandable_list_view);
-        new_date_tv = (TextView) view.findViewById(R.id.new_date_tv);
+        expandableListView = view.findViewById(R.id.mExpandable_list_view);
+        new_date_tv = view.findViewById(R.id.new_date_tv);
 
         title_time_layout = view.findViewById(R.id.title_time_layout);
         mLastMonthTime = view.findViewById(R.id.last_month_time);

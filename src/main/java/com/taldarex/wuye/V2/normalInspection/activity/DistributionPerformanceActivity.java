@@ -160,12 +160,12 @@ public class DistributionPerformanceActivity extends BaseActivity<TransferInspec
     }
 
     private void bindView(View view) {
-        mTvPersonName = (TextView) view.findViewById(R.id.tv_person_name);
-        mTvNormalMoney = (TextView) view.findViewById(R.id.tv_normal_money);
-        mTvNormalTime = (TextView) view.findViewById(R.id.tv_normal_time);
-        mEtDistribution = (EditText) view.findViewById(R.id.et_distribution);
-        mTvActualMoney = (TextView) view.findViewById(R.id.tv_actual_money);
-        mTvActualTime = (TextView) view.findViewById(R.id.tv_actual__time);
+        mTvPersonName = view.findViewById(R.id.tv_person_name);
+        mTvNormalMoney = view.findViewById(R.id.tv_normal_money);
+        mTvNormalTime = view.findViewById(R.id.tv_normal_time);
+        mEtDistribution = view.findViewById(R.id.et_distribution);
+        mTvActualMoney = view.findViewById(R.id.tv_actual_money);
+        mTvActualTime = view.findViewById(R.id.tv_actual__time);
         mTvOk = view.findViewById(R.id.tv_ok);
         mTvPersonPhone = view.findViewById(R.id.tv_person_phone);
 

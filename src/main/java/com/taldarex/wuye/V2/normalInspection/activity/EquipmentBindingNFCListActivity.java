@@ -276,13 +276,13 @@ public class EquipmentBindingNFCListActivity extends
     }
 
     private void bindView(View v) {
-        mRecyclerView = (RecyclerView) v.findViewById(com.czt.saas.R.id.mRecyclerView);
-        swipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        mRecyclerView = v.findViewById(com.czt.saas.R.id.mRecyclerView);
+        swipeRefreshLayout = v.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
         taldarex_title = v.findViewById(com.czt.saas.R.id.taldarex_title);
         taldarex_right_title = v.findViewById(com.czt.saas.R.id.taldarex_right_title);
-        mTaldarexBack = (View) v.findViewById(com.czt.saas.R.id.taldarex_back);
-        mTaldarexRightTitle = (View) v.findViewById(com.czt.saas.R.id.taldarex_right_title);
-        mTaldarexRightTitle2 = (View) v.findViewById(R.id.taldarex_right_title2);
+        mTaldarexBack = v.findViewById(com.czt.saas.R.id.taldarex_back);
+        mTaldarexRightTitle = v.findViewById(com.czt.saas.R.id.taldarex_right_title);
+        mTaldarexRightTitle2 = v.findViewById(R.id.taldarex_right_title2);
         mTaldarexBack.setOnClickListener(v0 -> onClick(v0));
         mTaldarexRightTitle.setOnClickListener(v1 -> onClick(v1));
         mTaldarexRightTitle2.setOnClickListener(v2 -> onClick(v2));

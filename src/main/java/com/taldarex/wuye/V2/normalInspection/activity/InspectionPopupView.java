@@ -143,14 +143,14 @@ public class InspectionPopupView extends LinearLayout {
     }
 
     private void bindView(View v) {
-        mTvOne = (TextView) v.findViewById(R.id.tv_one_hint);
-        mTvFour = (TextView) v.findViewById(R.id.tv_four_hint);
-        mDoingView = (LinearLayout) v.findViewById(R.id.ll_normal_inspection_popup_doing);
-        mContent = (LinearLayout) v.findViewById(R.id.ll_normal_inspection_popup_content);
-        mTvThreeHint = (View) v.findViewById(R.id.tv_three_hint);
-        mTvOneHint = (View) v.findViewById(R.id.tv_one_hint);
-        mTvFourHint = (View) v.findViewById(R.id.tv_four_hint);
-        mTvTwoHint = (View) v.findViewById(R.id.tv_two_hint);
+        mTvOne = v.findViewById(R.id.tv_one_hint);
+        mTvFour = v.findViewById(R.id.tv_four_hint);
+        mDoingView = v.findViewById(R.id.ll_normal_inspection_popup_doing);
+        mContent = v.findViewById(R.id.ll_normal_inspection_popup_content);
+        mTvThreeHint = v.findViewById(R.id.tv_three_hint);
+        mTvOneHint = v.findViewById(R.id.tv_one_hint);
+        mTvFourHint = v.findViewById(R.id.tv_four_hint);
+        mTvTwoHint = v.findViewById(R.id.tv_two_hint);
         mTvThreeHint.setOnClickListener(v0 -> choiceView(v0));
         mTvOneHint.setOnClickListener(v1 -> choiceView(v1));
         mTvFourHint.setOnClickListener(v2 -> choiceView(v2));

@@ -181,15 +181,15 @@ public class InspectionTestersActivity extends BaseActivity {
 
 
     private void bindView(View view) {
-        mTvOrderFlag = (TextView) view.findViewById(R.id.tv_order_flag);
-        mTvNormalInspectionType = (TextView) view.findViewById(R.id.tv_normal_inspection_type);
-        mTvNormalInspectionProjectName = (TextView) view.findViewById(R.id.tv_normal_inspection_project_name);
-        mTvNormalInspectionLineName = (TextView) view.findViewById(R.id.tv_normal_inspection_line_name);
-        mTvNormalInspectionTime = (TextView) view.findViewById(R.id.tv_normal_inspection_time);
-        mTvNormalInspectionPointNum = (TextView) view.findViewById(R.id.tv_normal_inspection_point_num);
-        mTvUnFinishUm = (TextView) view.findViewById(R.id.tv_normal_inspection_unfinish_num);
-        mTestersInput = (EditText) view.findViewById(R.id.testers_input);
-        mLinearLayout = (LinearLayout) view.findViewById(R.id.ll_un_finish_point_num);
+        mTvOrderFlag = view.findViewById(R.id.tv_order_flag);
+        mTvNormalInspectionType = view.findViewById(R.id.tv_normal_inspection_type);
+        mTvNormalInspectionProjectName = view.findViewById(R.id.tv_normal_inspection_project_name);
+        mTvNormalInspectionLineName = view.findViewById(R.id.tv_normal_inspection_line_name);
+        mTvNormalInspectionTime = view.findViewById(R.id.tv_normal_inspection_time);
+        mTvNormalInspectionPointNum = view.findViewById(R.id.tv_normal_inspection_point_num);
+        mTvUnFinishUm = view.findViewById(R.id.tv_normal_inspection_unfinish_num);
+        mTestersInput = view.findViewById(R.id.testers_input);
+        mLinearLayout = view.findViewById(R.id.ll_un_finish_point_num);
         mTestersCancel = view.findViewById(R.id.testers_cancel);
         mTestersSave = view.findViewById(R.id.testers_save);
         mTestersCancel.setOnClickListener(v -> {

@@ -213,16 +213,16 @@ public class NormalInspectionAbnormalPointActivity extends BaseActivity {
 
     private void bindView(View view) {
         recyclerView = view.findViewById(R.id.new_inspection_abnormal_event_recycler);
-        mStdName = (TextView) view.findViewById(R.id.new_inspection_abnormal_std_name);
-        mTaskbilllName = (TextView) view.findViewById(R.id.new_inspection_abnormal_taskbilll_name);
-        mAbnormalType = (TextView) view.findViewById(R.id.new_inspection_abnormal_type);
-        mPlanstarttime = (TextView) view.findViewById(R.id.new_inspection_abnormal_planstarttime);
-        mPlanendtime = (TextView) view.findViewById(R.id.new_inspection_abnormal_planendtime);
-        mAbnormalNum = (TextView) view.findViewById(R.id.new_inspection_abnormal_num);
-        mAbnormalName = (TextView) view.findViewById(R.id.new_inspection_abnormal_name);
-        mAbnormalPosition = (TextView) view.findViewById(R.id.new_inspection_abnormal_position);
-        mNewInspectionAbnormalDissmiss = (View) view.findViewById(com.czt.saas.R.id.new_inspection_abnormal_dissmiss);
-        mNewInspectionAbnormalSubmit = (View) view.findViewById(com.czt.saas.R.id.new_inspection_abnormal_submit);
+        mStdName = view.findViewById(R.id.new_inspection_abnormal_std_name);
+        mTaskbilllName = view.findViewById(R.id.new_inspection_abnormal_taskbilll_name);
+        mAbnormalType = view.findViewById(R.id.new_inspection_abnormal_type);
+        mPlanstarttime = view.findViewById(R.id.new_inspection_abnormal_planstarttime);
+        mPlanendtime = view.findViewById(R.id.new_inspection_abnormal_planendtime);
+        mAbnormalNum = view.findViewById(R.id.new_inspection_abnormal_num);
+        mAbnormalName = view.findViewById(R.id.new_inspection_abnormal_name);
+        mAbnormalPosition = view.findViewById(R.id.new_inspection_abnormal_position);
+        mNewInspectionAbnormalDissmiss = view.findViewById(com.czt.saas.R.id.new_inspection_abnormal_dissmiss);
+        mNewInspectionAbnormalSubmit = view.findViewById(com.czt.saas.R.id.new_inspection_abnormal_submit);
         mNewInspectionAbnormalDissmiss.setOnClickListener(v -> {
             choiceView(v);
         });

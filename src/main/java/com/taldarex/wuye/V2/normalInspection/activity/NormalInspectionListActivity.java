@@ -568,9 +568,9 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
 
     private void bindView(View bindSource) {
         /*normal_inspection_magic_indicator*/
-        mMagicIndicator = (MagicIndicator) bindSource.findViewById(R.id.normal_inspection_magic_indicator);
+        mMagicIndicator = bindSource.findViewById(R.id.normal_inspection_magic_indicator);
         /*normal_inspection_view_page*/
-        mViewPager = (ViewPager) bindSource.findViewById(R.id.normal_inspection_view_page);
+        mViewPager = bindSource.findViewById(R.id.normal_inspection_view_page);
 
         bottom_btn_layout = bindSource.findViewById(R.id.bottom_btn_layout);
         card_view_order_process = bindSource.findViewById(R.id.card_view_order_process);

@@ -296,13 +296,13 @@ public class PointBindingNFCListActivity extends BaseActivity<InspectionPointPre
 
 
     private void bindView(View view) {
-        this.mRecyclerView = (RecyclerView) view.findViewById(com.czt.saas.R.id.mRecyclerView);
-        this.swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        this.mRecyclerView = view.findViewById(com.czt.saas.R.id.mRecyclerView);
+        this.swipeRefreshLayout = view.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
         this.taldarex_title = view.findViewById(com.czt.saas.R.id.taldarex_title);
         this.taldarex_right_title = view.findViewById(com.czt.saas.R.id.taldarex_right_title);
-        this.mTaldarexBack = (View) view.findViewById(com.czt.saas.R.id.taldarex_back);
-        this.mTaldarexRightTitle = (View) view.findViewById(com.czt.saas.R.id.taldarex_right_title);
-        this.mTaldarexRightTitle2 = (View) view.findViewById(R.id.taldarex_right_title2);
+        this.mTaldarexBack = view.findViewById(com.czt.saas.R.id.taldarex_back);
+        this.mTaldarexRightTitle = view.findViewById(com.czt.saas.R.id.taldarex_right_title);
+        this.mTaldarexRightTitle2 = view.findViewById(R.id.taldarex_right_title2);
         mTaldarexBack.setOnClickListener((v) -> onClick(v));
         mTaldarexRightTitle.setOnClickListener((v) -> onClick(v));
         mTaldarexRightTitle2.setOnClickListener((v) -> onClick(v));

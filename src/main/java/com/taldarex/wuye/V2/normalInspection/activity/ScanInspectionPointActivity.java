@@ -137,6 +137,6 @@ public class ScanInspectionPointActivity extends BaseActivity {
     }
 
     private void bindView(View view) {
-        this.mRecyclerMorePoint = (RecyclerView) view.findViewById(com.czt.saas.R.id.recycler_more_point);
+        this.mRecyclerMorePoint = view.findViewById(com.czt.saas.R.id.recycler_more_point);
     }
 }
