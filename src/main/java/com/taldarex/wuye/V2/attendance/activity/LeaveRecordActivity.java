@@ -75,7 +75,7 @@ public class LeaveRecordActivity extends BaseActivity<LeaveRecordPresenter>
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MyLeaveApprovalBean leaveRecord = (MyLeaveApprovalBean)
+        MyLeaveApprovalBean leaveRecord =
                 leaveRecordAdapter.getData().get(position);
         Intent intent = new Intent(LeaveRecordActivity.this, ApplyDetailActivity.class);
         intent.putExtra("LeaveRecordDetail", leaveRecord);

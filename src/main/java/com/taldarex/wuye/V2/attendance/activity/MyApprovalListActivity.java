@@ -217,7 +217,7 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        MyLeaveApprovalBean bean = (MyLeaveApprovalBean) leaveRecordAdapter.getData().get(position);
+        MyLeaveApprovalBean bean = leaveRecordAdapter.getData().get(position);
         Intent intent;
         // Only records in the pending state open the approval screen; all others open the detail
         // screen.

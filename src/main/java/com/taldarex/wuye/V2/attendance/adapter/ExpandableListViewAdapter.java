@@ -129,8 +129,8 @@ public class ExpandableListViewAdapter extends BaseExpandableListAdapter {
 
         int viewItemType = getChildType(groupPosition, childPosition);
 
-        // Children are cast to StatisticsChildBean, so every value list must hold only that type.
-        StatisticsChildBean bean = (StatisticsChildBean) mdatas.get(groupPosition).getValue().get(childPosition);
+        // Children are read as StatisticsChildBean, so every value list must hold only that type.
+        StatisticsChildBean bean = mdatas.get(groupPosition).getValue().get(childPosition);
         switch (viewItemType) {
             case childType1:
                 childViewHodler viewHolder1 = null;

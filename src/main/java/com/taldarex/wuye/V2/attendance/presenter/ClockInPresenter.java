@@ -200,9 +200,9 @@ public class ClockInPresenter extends BasePresenter<ClockInModel, BaseView> {
             CommonToast.getInstance(I18Utils.INSTANCE.getString(null, R.string.app_adco)).show();
             return;
         }
-        // The entry at getUpdateClockInIndex is cast to PunchTimeDetailBean, so that index must
+        // The entry at getUpdateClockInIndex is read as a PunchTimeDetailBean, so that index must
         // point at a detail row in the adapter list.
-        PunchTimeDetailBean punchTimeDetailBean = (PunchTimeDetailBean) data.getClockInList().get(data.getUpdateClockInIndex());
+        PunchTimeDetailBean punchTimeDetailBean = data.getClockInList().get(data.getUpdateClockInIndex());
         String phoneModel = EquipmentUtil.getPhoneModel();
         String mac = EquipmentUtil.getAndroidId();
         HashMap<String, Object> map = new HashMap<>();

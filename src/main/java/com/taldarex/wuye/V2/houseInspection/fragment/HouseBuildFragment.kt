@@ -123,7 +123,7 @@ class HouseBuildFragment : BaseFragment<HouseInspectionPresenter>(), HouseInspec
             this["pageNum"] = mPageNum.toString()
             this["pageSize"] = mPageSize.toString()
             this["projectId"] = houseInspectionProjectView.getCurrProjectId()
-        }.let { (mPresenter as HouseInspectionPresenter).getBuildHouseInspectionData(it) }
+        }.let { mPresenter.getBuildHouseInspectionData(it) }
     }
 
     override fun getHouseInspectionListData(data: PagingBean<HouseInspectionHomeChildBean>) {

@@ -167,7 +167,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
     }
 
     fun onItemClick(action: String, position: Int) {
-        val billBean = adapter.data[position] as HouseInspectionBillBean
+        val billBean = adapter.data[position]
         currBillBean = billBean
         if(action == I18Utils.getString(mContext,R.string.app_aash)){
             resetToFirstLoad(true)
@@ -215,7 +215,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
         CommonToast.getInstance(I18Utils.getString(mContext,R.string.app_adgw)).show()
         // The bean is read before removeAt, because the removal shifts later rows up into
         // operationIndex.
-        val billBean = adapter.data[operationIndex]  as HouseInspectionBillBean
+        val billBean = adapter.data[operationIndex]
         adapter.data.removeAt(operationIndex)
         adapter.notifyItemRemoved(operationIndex)
         toStartHouseInspectionPage(billBean)

@@ -62,7 +62,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
         }
 
         mAdapter.setOnItemClickListener { queryAdapter, view, i ->
-            val bean = mAdapter.data[i] as HouseInspectionRectifyChildBean
+            val bean = mAdapter.data[i]
             val intent = Intent(requireContext(), HouseInspectionReviewHistoryActivity::class.java)
             intent.putExtra("reformId", bean.id)
             startActivity(intent)
@@ -110,7 +110,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
     }
 
     private fun toReportProblemPage(position: Int, isRectify: Boolean) {
-        val bean = mAdapter.data[position] as HouseInspectionRectifyChildBean
+        val bean = mAdapter.data[position]
         val intent = Intent(context, ReviewReportProblemActivity::class.java)
         // These fields are copied onto the shared houseInfo itself, so later screens started with
         // houseInfo carry the last-opened row's values.
@@ -216,7 +216,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
     //endregion
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*,*>, view: View, position: Int) {
-        val bean = mAdapter.data[position] as HouseInspectionRectifyChildBean
+        val bean = mAdapter.data[position]
         // Clicks are told apart by the button's displayed text, so the branches depend on these
         // string resources being distinct in every locale.
         if (view is TextView) {

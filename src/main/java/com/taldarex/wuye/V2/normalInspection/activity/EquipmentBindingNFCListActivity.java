@@ -200,7 +200,7 @@ public class EquipmentBindingNFCListActivity extends
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes the adapter's own data, which holds EquipmentNFCBean rows as loaded by
         // getPointList.
-        EquipmentNFCBean data = (EquipmentNFCBean) pointAdapter.getData().get(position);
+        EquipmentNFCBean data = pointAdapter.getData().get(position);
         String equiId = data.getId();
         String nfcCode = data.getNfcCode();
 

@@ -119,7 +119,7 @@ public class InspectionNetworkFragment extends NetFragment<NormalInspectionPrese
     protected void initPresenter() {
         mPresenter = new NormalInspectionPresenter();
         NormalInspectionModel model = new NormalInspectionModel();
-        ((NormalInspectionPresenter) mPresenter).initPresenter(model, this);
+        mPresenter.initPresenter(model, this);
         transferInspectionPresenter = new TransferInspectionPresenter();
         transferInspectionPresenter.initPresenter(model, this);
         mInspectionAdapter.setPresenter(mPresenter, this);
@@ -201,7 +201,7 @@ public class InspectionNetworkFragment extends NetFragment<NormalInspectionPrese
             @Override
             public void sureBtnClick() {
                 resetToFirstLoad();
-                ((NormalInspectionPresenter) mPresenter).deleteOverdueAndSubmit(overdueBills);
+                mPresenter.deleteOverdueAndSubmit(overdueBills);
             }
 
             @Override

@@ -1,6 +1,5 @@
 package com.taldarex.wuye.V2.normalInspection.util
 
-import android.app.Activity
 import android.content.Intent
 
 import androidx.activity.ComponentActivity
@@ -22,7 +21,7 @@ class NFCHelper : DefaultLifecycleObserver {
             // A Fragment without an attached activity gives null, leaving nfcUtil null so every
             // call below does nothing.
             owner is ComponentActivity -> {
-                owner as Activity
+                owner
             }
             owner is Fragment -> {
                 owner.activity

@@ -89,14 +89,14 @@ class MyWorkBillDialog(val mContext: Context) : AlertDialog(mContext, R.style.my
         //任务开始记录图片
         beginPics = ArrayList()
         beginPicsAdapter = AddDeleteItemBuilder(mContext).setItemlayoutResId(R.layout.item_show_pic_layout)
-            .setData(beginPics).create(PhotographAdapter::class.java) as PhotographAdapter
+            .setData(beginPics).create(PhotographAdapter::class.java)
         startPicList.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         startPicList.adapter = beginPicsAdapter
         startPicList.addItemDecoration(decotaion)
         //任务结束记录图片
         completePics = ArrayList()
         completePicsAdapter = AddDeleteItemBuilder(mContext).setItemlayoutResId(R.layout.item_show_pic_layout)
-            .setData(completePics).create(PhotographAdapter::class.java) as PhotographAdapter
+            .setData(completePics).create(PhotographAdapter::class.java)
         endPicList.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         endPicList.adapter = completePicsAdapter
         endPicList.addItemDecoration(decotaion)
