@@ -479,7 +479,7 @@ public class NewClockInActionActivity extends BaseActivity<ClockInPresenter> imp
                 btn_delete_photograph.setVisibility(View.VISIBLE);
             } else
                 CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_adac)).show();
-        } else if (requestCode == 1092) {
+        } else if (requestCode == Constants.COLLECT_FACE) {
             // 人脸识别页面返回
             clockInSubmit(true);
         }

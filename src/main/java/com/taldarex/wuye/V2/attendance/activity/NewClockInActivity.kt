@@ -197,7 +197,7 @@ class NewClockInActivity : BaseViewBindActivity<ActivityNewClockInBinding, Clock
         if (requestCode == Constants.REQUEST_CLOCK_IN_ACTION && resultCode == Activity.RESULT_OK) {
             resetToFirstLoad()
             mPresenter.getClockInDetail(data?.getStringExtra("clockInMsg") ?: "")
-        } else if (requestCode == 1092 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.COLLECT_FACE && resultCode == Activity.RESULT_OK) {
             // 人脸识别通过后更新打卡
             resetToFirstLoad()
             mPresenter.updateClockIn(adapter.adapterData, true)

@@ -172,8 +172,8 @@ public class InspectionTestersActivity extends BaseActivity {
             inspectionDetailByDb.setMissMemo(trim);
             inspectionDetailByDb.setBillstatus("已完成");
             inspectionDetailByDb.update(inspectionDetailByDb.getId());
-            // -1 is RESULT_OK, telling the caller the bill changed.
-            setResult(-1);
+            // RESULT_OK tells the caller the bill changed.
+            setResult(RESULT_OK);
             finish();
             return null;
         });

@@ -202,8 +202,7 @@ public class NormalInspectionAbnormalPointActivity extends BaseActivity {
                         InspectionOperationInfo info = new InspectionOperationInfo("巡检点异常");
                         EventBus.getDefault().post(info);
                     }
-                    // -1 is RESULT_OK.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 }
                 return null;

@@ -92,8 +92,7 @@ class PointBindingNFCStartActivity: BaseViewBindActivity<ActivityPointBindingNfc
                 // The untrimmed code is returned to the caller even though the trimmed one is
                 // displayed.
                 resultIntent.putExtra("nfcCode",code)
-                // -1 is Activity.RESULT_OK.
-                setResult(-1,resultIntent)
+                setResult(RESULT_OK,resultIntent)
                 finish()
             }
         }
@@ -183,7 +182,7 @@ class PointBindingNFCStartActivity: BaseViewBindActivity<ActivityPointBindingNfc
     override fun pointBindingResult(data: String?) {
         CommonToast.getInstance(I18Utils.getString(this, R.string.app_adof)).show()
         // The caller receives RESULT_OK without data after a successful bind.
-        setResult(-1)
+        setResult(RESULT_OK)
         finish()
     }
 

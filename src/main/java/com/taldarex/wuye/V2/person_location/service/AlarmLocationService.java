@@ -118,7 +118,7 @@ public class AlarmLocationService extends Service implements MediaPlayer.OnPrepa
         // This is set before starting, so any later onDestroy brings the service back.
         isRestart = true;
         Intent intent = new Intent(context, AlarmLocationService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else context.startService(intent);
     }
