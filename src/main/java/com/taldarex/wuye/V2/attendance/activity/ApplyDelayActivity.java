@@ -22,6 +22,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.FileDocBean;
 import com.taldarex.wuye.V2.works.work_order.model.FileDocModel;
 import com.taldarex.wuye.V2.works.work_order.presenter.FileDocPresenter;
 import com.taldarex.wuye.V2.works.work_order.view.FileDocView;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.widget.CommonToast;
 
 import java.io.File;
@@ -106,7 +107,7 @@ public class ApplyDelayActivity extends BaseActivity<ApplyDelayPresenter> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null || requestCode != 9004) {
+        if (resultCode != RESULT_OK || data == null || requestCode != Constants.ACTIVITY_RESULT_FILE) {
             return;
         }
         Uri uri = data.getData();

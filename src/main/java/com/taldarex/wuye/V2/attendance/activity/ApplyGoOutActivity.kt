@@ -22,6 +22,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.FileDocBean
 import com.taldarex.wuye.V2.works.work_order.model.FileDocModel
 import com.taldarex.wuye.V2.works.work_order.presenter.FileDocPresenter
 import com.taldarex.wuye.V2.works.work_order.view.FileDocView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import kotlinx.android.synthetic.main.activity_apply_for_out_work.*
 
@@ -179,7 +180,7 @@ class ApplyGoOutActivity : BaseActivity<ClockInPresenter>(), ApplyGoOutView, Fil
         }
         val uri = data.data
         // 9004: request code of the file chooser
-        if (requestCode == 9004 && uri != null) {
+        if (requestCode == Constants.ACTIVITY_RESULT_FILE && uri != null) {
             val picFilePath = FileChooseUtil.getInstance(this@ApplyGoOutActivity).getChooseFileResultPath(uri)
             if (!TextUtils.isEmpty(picFilePath)) {
                 val file = File(picFilePath)

@@ -32,6 +32,7 @@ import com.taldarex.wuye.V2.works.work_order.model.FileDocModel;
 import com.taldarex.wuye.V2.works.work_order.presenter.FileDocPresenter;
 import com.taldarex.wuye.V2.works.work_order.view.FileDocView;
 import com.taldarex.wuye.V3.certificatephoto.util.SelectDialogUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.widget.CommonToast;
 
 import java.io.File;
@@ -321,7 +322,7 @@ public class ApplyOvertimeActivity extends BaseActivity<ApplyOvertimePresenter> 
         Uri uri = data.getData();
         // 9004 is compared as the request code of the file chooser opened in onPermissionsAllow;
         // results for any other code are ignored.
-        if (requestCode == 9004 && uri != null) {
+        if (requestCode == Constants.ACTIVITY_RESULT_FILE && uri != null) {
             String path = FileChooseUtil.getInstance(this).getChooseFileResultPath(uri);
             if (!TextUtils.isEmpty(path)) {
                 File uploadFile = new File(path);

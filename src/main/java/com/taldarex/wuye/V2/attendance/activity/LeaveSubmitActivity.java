@@ -32,6 +32,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.FileDocBean;
 import com.taldarex.wuye.V2.works.work_order.model.FileDocModel;
 import com.taldarex.wuye.V2.works.work_order.presenter.FileDocPresenter;
 import com.taldarex.wuye.V2.works.work_order.view.FileDocView;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.widget.CommonToast;
 import com.taldarex.wuye.widget.CustomTimePickerDialog;
 import com.taldarex.wuye.widget.HolidayTypeDialog;
@@ -329,7 +330,7 @@ public class LeaveSubmitActivity extends BaseActivity<LeaveSubmitPresenter>
         switch (requestCode) {
             // 9004 must match the request code used by AttendanceFileUtil.selectFile for the file
             // chooser.
-            case 9004://获取文件
+            case Constants.ACTIVITY_RESULT_FILE://获取文件
                 if (uri == null) {
                     return;
                 }

@@ -22,6 +22,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.FileDocBean;
 import com.taldarex.wuye.V2.works.work_order.model.FileDocModel;
 import com.taldarex.wuye.V2.works.work_order.presenter.FileDocPresenter;
 import com.taldarex.wuye.V2.works.work_order.view.FileDocView;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.widget.CommonToast;
 
 import java.io.File;
@@ -95,7 +96,7 @@ public class PatchCardActivity extends BaseActivity<PatchCardPresenter> implemen
         Uri uri = data.getData();
         // 9004 is the request code this screen handles for the file chooser; other results are
         // ignored.
-        if (requestCode == 9004) {
+        if (requestCode == Constants.ACTIVITY_RESULT_FILE) {
             if (uri != null) {
                 String path = FileChooseUtil.getInstance(this).getChooseFileResultPath(uri);
                 if (!TextUtils.isEmpty(path)) {

@@ -24,6 +24,7 @@ import com.taldarex.wuye.V2.houseInspection.bean.DeliverContentBean
 import com.taldarex.wuye.V2.houseInspection.model.HouseInspectionModel
 import com.taldarex.wuye.V2.houseInspection.presenter.HouseInspectionPresenter
 import com.taldarex.wuye.V2.works.work_order.bean.DictionaryTypeBean
+import com.taldarex.wuye.config.Constants
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 import kotlinx.android.synthetic.main.activity_house_deliver.*
@@ -60,7 +61,7 @@ class HouseInspectionDeliverActivity : BaseActivity<HouseInspectionPresenter>() 
             intent.putExtra("deliverData", checkList)
             // The request code must match the 1130 branch in onActivityResult so the signed result
             // is passed back up.
-            startActivityForResult(intent, 1130)
+            startActivityForResult(intent, Constants.HOUSE_INSPECTION_DELIVER)
         }
     }
 
@@ -225,7 +226,7 @@ class HouseInspectionDeliverActivity : BaseActivity<HouseInspectionPresenter>() 
             return
         }
         when (requestCode) {
-            1130 -> {
+            Constants.HOUSE_INSPECTION_DELIVER -> {
                 // Forwards the signing screen's result intent unchanged to this screen's caller,
                 // then closes; a null intent leaves the screen open.
                 data?.let {

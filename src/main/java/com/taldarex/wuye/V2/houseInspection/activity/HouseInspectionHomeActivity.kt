@@ -24,6 +24,7 @@ import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionProjectView
 import com.taldarex.wuye.V2.learn.bean.PagingBean
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean
 import com.taldarex.wuye.V2.works.work_order.view.HouseTreeView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -105,7 +106,7 @@ class HouseInspectionHomeActivity : BaseActivity<HouseInspectionPresenter>(), Ho
                     this, HouseInspectionBillActivity::class.java
                 ).putExtra(
                     "projectId", projectId
-                ), 1128
+                ), Constants.REQUEST_HOUSE_INSPECTION
             )
         }
     }
@@ -207,7 +208,7 @@ class HouseInspectionHomeActivity : BaseActivity<HouseInspectionPresenter>(), Ho
             return
         }
         when (requestCode) {
-            1128 -> {
+            Constants.REQUEST_HOUSE_INSPECTION -> {
                 // The bill screen must set isRefreshHome to true; otherwise the counts and list
                 // stay as they are.
                 if (null != data && data.getBooleanExtra("isRefreshHome", false)) {

@@ -20,6 +20,7 @@ import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionDeliverView
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionManageView
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionOperationView
 import com.taldarex.wuye.V2.works.work_order.bean.DictionaryTypeBean
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import kotlinx.android.synthetic.main.activity_house_inspection_management.*
 
@@ -143,7 +144,7 @@ class HouseInspectionManageActivity : BaseActivity<HouseInspectionPresenter>(), 
         mIntent.putExtra("HouseInfo", houseInfo as Serializable)
         // Every screen opened from here uses request code 1128, so all their results go through
         // the same status handling.
-        startActivityForResult(mIntent, 1128)
+        startActivityForResult(mIntent, Constants.REQUEST_HOUSE_INSPECTION)
     }
 
     /**
@@ -226,17 +227,17 @@ class HouseInspectionManageActivity : BaseActivity<HouseInspectionPresenter>(), 
             I18Utils.getString(this, R.string.app_aasq) -> { // 进入检查页
                 val mIntent = Intent(this, HouseInspectionStartActivity::class.java)
                 mIntent.putExtra("HouseInfo", houseInfo as Serializable)
-                startActivityForResult(mIntent, 1128)
+                startActivityForResult(mIntent, Constants.REQUEST_HOUSE_INSPECTION)
             }
             I18Utils.getString(this, R.string.app_aabj) -> { // 整改
                 val intent = Intent(this, HouseInspectionRectifyActivity::class.java)
                 intent.putExtra("HouseInfo", houseInfo as Serializable)
-                startActivityForResult(intent, 1128)
+                startActivityForResult(intent, Constants.REQUEST_HOUSE_INSPECTION)
             }
             I18Utils.getString(this, R.string.app_aasj) -> { // 复验
                 val intent = Intent(this, HouseInspectionReviewActivity::class.java)
                 intent.putExtra("HouseInfo", houseInfo as Serializable)
-                startActivityForResult(intent, 1128)
+                startActivityForResult(intent, Constants.REQUEST_HOUSE_INSPECTION)
             }
             I18Utils.getString(this, R.string.app_aajf) -> { // 交付
                 resetToFirstLoad()
@@ -266,7 +267,7 @@ class HouseInspectionManageActivity : BaseActivity<HouseInspectionPresenter>(), 
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled or failed child screen leaves the current status unchanged.
         if (resultCode != Activity.RESULT_OK) return
-        if (requestCode == 1128 && data != null) {
+        if (requestCode == Constants.REQUEST_HOUSE_INSPECTION && data != null) {
             // A missing status becomes an empty string, which falls into the no-op branch of
             // resetBottomLayoutByStatus.
             var statusTemp = data.getStringExtra("status") ?: ""
@@ -299,13 +300,13 @@ class HouseInspectionManageActivity : BaseActivity<HouseInspectionPresenter>(), 
             mIntent.putExtra("billId", houseInfo.id)
             mIntent.putExtra("meterData", meterData as ArrayList<DeliverContentBean>)
             mIntent.putExtra("deliverData", deliverData as ArrayList<DeliverContentBean>)
-            startActivityForResult(mIntent, 1128)
+            startActivityForResult(mIntent, Constants.REQUEST_HOUSE_INSPECTION)
         } else {
             val mIntent = Intent(this, HouseInspectionDeliverActivity::class.java)
             mIntent.putExtra("billId", houseInfo.id)
             mIntent.putExtra("meterData", meterData as ArrayList<DeliverContentBean>)
             mIntent.putExtra("deliverData", deliverData as ArrayList<DeliverContentBean>)
-            startActivityForResult(mIntent, 1128)
+            startActivityForResult(mIntent, Constants.REQUEST_HOUSE_INSPECTION)
         }
     }
 }

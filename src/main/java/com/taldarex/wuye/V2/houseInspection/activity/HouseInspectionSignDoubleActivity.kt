@@ -12,6 +12,7 @@ import com.taldarex.wuye.V2.houseInspection.bean.DeliverContentBean
 import com.taldarex.wuye.V2.houseInspection.model.HouseInspectionModel
 import com.taldarex.wuye.V2.houseInspection.presenter.HouseInspectionPresenter
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionSignDoubleView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 
 class HouseInspectionSignDoubleActivity : BaseActivity<HouseInspectionPresenter>(), HouseInspectionSignDoubleView {
@@ -103,7 +104,7 @@ class HouseInspectionSignDoubleActivity : BaseActivity<HouseInspectionPresenter>
             putExtra("deliverData", deliverData)
             putExtra("ownerFilePath", data["ownerFilePath"])
             putExtra("creatorFilePath", data["creatorFilePath"])
-        }, 1130)
+        }, Constants.HOUSE_INSPECTION_DELIVER)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -111,7 +112,7 @@ class HouseInspectionSignDoubleActivity : BaseActivity<HouseInspectionPresenter>
         // A cancelled or failed satisfaction step leaves this screen open so signing can be
         // retried.
         if (resultCode != Activity.RESULT_OK) return
-        if (requestCode == 1130 && data != null) {
+        if (requestCode == Constants.HOUSE_INSPECTION_DELIVER && data != null) {
             // The result Intent is passed back up unchanged, so whatever the satisfaction screen
             // reported goes straight to this screen's caller.
             setResult(Activity.RESULT_OK, data)

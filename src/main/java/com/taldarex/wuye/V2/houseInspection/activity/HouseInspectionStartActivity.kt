@@ -17,6 +17,7 @@ import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionProjectBean
 import com.taldarex.wuye.V2.houseInspection.model.HouseInspectionModel
 import com.taldarex.wuye.V2.houseInspection.presenter.HouseInspectionPresenter
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionStartView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 
 class HouseInspectionStartActivity: BaseActivity<HouseInspectionPresenter>(), HouseInspectionStartView,HouseInspectionStartAdapter.SelectHouseInspectionProjectListener {
@@ -59,7 +60,7 @@ class HouseInspectionStartActivity: BaseActivity<HouseInspectionPresenter>(), Ho
                 val intent = Intent(this, HouseInspectionSignActivity::class.java)
                 intent.putExtra("HouseInfo", houseInfo)
                 intent.putExtra("data", isRectify())
-                startActivityForResult(intent, 1127)
+                startActivityForResult(intent, Constants.REPORT_PROBLEM_SIGN)
             } else {
                 CommonToast.getInstance( I18Utils.getString(this, R.string.app_adfz)).show()
             }
@@ -138,7 +139,7 @@ class HouseInspectionStartActivity: BaseActivity<HouseInspectionPresenter>(), Ho
                 // 1126 is the request code used in selectHouseInspectionProject; the returned
                 // isRectify flag is written back onto the tapped item so the next step can filter
                 // on it.
-                if (requestCode == 1126) { //跳转增加问题的回调
+                if (requestCode == Constants.SAVE_REPORT_PROBLEM) { //跳转增加问题的回调
                     if (data != null) {
                         val groupPosition = data.getIntExtra("groupPosition", 0)
                         val childPosition = data.getIntExtra("childPosition", 0)
@@ -155,7 +156,7 @@ class HouseInspectionStartActivity: BaseActivity<HouseInspectionPresenter>(), Ho
                 }
                 // 1127 is the sign screen started from btn_next; its result is passed straight up
                 // to this screen's caller, and it only finishes when data is present.
-                if (requestCode == 1127) {
+                if (requestCode == Constants.REPORT_PROBLEM_SIGN) {
                     if (data != null) {
                         setResult(Activity.RESULT_OK, data)
                         finish()
@@ -185,6 +186,6 @@ class HouseInspectionStartActivity: BaseActivity<HouseInspectionPresenter>(), Ho
             intent.putExtra("reformId", child.reformId)
             intent.putExtra("isExitRectify", true)
         }
-        startActivityForResult(intent, 1126)
+        startActivityForResult(intent, Constants.SAVE_REPORT_PROBLEM)
     }
 }

@@ -15,6 +15,7 @@ import com.taldarex.wuye.V2.houseInspection.bean.HousePatternTreeBean
 import com.taldarex.wuye.V2.houseInspection.model.HouseInspectionModel
 import com.taldarex.wuye.V2.houseInspection.presenter.HouseInspectionPresenter
 import com.taldarex.wuye.V2.houseInspection.view.HouseListInspectionView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import com.taldarex.wuye.widget.UnitSelectAlertDialog
 import kotlinx.android.synthetic.main.activity_house_list_inspection.*
@@ -299,7 +300,7 @@ class HouseUnitListSelectActivity : BaseActivity<HouseInspectionPresenter>(), Ho
         Intent(this, HouseInspectionManageActivity::class.java).apply {
             putExtra("HousePatternTreeBean", houseData)
             putExtra("HouseInfo", houseInfo)
-            startActivityForResult(this, 1128)
+            startActivityForResult(this, Constants.REQUEST_HOUSE_INSPECTION)
         }
     }
 
@@ -310,7 +311,7 @@ class HouseUnitListSelectActivity : BaseActivity<HouseInspectionPresenter>(), Ho
         }
         // clickHouseData is set only by onHouseClick, so any result without a prior click is
         // ignored.
-        if (requestCode == 1128 && data != null && clickHouseData != null) {
+        if (requestCode == Constants.REQUEST_HOUSE_INSPECTION && data != null && clickHouseData != null) {
             val stringExtra = data.getStringExtra("status").orEmpty()
             if (clickHouseData!!.status != stringExtra) {
                 // Only a move to delivered asks the caller to refresh its page. This flag is

@@ -20,6 +20,7 @@ import com.taldarex.wuye.V2.houseInspection.presenter.HouseInspectionPresenter
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionHomeView
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionProjectView
 import com.taldarex.wuye.V2.learn.bean.PagingBean
+import com.taldarex.wuye.config.Constants
 
 import kotlinx.android.synthetic.main.fragment_house_build.*
 
@@ -65,7 +66,7 @@ class HouseBuildFragment : BaseFragment<HouseInspectionPresenter>(), HouseInspec
                     }
                 // Request code 1128 must match the branch in onActivityResult, or the refresh
                 // after returning is skipped.
-                startActivityForResult(intent, 1128)
+                startActivityForResult(intent, Constants.REQUEST_HOUSE_INSPECTION)
             }
         }
         val inflate = LayoutInflater.from(requireContext())
@@ -136,7 +137,7 @@ class HouseBuildFragment : BaseFragment<HouseInspectionPresenter>(), HouseInspec
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            1128 -> {
+            Constants.REQUEST_HOUSE_INSPECTION -> {
                 // Only reload when the child screen reports a change; a missing extra counts as
                 // false.
                 data?.getBooleanExtra("isRefreshHome", false)?.let {

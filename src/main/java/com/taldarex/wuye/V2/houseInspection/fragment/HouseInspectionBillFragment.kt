@@ -31,6 +31,7 @@ import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionDeliverView
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionOperationView
 import com.taldarex.wuye.V2.learn.bean.PagingBean
 import com.taldarex.wuye.V2.works.work_order.bean.DictionaryTypeBean
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 
 import kotlinx.android.synthetic.main.fragment_my_house_inspection_bill.*
@@ -122,13 +123,13 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
                 intent.putExtra("billId", currBillBean!!.id)
                 intent.putExtra("meterData",meterData as ArrayList<DeliverContentBean>)
                 intent.putExtra("deliverData",deliverData as ArrayList<DeliverContentBean>)
-                startActivityForResult(intent,1128)
+                startActivityForResult(intent,Constants.REQUEST_HOUSE_INSPECTION)
             }else{
                 val intent = Intent(mContext, HouseInspectionDeliverActivity::class.java)
                 intent.putExtra("billId", currBillBean!!.id)
                 intent.putExtra("meterData",meterData as ArrayList<DeliverContentBean>)
                 intent.putExtra("deliverData",deliverData as ArrayList<DeliverContentBean>)
-                startActivityForResult(intent,1128)
+                startActivityForResult(intent,Constants.REQUEST_HOUSE_INSPECTION)
             }
         }
 
@@ -187,11 +188,11 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
         }else if(action == I18Utils.getString(mContext,R.string.app_aabj)){
             val intent = Intent(requireContext(), HouseInspectionRectifyActivity::class.java)
             intent.putExtra("HouseInfo",billInfoToHouseInfo(billBean))
-            startActivityForResult(intent,1128)
+            startActivityForResult(intent,Constants.REQUEST_HOUSE_INSPECTION)
         }else if(action ==  I18Utils.getString(mContext,R.string.app_aasj)){
             val intent = Intent(requireContext(), HouseInspectionReviewActivity::class.java)
             intent.putExtra("HouseInfo",billInfoToHouseInfo(billBean))
-            startActivityForResult(intent,1128)
+            startActivityForResult(intent,Constants.REQUEST_HOUSE_INSPECTION)
         }else if(action ==  I18Utils.getString(mContext,R.string.app_aajf)){
             resetToFirstLoad(true)
             mPresenter.getDeliverContentList("验房表种类","交付内容")
@@ -227,7 +228,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
     private fun toStartHouseInspectionPage(billBean: HouseInspectionBillBean) {
         val intent = Intent(requireContext(), HouseInspectionStartActivity::class.java)
         intent.putExtra("HouseInfo",billInfoToHouseInfo(billBean))
-        startActivityForResult(intent,1128)
+        startActivityForResult(intent,Constants.REQUEST_HOUSE_INSPECTION)
     }
 
     private fun billInfoToHouseInfo(billBean: HouseInspectionBillBean): HouseInspectionInfoBean {
@@ -254,7 +255,7 @@ class HouseInspectionBillFragment : BaseFragment<HouseInspectionPresenter>(),
         // Every child screen is opened with request code 1128, so this one branch handles the
         // result of the start, rectify, review, deliver and double-sign screens alike.
         when(requestCode){
-            1128->{
+            Constants.REQUEST_HOUSE_INSPECTION->{
                 if(data!=null && data.hasExtra("status")){
                     var currStatus = data.getStringExtra("status")
                     // Returns before the status checks when no item has been tapped in this

@@ -25,6 +25,7 @@ import com.taldarex.wuye.V2.houseInspection.bean.HouseInspectionSubmitData
 import com.taldarex.wuye.V2.houseInspection.model.HouseInspectionModel
 import com.taldarex.wuye.V2.houseInspection.presenter.HouseInspectionPresenter
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionReviewView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import kotlinx.android.synthetic.main.fragment_house_inspection_review.*
 
@@ -58,7 +59,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
             intent.putExtra("isReview", true)
             // Request codes: 1127 is sign/submit, 1128 is inspection start, and 1129 is problem
             // report. onActivityResult relies on these values.
-            startActivityForResult(intent, 1128)
+            startActivityForResult(intent, Constants.REQUEST_HOUSE_INSPECTION)
         }
 
         mAdapter.setOnItemClickListener { queryAdapter, view, i ->
@@ -126,7 +127,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
         // The position is echoed back on result 1129 and used to remove that row.
         intent.putExtra("childPosition", position)
         intent.putExtra("isRectify", isRectify) // 是否可以编辑、整改
-        startActivityForResult(intent, 1129)
+        startActivityForResult(intent, Constants.REVIEW_REPORT_PROBLEM)
     }
 
     override fun initData() {
@@ -210,7 +211,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
         // Serializable list.
         intent.putExtra("reviewData", data as ArrayList<HouseInspectionSubmitData>)
         intent.putExtra("isReview", true)
-        startActivityForResult(intent, 1127)
+        startActivityForResult(intent, Constants.REPORT_PROBLEM_SIGN)
     }
 
     //endregion
@@ -264,7 +265,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
 
-        if (requestCode == 1129 && data != null) {
+        if (requestCode == Constants.REVIEW_REPORT_PROBLEM && data != null) {
             val currentPOs = data.getIntExtra("childPosition", 0)
 
             // The row is removed by the position the child screen echoes back. A missing extra
@@ -279,12 +280,12 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
 
         // This compares the unmapped field, so a refresh after an inspection happens only for the
         // "待整改" tab.
-        if (requestCode == 1128 && status == "待整改") {
+        if (requestCode == Constants.REQUEST_HOUSE_INSPECTION && status == "待整改") {
             resetToFirstLoad(true)
             requestData()
         }
 
-        if (requestCode == 1127 && data != null) {
+        if (requestCode == Constants.REPORT_PROBLEM_SIGN && data != null) {
             // The sign screen's result data is passed up unchanged and the host activity is
             // closed, so the caller receives it directly.
             requireActivity().setResult(Activity.RESULT_OK, data)

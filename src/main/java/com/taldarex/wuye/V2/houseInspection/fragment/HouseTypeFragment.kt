@@ -21,6 +21,7 @@ import com.taldarex.wuye.V2.houseInspection.presenter.HouseInspectionPresenter
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionHomeView
 import com.taldarex.wuye.V2.houseInspection.view.HouseInspectionProjectView
 import com.taldarex.wuye.V2.learn.bean.PagingBean
+import com.taldarex.wuye.config.Constants
 import kotlinx.android.synthetic.main.fragment_house_type.*
 import java.io.Serializable
 
@@ -69,7 +70,7 @@ class HouseTypeFragment : BaseFragment<HouseInspectionPresenter>(), HouseInspect
             intent.putExtra("ProjectId", houseInspectionProjectView.getCurrProjectId())
             intent.putExtra("ProjectName", houseInspectionProjectView.getCurrProjectName())
             // Request code 1128 must match the check in onActivityResult.
-            startActivityForResult(intent, 1128)
+            startActivityForResult(intent, Constants.REQUEST_HOUSE_INSPECTION)
         }
 
         // The parent is given for layout params only; attachToRoot is false because the adapter
@@ -141,7 +142,7 @@ class HouseTypeFragment : BaseFragment<HouseInspectionPresenter>(), HouseInspect
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
-        if (requestCode == 1128) {
+        if (requestCode == Constants.REQUEST_HOUSE_INSPECTION) {
             if (data == null) return
             val isRefreshHome = data.getBooleanExtra("isRefreshHome", false)
             if (isRefreshHome) {

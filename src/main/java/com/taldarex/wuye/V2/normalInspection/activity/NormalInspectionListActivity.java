@@ -51,6 +51,7 @@ import com.taldarex.wuye.V3.scan.scancode.ScanCodeHelper;
 import com.taldarex.wuye.V3.scan.scancode.bean.NormalInspectionTuple;
 import com.taldarex.wuye.V3.scan.view.JumpToTasksPageView;
 import com.taldarex.wuye.V3.scan.view.NormalInspectionScanCodeView;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.quality.filter.IFilterListener;
 import com.taldarex.wuye.widget.DropDownMenuPopupWindow;
 
@@ -291,7 +292,7 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
         if (resultCode == Activity.RESULT_OK) {
             if (data == null) return;
             // 1015 is the request code used for the scan screen. Any other code is ignored here.
-            if (requestCode == 1015) {
+            if (requestCode == Constants.TALDAREX_CODE_COMMONINSPECTION) {
                 String sweepJson = data.getStringExtra("sweepJson");   //这里获取扫一扫解析后的条码信息
                 String sourceCode = CodeHandlerUtil.getSourceCode(sweepJson);
                 bindingCode(sourceCode, "二维码");

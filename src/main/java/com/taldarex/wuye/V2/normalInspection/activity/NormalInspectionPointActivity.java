@@ -47,6 +47,7 @@ import com.taldarex.wuye.V2.normalInspection.view.NormalInspectionSaveView;
 import com.taldarex.wuye.V2.works.work_order.activity.InspectionRecordOrderActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.FileBean;
 import com.taldarex.wuye.V2.works.work_order.bean.RecordOrderInfo;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.widget.CommonToast;
 import com.taldarex.wuye.widget.DropDownMenuPopupWindow;
 import com.taldarex.wuye.widget.TwoButtonDialog;
@@ -689,7 +690,7 @@ public class NormalInspectionPointActivity extends BaseActivity<InspectionPointS
         }
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
-            case 1015:       // 二维码识别
+            case Constants.TALDAREX_CODE_COMMONINSPECTION:       // 二维码识别
                 // The raw scan text under "sweepJson" is passed through
                 // CodeHandlerUtil.getSourceCode before being matched against the point.
                 String poiId = data.getStringExtra("sweepJson");

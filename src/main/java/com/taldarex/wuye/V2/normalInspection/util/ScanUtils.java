@@ -12,6 +12,7 @@ import com.taldarex.base.util.I18Utils;
 import com.taldarex.base.util.IntentDataHelper;
 import com.taldarex.wuye.Interface.NfcCallResult;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.quality.activity.ScanQualityPointActivity;
 import com.taldarex.wuye.sas.quality.bean.QualityCheckpoint;
 import com.taldarex.wuye.sas.quality.util.QualityDbHelper;
@@ -125,7 +126,7 @@ public class ScanUtils {
         // The "from" extra and request code 1015 must match what the result handler checks.
         Intent intent = new Intent(mContext, WeChatQRCodeActivity.class);
         intent.putExtra("from", "common_inspection_activity_detail");
-        mContext.startActivityForResult(intent, 1015);
+        mContext.startActivityForResult(intent, Constants.TALDAREX_CODE_COMMONINSPECTION);
     }
 
     /**

@@ -43,6 +43,7 @@ import com.taldarex.wuye.V2.person_location.util.PersonLocationUtil
 import com.taldarex.wuye.V2.person_location.view.LocationPointView
 import com.taldarex.wuye.V2.person_location.view.UserFenceView
 import com.taldarex.wuye.V2.works.work_order.bean.OrgUserBean
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import com.taldarex.wuye.widget.PointView
 import kotlinx.android.synthetic.main.activity_show_line_layout.*
@@ -115,7 +116,7 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
         filter_btn.setOnClickListener {
             val intent = Intent(this, FilterLineTypeActivity::class.java)
             intent.putExtra("type", lineType)
-            this.startActivityForResult(intent, 1093)
+            this.startActivityForResult(intent, Constants.REQUEST_LINE_TYPE)
         }
         //动画控制器弹出控制
         arrow_icon.setOnClickListener {
@@ -538,7 +539,7 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //过滤轨迹类型
-        if (requestCode == 1093 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUEST_LINE_TYPE && resultCode == Activity.RESULT_OK && data != null) {
             lineType = data.getStringExtra("type")!!
             queryLinePoint(lineType, selectTime)
         }
