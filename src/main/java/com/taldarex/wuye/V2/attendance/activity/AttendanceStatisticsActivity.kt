@@ -522,8 +522,7 @@ class AttendanceStatisticsActivity :
                     mViewBinding.tvName.text = userName
                 }
             }
-            val arrayList = data.datas
-            handMonthStatic(arrayList)
+            handMonthStatic(data.datas)
         }
     }
 

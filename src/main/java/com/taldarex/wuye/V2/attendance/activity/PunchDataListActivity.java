@@ -72,8 +72,7 @@ public class PunchDataListActivity extends BaseActivity<PunchDataListPresenter> 
         } else if (type.equals("迟到")) {
             titleLayout.setContentTitle(I18Utils.INSTANCE.getString(this, R.string.app_aach));
         }
-        String data = sf.format(new Date());
-        new_date_tv.setText(data);
+        new_date_tv.setText(sf.format(new Date()));
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so one is added to get the month number sent to the
@@ -166,8 +165,7 @@ public class PunchDataListActivity extends BaseActivity<PunchDataListPresenter> 
         TimePickerView pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                String data = sf.format(date);
-                new_date_tv.setText(data);
+                new_date_tv.setText(sf.format(date));
 
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);

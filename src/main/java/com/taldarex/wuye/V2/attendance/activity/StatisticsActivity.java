@@ -77,8 +77,7 @@ public class StatisticsActivity extends BaseActivity<StatisticsPresenter> implem
             mPresenter.statisticByRange(startTime, endTime);
         } else {
             title_time_layout.setVisibility(View.VISIBLE);
-            String data = sf.format(date);
-            new_date_tv.setText(data);
+            new_date_tv.setText(sf.format(date));
             requestDataByRange(date);
 
         }

@@ -26,9 +26,8 @@ class HouseInspectionBillActivity : BaseActivity<BasePresenter<*, *>>() {
 
     override fun initView() {
         val projectId = intent.getStringExtra("projectId")?:""
-        for (s in titles) {
-            val fragment = HouseInspectionBillFragment.newInstance(s, projectId)
-            fragments.add(fragment)
+        for (title in titles) {
+            fragments.add(HouseInspectionBillFragment.newInstance(title, projectId))
         }
 
         fragmentAdapter = CommonFragmentPagerAdapter(supportFragmentManager,

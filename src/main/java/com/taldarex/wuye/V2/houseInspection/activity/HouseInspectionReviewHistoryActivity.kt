@@ -51,8 +51,7 @@ class HouseInspectionReviewHistoryActivity : BaseActivity<HouseInspectionPresent
     override fun getReviewHistoryById(data: HouseInspectionRectifyDetailBean?) {
         // A null result leaves the current list unchanged instead of clearing it.
         data?.also {
-        val listData = it.houseExaminationBillReformRetestVOS
-        reviewHistoryAdapter.setNewData(listData)
+        reviewHistoryAdapter.setNewData(it.houseExaminationBillReformRetestVOS)
         }
     }
 

@@ -96,8 +96,7 @@ class HouseInspectionReviewFragment : BaseFragment<HouseInspectionPresenter>(), 
 
         // footer
         val footerView = View(requireContext())
-        val color = Color.parseColor("#ffffff")
-        footerView.setBackgroundColor(color)
+        footerView.setBackgroundColor(Color.parseColor("#ffffff"))
         // The value 36 is in raw pixels, not dp.
         footerView.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 36)
         mAdapter.addFooterView(footerView)

@@ -153,14 +153,10 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
         stringList = new ArrayList<>();
         // One count per tab. Initial titles show 0 until the fragments report their real totals.
         countList = new Integer[]{0, 0, 0, 0};
-        String status0 = countTitle(0, "0");
-        stringList.add(status0);
-        String status1 = countTitle(1, "0");
-        stringList.add(status1);
-        String status2 = countTitle(2, "0");
-        stringList.add(status2);
-        String status3 = countTitle(3, "0");
-        stringList.add(status3);
+        stringList.add(countTitle(0, "0"));
+        stringList.add(countTitle(1, "0"));
+        stringList.add(countTitle(2, "0"));
+        stringList.add(countTitle(3, "0"));
 
         // Both the title list and the navigator are created here. Later count updates mutate
         // stringList in place and then call notifyDataSetChanged.

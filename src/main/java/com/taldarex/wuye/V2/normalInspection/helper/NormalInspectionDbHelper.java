@@ -566,8 +566,7 @@ public class NormalInspectionDbHelper {
 
     //异常事件列表
     public List<AbnormalEvent> getAbnormalEvents() {
-        List<AbnormalEvent> list = LitePal.where("principalId = ?", getPrincipal()).find(AbnormalEvent.class);
-        return list;
+        return LitePal.where("principalId = ?", getPrincipal()).find(AbnormalEvent.class);
     }
 
     public void saveAbnormalEvents(List<AbnormalEvent> abnormalEventList) {

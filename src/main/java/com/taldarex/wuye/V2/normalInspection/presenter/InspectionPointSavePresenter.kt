@@ -509,8 +509,7 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
                 .getPhotosByPointId(point.beanId) ?: ArrayList()
             resultMsg = checkLocation(point, latitude, longitude)
             if (resultMsg.isNotBlank()) return resultMsg
-            val str = checkPointData(point, list, point.memo ?: "")
-            resultMsg = str
+            resultMsg = checkPointData(point, list, point.memo ?: "")
             if (resultMsg.isNotBlank()) {
                 break
             }

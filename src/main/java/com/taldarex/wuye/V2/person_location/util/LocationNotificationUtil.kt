@@ -40,7 +40,6 @@ object LocationNotificationUtil {
                 .setOnlyAlertOnce(true)
                 .setAutoCancel(false)
                 .setWhen(System.currentTimeMillis())
-        val notification = builder.build()
-        return notification
+        return builder.build()
     }
 }
