@@ -60,13 +60,13 @@ public class DocumentViewActivity extends BaseActivity {
         List<AccessoryFileShowBean> videoList = new ArrayList<>();
         // Sorting uses the Chinese type labels for video and image; any other type, including
         // unknown ones, counts as a document.
-        for (FileDocs d : docs) {
+        for (FileDocs doc : docs) {
             bean = new AccessoryFileShowBean();
             bean.setDelete(false);
-            bean.setFilename(d.getName());
-            bean.setSrcfile(d.getPath());
+            bean.setFilename(doc.getName());
+            bean.setSrcfile(doc.getPath());
             // A null file type throws here, because switch on a String needs a non-null value.
-            switch (d.getFileType()) {
+            switch (doc.getFileType()) {
                 case "视频":
                     videoList.add(bean);
                     break;

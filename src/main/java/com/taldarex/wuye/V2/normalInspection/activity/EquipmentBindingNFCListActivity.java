@@ -275,17 +275,17 @@ public class EquipmentBindingNFCListActivity extends
         optionsPickerView.show();
     }
 
-    private void bindView(View v) {
-        mRecyclerView = v.findViewById(com.czt.saas.R.id.mRecyclerView);
-        swipeRefreshLayout = v.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
-        taldarex_title = v.findViewById(com.czt.saas.R.id.taldarex_title);
-        taldarex_right_title = v.findViewById(com.czt.saas.R.id.taldarex_right_title);
-        mTaldarexBack = v.findViewById(com.czt.saas.R.id.taldarex_back);
-        mTaldarexRightTitle = v.findViewById(com.czt.saas.R.id.taldarex_right_title);
-        mTaldarexRightTitle2 = v.findViewById(R.id.taldarex_right_title2);
-        mTaldarexBack.setOnClickListener(v0 -> onClick(v0));
-        mTaldarexRightTitle.setOnClickListener(v1 -> onClick(v1));
-        mTaldarexRightTitle2.setOnClickListener(v2 -> onClick(v2));
+    private void bindView(View rootView) {
+        mRecyclerView = rootView.findViewById(com.czt.saas.R.id.mRecyclerView);
+        swipeRefreshLayout = rootView.findViewById(com.czt.saas.R.id.swipeRefreshLayout);
+        taldarex_title = rootView.findViewById(com.czt.saas.R.id.taldarex_title);
+        taldarex_right_title = rootView.findViewById(com.czt.saas.R.id.taldarex_right_title);
+        mTaldarexBack = rootView.findViewById(com.czt.saas.R.id.taldarex_back);
+        mTaldarexRightTitle = rootView.findViewById(com.czt.saas.R.id.taldarex_right_title);
+        mTaldarexRightTitle2 = rootView.findViewById(R.id.taldarex_right_title2);
+        mTaldarexBack.setOnClickListener(v -> onClick(v));
+        mTaldarexRightTitle.setOnClickListener(v -> onClick(v));
+        mTaldarexRightTitle2.setOnClickListener(v -> onClick(v));
     }
 
 }

@@ -142,19 +142,19 @@ public class InspectionPopupView extends LinearLayout {
         activity.getWindow().setAttributes(lp);
     }
 
-    private void bindView(View v) {
-        mTvOne = v.findViewById(R.id.tv_one_hint);
-        mTvFour = v.findViewById(R.id.tv_four_hint);
-        mDoingView = v.findViewById(R.id.ll_normal_inspection_popup_doing);
-        mContent = v.findViewById(R.id.ll_normal_inspection_popup_content);
-        mTvThreeHint = v.findViewById(R.id.tv_three_hint);
-        mTvOneHint = v.findViewById(R.id.tv_one_hint);
-        mTvFourHint = v.findViewById(R.id.tv_four_hint);
-        mTvTwoHint = v.findViewById(R.id.tv_two_hint);
-        mTvThreeHint.setOnClickListener(v0 -> choiceView(v0));
-        mTvOneHint.setOnClickListener(v1 -> choiceView(v1));
-        mTvFourHint.setOnClickListener(v2 -> choiceView(v2));
-        mTvTwoHint.setOnClickListener(v3 -> choiceView(v3));
+    private void bindView(View rootView) {
+        mTvOne = rootView.findViewById(R.id.tv_one_hint);
+        mTvFour = rootView.findViewById(R.id.tv_four_hint);
+        mDoingView = rootView.findViewById(R.id.ll_normal_inspection_popup_doing);
+        mContent = rootView.findViewById(R.id.ll_normal_inspection_popup_content);
+        mTvThreeHint = rootView.findViewById(R.id.tv_three_hint);
+        mTvOneHint = rootView.findViewById(R.id.tv_one_hint);
+        mTvFourHint = rootView.findViewById(R.id.tv_four_hint);
+        mTvTwoHint = rootView.findViewById(R.id.tv_two_hint);
+        mTvThreeHint.setOnClickListener(v -> choiceView(v));
+        mTvOneHint.setOnClickListener(v -> choiceView(v));
+        mTvFourHint.setOnClickListener(v -> choiceView(v));
+        mTvTwoHint.setOnClickListener(v -> choiceView(v));
     }
 
 

@@ -280,8 +280,8 @@ public class NormalInspectionDetailActivity extends BaseActivity<NormalInspectio
         return init;
     }
 
-    private void setOrderLayout(int colorId, int backgroundId, String str) {
-        mTvSortFlag.setText(I18Utils.INSTANCE.chineseToOther(str));
+    private void setOrderLayout(int colorId, int backgroundId, String text) {
+        mTvSortFlag.setText(I18Utils.INSTANCE.chineseToOther(text));
         mTvSortFlag.setBackground(getResources().getDrawable(backgroundId));
         mTvSortFlag.setTextColor(getResources().getColor(colorId));
     }

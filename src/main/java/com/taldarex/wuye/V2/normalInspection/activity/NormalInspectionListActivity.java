@@ -246,8 +246,8 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
                 // Sync clears all filters, including the project, before syncing tab 2's data.
                 drawerLayoutFilter.resetFilterCondition();
                 projectId = "";
-                InspectionNetworkFragment fragment1 = (InspectionNetworkFragment) mFragments.get(2);
-                fragment1.syncInspectionData();
+                InspectionNetworkFragment inProgressFragment = (InspectionNetworkFragment) mFragments.get(2);
+                inProgressFragment.syncInspectionData();
                 break;
             case R.id.btn_nfc:
                 Intent intent = new Intent(this, PointBindingNFCStartActivity.class);
@@ -319,51 +319,51 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
     public void inspectionOperationMessages(InspectionOperationInfo info) {
         // Assumes the four tab fragments built in initView are still at indexes 0 to 3. The
         // handler only works after initView has registered this object and filled the list.
-        InspectionNetworkFragment f1 = (InspectionNetworkFragment) mFragments.get(0);
-        InspectionNetworkFragment f2 = (InspectionNetworkFragment) mFragments.get(1);
-        InspectionNetworkFragment f3 = (InspectionNetworkFragment) mFragments.get(2);
-        InspectionNetworkFragment f4 = (InspectionNetworkFragment) mFragments.get(3);
+        InspectionNetworkFragment toAcceptFragment = (InspectionNetworkFragment) mFragments.get(0);
+        InspectionNetworkFragment notStartedFragment = (InspectionNetworkFragment) mFragments.get(1);
+        InspectionNetworkFragment inProgressFragment = (InspectionNetworkFragment) mFragments.get(2);
+        InspectionNetworkFragment toUploadFragment = (InspectionNetworkFragment) mFragments.get(3);
         String operationType = info.getOperationType();
-        Map<String, String> info1 = info.getInfo();
+        Map<String, String> infoMap = info.getInfo();
         switch (operationType) {
             case "未开始转单取消":
             case "未开始转单成功":
             case "未开始转单通过":
-                f2.refreshList();
+                notStartedFragment.refreshList();
                 break;
             case "进行中转单取消":
             case "进行中转单成功":
             case "进行中转单通过":
             case "巡检点完成":
             case "巡检点异常":
-                f3.refreshList();
+                inProgressFragment.refreshList();
                 break;
             case "巡检数据上传成功":
             case "漏检结束":
             case "巡检单完成":
-                f3.refreshList();
-                f4.refreshList();
+                inProgressFragment.refreshList();
+                toUploadFragment.refreshList();
                 break;
             case "开始成功":
-                f2.refreshList();
-                f3.refreshList();
+                notStartedFragment.refreshList();
+                inProgressFragment.refreshList();
                 break;
             case "派单成功":
-                if (info1 != null) {
+                if (infoMap != null) {
                     // Needs the "position" key in the info map. If the key is missing or not
                     // numeric, Integer.parseInt throws and the event handler fails.
-                    f1.refreshWaitingList(operationType, Integer.parseInt(info1.get("position")));
+                    toAcceptFragment.refreshWaitingList(operationType, Integer.parseInt(infoMap.get("position")));
                 } else {
-                    f1.refreshList();
+                    toAcceptFragment.refreshList();
                 }
                 // falls through
             case "接单成功":
-                if (info1 != null) {
-                    f1.refreshWaitingList(operationType, Integer.parseInt(info1.get("position")));
+                if (infoMap != null) {
+                    toAcceptFragment.refreshWaitingList(operationType, Integer.parseInt(infoMap.get("position")));
                 } else {
-                    f1.refreshList();
+                    toAcceptFragment.refreshList();
                 }
-                f2.refreshList();
+                notStartedFragment.refreshList();
                 break;
             default:
                 break;
@@ -415,39 +415,39 @@ public class NormalInspectionListActivity extends BaseActivity<TransferInspectio
                 sb.append(c);
             }
         }
-        String r = sb.toString();
-        if (TextUtils.isEmpty(r)) {
+        String digits = sb.toString();
+        if (TextUtils.isEmpty(digits)) {
             return 0;
         }
-        return Integer.parseInt(r);
+        return Integer.parseInt(digits);
     }
 
     /**
      * Builds the tab title for tabs 0 to 3. Any other index falls back to tab 3's title. The total
      * must be a parseable integer string.
      */
-    private String countTitle(int number, String total) {
-        int fragmentId;
+    private String countTitle(int tabIndex, String total) {
+        int titleResId;
 
-        switch (number) {
+        switch (tabIndex) {
             case 0:
-                fragmentId = R.string.inspection_fragment_0_title;
+                titleResId = R.string.inspection_fragment_0_title;
                 break;
             case 1:
-                fragmentId = R.string.inspection_fragment_1_title;
+                titleResId = R.string.inspection_fragment_1_title;
                 break;
             case 2:
-                fragmentId = R.string.inspection_fragment_2_title;
+                titleResId = R.string.inspection_fragment_2_title;
                 break;
             case 3:
             default:
-                fragmentId = R.string.inspection_fragment_3_title;
+                titleResId = R.string.inspection_fragment_3_title;
                 break;
         }
         // CountContext decides how the number is displayed. The result is placed into the
         // localized title format string.
         String countValue = CountContext.getCountShow(Integer.parseInt(total));
-        return (getResources().getString(fragmentId, countValue));
+        return (getResources().getString(titleResId, countValue));
     }
 
     @Override

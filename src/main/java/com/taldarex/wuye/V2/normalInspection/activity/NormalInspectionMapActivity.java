@@ -145,8 +145,8 @@ public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePrese
             setText(entryPoints.get(0),entryPoints.get(entryPoints.size()-1));
         }
         if (scanningPoint.size() > 1) {
-            PolylineOptions polylineOptions1 = new PolylineOptions().width(10).color(Color.GREEN).addAll(scanningPoint);
-            mBaiduMap.addPolyline(polylineOptions1);
+            PolylineOptions polylineOptions = new PolylineOptions().width(10).color(Color.GREEN).addAll(scanningPoint);
+            mBaiduMap.addPolyline(polylineOptions);
             setText(scanningPoint.get(0),scanningPoint.get(scanningPoint.size()-1));
         }
         if(entryPoints.size()==1){
@@ -177,22 +177,22 @@ public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePrese
     }
 
     /**
-     * Puts the start label at latLng and the end label at latLng2, both red and size 40.
+     * Puts the start label at startLatLng and the end label at endLatLng, both red and size 40.
      */
-    private void setText(LatLng latLng,LatLng latLng2){
-        TextOptions textOptions=new TextOptions();
-        textOptions.text(I18Utils.INSTANCE.getString(this, R.string.app_acda));
-        textOptions.fontSize(40);
-        textOptions.fontColor(Color.RED);
-        textOptions.position(latLng);
-        mBaiduMap.addText(textOptions);
+    private void setText(LatLng startLatLng,LatLng endLatLng){
+        TextOptions startTextOptions=new TextOptions();
+        startTextOptions.text(I18Utils.INSTANCE.getString(this, R.string.app_acda));
+        startTextOptions.fontSize(40);
+        startTextOptions.fontColor(Color.RED);
+        startTextOptions.position(startLatLng);
+        mBaiduMap.addText(startTextOptions);
 
-        TextOptions textOptions2=new TextOptions();
-        textOptions2.text(I18Utils.INSTANCE.getString(this, R.string.app_acdb));
-        textOptions2.fontSize(40);
-        textOptions2.fontColor(Color.RED);
-        textOptions2.position(latLng2);
-        mBaiduMap.addText(textOptions2);
+        TextOptions endTextOptions=new TextOptions();
+        endTextOptions.text(I18Utils.INSTANCE.getString(this, R.string.app_acdb));
+        endTextOptions.fontSize(40);
+        endTextOptions.fontColor(Color.RED);
+        endTextOptions.position(endLatLng);
+        mBaiduMap.addText(endTextOptions);
     }
 
 
@@ -209,8 +209,8 @@ public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePrese
                         try {
                             // A value that cannot be parsed skips only this point; the other
                             // records are still read.
-                            LatLng latLng1 = new LatLng(Double.parseDouble(latLng.getLatitude()), Double.parseDouble(latLng.getLongitude()));
-                            entryPoints.add(latLng1);
+                            LatLng entryPoint = new LatLng(Double.parseDouble(latLng.getLatitude()), Double.parseDouble(latLng.getLongitude()));
+                            entryPoints.add(entryPoint);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -218,10 +218,10 @@ public class NormalInspectionMapActivity extends BaseActivity<MapCoordinatePrese
                     //扫码
                     if (!TextUtils.isEmpty(latLng.getRealLatitude()) && !TextUtils.isEmpty(latLng.getRealLongitude())) {
                         try {
-                            LatLng latLng1 = new LatLng(Double.parseDouble(latLng.getRealLatitude()), Double.parseDouble(latLng.getRealLongitude()));
+                            LatLng scanPoint = new LatLng(Double.parseDouble(latLng.getRealLatitude()), Double.parseDouble(latLng.getRealLongitude()));
                             // Each record can add one point to each list, so the two lists may end
                             // up with different lengths.
-                            scanningPoint.add(latLng1);
+                            scanningPoint.add(scanPoint);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }

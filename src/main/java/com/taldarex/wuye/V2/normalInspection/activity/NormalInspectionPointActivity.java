@@ -409,8 +409,8 @@ public class NormalInspectionPointActivity extends BaseActivity<InspectionPointS
             }
             mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (isChecked) {
                         setData(errorTaskList);
                     } else {
                         setData(contentTaskList);

@@ -251,9 +251,9 @@ public class PointBindingLocationActivity extends BaseActivity<InspectionPointPr
      * Adds the red location marker at latLng without removing earlier overlays.
      */
     private void setMapMark(LatLng latLng) {
-        BitmapDescriptor bitmap2 = BitmapDescriptorFactory.fromResource(com.taldarex.wuye.R.mipmap.red_location_icon);
-        MarkerOptions options2 = new MarkerOptions().position(latLng).icon(bitmap2);
-        baiDuMap.addOverlay(options2);
+        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(com.taldarex.wuye.R.mipmap.red_location_icon);
+        MarkerOptions markerOptions = new MarkerOptions().position(latLng).icon(markerIcon);
+        baiDuMap.addOverlay(markerOptions);
     }
 
 

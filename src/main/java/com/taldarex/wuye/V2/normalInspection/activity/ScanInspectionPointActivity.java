@@ -43,11 +43,11 @@ public class ScanInspectionPointActivity extends BaseActivity {
         // The point list comes through IntentDataHelper under the key passed as "points_key", not
         // as a Parcelable extra. A missing entry gives an empty list.
         String dataKey = getIntent().getStringExtra("points_key");
-        Object obj = IntentDataHelper.getData(dataKey);
-        if (obj == null) {
+        Object pointsData = IntentDataHelper.getData(dataKey);
+        if (pointsData == null) {
             scanMorePoints = new ArrayList<>();
         } else {
-            scanMorePoints = (List<ScanMorePoint>) obj;
+            scanMorePoints = (List<ScanMorePoint>) pointsData;
         }
         mRecyclerMorePoint.setLayoutManager(new LinearLayoutManager(this));
         mPointAdapter = new ScanMorePointAdapter(R.layout.item_scan_more_point);

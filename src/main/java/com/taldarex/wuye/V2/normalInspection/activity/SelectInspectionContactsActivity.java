@@ -245,6 +245,6 @@ public class SelectInspectionContactsActivity extends BaseActivity<TransferInspe
     private void bindView(View view) {
         mRecyclerView = view.findViewById(R.id.recycler_view_inspection_contact);
         mTvInspectionContactCon = view.findViewById(R.id.tv_inspection_contact_con);
-        mTvInspectionContactCon.setOnClickListener(view1 -> choiceView(view1));
+        mTvInspectionContactCon.setOnClickListener(v -> choiceView(v));
     }
 }

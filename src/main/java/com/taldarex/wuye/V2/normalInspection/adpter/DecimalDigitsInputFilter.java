@@ -46,9 +46,9 @@ public class DecimalDigitsInputFilter implements InputFilter {
             return "";
         }
         // 修改后的字符串
-        String str1 = dest.subSequence(0, dstart) + "" + source + dest.subSequence(dend, dest.length());
-        if (str1.contains(".")) {
-            String[] strArr = str1.split("\\.");
+        String newText = dest.subSequence(0, dstart) + "" + source + dest.subSequence(dend, dest.length());
+        if (newText.contains(".")) {
+            String[] strArr = newText.split("\\.");
             if (strArr.length > 2) {
                 // Returning the replaced span keeps the old text unchanged, so the edit is
                 // dropped.

@@ -169,11 +169,11 @@ public class NormalInspectionPointAdapter extends BaseQuickAdapter<NormalInspect
     private SpannableString getSpannablePointName(String pointName) {
         String needPhotographPic = "(" + I18Utils.INSTANCE.getString(mContext, R.string.app_acdf) + ")";
 
-        String ss = pointName + needPhotographPic;
+        String nameWithMarker = pointName + needPhotographPic;
 
         // The span starts at the first "(", so a "(" inside the point name would move the grey,
         // smaller styling onto the name.
-        int headerIndex = ss.indexOf("(");
+        int headerIndex = nameWithMarker.indexOf("(");
         // The span width is fixed at 6 characters, or 16 for English, rather than taken from the
         // marker text, so it only fits marker texts of those lengths.
         int footerIndex = headerIndex + 6;
@@ -182,7 +182,7 @@ public class NormalInspectionPointAdapter extends BaseQuickAdapter<NormalInspect
             footerIndex = headerIndex + 16;
         }
 
-        SpannableString spannableString = new SpannableString(ss);
+        SpannableString spannableString = new SpannableString(nameWithMarker);
 
         spannableString.setSpan(new ForegroundColorSpan(
                         ActivityCompat.getColor(App.getMyApplication(), R.color.color_999999)), headerIndex, footerIndex,

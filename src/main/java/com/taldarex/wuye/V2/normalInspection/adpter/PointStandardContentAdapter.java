@@ -385,29 +385,29 @@ public class PointStandardContentAdapter extends BaseQuickAdapter<NormalInspecti
         boolean abnormal = false;
         if (unusunal != null && unusunal.size() != 0) {
             for (AbnormalOption option : unusunal) {
-                double f = option.getFromvalue();
+                double fromValue = option.getFromvalue();
                 String op = option.getOpfrom();//LESSEQUAL，LESS，EQUAL，BETWEEN，GREATEREQUAL，GREATER
                 switch (op) {
                     case "LESSEQUAL":
-                        abnormal = value <= f;
+                        abnormal = value <= fromValue;
                         break;
                     case "LESS":
-                        abnormal = value < f;
+                        abnormal = value < fromValue;
                         break;
                     case "EQUAL":
-                        abnormal = value == f;
+                        abnormal = value == fromValue;
                         break;
                     case "BETWEEN":
-                        double t = option.getTovalue();
+                        double toValue = option.getTovalue();
                         // BETWEEN leaves out both ends: with a range of 10 to 20, 10 and 20 are
                         // normal and 15 is abnormal.
-                        abnormal = (f < value && value < t);
+                        abnormal = (fromValue < value && value < toValue);
                         break;
                     case "GREATEREQUAL":
-                        abnormal = value >= f;
+                        abnormal = value >= fromValue;
                         break;
                     case "GREATER":
-                        abnormal = value > f;
+                        abnormal = value > fromValue;
                         break;
                     default:
                         break;

@@ -48,9 +48,9 @@ public class SelectContactAdapter extends BaseQuickAdapter<ContactPerson, BaseVi
             @Override
             public void onClick(View v) {
                 item.setCheck(!item.isCheck());
-                for(ContactPerson item1 : getData()){
-                    if(!TextUtils.equals(item1.getStaff_id(),item.getStaff_id())){
-                        item1.setCheck(false);
+                for(ContactPerson contact : getData()){
+                    if(!TextUtils.equals(contact.getStaff_id(),item.getStaff_id())){
+                        contact.setCheck(false);
                     }
                 }
                 // The whole list is redrawn because clearing other rows changes items that are not

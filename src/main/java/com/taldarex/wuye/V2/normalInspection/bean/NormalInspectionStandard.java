@@ -66,13 +66,13 @@ public class NormalInspectionStandard extends LitePalSupport implements Serializ
 
     @Override
     public NormalInspectionStandard clone() {
-        NormalInspectionStandard o = null;
+        NormalInspectionStandard copy = null;
         try {
-            o = (NormalInspectionStandard) super.clone();
+            copy = (NormalInspectionStandard) super.clone();
             List<NormalInspectionStandardTaskContent> taskContents = new ArrayList<>();
             // A standard without taskList or filedocs keeps those lists null in the copy.
-            if (o.taskList != null) {
-                for (NormalInspectionStandardTaskContent content : o.taskList) {
+            if (copy.taskList != null) {
+                for (NormalInspectionStandardTaskContent content : copy.taskList) {
                     taskContents.add(content.clone());
                 }
             }
@@ -82,11 +82,11 @@ public class NormalInspectionStandard extends LitePalSupport implements Serializ
                     docs.add(doc.clone());
                 }
             }
-            o.taskList = o.taskList == null ? null : taskContents;
-            o.filedocs = filedocs == null ? null : docs;
+            copy.taskList = copy.taskList == null ? null : taskContents;
+            copy.filedocs = filedocs == null ? null : docs;
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return o;
+        return copy;
     }
 }

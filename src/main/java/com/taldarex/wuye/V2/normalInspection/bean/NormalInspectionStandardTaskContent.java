@@ -220,27 +220,27 @@ public class NormalInspectionStandardTaskContent extends LitePalSupport implemen
 
     @Override
     public NormalInspectionStandardTaskContent clone() {
-        NormalInspectionStandardTaskContent o = null;
+        NormalInspectionStandardTaskContent copy = null;
         try {
-            o = (NormalInspectionStandardTaskContent) super.clone();
+            copy = (NormalInspectionStandardTaskContent) super.clone();
             // A null option or unusunal list stays null in the copy.
             if (option != null) {
                 List<CheckOption> options = new ArrayList<>();
                 for (CheckOption checkOption : option) {
                     options.add(checkOption.clone());
                 }
-                o.option = options;
+                copy.option = options;
             }
             if (unusunal != null) {
                 List<AbnormalOption> abnormals = new ArrayList<>();
                 for (AbnormalOption abnormalOption : unusunal) {
                     abnormals.add(abnormalOption.clone());
                 }
-                o.unusunal = abnormals;
+                copy.unusunal = abnormals;
             }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return o;
+        return copy;
     }
 }

@@ -16,32 +16,32 @@ public class NeedPhotographImpl implements NeedPhotograph {
     @Override
     public void needPhotograph(NormalInspectionDetail detail) {
         // The value is read as a percentage of the detail's points.
-        int pro= (int) detail.getNeedPhotograph();
-        List<NormalInspectionPoint> obj = detail.getTaskbillObj();
+        int percent= (int) detail.getNeedPhotograph();
+        List<NormalInspectionPoint> points = detail.getTaskbillObj();
         int size=0;
-        if(obj!=null)
+        if(points!=null)
         {
-            size=obj.size();
+            size=points.size();
         }
 
         // Integer math rounds down: 7 points at 30 gives 2. A result below 1, or no point list,
         // marks nothing.
-        int mn=size*pro/100;
-        if(mn>=1){
-            needPhotograph(needPhotograph(mn,obj));
+        int photoCount=size*percent/100;
+        if(photoCount>=1){
+            needPhotograph(needPhotograph(photoCount,points));
         }
     }
 
-    private List<NormalInspectionPoint> needPhotograph(final int mn,final List<NormalInspectionPoint> points){
-        // When mn covers every point, all of them are marked and no random draw is made.
-        if(mn>=points.size()){
+    private List<NormalInspectionPoint> needPhotograph(final int photoCount,final List<NormalInspectionPoint> points){
+        // When photoCount covers every point, all of them are marked and no random draw is made.
+        if(photoCount>=points.size()){
             return points;
         }
         Random random=new Random();
-        Set<NormalInspectionPoint> set=new HashSet<>(mn);
-        // Draws with repeats until mn distinct points are held, so the result never contains the
+        Set<NormalInspectionPoint> set=new HashSet<>(photoCount);
+        // Draws with repeats until photoCount distinct points are held, so the result never contains the
         // same point twice.
-        while (set.size() < mn) {
+        while (set.size() < photoCount) {
             int randomInt = random.nextInt(points.size());
             set.add(points.get(randomInt));
         }

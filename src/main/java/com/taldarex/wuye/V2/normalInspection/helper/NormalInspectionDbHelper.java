@@ -347,10 +347,10 @@ public class NormalInspectionDbHelper {
         }
         // A null pointStatus counts every point of the matching details, so this gives the total
         // against which the finished count above is shown.
-        Cursor pointCursor2 = pointNumByDataStatus(dataStatus, null, lock, projectId);
-        if (pointCursor2 != null) {
-            pointCoun.setAllPointNum(pointCursor2.getCount());
-            pointCursor2.close();
+        Cursor allPointCursor = pointNumByDataStatus(dataStatus, null, lock, projectId);
+        if (allPointCursor != null) {
+            pointCoun.setAllPointNum(allPointCursor.getCount());
+            allPointCursor.close();
         }
     }
 
@@ -440,18 +440,18 @@ public class NormalInspectionDbHelper {
         List<NormalInspectionPoint> pointList = bean.getTaskbillObj();
         UserInfoUtil util = UserInfoUtil.getInstance();
         if (pointList != null && !pointList.isEmpty()) {
-            for (NormalInspectionPoint p : pointList) {
+            for (NormalInspectionPoint point : pointList) {
                 // A point without a finish date is treated as missed: it gets the current time,
                 // the "漏检" state and the given memo.
-                if (TextUtils.isEmpty(p.getFinishDate())) {
+                if (TextUtils.isEmpty(point.getFinishDate())) {
                     //未完成的就是漏检点
                     if (util != null) {
-                        p.setExecutorName(util.getName());
+                        point.setExecutorName(util.getName());
                     }
-                    p.setFinishDate(currentTime);
-                    p.setBillstate("漏检");
-                    p.setMemo(missMemo);
-                    p.update(p.getId());
+                    point.setFinishDate(currentTime);
+                    point.setBillstate("漏检");
+                    point.setMemo(missMemo);
+                    point.update(point.getId());
                 }
             }
         }

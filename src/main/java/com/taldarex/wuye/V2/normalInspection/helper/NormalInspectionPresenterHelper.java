@@ -144,7 +144,7 @@ public class NormalInspectionPresenterHelper {
 
     //筛选近半小时任务单，返回任务单，并且计录巡更点数量
     public List<NormalInspectionDetail> choiceHalfHours(PointCount pointCount, List<NormalInspectionDetail> normalInspectionDetails) {
-        List<NormalInspectionDetail> normalInspectionDetails1 = new ArrayList<>();
+        List<NormalInspectionDetail> chosenDetails = new ArrayList<>();
         int allPointNum = 0;
         int finishPointNum = 0;
         for (NormalInspectionDetail mInspectionDetail : normalInspectionDetails) {
@@ -161,7 +161,7 @@ public class NormalInspectionPresenterHelper {
                     //结束时间+间隔-当前时间<=半小时
                     long endTime = NormalInspectionPresenterHelper.getInstance().getCurrTime(firstObj.getFinishDate());
                     if (endTime != 0 && NormalInspectionPresenterHelper.getInstance().compare(endTime, late, 1800000L)) {
-                        normalInspectionDetails1.add(mInspectionDetail);
+                        chosenDetails.add(mInspectionDetail);
                         // The total comes from the stored point count, while finished points are
                         // counted from the list. The two can differ.
                         allPointNum += mInspectionDetail.getTotalPointNum();
@@ -193,7 +193,7 @@ public class NormalInspectionPresenterHelper {
                     }
 
                     if (endTime != 0 && NormalInspectionPresenterHelper.getInstance().compare(endTime, late, 1800000L)) {
-                        normalInspectionDetails1.add(mInspectionDetail);
+                        chosenDetails.add(mInspectionDetail);
                         // Finished points are added only for tasks that pass the time check.
                         finishPointNum += finishNum;
                         allPointNum += mInspectionDetail.getTotalPointNum();
@@ -204,19 +204,19 @@ public class NormalInspectionPresenterHelper {
 
         pointCount.setAllPointNum(allPointNum);
         pointCount.setFinishPointNum(finishPointNum);
-        return normalInspectionDetails1;
+        return chosenDetails;
     }
 
     //筛选近1小时任务单，返回任务单，并且计录巡更点数量
     public List<NormalInspectionDetail> choiceOneHours(PointCount pointCount, List<NormalInspectionDetail> normalInspectionDetails, String routeBeanId) {
-        List<NormalInspectionDetail> normalInspectionDetails1 = new ArrayList<>();
+        List<NormalInspectionDetail> chosenDetails = new ArrayList<>();
         int allPointNum = 0;
         for (NormalInspectionDetail mInspectionDetail : normalInspectionDetails) {
             //最迟完成时间-当前时间<=1小时
             long endTime = NormalInspectionPresenterHelper.getInstance().getCurrTime(mInspectionDetail.getPlanendtime());
             // Tasks already past their end time give a negative value and are included too.
             if (endTime - System.currentTimeMillis() <= 3600000L) {
-                normalInspectionDetails1.add(mInspectionDetail);
+                chosenDetails.add(mInspectionDetail);
                 allPointNum += mInspectionDetail.getTotalPointNum();
             }
         }
@@ -227,6 +227,6 @@ public class NormalInspectionPresenterHelper {
 
         pointCount.setAllPointNum(allPointNum);
         pointCount.setFinishPointNum(finishPointNum);
-        return normalInspectionDetails1;
+        return chosenDetails;
     }
 }

@@ -29,12 +29,12 @@ class TimeComparator : Comparator<NormalInspection> {
             try {
                 val first = sf.parse(planStartDateTime1)
                 val second = sf.parse(planStartDateTime2)
-                val s1 = first.time
-                val s2 = second.time
+                val firstMillis = first.time
+                val secondMillis = second.time
                 // Later start times return -1, so by default the newest plan comes first.
                 res = when {
-                    s1 == s2 -> 0
-                    s1 > s2 -> -1
+                    firstMillis == secondMillis -> 0
+                    firstMillis > secondMillis -> -1
                     else -> 1
                 }
             } catch (e: Exception) {

@@ -690,15 +690,15 @@ public class NormalInspectionPresenter
                             HttpResult<SyncLockIds>, Map<String, Object>>() {
                         @Override
                         public Map<String, Object> apply(
-                                HttpResult<List<NormalInspectionDetail>> result1,
-                                HttpResult<SyncLockIds> result2) throws Exception {
+                                HttpResult<List<NormalInspectionDetail>> detailsResult,
+                                HttpResult<SyncLockIds> lockIdsResult) throws Exception {
                             // Both results are checked before anything is written locally, so one
                             // bad response keeps the other from being applied.
-                            throwsError(result1);
-                            throwsError(result2);
+                            throwsError(detailsResult);
+                            throwsError(lockIdsResult);
                             Map<String, Object> map = new HashMap<>();
-                            map.put("list", result1.getData());
-                            map.put("ids", result2.getData());
+                            map.put("list", detailsResult.getData());
+                            map.put("ids", lockIdsResult.getData());
                             return map;
                         }
                     }).map(new Function<Map<String, Object>, Map<String, Object>>() {
@@ -1165,8 +1165,8 @@ public class NormalInspectionPresenter
                         // Files with an empty path, a missing file, or a length of 0 are dropped
                         // during grouping. If nothing is left, the records are uploaded without
                         // photos.
-                        List<List<UploadFileDocs>> list1 = getFileListGroup(list);
-                        if (list1.size() == 0) {
+                        List<List<UploadFileDocs>> fileGroups = getFileListGroup(list);
+                        if (fileGroups.size() == 0) {
                             Log.d(TAG, "没有图片数据，直接上传巡检单数据");
                             return uploadFinishPointData(taskBillId);
                         } else {
@@ -1174,7 +1174,7 @@ public class NormalInspectionPresenter
                             // Photos go first so that the beanId values stored by saveFileStatus
                             // are in place before the records are built.
                             return uploadPhotosAndFinishPointData(
-                                    list1, taskBillId);
+                                    fileGroups, taskBillId);
                         }
                     }
                 });
@@ -1869,23 +1869,23 @@ public class NormalInspectionPresenter
 
                         // Called directly on the main thread, so the finished-bill database read
                         // runs in the UI callback.
-                        Map<String, Object> map0 =
+                        Map<String, Object> finishedData =
                                 getNormalInspectionLocalData("已完成", false, false,
                                         false, sortStr, group);
                         NormalInspectionBean loc =
-                                (NormalInspectionBean) map0.get("normalInspectionBean");
+                                (NormalInspectionBean) finishedData.get("normalInspectionBean");
                         if (loc != null) {
                             List<NormalInspection> locInspection = loc.getDatas();
                             if (locInspection != null && locInspection.size() != 0) {
-                                for (NormalInspection lo : locInspection) {
-                                    lo.setBillstatus("进行中");
+                                for (NormalInspection inspection : locInspection) {
+                                    inspection.setBillstatus("进行中");
                                     int onveyCount =
                                             NormalInspectionDbHelper
                                                     .getInstance()
                                                     .getPointCountByCodeAndTaskBillId(idOrCode,
-                                                            lo.getTaskBillId());
+                                                            inspection.getTaskBillId());
                                     if (onveyCount > 0) {
-                                        onveyList.add(lo);
+                                        onveyList.add(inspection);
                                     }
                                 }
                             }

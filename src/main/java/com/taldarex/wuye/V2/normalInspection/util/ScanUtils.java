@@ -32,7 +32,7 @@ public class ScanUtils {
      * failed.
      */
     public interface ScanResult {
-        void scanResult(Object obj);
+        void scanResult(Object result);
     }
 
 
