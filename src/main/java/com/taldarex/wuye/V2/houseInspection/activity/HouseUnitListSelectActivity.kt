@@ -107,27 +107,27 @@ class HouseUnitListSelectActivity : BaseActivity<HouseInspectionPresenter>(), Ho
         houseInfo.projectId = projectId
         houseInfo.projectName = intent.getStringExtra("ProjectName")
         titleLayout.setContentTitle(houseInspectionHomeChildBean.resourceName)
-        val map = mutableMapOf<String, String>()
-        val map1 = mutableMapOf<String, String>()
+        val houseTreeMap = mutableMapOf<String, String>()
+        val statusMap = mutableMapOf<String, String>()
         if (isHouseType) {
             // In house-type mode the resource id is a house type, and the tree is requested for
             // the whole project. Otherwise the id is a building.
-            map["buildingsType"] = "project"
-            map["houseTypeId"] = houseInspectionHomeChildBean.resourceId
-            map["resourceIds"] = projectId
-            map["resourceType"] = "房屋"
-            map1["projectId"] = projectId
-            map1["houseTypeId"] = houseInspectionHomeChildBean.resourceId
-            map1["pageNum"] = "1"
+            houseTreeMap["buildingsType"] = "project"
+            houseTreeMap["houseTypeId"] = houseInspectionHomeChildBean.resourceId
+            houseTreeMap["resourceIds"] = projectId
+            houseTreeMap["resourceType"] = "房屋"
+            statusMap["projectId"] = projectId
+            statusMap["houseTypeId"] = houseInspectionHomeChildBean.resourceId
+            statusMap["pageNum"] = "1"
         } else {
-            map["buildingsType"] = "build"
-            map["resourceIds"] = houseInspectionHomeChildBean.resourceId
-            map["resourceType"] = "房屋"
-            map1["projectId"] = projectId
-            map1["buildId"] = houseInspectionHomeChildBean.resourceId
-            map1["pageNum"] = "1"
+            houseTreeMap["buildingsType"] = "build"
+            houseTreeMap["resourceIds"] = houseInspectionHomeChildBean.resourceId
+            houseTreeMap["resourceType"] = "房屋"
+            statusMap["projectId"] = projectId
+            statusMap["buildId"] = houseInspectionHomeChildBean.resourceId
+            statusMap["pageNum"] = "1"
         }
-        mPresenter.requestHouseTreeByBuildId(map,map1)
+        mPresenter.requestHouseTreeByBuildId(houseTreeMap,statusMap)
     }
 
     override fun getHouseTreeByBuildId(data: List<HousePatternTreeBean>) {

@@ -69,13 +69,13 @@ class HouseBuildFragment : BaseFragment<HouseInspectionPresenter>(), HouseInspec
                 startActivityForResult(intent, Constants.REQUEST_HOUSE_INSPECTION)
             }
         }
-        val inflate = LayoutInflater.from(requireContext())
-        val inflate1 =
-            inflate.inflate(R.layout.no_jobs_week_list_record_layout, mRecyclerView.parent as ViewGroup, false).apply {
+        val inflater = LayoutInflater.from(requireContext())
+        val emptyView =
+            inflater.inflate(R.layout.no_jobs_week_list_record_layout, mRecyclerView.parent as ViewGroup, false).apply {
                 visibility = View.VISIBLE
             }
         // This view is shown by the adapter whenever its data is empty.
-        adapter.emptyView = inflate1
+        adapter.emptyView = emptyView
     }
 
     private lateinit var houseInspectionProjectView: HouseInspectionProjectView

@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function2
  * Drops the uploaded file list and keeps only the second, string result.
  */
 internal object ReviewResultSelector : Function2<List<FileInfoBean>, String, String> {
-    override fun invoke(list: List<FileInfoBean>, t2: String): String = t2
+    override fun invoke(list: List<FileInfoBean>, result: String): String = result
 }
