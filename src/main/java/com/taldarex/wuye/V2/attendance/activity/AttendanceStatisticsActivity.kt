@@ -450,8 +450,8 @@ class AttendanceStatisticsActivity :
 
                     if (i != punchTimeVos.size - 1) {
                         //最后一个不添加分割线
-                        val view = View.inflate(this, R.layout.item_dk_line, null)
-                        mViewBinding.llDk.addView(view)
+                        val lineView = View.inflate(this, R.layout.item_dk_line, null)
+                        mViewBinding.llDk.addView(lineView)
                     }
                 }
 
@@ -578,7 +578,7 @@ class AttendanceStatisticsActivity :
         val schemes: MutableList<Calendar.Scheme> = ArrayList()
 
         //单个日历的标记
-        val scheme1 = Calendar.Scheme()
+        val scheme = Calendar.Scheme()
 
         //单个日历标记的绑定值
         val bean = StaticsCalendarSchemaBean()
@@ -638,8 +638,8 @@ class AttendanceStatisticsActivity :
 
             }
         }
-        scheme1.setObj(bean)
-        schemes.add(scheme1)
+        scheme.setObj(bean)
+        schemes.add(scheme)
         calendar.schemes = schemes
 
         return calendar
@@ -717,17 +717,17 @@ class AttendanceStatisticsActivity :
     private fun getNumber(str: String): String {
         var value: String = ""
         val pattern = Pattern.compile("(\\d+\\.\\d+)")
-        val m = pattern.matcher(str)
-        if (m.find()) {
-            if (null != m.group(1)) {
-                value = m.group(1)
+        val matcher = pattern.matcher(str)
+        if (matcher.find()) {
+            if (null != matcher.group(1)) {
+                value = matcher.group(1)
             }
         } else {
             val pattern = Pattern.compile("(\\d+)")
-            val m = pattern.matcher(str)
-            if (m.find()) {
-                if (null != m.group(1)) {
-                    value = m.group(1)
+            val matcher = pattern.matcher(str)
+            if (matcher.find()) {
+                if (null != matcher.group(1)) {
+                    value = matcher.group(1)
                 }
             }
         }

@@ -73,7 +73,7 @@ public class ClockInDetailActivity extends BaseActivity<ClockInPresenter> implem
     private BroadcastReceiver mGeoFenceReceiver = new BroadcastReceiver() {
 
         @Override
-        public void onReceive(Context arg0, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             String actName = intent.getAction();
             if (actName.equals(FENCE_BROADCAST_ACTION)) {
                 boolean inFence = intent.getExtras().getBoolean("FenceStatus", false);

@@ -295,14 +295,14 @@ public class LeaveSubmitActivity extends BaseActivity<LeaveSubmitPresenter>
             } else {
                 sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             }
-            Date date1 = sdf.parse(start_time);
-            Date date2 = sdf.parse(end_time);
-            if (date1.after(date2)) {
+            Date startDate = sdf.parse(start_time);
+            Date endDate = sdf.parse(end_time);
+            if (startDate.after(endDate)) {
                 return false;
             }
             // On the same date, a start in the afternoon ("下午") with an end in the morning
             // ("上午") is rejected. For example, "05-01 下午" to "05-01 上午" returns false.
-            if (minHolidayUnit.equals("半天") && date1.equals(date2)) {
+            if (minHolidayUnit.equals("半天") && startDate.equals(endDate)) {
                 String[] start_time_strs = start_time.split(" ");
                 String[] end_time_strs = end_time.split(" ");
                 if (start_time_strs.length > 1 && end_time_strs.length > 1
@@ -455,10 +455,10 @@ public class LeaveSubmitActivity extends BaseActivity<LeaveSubmitPresenter>
     }
 
     @Override
-    public void uploadFile(List<FileDocBean> obj) {
-        if (obj != null && obj.size() > 0) {
+    public void uploadFile(List<FileDocBean> fileDocs) {
+        if (fileDocs != null && fileDocs.size() > 0) {
             // Only the first returned document is added, one per upload.
-            FileDocBean fileDocBean = obj.get(0);
+            FileDocBean fileDocBean = fileDocs.get(0);
             this.fileAdapter.getData().add(fileDocBean);
             this.fileAdapter.notifyDataSetChanged();
         }

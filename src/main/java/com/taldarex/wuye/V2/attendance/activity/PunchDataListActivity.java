@@ -86,8 +86,8 @@ public class PunchDataListActivity extends BaseActivity<PunchDataListPresenter> 
         // Flattens the detail lists of every returned group into one list, keeping group order.
         List<PunchTimeDetailBean> punchTimeDetailVos = new ArrayList<>();
         for (PunchTimeBean datum : data) {
-            List<PunchTimeDetailBean> punchTimeDetailVos1 = datum.getPunchTimeDetailVos();
-            for (PunchTimeDetailBean punchTimeDetailVo : punchTimeDetailVos1) {
+            List<PunchTimeDetailBean> groupDetails = datum.getPunchTimeDetailVos();
+            for (PunchTimeDetailBean punchTimeDetailVo : groupDetails) {
                 punchTimeDetailVos.add(punchTimeDetailVo);
             }
         }

@@ -108,18 +108,18 @@ public class StatisticsActivity extends BaseActivity<StatisticsPresenter> implem
     private List<StatisticsItemBean> mdatas;
 
     @Override
-    public void statistic(StatisticsBean statisticsBeans) {
-        List<StatisticsItemBean> statisticsBeans1 = statisticsBeans.getDatas();
+    public void statistic(StatisticsBean statisticsBean) {
+        List<StatisticsItemBean> items = statisticsBean.getDatas();
         // The list is cleared first, so an empty or null reply leaves the list empty instead of
         // showing stale rows.
         mdatas.clear();
-        if (statisticsBeans1 != null && statisticsBeans1.size() > 0) {
+        if (items != null && items.size() > 0) {
             // The package check is repeated here so filtering matches the range chosen in
             // initData.
             if (getPackageName().equals("com.xinyuan.wuye")) {
-                filterData(statisticsBeans1);
+                filterData(items);
             } else {
-                mdatas.addAll(statisticsBeans1);
+                mdatas.addAll(items);
             }
         }
         expandableListAdapter.notifyDataSetChanged();

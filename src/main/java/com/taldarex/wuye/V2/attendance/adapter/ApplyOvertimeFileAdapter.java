@@ -89,11 +89,11 @@ public class ApplyOvertimeFileAdapter extends BaseQuickAdapter<FileDocBean, Base
             // Null or empty size is shown as zero rather than parsed.
             return "0.0M";
         }
-        Double d = ArithUtils.div(Double.parseDouble(fileSize), 1024, 2);
-        if (d.compareTo(1024D) < 0) {
-            return d + "KB";
+        Double sizeInKb = ArithUtils.div(Double.parseDouble(fileSize), 1024, 2);
+        if (sizeInKb.compareTo(1024D) < 0) {
+            return sizeInKb + "KB";
         } else {
-            return ArithUtils.div(d, 1024, 2) + "M";
+            return ArithUtils.div(sizeInKb, 1024, 2) + "M";
         }
     }
 }

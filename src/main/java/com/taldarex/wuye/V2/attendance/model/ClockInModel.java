@@ -149,20 +149,20 @@ public class ClockInModel extends IBaseModel {
 
 
     /**
-     * Emits a running clock once a second, the first at once; time is a trusted base in ms and se
+     * Emits a running clock once a second, the first at once; time is a trusted base in ms and baseElapsed
      * the elapsedRealtime reading taken with it.
      */
-    public Observable<Long> getNetTime(Long time, Long se) {
+    public Observable<Long> getNetTime(Long time, Long baseElapsed) {
         // interval never completes, so the subscription must be disposed to stop it.
         return Observable.interval(0, 1, TimeUnit.SECONDS)
                 .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(Long aLong) throws Exception {
                         // elapsedRealtime does not follow changes to the wall clock, so this clock
-                        // keeps running right if the user resets the device time. E.g. se=5,000,
+                        // keeps running right if the user resets the device time. E.g. baseElapsed=5,000,
                         // now 8,000, time=T gives T+3,000.
-                        long second = SystemClock.elapsedRealtime() - se;
-                        return time + second;
+                        long elapsed = SystemClock.elapsedRealtime() - baseElapsed;
+                        return time + elapsed;
                     }
                 });
     }

@@ -390,15 +390,15 @@ public class ClockInPresenter extends BasePresenter<ClockInModel, BaseView> {
                 });
     }
 
-    public void showLocationPermissionTip(Activity t) {
+    public void showLocationPermissionTip(Activity activity) {
         String betweenPermissions = I18Utils.INSTANCE.getString(null, R.string.app_adcp)
                 + StringUtil.getStringId(R.string.app_name)
                 + I18Utils.INSTANCE.getString(null, R.string.app_adcq);
-        new TwoButtonDialog(t, betweenPermissions, new TwoButtonDialog.DialogClickListener() {
+        new TwoButtonDialog(activity, betweenPermissions, new TwoButtonDialog.DialogClickListener() {
             @Override
             public void sureBtnClick() {
                 // 1001 is the request code the activity receives back in its permission result.
-                LocationClientManager.requestLocationPermission(t, 1001);
+                LocationClientManager.requestLocationPermission(activity, 1001);
             }
 
             @Override
@@ -533,10 +533,10 @@ public class ClockInPresenter extends BasePresenter<ClockInModel, BaseView> {
         if (punchTimeDetailSize == 0) {
             // A last group with no rows gets both placeholders numbered with the group count; e.g.
             // three groups gives number 3.
-            PunchTimeDetailBean punchTimeDetail = generatePunchTimeDetail(true, size);
-            PunchTimeDetailBean punchTimeDetail1 = generatePunchTimeDetail(false, size);
-            punchTimeDetailVos.add(punchTimeDetail);
-            punchTimeDetailVos.add(punchTimeDetail1);
+            PunchTimeDetailBean onDutyDetail = generatePunchTimeDetail(true, size);
+            PunchTimeDetailBean offDutyDetail = generatePunchTimeDetail(false, size);
+            punchTimeDetailVos.add(onDutyDetail);
+            punchTimeDetailVos.add(offDutyDetail);
         } else if (punchTimeDetailSize == 1) {
             // One existing row means the on-duty punch is done, so only the off-duty placeholder
             // is added.
