@@ -145,15 +145,15 @@ class PersonLocationActivity : BaseActivity<QueryLocationPresenter>(), BaiduMap.
                 // The last coordinate in the list is taken as the person's current position.
                 val latest = staffCoordinatesBeans.last()
                 val latLng = LatLng(latest.latitude.toDouble(), latest.longitude.toDouble())
-                val bdA = BitmapDescriptorFactory.fromBitmap(BaiduMapUtil.getBitmapByName(latest.userName, this))
-                val marker = BaiduMapUtil.addMarker(latLng, bdA, mBaiDuMap)
-                val b = Bundle()
+                val markerIcon = BitmapDescriptorFactory.fromBitmap(BaiduMapUtil.getBitmapByName(latest.userName, this))
+                val marker = BaiduMapUtil.addMarker(latLng, markerIcon, mBaiDuMap)
+                val bundle = Bundle()
                 // A marker gets extra info only when its userId matches a selected person;
                 // unmatched markers open nothing when clicked.
                 persons.forEach { bean ->
                     if (it.userId == bean.id) {
-                        b.putSerializable("info", bean as Serializable)
-                        marker.extraInfo = b
+                        bundle.putSerializable("info", bean as Serializable)
+                        marker.extraInfo = bundle
                     }
                 }
                 showLatLngs.add(latLng)

@@ -503,14 +503,14 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
         val geoCoder = if (textView === start_address_tv) mStartGeoCoder else mGeoCoder
         //设置逆地理编码结果回调
         geoCoder.setOnGetGeoCodeResultListener(MyGeoCoderListener(textView))
-        val op = ReverseGeoCodeOption()
+        val option = ReverseGeoCodeOption()
             .location(latLng)
             //返回新数据
             .newVersion(1)
             //POI召回半径500米
             .radius(500)
         //发起反向地理编码请求(经纬度->地址信息)
-        geoCoder.reverseGeoCode(op)
+        geoCoder.reverseGeoCode(option)
     }
 
     /**
@@ -584,26 +584,26 @@ class ShowLineActivity : BaseActivity<QueryLocationPresenter>(), UserFenceView,
     override fun onMarkerClick(marker: Marker): Boolean {
         val bundle = marker.extraInfo
         if(bundle == null) return false
-        val obj = bundle["info"]
-        if(obj == null) return false
+        val info = bundle["info"]
+        if(info == null) return false
         // The window is lifted by the view height plus 25 pixels so it sits above the marker.
         val margin = mPointView.layoutHeight + 25
-        if(obj is StaffCoordinate){//轨迹点
-            mPointView.showPersonPoint(obj)
+        if(info is StaffCoordinate){//轨迹点
+            mPointView.showPersonPoint(info)
             val infoWindow = InfoWindow(mPointView, marker.position, margin)
             mBaiDuMap.showInfoWindow(infoWindow)
-        }else if(obj is InspectionInfoBean){//巡检点
+        }else if(info is InspectionInfoBean){//巡检点
             // Inspection markers are told apart by icon identity, which only works because both
             // descriptors are created once and reused.
             if (marker.icon === businessDescriptor) { //点击的不是实际的点，而是业务规定的点
                mPointView.showWorkIpPoint()
             }else if(marker.icon === actualDescriptor){
-                mPointView.showWorkAcPoint(obj)
+                mPointView.showWorkAcPoint(info)
             }
             val infoWindow = InfoWindow(mPointView, marker.position, margin)
             mBaiDuMap.showInfoWindow(infoWindow)
-        }else if (obj is WorkBillInfoBean){//工单信息
-            myWorkBillDialog.showWorkBillInfo(obj)
+        }else if (info is WorkBillInfoBean){//工单信息
+            myWorkBillDialog.showWorkBillInfo(info)
         }
         // Returning true marks the click as handled for any marker carrying "info", even if its
         // type matches none of the branches.

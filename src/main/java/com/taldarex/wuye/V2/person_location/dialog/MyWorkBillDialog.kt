@@ -62,14 +62,14 @@ class MyWorkBillDialog(val mContext: Context) : AlertDialog(mContext, R.style.my
         setCancelable(true)
 
         val dialogWindow = window
-        val m = DisplayMetrics()
+        val metrics = DisplayMetrics()
         // Window attributes are changed after setContentView, since the size is set on the window
         // the dialog is using.
-        dialogWindow!!.windowManager.defaultDisplay.getMetrics(m)
+        dialogWindow!!.windowManager.defaultDisplay.getMetrics(metrics)
         val params = dialogWindow.attributes
         params.height = WindowManager.LayoutParams.WRAP_CONTENT
         // Width is 80% of screen width, for example 1080 px gives 864 px.
-        params.width = (m.widthPixels * 0.8).toInt()
+        params.width = (metrics.widthPixels * 0.8).toInt()
         params.gravity = Gravity.CENTER
         dialogWindow.attributes = params
     }

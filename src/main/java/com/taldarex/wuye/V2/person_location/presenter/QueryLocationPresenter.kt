@@ -62,8 +62,8 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
      * 请求所有轨迹点
      */
     private fun queryAllLineData(userId: String, entity_name: String, time: String) {
-        val query1 = model.queryLocation(arrayListOf(userId), time)
-        val instructions = query1.subscribeOn(Schedulers.io())
+        val locationQuery = model.queryLocation(arrayListOf(userId), time)
+        val locationRequest = locationQuery.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 // throwsError runs before the view is touched, so a failed response turns into a
@@ -75,8 +75,8 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
                 "人员轨迹请求成功"
             }
 
-        val query3 = model.getInspectionLocation(time, arrayListOf(userId))
-        val instructions3 = query3.subscribeOn(Schedulers.io())
+        val inspectionQuery = model.getInspectionLocation(time, arrayListOf(userId))
+        val inspectionRequest = inspectionQuery.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 throwsError(it)
@@ -86,8 +86,8 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
                 "巡检路线请求成功"
             }
 
-        val query5 = model.getWorkBillLocation(time, arrayListOf(userId))
-        val instructions5 = query5.subscribeOn(Schedulers.io())
+        val workBillQuery = model.getWorkBillLocation(time, arrayListOf(userId))
+        val workBillRequest = workBillQuery.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 throwsError(it)
@@ -101,8 +101,8 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
         // ones that succeed still draw on the view. When more than one fails, onError receives a
         // CompositeException.
         Observable.mergeDelayError(
-            instructions,instructions3,
-            instructions5)
+            locationRequest,inspectionRequest,
+            workBillRequest)
             .subscribe(object : Observer<String> {
                 override fun onNext(data: String) {}
 
@@ -262,14 +262,14 @@ class QueryLocationPresenter : BasePresenter<PersonLocationModel, BaseView>() {
         }
         // Every pair is written with a leading "&", so the first character is dropped to form a
         // valid query string.
-        val substring = sb.substring(1)
+        val queryString = sb.substring(1)
         val client = OkHttpClient()
-        val get =
-            Request.Builder().url("http://yingyan.baidu.com/api/v3/track/gettrack?" + substring)
+        val request =
+            Request.Builder().url("http://yingyan.baidu.com/api/v3/track/gettrack?" + queryString)
                 .get().build()
         // execute() blocks, so this is only called inside the Observable in
         // queryLocationFromBaiDu, which is subscribed on the io scheduler.
-        return client.newCall(get).execute()
+        return client.newCall(request).execute()
     }
 
     /**

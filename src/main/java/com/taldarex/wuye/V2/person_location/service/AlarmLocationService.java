@@ -164,14 +164,14 @@ public class AlarmLocationService extends Service implements MediaPlayer.OnPrepa
         alarmManager.cancel(pendingIntent);
         if(cycle > 0) {
             // 5分钟后触发
-            long ms = System.currentTimeMillis() + 300000L;
+            long triggerAt = System.currentTimeMillis() + 300000L;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // setExactAndAllowWhileIdle still fires in Doze on API 23+, and setExact covers
                 // older versions. The alarm fires once, and it repeats only if this method is
                 // called again.
-                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, ms, pendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent);
             } else {
-                alarmManager.setExact(AlarmManager.RTC_WAKEUP, ms, pendingIntent);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent);
             }
         }
     }

@@ -46,9 +46,9 @@ object BaiduMapUtil {
         val height = (paint.textSize + padding * 2).toInt()
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        val bg = Paint(Paint.ANTI_ALIAS_FLAG)
-        bg.color = Color.parseColor("#3E9FFE")
-        canvas.drawRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), padding, padding, bg)
+        val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        backgroundPaint.color = Color.parseColor("#3E9FFE")
+        canvas.drawRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), padding, padding, backgroundPaint)
         canvas.drawText(name, padding, height - padding - paint.descent() / 2, paint)
         return bitmap
     }

@@ -114,8 +114,8 @@ object PersonLocationUtil {
         val orangeCircle = getColorCircle("#F5A623", 15)
         val startPoint = BitmapDescriptorFactory.fromResource(R.mipmap.start_point_icon)
         val endPoint = BitmapDescriptorFactory.fromResource(R.mipmap.end_point_icon)
-        val fromBitmap1 = BitmapDescriptorFactory.fromBitmap(redCircle)
-        val fromBitmap2 = BitmapDescriptorFactory.fromBitmap(orangeCircle)
+        val redMarker = BitmapDescriptorFactory.fromBitmap(redCircle)
+        val orangeMarker = BitmapDescriptorFactory.fromBitmap(orangeCircle)
 
         //画线条
         val normalLineColor = Color.parseColor("#F5A623") // 橙色
@@ -148,9 +148,9 @@ object PersonLocationUtil {
                     val status = locationPoint.status
                     //当状态等于“0”时，使用红色点标记；反之，则使用橙色点标记
                     if (!status.isNullOrBlank() && "0" == status) {
-                        BaiduMapUtil.addMarker(latLng, fromBitmap1, mBaiDuMap)
+                        BaiduMapUtil.addMarker(latLng, redMarker, mBaiDuMap)
                     } else {
-                        BaiduMapUtil.addMarker(latLng, fromBitmap2, mBaiDuMap)
+                        BaiduMapUtil.addMarker(latLng, orangeMarker, mBaiDuMap)
                     }
                 }
             }
