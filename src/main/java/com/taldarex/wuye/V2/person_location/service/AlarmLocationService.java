@@ -65,7 +65,7 @@ public class AlarmLocationService extends Service implements MediaPlayer.OnPrepa
         notification = LocationNotificationUtil.createNotification(getApplicationContext());
         // After startForegroundService on API 26+, startForeground must be called promptly or the
         // system stops the app. Id 1001 and this notification are reused in startLocation.
-        startForeground(1001,notification);
+        startForeground(LocationNotificationUtil.NOTICE_ID,notification);
 
         userFencePresenter = new QueryLocationPresenter();
         userFencePresenter.initPresenter(new PersonLocationModel(),this);
@@ -146,7 +146,7 @@ public class AlarmLocationService extends Service implements MediaPlayer.OnPrepa
             LogUtils.i("人员作业","startLocation: "+cycle+"分钟");
             // Interval cycle*1000*60 ms, the configured number of minutes. 1001 matches the
             // foreground notification id.
-            LocationClientManager.getInstance().startLocation(cycle*1000*60,1001,notification,personPositionListener);
+            LocationClientManager.getInstance().startLocation(cycle*1000*60,LocationNotificationUtil.NOTICE_ID,notification,personPositionListener);
         }
     }
 
