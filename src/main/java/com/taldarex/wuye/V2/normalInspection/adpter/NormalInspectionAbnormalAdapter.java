@@ -41,8 +41,8 @@ public class NormalInspectionAbnormalAdapter extends BaseQuickAdapter<AbnormalEv
             @Override
             public void onClick(View v) {
                 // Clears every row first so only the clicked row stays chosen.
-                for (AbnormalEvent subTrue : getData()) {
-                    subTrue.setChoice(false);
+                for (AbnormalEvent event : getData()) {
+                    event.setChoice(false);
                 }
                 choiceName = item.getName();
                 choiceId = item.getBeanId();
