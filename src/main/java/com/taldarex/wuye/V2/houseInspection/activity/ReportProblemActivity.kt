@@ -421,8 +421,7 @@ open class ReportProblemActivity : BaseActivity<HouseInspectionPresenter>(),
     }
 
     override fun saveProblemInfoBeanCache(data: String) {
-        val acgm = I18Utils.getString(this, R.string.app_acgm)
-        CommonToast.getInstance(acgm).show()
+        CommonToast.getInstance(I18Utils.getString(this, R.string.app_acgm)).show()
 
         val intent = Intent()
         // A successful save always reports isRectify = true, along with the positions the caller

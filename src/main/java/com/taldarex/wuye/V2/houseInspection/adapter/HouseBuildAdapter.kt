@@ -27,8 +27,8 @@ class HouseBuildAdapter(layout: Int) : BaseQuickAdapter<HouseInspectionHomeChild
         // A zero or negative count skips the division and clears the bar, so a recycled row never
         // keeps the previous item's progress.
         if (deliveredCount > 0 && all > 0) {
-            val mul = ArithUtils.mul(ArithUtils.div(deliveredCount, all), 100.0)
-            progressBar.progress = mul.toInt()
+            val percent = ArithUtils.mul(ArithUtils.div(deliveredCount, all), 100.0)
+            progressBar.progress = percent.toInt()
         } else {
             progressBar.progress = 0
         }
