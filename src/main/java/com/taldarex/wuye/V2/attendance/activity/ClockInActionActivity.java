@@ -260,9 +260,9 @@ public class ClockInActionActivity extends BaseActivity<ClockInPresenter> implem
     }
 
     private void setUserMapCenter(double lat, double lng) {
-        LatLng cenpt = new LatLng(lat, lng);
+        LatLng center = new LatLng(lat, lng);
         MapStatus mMapStatus = new MapStatus.Builder()
-                .target(cenpt)
+                .target(center)
                 .zoom(18.0f)
                 .build();
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);

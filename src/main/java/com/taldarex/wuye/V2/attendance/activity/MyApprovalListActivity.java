@@ -155,14 +155,14 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
     private void putData(List<MyLeaveApprovalBean> list) {
         // A result for page 1 (first load, tab switch, pull-to-refresh or return from detail)
         // replaces the list; later pages append.
-        boolean isrefuse = mPageNum == 1;
+        boolean isRefresh = mPageNum == 1;
         int size = list == null ? 0 : list.size();
         if (size > 0) {
             // The page counter advances only when rows arrived, so an empty page makes the next
             // load-more request the same page again.
             mPageNum++;
         }
-        if (isrefuse) {
+        if (isRefresh) {
             leaveRecordAdapter.setNewData(list);
         } else {
             if (size > 0) {
@@ -173,13 +173,13 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
         // ends paging.
         if (size < mPageSize) {
             //第一页如果不够一页就不显示没有更多数据布局
-            leaveRecordAdapter.loadMoreEnd(isrefuse);
+            leaveRecordAdapter.loadMoreEnd(isRefresh);
         } else {
             leaveRecordAdapter.loadMoreComplete();
         }
         // Load-more is turned off before every page-1 request and turned back on only here, so a
         // scroll-triggered load cannot overlap a refresh.
-        if(isrefuse){
+        if(isRefresh){
             leaveRecordAdapter.setEnableLoadMore(true);
         }
     }

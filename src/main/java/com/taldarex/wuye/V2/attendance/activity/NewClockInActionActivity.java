@@ -288,9 +288,9 @@ public class NewClockInActionActivity extends BaseActivity<ClockInPresenter> imp
     }
 
     private void setUserMapCenter(double latitude, double longitude) {
-        LatLng cenpt = new LatLng(latitude, longitude);
+        LatLng center = new LatLng(latitude, longitude);
         //定义地图状态
-        CameraPosition mMapStatus = new CameraPosition(cenpt, 18f, 30f, 0);
+        CameraPosition mMapStatus = new CameraPosition(center, 18f, 30f, 0);
         CameraUpdate mMapStatusUpdate = CameraUpdateFactory.newCameraPosition(mMapStatus);
         mBaiduMap.animateCamera(mMapStatusUpdate);
     }

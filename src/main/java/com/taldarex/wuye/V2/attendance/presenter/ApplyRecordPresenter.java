@@ -54,8 +54,8 @@ public class ApplyRecordPresenter extends BasePresenter<ApplyRecordModel, BaseVi
         model.submitAudit(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver<String>(this) {
                     @Override
-                    public void _onNext(String rqres) {
-                        ((ApplyDetailView) (getView())).submitAudit(rqres);
+                    public void _onNext(String response) {
+                        ((ApplyDetailView) (getView())).submitAudit(response);
                     }
                 });
     }

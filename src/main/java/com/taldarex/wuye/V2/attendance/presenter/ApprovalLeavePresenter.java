@@ -15,8 +15,8 @@ public class ApprovalLeavePresenter extends BasePresenter<ApprovalLeaveModel, Ap
         // result and refuse are forwarded unchanged to the model; no validation happens here.
         model.approve(id, result, refuse).subscribe(new ResultObserver<String>(this) {
             @Override
-            public void _onNext(String rqres) {
-                getView().approve(rqres);
+            public void _onNext(String response) {
+                getView().approve(response);
             }
         });
     }
@@ -24,8 +24,8 @@ public class ApprovalLeavePresenter extends BasePresenter<ApprovalLeaveModel, Ap
     public void revoke(String id) {
         model.revoke(id).subscribe(new ResultObserver<String>(this) {
             @Override
-            public void _onNext(String rqres) {
-                getView().revoke(rqres);
+            public void _onNext(String response) {
+                getView().revoke(response);
             }
         });
     }

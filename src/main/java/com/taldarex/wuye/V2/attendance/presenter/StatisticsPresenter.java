@@ -20,9 +20,9 @@ public class StatisticsPresenter extends BasePresenter<ClockInModel, StatisticsV
                     public void _onNext(StatisticsBean statisticsBean) {
                         // The view may be detached before the reply arrives, so it is null-checked
                         // before use.
-                        StatisticsView bV = getView();
-                        if (bV != null)
-                            bV.statistic(statisticsBean);
+                        StatisticsView view = getView();
+                        if (view != null)
+                            view.statistic(statisticsBean);
                     }
                 });
     }
@@ -35,9 +35,9 @@ public class StatisticsPresenter extends BasePresenter<ClockInModel, StatisticsV
                 .subscribe(new ResultObserver<StatisticsBean>(this) {
                     @Override
                     public void _onNext(StatisticsBean statisticsBean) {
-                        StatisticsView bV = getView();
-                        if (bV != null)
-                            bV.statistic(statisticsBean);
+                        StatisticsView view = getView();
+                        if (view != null)
+                            view.statistic(statisticsBean);
                     }
                 });
     }
