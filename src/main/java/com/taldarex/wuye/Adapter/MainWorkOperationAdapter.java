@@ -60,7 +60,7 @@ public class MainWorkOperationAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(mContext).inflate(R.layout.grid_item_work_opera, null);
             holder.operaImage = convertView.findViewById(R.id.grid_item_work_opera_image);
-            holder.operaName = (TextView) convertView.findViewById(R.id.grid_item_work_opera_name);
+            holder.operaName = convertView.findViewById(R.id.grid_item_work_opera_name);
             holder.background = convertView.findViewById(R.id.grid_item_work_opera_image_background);
             convertView.setTag(holder);
         } else {

@@ -52,9 +52,9 @@ public class MyCerificatelAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.list_item_my_cerificate, null);
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.mName = (TextView) convertView.findViewById(R.id.list_item_my_cerificate_name);
-            viewHolder.endTime = (TextView) convertView.findViewById(R.id.list_item_my_cerificate_endTime);
-            viewHolder.image = (ImageView) convertView.findViewById(R.id.list_item_my_cerificate_image);
+            viewHolder.mName = convertView.findViewById(R.id.list_item_my_cerificate_name);
+            viewHolder.endTime = convertView.findViewById(R.id.list_item_my_cerificate_endTime);
+            viewHolder.image = convertView.findViewById(R.id.list_item_my_cerificate_image);
             convertView.setTag(viewHolder);
         }
         ViewHolder viewHolder = (ViewHolder) convertView.getTag();

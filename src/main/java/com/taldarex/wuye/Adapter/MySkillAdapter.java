@@ -49,12 +49,12 @@ public class MySkillAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.grid_item_my_skill, null);
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.mName = (TextView) convertView.findViewById(R.id.grid_item_my_skill_name);
-            viewHolder.start1 = (ImageView) convertView.findViewById(R.id.grid_item_my_skill_start_1);
-            viewHolder.start2 = (ImageView) convertView.findViewById(R.id.grid_item_my_skill_start_2);
-            viewHolder.start3 = (ImageView) convertView.findViewById(R.id.grid_item_my_skill_start_3);
-            viewHolder.start4 = (ImageView) convertView.findViewById(R.id.grid_item_my_skill_start_4);
-            viewHolder.start5 = (ImageView) convertView.findViewById(R.id.grid_item_my_skill_start_5);
+            viewHolder.mName = convertView.findViewById(R.id.grid_item_my_skill_name);
+            viewHolder.start1 = convertView.findViewById(R.id.grid_item_my_skill_start_1);
+            viewHolder.start2 = convertView.findViewById(R.id.grid_item_my_skill_start_2);
+            viewHolder.start3 = convertView.findViewById(R.id.grid_item_my_skill_start_3);
+            viewHolder.start4 = convertView.findViewById(R.id.grid_item_my_skill_start_4);
+            viewHolder.start5 = convertView.findViewById(R.id.grid_item_my_skill_start_5);
             convertView.setTag(viewHolder);
         }
         ViewHolder viewHolder = (ViewHolder) convertView.getTag();

@@ -115,10 +115,10 @@ public class ViewHelpPersonnelListAdapter extends BaseAdapter {
 
         public ViewHolder(View view, Context context) {
             this.context = context;
-            name = (TextView) view.findViewById(R.id.taldarex_personal_name);
-            text = (TextView) view.findViewById(R.id.taldarex_personal_responsible);
-            im = (ImageView) view.findViewById(R.id.taldarex_personal_im);
-            phone = (ImageView) view.findViewById(R.id.taldarex_personal_phone);
+            name = view.findViewById(R.id.taldarex_personal_name);
+            text = view.findViewById(R.id.taldarex_personal_responsible);
+            im = view.findViewById(R.id.taldarex_personal_im);
+            phone = view.findViewById(R.id.taldarex_personal_phone);
             im.setOnClickListener(this);
             phone.setOnClickListener(this);
         }

@@ -119,11 +119,11 @@ public class ViewMaintenancePersonnelAdapter extends BaseAdapter {
 
         public ViewHolder(View view, Context context) {
             this.context = context;
-            name = (TextView) view.findViewById(R.id.taldarex_personal_name);
-            text = (TextView) view.findViewById(R.id.taldarex_personal_responsible);
+            name = view.findViewById(R.id.taldarex_personal_name);
+            text = view.findViewById(R.id.taldarex_personal_responsible);
             responsibleText = text.getText();
-            im = (ImageView) view.findViewById(R.id.taldarex_personal_im);
-            phone = (ImageView) view.findViewById(R.id.taldarex_personal_phone);
+            im = view.findViewById(R.id.taldarex_personal_im);
+            phone = view.findViewById(R.id.taldarex_personal_phone);
             im.setOnClickListener(this);
             phone.setOnClickListener(this);
         }

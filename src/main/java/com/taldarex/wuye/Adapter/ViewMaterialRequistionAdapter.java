@@ -96,9 +96,9 @@ public class ViewMaterialRequistionAdapter extends BaseAdapter {
 
 
         public ViewHolder(View view) {
-            name = (TextView) view.findViewById(R.id.taldarex_view_material_item_name);
-            num = (TextView) view.findViewById(R.id.taldarex_view_material_item_num);
-            price = (TextView) view.findViewById(R.id.taldarex_view_material_item_price);
+            name = view.findViewById(R.id.taldarex_view_material_item_name);
+            num = view.findViewById(R.id.taldarex_view_material_item_num);
+            price = view.findViewById(R.id.taldarex_view_material_item_price);
         }
 
     }

@@ -29,7 +29,7 @@ public class ChangeNameActivity extends TaldarexBaseActivity implements View.OnC
     }
 
     private void initView() {
-        mNameText = (EditText) findViewById(R.id.change_name_text);
+        mNameText = findViewById(R.id.change_name_text);
         findViewById(com.czt.saas.R.id.taldarex_back).setOnClickListener(this);
         findViewById(R.id.change_name_btn).setOnClickListener(this);
     }

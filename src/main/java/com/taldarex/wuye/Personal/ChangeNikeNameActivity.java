@@ -45,7 +45,7 @@ public class ChangeNikeNameActivity extends TaldarexBaseActivity implements View
     }
 
     private void initView() {
-        mNameText = (EditText) findViewById(R.id.change_name_text);
+        mNameText = findViewById(R.id.change_name_text);
         findViewById(com.czt.saas.R.id.taldarex_back).setOnClickListener(this);
         findViewById(R.id.change_name_btn).setOnClickListener(this);
     }

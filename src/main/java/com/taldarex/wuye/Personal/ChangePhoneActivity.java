@@ -44,7 +44,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void bindView(View decorView) {
-        mPhoneText = (EditText) decorView.findViewById(com.taldarex.wuye.R.id.change_phone_text);
+        mPhoneText = decorView.findViewById(com.taldarex.wuye.R.id.change_phone_text);
     }
 
     @Override

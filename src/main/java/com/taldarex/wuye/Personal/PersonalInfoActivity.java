@@ -141,7 +141,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonPresenter> implemen
     @Override
     public void initPresenter() {
         mPresenter = new PersonPresenter();
-        ((PersonPresenter) mPresenter).initPresenter(new PersonModel(), this);
+        mPresenter.initPresenter(new PersonModel(), this);
     }
 
 

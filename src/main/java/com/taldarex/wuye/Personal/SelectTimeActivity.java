@@ -51,7 +51,7 @@ public class SelectTimeActivity extends TaldarexBaseActivity implements View.OnC
     }
 
     private void initView() {
-        mDateGrid = (GridView) findViewById(R.id.select_time_grid_view);
+        mDateGrid = findViewById(R.id.select_time_grid_view);
         findViewById(R.id.select_time_current_month).setOnClickListener(this);
         findViewById(R.id.select_time_current_week).setOnClickListener(this);
         findViewById(R.id.select_time_current_day).setOnClickListener(this);
@@ -63,16 +63,16 @@ public class SelectTimeActivity extends TaldarexBaseActivity implements View.OnC
         findViewById(R.id.select_time_month_add_image).setOnClickListener(this);
         findViewById(R.id.select_time_start_time_lp).setOnClickListener(this);
         findViewById(R.id.select_time_end_time_lp).setOnClickListener(this);
-        mStartView = (TextView) findViewById(R.id.select_time_start_time_text);
-        mEndView = (TextView) findViewById(R.id.select_time_end_time_text);
-        mYearView = (TextView) findViewById(R.id.select_time_year_text);
-        mMonthView = (TextView) findViewById(R.id.select_time_month_text);
-        mYearPlusImage = (ImageView)findViewById(R.id.select_time_year_plus_image);
-        mYearAddImage = (ImageView)findViewById(R.id.select_time_year_add_image);
-        mMonthPlusImage = (ImageView) findViewById(R.id.select_time_month_plus_image);
-        mMonthAddImage = (ImageView) findViewById(R.id.select_time_month_add_image);
-        mStartLayout = (LinearLayout) findViewById(R.id.select_time_start_time_lp);
-        mEndLayout = (LinearLayout) findViewById(R.id.select_time_end_time_lp);
+        mStartView = findViewById(R.id.select_time_start_time_text);
+        mEndView = findViewById(R.id.select_time_end_time_text);
+        mYearView = findViewById(R.id.select_time_year_text);
+        mMonthView = findViewById(R.id.select_time_month_text);
+        mYearPlusImage = findViewById(R.id.select_time_year_plus_image);
+        mYearAddImage = findViewById(R.id.select_time_year_add_image);
+        mMonthPlusImage = findViewById(R.id.select_time_month_plus_image);
+        mMonthAddImage = findViewById(R.id.select_time_month_add_image);
+        mStartLayout = findViewById(R.id.select_time_start_time_lp);
+        mEndLayout = findViewById(R.id.select_time_end_time_lp);
         mDateGrid.setOnItemClickListener(this);
     }
 

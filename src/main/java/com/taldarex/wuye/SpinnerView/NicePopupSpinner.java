@@ -147,7 +147,7 @@ public class NicePopupSpinner extends AppCompatTextView {
         View contentView = inflater.inflate(R.layout.new_popup_view, null);
 
         // 1.2) init the listView that contains the elements
-        listView = (ListView) contentView.findViewById(R.id.new_popup_list);
+        listView = contentView.findViewById(R.id.new_popup_list);
 
         listView.setDivider(getResources().getDrawable(R.drawable.list_divider_line));
         listView.setDividerHeight(1);

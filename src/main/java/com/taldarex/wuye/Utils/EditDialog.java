@@ -67,13 +67,13 @@ public class EditDialog {
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         window.setAttributes(lp);
         window.setContentView(R.layout.edit_dialog);
-        TextView titleTV = (TextView) window.findViewById(R.id.tv_et_dialog_title);
+        TextView titleTV = window.findViewById(R.id.tv_et_dialog_title);
         if (!TextUtils.isEmpty(title)) {
             titleTV.setText(title);
         }
-        EditText edInput = (EditText) window.findViewById(R.id.et_dialog_input);
-        Button btnOk = (Button) window.findViewById(R.id.cancel_id_ok);
-        Button btnCancel = (Button) window.findViewById(R.id.id_cancel);
+        EditText edInput = window.findViewById(R.id.et_dialog_input);
+        Button btnOk = window.findViewById(R.id.cancel_id_ok);
+        Button btnCancel = window.findViewById(R.id.id_cancel);
         if (!TextUtils.isEmpty(this.btnOk)) {
             btnOk.setText(this.btnOk);
         }

@@ -133,7 +133,7 @@ public class DountChartView extends View {
 /**
  * 中间白色圆
  */
-        canvas.drawCircle(centerX,centerY, (float) (centerRadius/2),paint);
+        canvas.drawCircle(centerX,centerY, centerRadius/2,paint);
     }
     //计算点的位置的类
     public class XChartCalc {

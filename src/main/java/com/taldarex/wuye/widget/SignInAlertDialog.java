@@ -60,8 +60,8 @@ public class SignInAlertDialog extends AlertDialog implements View.OnClickListen
     }
 
     public void initView(View view) {
-        TextView sign_btn = (TextView) view.findViewById(R.id.sign_btn);
-        ImageView cancel_btn = (ImageView) view.findViewById(R.id.cancel_btn);
+        TextView sign_btn = view.findViewById(R.id.sign_btn);
+        ImageView cancel_btn = view.findViewById(R.id.cancel_btn);
         sign_btn.setOnClickListener(this);
         cancel_btn.setOnClickListener(this);
     }

@@ -87,7 +87,7 @@ public class TextDeleteView extends LinearLayout implements View.OnClickListener
         // kept.
         if (getPaddingRight() == 0 ) {
             this.setPadding(getPaddingLeft(),getPaddingTop(),
-                    (int)getResources().getDimensionPixelSize(R.dimen.dp_10),getPaddingBottom());
+                    getResources().getDimensionPixelSize(R.dimen.dp_10),getPaddingBottom());
         }
         if (type == TextDeleteType.SHOW) {
             imageView.setVisibility(GONE);

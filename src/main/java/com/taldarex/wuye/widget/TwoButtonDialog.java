@@ -121,10 +121,10 @@ public class TwoButtonDialog
 		// Attributes are applied before the content view is set.
 		window.setContentView(R.layout.two_button_dialog);
 		
-		messageText = (TextView) window.findViewById(R.id.cancel_follow);
+		messageText = window.findViewById(R.id.cancel_follow);
 		messageText.setText(message);
-		Button try_ok = (Button) window.findViewById(R.id.cancel_id_ok);
-		Button id_cancel = (Button) window.findViewById(R.id.id_cancel);
+		Button try_ok = window.findViewById(R.id.cancel_id_ok);
+		Button id_cancel = window.findViewById(R.id.id_cancel);
 		View cancel_line = window.findViewById(R.id.cancel_line);
 		
 		if (noCancel)

@@ -109,7 +109,7 @@ public class MyBusinessActivity extends BaseActivity implements Observer, BaseQu
                 mloadingDialog.show();
                 // The row is read when the user confirms, not when the dialog opens, using the
                 // position captured at click time.
-                businessBean = (MyBusinessBean) myBusinessAdapter.getData().get(position);
+                businessBean = myBusinessAdapter.getData().get(position);
                 businessManager.delTenantUser(businessBean.getTenantId());
             }
 
@@ -121,7 +121,7 @@ public class MyBusinessActivity extends BaseActivity implements Observer, BaseQu
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.mRecyclerView);
+        mRecyclerView = view.findViewById(R.id.mRecyclerView);
     }
 
     @Override

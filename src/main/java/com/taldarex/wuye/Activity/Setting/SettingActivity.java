@@ -57,11 +57,11 @@ public class SettingActivity extends BaseActivity<AccountPresenter> implements V
         findViewById(R.id.taldarex_back).setOnClickListener(this);
         my_business_layout.setOnClickListener(this);
         aboutView.setOnClickListener(this);
-        mServerTextView = (TextView) findViewById(R.id.setting_server_text);
-        mTextVersionView = (TextView) findViewById(R.id.setting_server_version);
-        taldarex_title = (TextView) findViewById(R.id.taldarex_title);
+        mServerTextView = findViewById(R.id.setting_server_text);
+        mTextVersionView = findViewById(R.id.setting_server_version);
+        taldarex_title = findViewById(R.id.taldarex_title);
         taldarex_title.setText("设置");
-        TextView textView = ((TextView) findViewById(R.id.userId_tv));
+        TextView textView = findViewById(R.id.userId_tv);
         // Shows the base URL for index 1 as the server address line.
         String serverAddress = ApiConfig.getBaseUrl(1);
         String versionName = getVersionName();

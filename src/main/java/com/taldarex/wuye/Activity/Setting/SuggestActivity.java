@@ -34,7 +34,7 @@ public class SuggestActivity extends TaldarexBaseActivity implements View.OnClic
     private void initView() {
         findViewById(R.id.taldarex_back).setOnClickListener(this);
         findViewById(R.id.suggest_btn).setOnClickListener(this);
-        mInputView = (EditText) findViewById(R.id.suggest_input_view);
+        mInputView = findViewById(R.id.suggest_input_view);
     }
 
     @Override

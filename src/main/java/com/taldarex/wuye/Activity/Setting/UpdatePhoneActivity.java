@@ -132,9 +132,9 @@ public class UpdatePhoneActivity extends BaseActivity implements Observer {
     }
 
     private void bindView(View view){
-        phone_edit_tv = (EditText)view.findViewById(R.id.phone_edit_tv);
-        code_tv = (EditText)view.findViewById(R.id.code_tv);
-        code_btn = (TextView)view.findViewById(R.id.code_btn);
+        phone_edit_tv = view.findViewById(R.id.phone_edit_tv);
+        code_tv = view.findViewById(R.id.code_tv);
+        code_btn = view.findViewById(R.id.code_btn);
         mCodeBtn = view.findViewById(R.id.code_btn);
         mConfirmBtn = view.findViewById(R.id.confirm_btn);
         mCodeBtn.setOnClickListener(v -> onClick(v));

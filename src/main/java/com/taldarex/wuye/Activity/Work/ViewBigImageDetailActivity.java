@@ -44,9 +44,9 @@ public class ViewBigImageDetailActivity extends BaseActivity<FileDocPresenter> i
 
     @Override
     public void initView() {
-        btn_download = (ImageButton) findViewById(R.id.btn_download);
+        btn_download = findViewById(R.id.btn_download);
         photoViewList = new ArrayList<PhotoView>();
-        viewpager = (ViewPager) findViewById(R.id.viewpager);
+        viewpager = findViewById(R.id.viewpager);
         Intent intent = getIntent();
         imgList = intent.getStringArrayListExtra("user_sign_bitmap_list_url");
         currentPage = intent.getIntExtra("user_sign_bitmap_url_current", 0);

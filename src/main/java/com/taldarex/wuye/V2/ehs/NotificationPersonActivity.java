@@ -129,8 +129,8 @@ public class NotificationPersonActivity extends TaldarexBaseActivity implements 
     }
 
     private void bindView(View view) {
-        mTitle = (TextView) view.findViewById(com.czt.saas.R.id.taldarex_title);
-        notification_recyclerview = (RecyclerView) view.findViewById(R.id.notification_recyclerview);
+        mTitle = view.findViewById(com.czt.saas.R.id.taldarex_title);
+        notification_recyclerview = view.findViewById(R.id.notification_recyclerview);
         mTaldarexBack = view.findViewById(com.czt.saas.R.id.taldarex_back);
         mTaldarexBack.setOnClickListener(view1 -> OnClick(view1));
     }

@@ -134,7 +134,7 @@ public class FileListViewConfig {
         if (deleteEnable) {
             MyItemAddClickListener listener = new MyItemAddClickListener(context);
             listener.setEnums(fileSelectEnums);
-            pictureAdapter = (PhotographAdapter) new AddDeleteItemBuilder(context)
+            pictureAdapter = new AddDeleteItemBuilder(context)
                     .setItemlayoutResId(R.layout.item_photograph_layout)
                     .setAddlayoutResId(R.layout.new_photograph_layout)
                     .setAddId(R.id.add_new_picture)

@@ -548,7 +548,7 @@ public class TimeUtils {
         int day = (int) (seconds / oneDayTimes);
         int hour = (int) (seconds % oneDayTimes / oneHourTimes);
         int min = (int) (seconds % oneDayTimes % oneHourTimes / oneMinTimes);
-        long second = (long) (seconds % oneDayTimes % oneHourTimes % oneMinTimes);
+        long second = seconds % oneDayTimes % oneHourTimes % oneMinTimes;
 
         if (day > 0) {
             return day + I18Utils.INSTANCE.getString(null,R.string.app_adiv) + hour + I18Utils.INSTANCE.getString(null,R.string.app_acxl)

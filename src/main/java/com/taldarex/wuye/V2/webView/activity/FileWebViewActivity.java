@@ -56,7 +56,7 @@ public class FileWebViewActivity extends FragmentActivity implements IWebView {
 
     public void initView() {
         firstLoadUrl=true;
-        mWebViewGroup=(LinearLayout)findViewById(R.id.mWebViewGroup);
+        mWebViewGroup=findViewById(R.id.mWebViewGroup);
         progressBar = new ProgressBar(this, null, 0, R.style.WebViewProgressBar);
         webChromeClientUtil = new WebChromeClientUtil(this);
         mUrl = getIntent().getStringExtra("url");
