@@ -151,7 +151,7 @@ public class DownLoadService extends Service {
             intent.setAction(Intent.ACTION_VIEW);
             //因为这里不是activity的context 所以要设置
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
             } else {

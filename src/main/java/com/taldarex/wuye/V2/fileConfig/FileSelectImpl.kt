@@ -128,7 +128,7 @@ class FileSelectImpl(val activity: FragmentActivity):FileSelect {
             photo_uri?.let {
                 // On API 34 and above the read grant is made persistent where the provider allows
                 // it; a provider that refuses throws, and the path is still resolved.
-                if(Build.VERSION.SDK_INT>=34){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
                     try {
                         activity.contentResolver.takePersistableUriPermission(it,Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     } catch (e: Exception) {

@@ -15,6 +15,7 @@ import com.taldarex.wuye.V2.assetInventory.model.AssetInventoryModel
 import com.taldarex.wuye.V2.assetInventory.presenter.AssetInventoryPresenter
 import com.taldarex.wuye.V2.assetInventory.view.AssetInventoryListView
 import com.taldarex.wuye.V2.assetInventory.view.AssetInventoryPageView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import kotlinx.android.synthetic.main.fragment_asset_inventory.*
 
@@ -60,7 +61,7 @@ class AssetInventoryFragment : NetFragment<AssetInventoryPresenter>(),
             val data = assetInventoryAdapter.data[position] as AssetInventoryBean
             val intent = Intent(context, AssetInventoryDetailActivity::class.java)
             intent.putExtra("id", data.id)
-            startActivityForResult(intent, 1121)
+            startActivityForResult(intent, Constants.REQUEST_ASSET_INVENTORY_DETAIL)
         }
 
         //列表item内部View点击事件
@@ -134,8 +135,8 @@ class AssetInventoryFragment : NetFragment<AssetInventoryPresenter>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1121 && resultCode == Activity.RESULT_OK) {
-            // Only request 1121 with RESULT_OK removes the opened row. Cancelling the detail
+        if (requestCode == Constants.REQUEST_ASSET_INVENTORY_DETAIL && resultCode == Activity.RESULT_OK) {
+            // Only REQUEST_ASSET_INVENTORY_DETAIL with RESULT_OK removes the opened row. Cancelling the detail
             // screen keeps it.
             assetInventoryAdapter.remove(removePosition)
             refreshBillNum("已完成")

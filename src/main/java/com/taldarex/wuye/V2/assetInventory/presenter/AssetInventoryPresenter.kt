@@ -22,6 +22,7 @@ import com.taldarex.wuye.V2.learn.bean.PagingBean
 import com.taldarex.wuye.V2.works.work_order.bean.FileBean
 import com.taldarex.wuye.V2.works.work_order.bean.FileDocBean
 import com.taldarex.wuye.V2.works.work_order.model.FileDocModel
+import com.taldarex.wuye.config.Constants
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -206,9 +207,9 @@ class AssetInventoryPresenter : BasePresenter<AssetInventoryModel, BaseView>() {
             "进行中" -> {
                 val intent = Intent(fragment.requireActivity(), AssetInventoryDetailActivity::class.java)
                 intent.putExtra("id", assetInventoryBean.id)
-                // Request code 1121 lets the fragment recognise the result returned when the
+                // Request code REQUEST_ASSET_INVENTORY_DETAIL lets the fragment recognise the result returned when the
                 // detail screen closes.
-                fragment.startActivityForResult(intent, 1121)
+                fragment.startActivityForResult(intent, Constants.REQUEST_ASSET_INVENTORY_DETAIL)
             }
         }
     }

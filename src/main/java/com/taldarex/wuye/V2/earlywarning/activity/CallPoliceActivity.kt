@@ -29,6 +29,7 @@ import com.taldarex.wuye.V2.earlywarning.view.CallPoliceView
 import com.taldarex.wuye.V2.works.newInspection.adapter.TakePhotoGridAdapter
 import com.taldarex.wuye.V2.works.work_order.activity.HouseTreeActivity
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.sas.quality.delegate.ChoiceFile
 import com.taldarex.wuye.sas.quality.delegate.ChoiceFileImpl
 import com.taldarex.wuye.widget.CommonToast
@@ -149,8 +150,8 @@ class CallPoliceActivity : BaseActivity<CallPolicePresenter>(), View.OnClickList
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // 1115 is the request code used when opening HouseTreeActivity for the building.
-            if (requestCode == 1115) {
+            // REQUEST_HOUSE_TREE is the request code used when opening HouseTreeActivity for the building.
+            if (requestCode == Constants.REQUEST_HOUSE_TREE) {
                 if (null != data) {
                     // Both extras are cast to HouseTreeBean without a null check, so a result
                     // missing either one throws here.
@@ -208,8 +209,8 @@ class CallPoliceActivity : BaseActivity<CallPolicePresenter>(), View.OnClickList
         } else if (v == findViewById<LinearLayout>(R.id.event_address_tv)) {
             val intent = Intent(this, HouseTreeActivity::class.java)
             intent.putExtra("LastNodeType", "build")
-            // The request code must match the 1115 checked in onActivityResult.
-            startActivityForResult(intent, 1115)
+            // The request code must match the REQUEST_HOUSE_TREE checked in onActivityResult.
+            startActivityForResult(intent, Constants.REQUEST_HOUSE_TREE)
         } else if (v == findViewById<ImageView>(R.id.sound_recording)) {
             mPermissionRequest.requestPermission(
                 PermissionConstant.RECORD_AUDIO,

@@ -24,6 +24,7 @@ import com.taldarex.wuye.V2.earlywarning.view.EventStatisticsView
 import com.taldarex.wuye.V2.learn.bean.PagingBean
 import com.taldarex.wuye.V2.works.work_order.activity.HouseTreeActivity
 import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -74,8 +75,8 @@ class EventStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), EventS
             val intent = Intent(this, HouseTreeActivity::class.java).apply {
                 putExtra("LastNodeType", "build")
             }
-            // The request code 1115 must match the check in onActivityResult.
-            startActivityForResult(intent, 1115)
+            // The request code REQUEST_HOUSE_TREE must match the check in onActivityResult.
+            startActivityForResult(intent, Constants.REQUEST_HOUSE_TREE)
         }
         //开始时间
         headerView.findViewById<LinearLayout>(R.id.btn_start_time).setOnClickListener {
@@ -258,7 +259,7 @@ class EventStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), EventS
         super.onActivityResult(requestCode, resultCode, data)
         // Only a confirmed result that carries data replaces the building. A cancel keeps the
         // previous choice.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1115 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_HOUSE_TREE && data != null) {
             //楼栋选择
             houseTreeBean = data.getSerializableExtra("data") as HouseTreeBean
             headerView.findViewById<TextView>(R.id.house_tv).text =
