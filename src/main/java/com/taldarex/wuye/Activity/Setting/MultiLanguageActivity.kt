@@ -40,7 +40,7 @@ class MultiLanguageActivity : AppCompatActivity() {
                         // matches the current locale.
                         if (I18Utils.getLanguage() != bean.locale){
                             isChanged = true
-                            I18Utils.switchLanguage(this@MultiLanguageActivity , bean.locale as Locale,isChanged)
+                            I18Utils.switchLanguage(this@MultiLanguageActivity , bean.locale,isChanged)
                         }
                         break
                     }

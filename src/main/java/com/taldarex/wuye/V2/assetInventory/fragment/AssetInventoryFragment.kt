@@ -58,7 +58,7 @@ class AssetInventoryFragment : NetFragment<AssetInventoryPresenter>(),
         //列表item点击事件
         assetInventoryAdapter.setOnItemClickListener { _, _, position ->
             removePosition = position
-            val data = assetInventoryAdapter.data[position] as AssetInventoryBean
+            val data = assetInventoryAdapter.data[position]
             val intent = Intent(context, AssetInventoryDetailActivity::class.java)
             intent.putExtra("id", data.id)
             startActivityForResult(intent, Constants.REQUEST_ASSET_INVENTORY_DETAIL)
@@ -68,7 +68,7 @@ class AssetInventoryFragment : NetFragment<AssetInventoryPresenter>(),
         assetInventoryAdapter.setOnItemChildClickListener { _, _, position ->
             resetToFirstLoad()
             removePosition = position
-            val data = assetInventoryAdapter.data[position] as AssetInventoryBean
+            val data = assetInventoryAdapter.data[position]
             mPresenter.itemOnClick(stateEnum, data, this)
         }
     }

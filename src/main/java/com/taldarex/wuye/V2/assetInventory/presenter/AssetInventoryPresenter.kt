@@ -166,7 +166,7 @@ class AssetInventoryPresenter : BasePresenter<AssetInventoryModel, BaseView>() {
                     it.substring(1, it.length - 1)
                 }
                 map["docIds"] = json
-                (model as AssetInventoryModel).assetInventory(map)
+                model.assetInventory(map)
             }.subscribe(object : ResultObserver<String>(this) {
                 override fun _onNext(data: String?) {
                     val result = if (isPass)"正常" else "异常"

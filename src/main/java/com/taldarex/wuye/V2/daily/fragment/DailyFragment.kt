@@ -72,7 +72,7 @@ class DailyFragment : BaseFragment<HomePresenter>() {
     fun refreshData(){
         // The list comes straight from the presenter with no network call, so a refresh replaces
         // the adapter data in a single step.
-        val nodeModules = (mPresenter as HomePresenter).getNodeModules()
+        val nodeModules = mPresenter.getNodeModules()
         dailyAdapter.setNewData(nodeModules)
     }
 

@@ -139,7 +139,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
                 "pageNum" to pageNum,
                 "pageSize" to pageSize
             )
-            (mPresenter as CallPolicePresenter).getReplyList(mutableMapOf)
+            mPresenter.getReplyList(mutableMapOf)
         }
         announcementCommentAdapter.setOnLoadMoreListener(this, comment_list)
         kepMapDialog = MyKeyMapDialog(I18Utils.getString(this, R.string.app_addf)) {
@@ -159,7 +159,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
             // pageNum is reset to 1 before the refresh request, so the reply list that follows the
             // new comment replaces the list rather than being appended.
             resetToFirstLoad()
-            (mPresenter as CallPolicePresenter).createReplyAndRefresh(mutableMapOf, params)
+            mPresenter.createReplyAndRefresh(mutableMapOf, params)
         }
         input_comment_tv.setOnClickListener {
             kepMapDialog.show(
@@ -183,7 +183,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
             "pageNum" to pageNum,
             "pageSize" to pageSize
         )
-        (mPresenter as CallPolicePresenter).getNoticeAndReplyList(noticeId, mutableMapOf)
+        mPresenter.getNoticeAndReplyList(noticeId, mutableMapOf)
     }
 
     override fun stopLoading() {
@@ -212,7 +212,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
                     // Same as after posting: pageNum is back at 1 so the refreshed list replaces
                     // the one that held the deleted reply.
                     resetToFirstLoad()
-                    (mPresenter as CallPolicePresenter).deleteReplyAndRefresh(
+                    mPresenter.deleteReplyAndRefresh(
                         mutableListOf,
                         mutableListOf2
                     )
@@ -298,7 +298,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
             "pageNum" to pageNum,
             "pageSize" to pageSize
         )
-        (mPresenter as CallPolicePresenter).getReplyList(mutableMapOf)
+        mPresenter.getReplyList(mutableMapOf)
     }
 
     // Both back paths set the result before finish(), so the caller always gets RESULT_OK with the

@@ -34,8 +34,8 @@ class AnnouncementListActivity : BaseActivity<CallPolicePresenter>(), Announceme
         adapter.setOnItemClickListener { adapter1, view, position ->
             val intent = Intent(this@AnnouncementListActivity, AnnouncementDetailsActivity::class.java)
             // The detail screen reads this extra back as a String and parses it to a Long.
-            intent.putExtra("noticeId", (adapter.data[position] as NoticeListBean).noticeId)
-            openedNoticeId = (adapter.data[position] as NoticeListBean).noticeId
+            intent.putExtra("noticeId", adapter.data[position].noticeId)
+            openedNoticeId = adapter.data[position].noticeId
             intent.putExtra("position", position)
             startActivityForResult(intent, REQUEST_DETAIL)
         }
@@ -63,7 +63,7 @@ class AnnouncementListActivity : BaseActivity<CallPolicePresenter>(), Announceme
             "pageNum" to pageNum,
             "pageSize" to pageSize
         )
-        (mPresenter as CallPolicePresenter).getNoticeList(params)
+        mPresenter.getNoticeList(params)
     }
 
     override fun stopLoading() {
@@ -118,11 +118,11 @@ class AnnouncementListActivity : BaseActivity<CallPolicePresenter>(), Announceme
                 if(resultCode == Activity.RESULT_OK && data != null){
                     val loadSuccess: Boolean = data.getBooleanExtra("loadSuccess", false)
                     val noticeId = openedNoticeId
-                    val position = adapter.data.indexOfFirst { (it as NoticeListBean).noticeId == noticeId }
+                    val position = adapter.data.indexOfFirst { it.noticeId == noticeId }
                     // The row is looked up by the opened notice's id, since a refresh or page load
                     // in between can move it or remove it.
                     if (position < 0) return
-                    val bean = adapter.data[position] as NoticeListBean
+                    val bean = adapter.data[position]
 
                     // A row is only flipped to read, never back, and only if the detail page
                     // loaded; this avoids redrawing rows that are already read.

@@ -98,7 +98,7 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
 
     override fun initPresenter() {
         mPresenter = SignInPresenter()
-        (mPresenter as SignInPresenter).initPresenter(SignInModel(), this)
+        mPresenter.initPresenter(SignInModel(), this)
     }
 
     override fun getLayoutId(): Int {
@@ -157,7 +157,7 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
             params["latitude"] = it.latitude
             params["longitude"] = it.longitude
         }
-        (mPresenter as SignInPresenter).signIn(params, signInStr)
+        mPresenter.signIn(params, signInStr)
     }
 
     override fun signIn(data: String?, signInStr: String) {
