@@ -116,8 +116,7 @@ public abstract class ResultObserver<T> implements Observer<Object> {
             showMessage(StringUtil.getStringId(R.string.time_out_net_fail));
         } else if (e instanceof ErrorResponse) {
             ErrorResponse errorResponse = (ErrorResponse) e;
-            String msg = errorResponse.getMessage();
-            processError(errorResponse.getCode(), msg);
+            processError(errorResponse.getCode(), errorResponse.getMessage());
         } else if(e instanceof NullPointerException) {
             // This message marks a stream that emitted null; it is passed on as an empty result,
             // not shown as an error.

@@ -96,8 +96,7 @@ public class MobileInformation {
     }
 
     private String setReplace(String strResource){
-        strResource = strResource.replace(" ","");
-        return  strResource;
+        return strResource.replace(" ","");
     }
 
 

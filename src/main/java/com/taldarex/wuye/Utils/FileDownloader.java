@@ -154,8 +154,7 @@ public class FileDownloader {
             file2.mkdirs();
         }
         //返回目录下的所有文件
-        File[] files = file2.listFiles();
-        return files;
+        return file2.listFiles();
     }
 
     private void request(String path, String fileName, CallBack callBack) {

@@ -243,8 +243,7 @@ public class StringUtil {
         int maxWidth = (int) mPaint.measureText(mMaxTeamName);
         // Width is capped at the measured width of the reference name, using the default Paint
         // text size.
-        int width = (int) mPaint.measureText(teamName) <= maxWidth ? (int) mPaint.measureText(teamName) : maxWidth;
-        return width;
+        return (int) mPaint.measureText(teamName) <= maxWidth ? (int) mPaint.measureText(teamName) : maxWidth;
     }
 
     private static Rect mRect;

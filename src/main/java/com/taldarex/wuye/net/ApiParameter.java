@@ -31,8 +31,7 @@ public class ApiParameter {
      * touching shared state.
      */
     public ApiParamMap buildExterParameter() {
-        ApiParamMap extraParamMap = new ApiParamMap();
-        return extraParamMap;
+        return new ApiParamMap();
     }
 
     /**

@@ -140,9 +140,8 @@ public class SpUtils {
     public static SharedPreferences getSharedPreferences(Context context) {
         // MODE_MULTI_PROCESS makes the file be reloaded when other processes may have written to
         // it; all the non-NFC helpers go through this one file.
-        SharedPreferences spConfig = context.getSharedPreferences(strPreferName,
+        return context.getSharedPreferences(strPreferName,
                 Context.MODE_MULTI_PROCESS);
-        return spConfig;
     }
 
     /**

@@ -117,8 +117,7 @@ public class SettingActivity extends BaseActivity<AccountPresenter> implements V
         try {
             PackageManager manager = getPackageManager();
             PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return getResources().getString(R.string.setting_version_name);

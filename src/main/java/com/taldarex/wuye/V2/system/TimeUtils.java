@@ -64,11 +64,8 @@ public class TimeUtils {
         // gives "2024-02-03".
         c.set(Calendar.DATE, day + 6);
 
-        String dayAfter = new SimpleDateFormat("yyyy-MM-dd")
+        return new SimpleDateFormat("yyyy-MM-dd")
                 .format(c.getTime());
-
-
-        return dayAfter;
 
     }
 
@@ -90,11 +87,8 @@ public class TimeUtils {
         // "2024-02-26".
         c.set(Calendar.DATE, day - 6);
 
-        String dayAfter = new SimpleDateFormat("yyyy-MM-dd")
+        return new SimpleDateFormat("yyyy-MM-dd")
                 .format(c.getTime());
-
-
-        return dayAfter;
 
     }
 
@@ -147,8 +141,7 @@ public class TimeUtils {
      */
     public static String currentTime() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String format = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        return format;
+        return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
 
 
@@ -160,8 +153,7 @@ public class TimeUtils {
      */
     public static String getTimeByLongM(long date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String format = simpleDateFormat.format(new Date(date));
-        return format;
+        return simpleDateFormat.format(new Date(date));
 
     }
 
@@ -173,8 +165,7 @@ public class TimeUtils {
      */
     public static String getTimeByTYDHMS(long date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String format = simpleDateFormat.format(new Date(date));
-        return format;
+        return simpleDateFormat.format(new Date(date));
 
     }
 
@@ -182,8 +173,7 @@ public class TimeUtils {
     public static String getHmDate(String date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         Date parsed = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(date, new ParsePosition(0));
-        String timeDate = simpleDateFormat.format(parsed);
-        return timeDate;
+        return simpleDateFormat.format(parsed);
     }
 
     /**
@@ -198,8 +188,7 @@ public class TimeUtils {
         // Parsing with a ParsePosition ignores any text after "yyyy-MM-dd HH:mm", so seconds are
         // cut off, e.g. "2024-05-06 08:30:15" gives "2024.05.06 08:30".
         String strtime = format.format(format.parse(str, pos));
-        String s = strtime.replaceAll("-", ".");
-        return s;
+        return strtime.replaceAll("-", ".");
     }
 
     /**
@@ -220,8 +209,7 @@ public class TimeUtils {
 
     public static String getYmdDate(String str) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String format = simpleDateFormat.format(parseDate(str));
-        return format;
+        return simpleDateFormat.format(parseDate(str));
     }
 
 
@@ -234,8 +222,7 @@ public class TimeUtils {
     public static String srtGetYear(String str) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
         ParsePosition pos = new ParsePosition(0);
-        String strtime = format.format(format.parse(str, pos));
-        return strtime;
+        return format.format(format.parse(str, pos));
     }
 
     /**
@@ -249,8 +236,7 @@ public class TimeUtils {
         // Parsing starts at index 5, so the input must keep the "yyyy-MM-dd" layout; the day
         // reader below starts at index 8 for the same reason.
         ParsePosition pos = new ParsePosition(5);
-        String strtime = format.format(format.parse(str, pos));
-        return strtime;
+        return format.format(format.parse(str, pos));
     }
 
     /**
@@ -262,8 +248,7 @@ public class TimeUtils {
     public static String srtGetDay(String str) {
         SimpleDateFormat format = new SimpleDateFormat("dd");
         ParsePosition pos = new ParsePosition(8);
-        String strtime = format.format(format.parse(str, pos));
-        return strtime;
+        return format.format(format.parse(str, pos));
 
     }
 
@@ -316,8 +301,7 @@ public class TimeUtils {
      */
     public static String getTimeByHM(String str) {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-        String date = sdf.format(getDate(str));
-        return date;
+        return sdf.format(getDate(str));
     }
 
     /**
@@ -359,10 +343,8 @@ public class TimeUtils {
 
         c.set(Calendar.DAY_OF_MONTH, 1);
         Date firstDate = c.getTime();
-        String firstDay = new SimpleDateFormat("yyyy-MM-dd")
+        return new SimpleDateFormat("yyyy-MM-dd")
                 .format(firstDate);
-
-        return firstDay;
     }
 
     /*
@@ -389,10 +371,8 @@ public class TimeUtils {
         c.add(Calendar.DAY_OF_MONTH, -1);
         Date lastDate = c.getTime();
 
-        String lastDay = new SimpleDateFormat("yyyy-MM-dd")
+        return new SimpleDateFormat("yyyy-MM-dd")
                 .format(lastDate);
-
-        return lastDay;
     }
 
 
@@ -417,8 +397,7 @@ public class TimeUtils {
      * @return
      */
     public static String getDot(String str) {
-        String replaceAll = str.replaceAll("-", ".");
-        return replaceAll;
+        return str.replaceAll("-", ".");
     }
 
 
@@ -653,8 +632,7 @@ public class TimeUtils {
     public static Date parseYMDHSDate(String date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
-            Date from = sdf.parse(date);
-            return from;
+            return sdf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;

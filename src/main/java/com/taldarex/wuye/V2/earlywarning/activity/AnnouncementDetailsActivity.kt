@@ -194,7 +194,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
 
     private fun initDeleteDialog(): TwoButtonDialog {
         val str = I18Utils.getString(this, R.string.app_addg)
-        val twoButtonDialog = TwoButtonDialog(
+        return TwoButtonDialog(
             this@AnnouncementDetailsActivity,
             str,
             object : TwoButtonDialog.DialogClickListener {
@@ -220,7 +220,6 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
 
                 override fun negativeClick() {}
             })
-        return twoButtonDialog
     }
 
     override fun getNoticeDetail(t: NoticeDetailBean) {

@@ -82,7 +82,7 @@ class CheckSuppliesActivity : BaseActivity<CallPolicePresenter>(), CheckSupplies
     override fun getLayoutId() = R.layout.activity_check_supplies
 
     private fun initPickerView(): OptionsPickerView<HouseTreeBean> {
-        val  pickerView = OptionsPickerBuilder(this) { options1, option2, options3, v ->
+        return OptionsPickerBuilder(this) { options1, option2, options3, v ->
             val selectData = pickerData[options1]
             build_name_tv.text = selectData.name
             // Reset before the new request so paging and list state start fresh for the newly
@@ -95,7 +95,6 @@ class CheckSuppliesActivity : BaseActivity<CallPolicePresenter>(), CheckSupplies
         }.isCenterLabel(false).setTitleColor(ActivityCompat.getColor(this, R.color.color_ff333333)).setDividerColor(
             ActivityCompat.getColor(this, R.color.color_ff333333))
             .setTextColorCenter(ActivityCompat.getColor(this, R.color.color_ff333333)).setDecorView(null).build<HouseTreeBean>()
-        return pickerView
     }
 
 

@@ -68,8 +68,7 @@ class MaterialStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), Mat
         detailedDescribes?.forEach {
             buffer.append(it).append("\n\n")
         }
-        val substring = buffer.substring(0, buffer.length - 2)
-        describe_tv.text = substring
+        describe_tv.text = buffer.substring(0, buffer.length - 2)
         val materialStatisticVos = materialsBean.materialStatisticVos
         if (materialStatisticVos.isNullOrEmpty()) {
             return

@@ -489,8 +489,7 @@ public class AccessoryAddFragment extends Fragment implements View.OnClickListen
     public List<String> getPushIds() {
         List<String> pushIds = new ArrayList<>();
         for (NotificationPersonBean.DataBean notificationName : notificationNames) {
-            String person_code = notificationName.getPk_staff();
-            pushIds.add(person_code);
+            pushIds.add(notificationName.getPk_staff());
         }
         return pushIds;
     }
