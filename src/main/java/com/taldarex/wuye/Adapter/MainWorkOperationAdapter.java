@@ -1,6 +1,7 @@
 package com.taldarex.wuye.Adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +70,7 @@ public class MainWorkOperationAdapter extends BaseAdapter {
         // Recycled views are only cleared, never restored. That works because type is fixed for
         // the adapter's lifetime.
         if (this.type != 1) {
-            holder.background.setBackgroundColor(0);
+            holder.background.setBackgroundColor(Color.TRANSPARENT);
         }
         MenusBean menusBeanBean = menusBeans.get(position);
         holder.operaImage.setImageResource(MenusUtil.getMenuIcon(menusBeanBean));

@@ -55,7 +55,7 @@ public class FileDownloader {
             for (File file : files) {
                 progress = new Progress();
                 progress.fileName = file.getName();
-                progress.status = 5;
+                progress.status = Progress.FINISH;
                 progress.totalSize = file.length();
                 progress.tag = file.getName();
                 progress.currentSize = progress.totalSize;

@@ -16,6 +16,7 @@ import com.taldarex.wuye.Utils.MenusUtil
 import com.taldarex.wuye.Utils.ShapeDrawableUtil
 import com.taldarex.wuye.Utils.Utils
 import com.taldarex.wuye.V2.daily.activity.EditMenuActivity
+import com.taldarex.wuye.config.Constants
 import java.util.Locale
 
 /**
@@ -48,10 +49,10 @@ class DailyAdapter(layoutId : Int) : BaseQuickAdapter<ModulesBean, BaseViewHolde
             MenusUtil.switchPage(mContext, menusBean)
         }
 
-        // A long press on any menu opens the editor with request code 1123; returning true
+        // A long press on any menu opens the editor with request code REQUEST_EDIT_MENU; returning true
         // consumes the event.
         commonAdapter.setOnItemLongClickListener { adpter, view, position ->
-            (mContext as Activity).startActivityForResult(Intent(mContext, EditMenuActivity::class.java), 1123)
+            (mContext as Activity).startActivityForResult(Intent(mContext, EditMenuActivity::class.java), Constants.REQUEST_EDIT_MENU)
             true
         }
         val radius =  Utils.dip2px(1f).toFloat()

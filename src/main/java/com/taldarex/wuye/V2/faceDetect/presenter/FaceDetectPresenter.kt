@@ -14,6 +14,7 @@ import com.taldarex.wuye.V2.faceDetect.bean.FaceDetectToken
 import com.taldarex.wuye.V2.faceDetect.bean.FaceMatchResult
 import com.taldarex.wuye.V2.faceDetect.model.FaceDetectModel
 import com.taldarex.wuye.V2.faceDetect.view.FaceDetectView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.TwoButtonDialog
 
 class FaceDetectPresenter : BasePresenter<FaceDetectModel,FaceDetectView>() {
@@ -98,9 +99,9 @@ class FaceDetectPresenter : BasePresenter<FaceDetectModel,FaceDetectView>() {
 
     //跳转到人脸采集页
     fun toCollectFacePage(context: Activity,isRegister: Boolean){
-        // The request code 1092 must match the one the activity checks when the collect-face
+        // The request code COLLECT_FACE must match the one the activity checks when the collect-face
         // result returns; isActionLive is always true here, so liveness detection is forced.
-        FaceSDKUtil.collectFace(context,isActionLive, 1092,isRegister)
+        FaceSDKUtil.collectFace(context,isActionLive, Constants.COLLECT_FACE,isRegister)
     }
 
     //人脸注册成功弹窗提示

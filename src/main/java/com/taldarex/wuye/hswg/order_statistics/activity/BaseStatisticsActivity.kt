@@ -53,7 +53,7 @@ abstract class BaseStatisticsActivity<P: BasePresenter<*, *>, T: BaseQuickAdapte
 
         mViewBinding.mSwipeRefreshLayout.setOnRefreshListener { refreshData() }
         mViewBinding.btnSelectTime.setOnClickListener { showTimePicker() }
-        mViewBinding.tableTitleLayout.addView(getTitleView(),-1, ViewGroup.LayoutParams.WRAP_CONTENT)
+        mViewBinding.tableTitleLayout.addView(getTitleView(),ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initData() {
