@@ -52,14 +52,14 @@ public class AppUpdateNoticeDialog extends Dialog {
     checkBox = view.findViewById(R.id.rb);
 
     Window dialogWindow = this.getWindow();
-    WindowManager m = dialogWindow.getWindowManager();
-    DisplayMetrics d = new DisplayMetrics();
-    m.getDefaultDisplay().getMetrics(d);
-    WindowManager.LayoutParams p = dialogWindow.getAttributes();
+    WindowManager windowManager = dialogWindow.getWindowManager();
+    DisplayMetrics displayMetrics = new DisplayMetrics();
+    windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+    WindowManager.LayoutParams params = dialogWindow.getAttributes();
     // Width is 80% of the screen, e.g. 1080 px gives 864.
-    p.width = (int) (d.widthPixels * 0.8);
-    p.height = WindowManager.LayoutParams.WRAP_CONTENT;
-    dialogWindow.setAttributes(p);
+    params.width = (int) (displayMetrics.widthPixels * 0.8);
+    params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+    dialogWindow.setAttributes(params);
     // Clearing these flags lets the dialog take focus and bring up the soft keyboard.
     dialogWindow.clearFlags(
         WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE

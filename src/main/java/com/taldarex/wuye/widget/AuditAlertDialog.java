@@ -48,14 +48,14 @@ public class AuditAlertDialog extends AlertDialog implements View.OnClickListene
         this.setContentView(view);
 
         Window dialogWindow = this.getWindow();
-        WindowManager m = dialogWindow.getWindowManager();
-        DisplayMetrics d = new DisplayMetrics();
-        m.getDefaultDisplay().getMetrics(d);
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        WindowManager windowManager = dialogWindow.getWindowManager();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Width is 90% of the screen, e.g. 1080 px gives 972.
-        p.width = (int) (d.widthPixels * 0.9);
-        p.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialogWindow.setAttributes(p);
+        params.width = (int) (displayMetrics.widthPixels * 0.9);
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialogWindow.setAttributes(params);
 
         view.findViewById(R.id.cancel_btn).setOnClickListener(this);
         view.findViewById(R.id.confirm_btn).setOnClickListener(this);

@@ -235,9 +235,9 @@ public class BaiduClockInView extends FrameLayout {
 		localBroadcastManager.sendBroadcast(intent);
 			if(fence_status!=status||fence_status_init){
 				fence_status_init=false;
-				Intent intent1 = new Intent("com.fence.broadcast");
-				intent1.putExtra("FenceStatus", status);
-				localBroadcastManager.sendBroadcast(intent1);
+				Intent fenceIntent = new Intent("com.fence.broadcast");
+				fenceIntent.putExtra("FenceStatus", status);
+				localBroadcastManager.sendBroadcast(fenceIntent);
 			}
 			fence_status=status;
 	}
@@ -289,21 +289,21 @@ public class BaiduClockInView extends FrameLayout {
 				// Only GPS and network fixes are used; other location types leave the stored
 				// location and map unchanged.
 				if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation) {
-					String province = location.getCity();//获取城市区域街道
-					String town = location.getDistrict();
-					String city = location.getTown();
-					String Street = location.getStreet();
+					String city = location.getCity();//获取城市区域街道
+					String district = location.getDistrict();
+					String town = location.getTown();
+					String street = location.getStreet();
 					// The address is left empty unless a street name is present, so a partial
 					// address is never shown.
-					String madd = "";
-					if (!TextUtils.isEmpty(Street)) {
-						madd = province + town + city + Street;
+					String address = "";
+					if (!TextUtils.isEmpty(street)) {
+						address = city + district + town + street;
 					}
-					mLocationStr[0] = madd;
+					mLocationStr[0] = address;
 					mLocationStr[1] = String.valueOf(latitude);
 					mLocationStr[2] = String.valueOf(longtitude);
 
-					clockInAddressView.setText(madd);
+					clockInAddressView.setText(address);
 
 					MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius())
 							.latitude(latitude)
@@ -327,9 +327,9 @@ public class BaiduClockInView extends FrameLayout {
 	};
 
 	private void setUserMapCenter(double latitude, double longitude) {
-		LatLng cenpt = new LatLng(latitude, longitude);
+		LatLng center = new LatLng(latitude, longitude);
 		MapStatus mapStatus = new MapStatus.Builder()
-				.target(cenpt)
+				.target(center)
 				.zoom(18)
 				.build();
 		MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatus);

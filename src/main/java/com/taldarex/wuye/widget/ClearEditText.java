@@ -93,11 +93,11 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
 	}
 
 	/**
-	 * @param isEmpty 强制性设置图标是
+	 * @param visible 强制性设置图标是
 	 * 是否显示
 	 */
-	protected void setClearIconVisible(boolean isEmpty) {
-		Drawable right = isEmpty ? mClearDrawable : null;
+	protected void setClearIconVisible(boolean visible) {
+		Drawable right = visible ? mClearDrawable : null;
 		setCompoundDrawables(getCompoundDrawables()[0],
 				getCompoundDrawables()[1],
 				right,
@@ -111,9 +111,9 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// True when text is present; the listener is called whenever text becomes empty, including
 		// typed deletions.
-		boolean isEmpty = s.length() > 0;
-		setClearIconVisible(isEmpty);
-		if(this.onClearTextListener != null&&!isEmpty){
+		boolean hasText = s.length() > 0;
+		setClearIconVisible(hasText);
+		if(this.onClearTextListener != null&&!hasText){
 			this.onClearTextListener.onClearText();
 		}
 	}

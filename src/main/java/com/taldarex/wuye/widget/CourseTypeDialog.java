@@ -99,10 +99,10 @@ public class CourseTypeDialog extends AlertDialog implements BaseQuickAdapter.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.course_type_dialog_layout, null);
-        initView(inflate);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.course_type_dialog_layout, null);
+        initView(contentView);
 
-        setContentView(inflate);
+        setContentView(contentView);
         Window dialogWindow = getWindow();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         dialogWindow.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -117,13 +117,13 @@ public class CourseTypeDialog extends AlertDialog implements BaseQuickAdapter.On
         dialogWindow.setAttributes(lp);
     }
 
-    private void initView(View inflate) {
+    private void initView(View contentView) {
 
-        title_layout = inflate.findViewById(com.czt.saas.R.id.title_layout);
-        indicator_view = inflate.findViewById(R.id.indicator_view);
-        ImageView dialog_delete = inflate.findViewById(R.id.dialog_delete);
-        TextView type_confirm = inflate.findViewById(R.id.type_confirm);
-        RecyclerView mRecyclerView = inflate.findViewById(com.czt.saas.R.id.mRecyclerView);
+        title_layout = contentView.findViewById(com.czt.saas.R.id.title_layout);
+        indicator_view = contentView.findViewById(R.id.indicator_view);
+        ImageView dialog_delete = contentView.findViewById(R.id.dialog_delete);
+        TextView type_confirm = contentView.findViewById(R.id.type_confirm);
+        RecyclerView mRecyclerView = contentView.findViewById(com.czt.saas.R.id.mRecyclerView);
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         courseTypeAdatpter = new CourseTypeAdatpter(R.layout.item_dialog_course_type_layout, mdatas);
         mRecyclerView.setLayoutManager(llm);

@@ -75,11 +75,11 @@ public class CourseTypePopupWindow extends PopupWindow implements TypeSelection,
         // The popup passes itself as the callback that adapters use to report a click at their
         // level.
         typeSelection = this;
-        View inflate = LayoutInflater.from(context).inflate(R.layout.course_type_layout, null);
-        RecyclerView item_course_type01 = inflate.findViewById(R.id.item_course_type01);
-        RecyclerView item_course_type02 = inflate.findViewById(R.id.item_course_type02);
-        RecyclerView item_course_type03 = inflate.findViewById(R.id.item_course_type03);
-        TextView filter_btn = inflate.findViewById(com.czt.saas.R.id.filter_btn);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.course_type_layout, null);
+        RecyclerView item_course_type01 = contentView.findViewById(R.id.item_course_type01);
+        RecyclerView item_course_type02 = contentView.findViewById(R.id.item_course_type02);
+        RecyclerView item_course_type03 = contentView.findViewById(R.id.item_course_type03);
+        TextView filter_btn = contentView.findViewById(com.czt.saas.R.id.filter_btn);
         mdatas01 = new ArrayList<>();
         mdatas02 = new ArrayList<>();
         mdatas03 = new ArrayList<>();
@@ -100,7 +100,7 @@ public class CourseTypePopupWindow extends PopupWindow implements TypeSelection,
         item_course_type02.setAdapter(typeAdapter02);
         item_course_type03.setAdapter(typeAdapter03);
 
-        this.setContentView(inflate);
+        this.setContentView(contentView);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(600);
         // Not focusable, so touches and keys still reach the window underneath.

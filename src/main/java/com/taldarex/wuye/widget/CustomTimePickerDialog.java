@@ -62,9 +62,9 @@ public class CustomTimePickerDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.custom_time_picker_dialog_layout, null);
-        TextView btn_confirm = inflate.findViewById(R.id.btn_confirm);
-        mMagicIndicator = inflate.findViewById(R.id.mMagicIndicator);
+        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.custom_time_picker_dialog_layout, null);
+        TextView btn_confirm = contentView.findViewById(R.id.btn_confirm);
+        mMagicIndicator = contentView.findViewById(R.id.mMagicIndicator);
         // 初始化时间选择器
         View inflate_time = LayoutInflater.from(getContext()).inflate(R.layout.item_custom_time_picker_layout, null);
         mFrame_layout = inflate_time.findViewById(R.id.mFrame_layout);
@@ -92,10 +92,10 @@ public class CustomTimePickerDialog extends AlertDialog {
         List<View> views = new ArrayList<>();
         views.add(inflate_time);
         views.add(inflate_options);
-        CustomTimePickerAdapter captureAdapter = new CustomTimePickerAdapter();
-        captureAdapter.setViews(views);
-        ViewPager mViewPager = inflate.findViewById(R.id.mViewPager);
-        mViewPager.setAdapter(captureAdapter);
+        CustomTimePickerAdapter pagerAdapter = new CustomTimePickerAdapter();
+        pagerAdapter.setViews(views);
+        ViewPager mViewPager = contentView.findViewById(R.id.mViewPager);
+        mViewPager.setAdapter(pagerAdapter);
         titles = new ArrayList<>();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         titles.add(dateFormat.format(new Date()));
@@ -103,7 +103,7 @@ public class CustomTimePickerDialog extends AlertDialog {
         // titles must have both entries before this call, because the wheel and date callbacks
         // later overwrite indexes 0 and 1 in place and never add to the list.
         commonNavigator = TabUtils.initBlueTab(getContext(), titles, mViewPager, mMagicIndicator);
-        setContentView(inflate);
+        setContentView(contentView);
         Window dialogWindow = getWindow();
         // The dialog fills the screen width, sits at the bottom and is only as tall as its
         // content.

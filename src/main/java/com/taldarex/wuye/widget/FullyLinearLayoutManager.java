@@ -88,15 +88,15 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
             View view = recycler.getViewForPosition(position);
 
             if (view != null) {
-                RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec,
-                        getPaddingLeft() + getPaddingRight(), p.width);
+                        getPaddingLeft() + getPaddingRight(), params.width);
                 int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec,
-                        getPaddingTop() + getPaddingBottom(), p.height);
+                        getPaddingTop() + getPaddingBottom(), params.height);
                 view.measure(childWidthSpec, childHeightSpec);
-                measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
+                measuredDimension[0] = view.getMeasuredWidth() + params.leftMargin + params.rightMargin;
                 // Margins are included, so totals are outer sizes. Decoration insets are not.
-                measuredDimension[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
+                measuredDimension[1] = view.getMeasuredHeight() + params.bottomMargin + params.topMargin;
                 // The view is handed back to the recycler so it can be reused during layout.
                 recycler.recycleView(view);
             }

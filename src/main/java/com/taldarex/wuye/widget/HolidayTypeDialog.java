@@ -71,9 +71,9 @@ public class HolidayTypeDialog extends AlertDialog{
 
         Window dialogWindow = getWindow();
         WindowManager windowManager = dialogWindow.getWindowManager();
-        Display d = windowManager.getDefaultDisplay();
+        Display display = windowManager.getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
-        d.getMetrics(dm);
+        display.getMetrics(dm);
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // Width is 80% of the screen width, e.g. 1080 px gives 864 px; the height follows the
         // content.

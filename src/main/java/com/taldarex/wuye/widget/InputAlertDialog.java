@@ -37,9 +37,9 @@ public class InputAlertDialog extends AlertDialog implements View.OnClickListene
         setContentView(view);
         Window dialogWindow = getWindow();
         WindowManager windowManager = dialogWindow.getWindowManager();
-        Display d = windowManager.getDefaultDisplay();
+        Display display = windowManager.getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
-        d.getMetrics(dm);
+        display.getMetrics(dm);
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
         params.width = (int) (dm.widthPixels * 0.5);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;

@@ -68,15 +68,15 @@ public class JobPersonAddDialog extends AlertDialog implements View.OnClickListe
         Window dialogWindow = getWindow();
         //获取屏幕宽、高用
         WindowManager windowManager = dialogWindow.getWindowManager();
-        Display d = windowManager.getDefaultDisplay();
+        Display display = windowManager.getDefaultDisplay();
         DisplayMetrics dm = new DisplayMetrics();
-        d.getMetrics(dm);
+        display.getMetrics(dm);
         //获取对话框当前的参值
-        WindowManager.LayoutParams p = dialogWindow.getAttributes();
+        WindowManager.LayoutParams params = dialogWindow.getAttributes();
         // The dialog is 80% of the screen width.
-        p.width = (int) (dm.widthPixels * 0.8);
-        p.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        dialogWindow.setAttributes(p);
+        params.width = (int) (dm.widthPixels * 0.8);
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        dialogWindow.setAttributes(params);
         // Clearing the not-focusable flags lets the EditTexts receive keyboard input inside the
         // dialog.
         dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager

@@ -41,11 +41,11 @@ public class OpenNotifyCationDialog extends AlertDialog implements View.OnClickL
         confirm_btn = layout.findViewById(R.id.confirm_btn);
         Window dialogWindow = getWindow();
         WindowManager windowManager = dialogWindow.getWindowManager();
-        DisplayMetrics d = new DisplayMetrics();
-        windowManager.getDefaultDisplay().getMetrics(d);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // The dialog is 80% of the screen width, so 1080px gives 864px.
-        lp.width = (int) (d.widthPixels * 0.8);
+        lp.width = (int) (displayMetrics.widthPixels * 0.8);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
         cancel_btn.setOnClickListener(this);

@@ -68,11 +68,11 @@ public class OpinionAlertDialog extends AlertDialog implements View.OnClickListe
 
         Window dialogWindow = getWindow();
         WindowManager windowManager = dialogWindow.getWindowManager();
-        DisplayMetrics d = new DisplayMetrics();
-        windowManager.getDefaultDisplay().getMetrics(d);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // The dialog is 90% of the screen width.
-        lp.width = (int) (d.widthPixels * 0.9);
+        lp.width = (int) (displayMetrics.widthPixels * 0.9);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
 

@@ -57,13 +57,13 @@ public class ProtocolDialog extends AlertDialog implements View.OnClickListener{
         dialogWindow.setBackgroundDrawable(ActivityCompat.getDrawable(getContext(),R.drawable.custom_dialog_bg_10));
 
         WindowManager windowManager = dialogWindow.getWindowManager();
-        DisplayMetrics d = new DisplayMetrics();
-        windowManager.getDefaultDisplay().getMetrics(d);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // The size is fixed at 75% of the screen width and 55% of its height, so long text scrolls
         // inside the content view.
-        lp.width = (int) (d.widthPixels * 0.75);
-        lp.height = (int) (d.heightPixels * 0.55);
+        lp.width = (int) (displayMetrics.widthPixels * 0.75);
+        lp.height = (int) (displayMetrics.heightPixels * 0.55);
         dialogWindow.setAttributes(lp);
 
         ImageView close_btn = rootView.findViewById(R.id.close_btn);

@@ -44,10 +44,10 @@ public class RecordOrderTipDialog extends AlertDialog implements View.OnClickLis
         setContentView(view);
         Window dialogWindow = getWindow();
         WindowManager windowManager = dialogWindow.getWindowManager();
-        DisplayMetrics d = new DisplayMetrics();
-        windowManager.getDefaultDisplay().getMetrics(d);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = (int) (d.widthPixels * 0.9);
+        lp.width = (int) (displayMetrics.widthPixels * 0.9);
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
 

@@ -50,8 +50,8 @@ public class SignInAlertDialog extends AlertDialog implements View.OnClickListen
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager m = window.getWindowManager();
-        m.getDefaultDisplay().getMetrics(dm);
+        WindowManager windowManager = window.getWindowManager();
+        windowManager.getDefaultDisplay().getMetrics(dm);
         // Width is 68% of the screen width, e.g. 1080 px gives 734 px.
         lp.width = (int) (dm.widthPixels * 0.68);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;

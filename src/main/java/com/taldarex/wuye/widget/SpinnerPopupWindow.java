@@ -112,9 +112,9 @@ public class SpinnerPopupWindow extends PopupWindow implements PopupWindow.OnDis
         }
 
         @Override
-        protected void convert(BaseViewHolder baseViewHolder, Object o) {
+        protected void convert(BaseViewHolder baseViewHolder, Object item) {
             // Each item is shown by its toString(), so a null item throws here.
-            baseViewHolder.setText(R.id.content_tv, o.toString());
+            baseViewHolder.setText(R.id.content_tv, item.toString());
         }
     }
 }
