@@ -202,20 +202,20 @@ public class BluetoothNFCUtils {
                 .setOnCardStatusChangeListener(new BluetoothReader.OnCardStatusChangeListener() {
                     @Override
                     public void onCardStatusChange(
-                            BluetoothReader bluetoothReader, final int sta) {
+                            BluetoothReader bluetoothReader, final int cardStatus) {
                         MainThreadPostUtils.post(new Runnable() {
                             @Override
                             public void run() {
                                 // Retries the read only when a card is present (status 2) after a
                                 // bad read. Every other status, including a first read with the
                                 // flag still null, reports failure. Status 255 also shows a toast.
-                                if (sta == 2 && mHasRightApud != null && !mHasRightApud) {
+                                if (cardStatus == 2 && mHasRightApud != null && !mHasRightApud) {
                                     getApdu();
                                 }else {
                                     setFailCallback();
                                 }
 
-                                if(sta == 255) {
+                                if(cardStatus == 255) {
                                     CommonToast.getInstance(R.string.bluetooth_nfc_connect_error).show();
                                 }
                             }
@@ -225,15 +225,15 @@ public class BluetoothNFCUtils {
 
         mBluetoothReader.setOnResponseApduAvailableListener(new BluetoothReader.OnResponseApduAvailableListener() {
             @Override
-            public void onResponseApduAvailable(BluetoothReader bluetoothReader, final byte[] bytes, final int i) {
+            public void onResponseApduAvailable(BluetoothReader bluetoothReader, final byte[] apdu, final int errorCode) {
                 MainThreadPostUtils.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (i == 0){
-                            if (bytes == null || bytes.length <= 0){
+                        if (errorCode == 0){
+                            if (apdu == null || apdu.length <= 0){
                                 setFailCallback();
                             }else {
-                                String apduResponse = AcrUtils.toHexString(bytes);
+                                String apduResponse = AcrUtils.toHexString(apdu);
                                 if (!TextUtils.isEmpty(apduResponse)){
                                     //卡是否完好
                                     if (apduResponse.endsWith("9000") && apduResponse.length() > 4){
@@ -254,7 +254,7 @@ public class BluetoothNFCUtils {
                             }
                         }else {
                             setFailCallback();
-                            CommonToast.getInstance(getErrorString(i)).show();
+                            CommonToast.getInstance(getErrorString(errorCode)).show();
                         }
                     }
                 });
@@ -263,12 +263,12 @@ public class BluetoothNFCUtils {
 
         mBluetoothReader.setOnEnableNotificationCompleteListener(new BluetoothReader.OnEnableNotificationCompleteListener() {
             @Override
-            public void onEnableNotificationComplete(BluetoothReader bluetoothReader, final int i) {
+            public void onEnableNotificationComplete(BluetoothReader bluetoothReader, final int result) {
                 MainThreadPostUtils.post(new Runnable() {
                     @Override
                     public void run() {
                         // On failure only a toast is shown; mCallResult is not told.
-                        if (i == BluetoothGatt.GATT_SUCCESS){
+                        if (result == BluetoothGatt.GATT_SUCCESS){
                             Log.e("NFCUtils","成功通知======");
                             setAuthentication();
                         }else {
@@ -322,15 +322,15 @@ public class BluetoothNFCUtils {
     /**
      * 十六进制转换字符串
      */
-    private static String toHexString(byte[] b) {
+    private static String toHexString(byte[] bytes) {
         // Each byte becomes two upper-case hex digits plus a trailing space, for example {0x0A,
         // 0xFF} gives "0A FF ". The & 0xFF stops sign extension, so byte -1 gives "FF" rather than
         // "FFFFFFFF". A null array gives "".
         String space = " ";
         StringBuilder ret = new StringBuilder("");
-        if (b != null)
-            for (int i = 0; i < b.length; i++) {
-                String hex = Integer.toHexString(b[i] & 0xFF);
+        if (bytes != null)
+            for (int i = 0; i < bytes.length; i++) {
+                String hex = Integer.toHexString(bytes[i] & 0xFF);
                 if (hex.length() == 1) {
                     hex = '0' + hex;
                 }

@@ -148,13 +148,13 @@ public class FileDownloader {
      * 返回文件列表
      */
     private File[] getFiles() {
-        File file2 = new File(FilePathConfig.downloadFileDirPath);
+        File downloadDir = new File(FilePathConfig.downloadFileDirPath);
 
-        if (!file2.exists()) {
-            file2.mkdirs();
+        if (!downloadDir.exists()) {
+            downloadDir.mkdirs();
         }
         //返回目录下的所有文件
-        return file2.listFiles();
+        return downloadDir.listFiles();
     }
 
     private void request(String path, String fileName, CallBack callBack) {

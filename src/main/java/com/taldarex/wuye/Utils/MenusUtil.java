@@ -766,11 +766,11 @@ public class MenusUtil {
                 if (pkName.equals("com.hswg.saas")) {
                     fragment.startActivity(new Intent(context, OrderProjectStatisticsActivity.class));
                 } else {
-                    Intent intent1;
-                    intent1 = new Intent(context, StatisticsHomeActivity.class);
+                    Intent statisticsHomeIntent;
+                    statisticsHomeIntent = new Intent(context, StatisticsHomeActivity.class);
                     String type = I18Utils.INSTANCE.getString(null, R.string.app_aayg);
-                    intent1.putExtra("type", type);
-                    fragment.startActivity(intent1);
+                    statisticsHomeIntent.putExtra("type", type);
+                    fragment.startActivity(statisticsHomeIntent);
                 }
                 break;
             case "statistic_005":

@@ -9,12 +9,12 @@ import java.math.BigDecimal;
 
 public class ParseUtils {
     /**
-     * Throws NullPointerException on unboxing if any element of l is null.
+     * Throws NullPointerException on unboxing if any element of values is null.
      */
-    public static float[] parsefloatArray(Float[] l) {
-        float[] ret = new float[l.length];
-        for (int i = 0; i < l.length; i++) {
-            ret[i] = l[i];
+    public static float[] parsefloatArray(Float[] values) {
+        float[] ret = new float[values.length];
+        for (int i = 0; i < values.length; i++) {
+            ret[i] = values[i];
         }
         return ret;
 

@@ -101,7 +101,7 @@ object SDKInitUtil {
             it.onComplete()
         }
 
-        val mutableListOf: MutableList<Observable<String>> = mutableListOf(
+        val observables: MutableList<Observable<String>> = mutableListOf(
                 pushObserver,
                 aMapObserver,
                 buglyObserver,
@@ -109,13 +109,13 @@ object SDKInitUtil {
         )
         // The upgrade SDK is initialised only when upgrade checking is enabled.
         if (UpgradeConfig.isUpgradeCheckEnable()) {
-            mutableListOf.add(pgyerObservable)
+            observables.add(pgyerObservable)
         }
 
         // Merge subscribes to each source in list order. Because the later sources have no
         // scheduler, they run one after another on the calling thread, while push runs in
         // parallel. An error from any source ends the merge, and the observer ignores it.
-        Observable.merge(mutableListOf)
+        Observable.merge(observables)
                 .subscribe(object : Observer<String> {
                     override fun onSubscribe(d: Disposable) {
                     }

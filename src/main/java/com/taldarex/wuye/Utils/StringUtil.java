@@ -214,22 +214,22 @@ public class StringUtil {
     /**
      * 把list集合内容转成以symbol分割的字符串
      *
-     * @param lastName list
-     * @param symbol   分割符
+     * @param list   list
+     * @param symbol 分割符
      */
-    public static String join(List<String> lastName, String symbol) {
-        StringBuilder lastNameSb = new StringBuilder();
-        for (int i = 0; i < lastName.size(); i++) {
-            if (i != lastName.size() - 1) {
-                lastNameSb.append(lastName.get(i));
-                lastNameSb.append(symbol);
+    public static String join(List<String> list, String symbol) {
+        StringBuilder builder = new StringBuilder();
+        for (int i = 0; i < list.size(); i++) {
+            if (i != list.size() - 1) {
+                builder.append(list.get(i));
+                builder.append(symbol);
             } else {
-                lastNameSb.append(lastName.get(i));
+                builder.append(list.get(i));
 
             }
         }
 
-        return lastNameSb.toString();
+        return builder.toString();
     }
 
     private static Paint mPaint;

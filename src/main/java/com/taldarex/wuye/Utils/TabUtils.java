@@ -117,10 +117,10 @@ public class TabUtils {
             }
 
             @Override
-            public IPagerTitleView getTitleView(Context context, final int i) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 BadgePagerTitleView badgePagerTitleView = new BadgePagerTitleView(context);
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-                colorTransitionPagerTitleView.setText(titleList.get(i));
+                colorTransitionPagerTitleView.setText(titleList.get(index));
                 colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
                 // Resources.getColor without a theme, unlike the ContextCompat call in the first
                 // method.
@@ -130,7 +130,7 @@ public class TabUtils {
                     @Override
                     public void onClick(View v) {
                         if (viewPager != null) {
-                            viewPager.setCurrentItem(i, false);
+                            viewPager.setCurrentItem(index, false);
                         }
                     }
                 });

@@ -173,14 +173,14 @@ class TimePickerUtil {
         calendar.time = date
         //设置为1号,当前日期既为本月第一天 
         calendar[Calendar.DAY_OF_MONTH] = 1
-        val calendar2 = Calendar.getInstance()
-        calendar2.time = date
+        val lastDayCalendar = Calendar.getInstance()
+        lastDayCalendar.time = date
         // getActualMaximum accounts for month length, for example 29 for February in a leap year.
-        calendar2[Calendar.DAY_OF_MONTH] = calendar2.getActualMaximum(Calendar.DAY_OF_MONTH)
+        lastDayCalendar[Calendar.DAY_OF_MONTH] = lastDayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
 
         //格式化日期  
         val firstDay = timeSdf.format(calendar.time)
-        val lastDay = timeSdf.format(calendar2.time)
+        val lastDay = timeSdf.format(lastDayCalendar.time)
         return arrayOf(firstDay, lastDay)
     }
 
@@ -190,14 +190,14 @@ class TimePickerUtil {
         calendar.time = date
         //设置为第一天,当前日期既为本年第一天 
         calendar[Calendar.DAY_OF_YEAR] = 1
-        val calendar2 = Calendar.getInstance()
-        calendar2.time = date
+        val lastDayCalendar = Calendar.getInstance()
+        lastDayCalendar.time = date
         // Yields 366 in a leap year, so the last day is always December 31.
-        calendar2[Calendar.DAY_OF_YEAR] = calendar2.getActualMaximum(Calendar.DAY_OF_YEAR)
+        lastDayCalendar[Calendar.DAY_OF_YEAR] = lastDayCalendar.getActualMaximum(Calendar.DAY_OF_YEAR)
 
         //格式化日期  
         val firstDay = timeSdf.format(calendar.time)
-        val lastDay = timeSdf.format(calendar2.time)
+        val lastDay = timeSdf.format(lastDayCalendar.time)
         return arrayOf(firstDay, lastDay)
     }
 }

@@ -121,9 +121,9 @@ public class Utils {
     public static long compareDay(String start, String end) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         try {
-            long s = sdf.parse(start).getTime();
-            long e = sdf.parse(end).getTime();
-            return (s - e) / (24L * 60 * 60 * 1000);
+            long startMillis = sdf.parse(start).getTime();
+            long endMillis = sdf.parse(end).getTime();
+            return (startMillis - endMillis) / (24L * 60 * 60 * 1000);
         } catch (ParseException e) {
             return 0;
         }
@@ -260,22 +260,22 @@ public class Utils {
 
     /** A blue arrow marker of the given size (dp) with a white border (dp). */
     public static Bitmap getBlueArrow(Context context, int size, int border) {
-        int s = dip2px(context, size);
-        int b = dip2px(context, border) / 2 + 1;
-        Bitmap bitmap = Bitmap.createBitmap(s, s, Bitmap.Config.ARGB_8888);
+        int sizePx = dip2px(context, size);
+        int borderPx = dip2px(context, border) / 2 + 1;
+        Bitmap bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Path path = new Path();
-        path.moveTo(s / 2f, b);
-        path.lineTo(s - b, s - b);
-        path.lineTo(s / 2f, s * 0.7f);
-        path.lineTo(b, s - b);
+        path.moveTo(sizePx / 2f, borderPx);
+        path.lineTo(sizePx - borderPx, sizePx - borderPx);
+        path.lineTo(sizePx / 2f, sizePx * 0.7f);
+        path.lineTo(borderPx, sizePx - borderPx);
         path.close();
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(0xFF3385FF);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(0xFFFFFFFF);
-        paint.setStrokeWidth(b);
+        paint.setStrokeWidth(borderPx);
         canvas.drawPath(path, paint);
         return bitmap;
     }

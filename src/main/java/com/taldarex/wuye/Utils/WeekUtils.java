@@ -72,10 +72,10 @@ public class WeekUtils {
         c.clear();
         c.set(year, month, 1);
         Date monday = getFirstDayOfWeek(c.getTime());
-        Calendar m = Calendar.getInstance();
-        m.setTime(monday);
-        m.add(Calendar.DATE, (week - 1) * 7);
-        return m.before(c) ? c.getTime() : m.getTime();
+        Calendar weekStart = Calendar.getInstance();
+        weekStart.setTime(monday);
+        weekStart.add(Calendar.DATE, (week - 1) * 7);
+        return weekStart.before(c) ? c.getTime() : weekStart.getTime();
     }
 
     /** Last day of week number week (1-based) of the month (0 to 11), not after its last day. */
@@ -85,10 +85,10 @@ public class WeekUtils {
         c.set(year, month, 1);
         Calendar end = (Calendar) c.clone();
         end.set(Calendar.DAY_OF_MONTH, end.getActualMaximum(Calendar.DAY_OF_MONTH));
-        Calendar s = Calendar.getInstance();
-        s.setTime(getLastDayOfWeek(c.getTime()));
-        s.add(Calendar.DATE, (week - 1) * 7);
-        return s.after(end) ? end.getTime() : s.getTime();
+        Calendar weekEnd = Calendar.getInstance();
+        weekEnd.setTime(getLastDayOfWeek(c.getTime()));
+        weekEnd.add(Calendar.DATE, (week - 1) * 7);
+        return weekEnd.after(end) ? end.getTime() : weekEnd.getTime();
     }
 
     public static Date setDays(Date date, int days) {

@@ -32,15 +32,15 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     @Override
-    public void uncaughtException(Thread t, Throwable e) {
+    public void uncaughtException(Thread thread, Throwable e) {
         try (PrintWriter pw = new PrintWriter(new FileWriter(logFile, true))) {
-            pw.println(System.currentTimeMillis() + " " + t.getName());
+            pw.println(System.currentTimeMillis() + " " + thread.getName());
             e.printStackTrace(pw);
         } catch (Exception io) {
             Log.e("CrashHandler", "cannot write crash log", io);
         }
         if (previous != null) {
-            previous.uncaughtException(t, e);
+            previous.uncaughtException(thread, e);
         }
     }
 }
