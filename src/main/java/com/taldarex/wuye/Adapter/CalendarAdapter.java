@@ -82,10 +82,10 @@ public class CalendarAdapter extends BaseAdapter {
             // "2024-03-05" for year 2024. Spill-over cells are given the current month, so they
             // still sort into the range check.
             Date date = sdf.parse(mContext.mYear + "-" + (mContext.mMonth >= 10 ? mContext.mMonth : "0" + mContext.mMonth) + "-" + (Integer.parseInt(getItem(position)) >= 10 ? getItem(position) : "0" + getItem(position)));
-            Date date1 = sdf.parse(mContext.mSelectedTime[0]);
-            Date date2 = sdf.parse(mContext.mSelectedTime[1]);
+            Date startDate = sdf.parse(mContext.mSelectedTime[0]);
+            Date endDate = sdf.parse(mContext.mSelectedTime[1]);
             // Both ends are inclusive. Cells between start and end get the light fill.
-            if (date.getTime() - date1.getTime() >= 0 && date.getTime() - date2.getTime() <= 0) {
+            if (date.getTime() - startDate.getTime() >= 0 && date.getTime() - endDate.getTime() <= 0) {
                 mTextView.setTextColor(Color.BLACK);
                 mTextView.setBackgroundColor(0xFFCAE8E6);
             } else {
@@ -94,7 +94,7 @@ public class CalendarAdapter extends BaseAdapter {
             }
             // The start day is drawn on top of the range fill with white text on the darker
             // colour.
-            if (date.getTime() - date1.getTime() == 0) {
+            if (date.getTime() - startDate.getTime() == 0) {
                 mTextView.setTextColor(Color.WHITE);
                 mTextView.setBackgroundColor(0xFF64C7C3);
             }

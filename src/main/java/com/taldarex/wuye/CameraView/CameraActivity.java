@@ -103,24 +103,24 @@ public class CameraActivity extends FragmentActivity implements SurfaceHolder.Ca
 
     private void switchFlash() {
         if (camera == null) return;
-        Camera.Parameters p = camera.getParameters();
-        List<String> modes = p.getSupportedFlashModes();
+        Camera.Parameters parameters = camera.getParameters();
+        List<String> modes = parameters.getSupportedFlashModes();
         if (modes == null || !modes.contains(Camera.Parameters.FLASH_MODE_TORCH)) return;
         flashOn = !flashOn;
-        p.setFlashMode(flashOn ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
-        camera.setParameters(p);
+        parameters.setFlashMode(flashOn ? Camera.Parameters.FLASH_MODE_TORCH : Camera.Parameters.FLASH_MODE_OFF);
+        camera.setParameters(parameters);
     }
 
     private void focus(float x, float y) {
         if (camera == null) return;
-        View f = binding.viewFocu;
-        f.setX(x - f.getWidth() / 2f);
-        f.setY(y - f.getHeight() / 2f);
-        f.setVisibility(View.VISIBLE);
+        View focusView = binding.viewFocu;
+        focusView.setX(x - focusView.getWidth() / 2f);
+        focusView.setY(y - focusView.getHeight() / 2f);
+        focusView.setVisibility(View.VISIBLE);
         try {
-            camera.autoFocus((ok, cam) -> f.setVisibility(View.GONE));
+            camera.autoFocus((ok, cam) -> focusView.setVisibility(View.GONE));
         } catch (Exception e) {
-            f.setVisibility(View.GONE);
+            focusView.setVisibility(View.GONE);
         }
     }
 

@@ -81,15 +81,14 @@ public class LocationClientManager {
             locationInterface.stop();
             locationInterface = null;
         }
-        // The value is a provider type, not a package name. Any value other than 0 or 1 would
-        // leave locationInterface null.
-        int pkgName = getLocationType();
-        if (0 == pkgName) {
+        // Any value other than 0 or 1 would leave locationInterface null.
+        int locationType = getLocationType();
+        if (0 == locationType) {
             //百度
             setLocationInterface(new BDLocationClient());
             Log.i("dingwei", "使用百度进行定位");
 
-        } else if (1 == pkgName) {
+        } else if (1 == locationType) {
             //高德
             setLocationInterface(new GDLocationClient());
             Log.i("dingwei", "使用高德进行定位");

@@ -23,7 +23,7 @@ public class MobileInformation {
      * Spaces are removed, for example "8.1 Beta" becomes "8.1Beta". This runs during field
      * initialisation, before the constructor body.
      */
-    String release=setReplace(Build.VERSION.RELEASE);  //系统版本号
+    String release=removeSpaces(Build.VERSION.RELEASE);  //系统版本号
     String imsi="none1103";  //国际移动用户识别码唯一标识一个用户
     String imei="";  //国际移动设备码唯一标识一个设备
     String sUniquelyCode =""; //为用户生成唯一的ID
@@ -95,7 +95,7 @@ public class MobileInformation {
         return new Gson().toJson(this);
     }
 
-    private String setReplace(String strResource){
+    private String removeSpaces(String strResource){
         return strResource.replace(" ","");
     }
 

@@ -87,18 +87,18 @@ public class ViewBigImageDetailActivity extends BaseActivity<FileDocPresenter> i
 
         viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                String url = imgList.get(i);
+            public void onPageSelected(int position) {
+                String url = imgList.get(position);
                 showDownloadButton(url);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

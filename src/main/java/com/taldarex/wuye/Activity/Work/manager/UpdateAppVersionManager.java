@@ -133,8 +133,8 @@ public class UpdateAppVersionManager extends Observable {
             }
 
             @Override
-            public void onSuccess(File r, Response<File> response) {
-                super.onSuccess(r, response);
+            public void onSuccess(File file, Response<File> response) {
+                super.onSuccess(file, response);
                 CommonToast.getInstance("onSuccess").show();
                 mLoadingDialog.setGone();
                 Log.i(TAG, "onSuccess: " + response);

@@ -93,9 +93,9 @@ class OrderProjectStatisticsActivity : BaseActivity<OrderStatisticsHSPresenter>(
     }
 
     // Tab index: 0 day, 1 week, 2 month, 3 year
-    private fun timeTypeChecked(id:Int) {
+    private fun timeTypeChecked(index:Int) {
         // An index outside 0..3 leaves the previous range unchanged but still reformats it.
-        when(id) {
+        when(index) {
             0 -> {
                 val today = timePickerUtil.timeSdf.format(Date())
                 startDate = today
