@@ -130,15 +130,15 @@ class AssetInventoryDetailActivity : BaseActivity<AssetInventoryPresenter>(), As
         }
         findViewById<TextView>(R.id.all_pass_tv).setOnClickListener {
             val tips = findViewById<TextView>(R.id.all_pass_tv).text.toString()
-            val str = I18Utils.getString(this, R.string.app_aadf)
+            val allPassLabel = I18Utils.getString(this, R.string.app_aadf)
             // The button text decides the action: while it reads app_aadf it confirms "all pass",
             // otherwise it confirms clearing all results. allPassResult and emptyResult switch the
             // text between app_acym and app_aadf.
-            val s = getString(if (tips == str) R.string.all_inventory_pass else R.string.all_inventory_clear)
-            TwoButtonDialog(this, s, object : TwoButtonDialog.DialogClickListener {
+            val message = getString(if (tips == allPassLabel) R.string.all_inventory_pass else R.string.all_inventory_clear)
+            TwoButtonDialog(this, message, object : TwoButtonDialog.DialogClickListener {
                 override fun sureBtnClick() {
                     resetToFirstLoad()
-                    if (tips == str) {
+                    if (tips == allPassLabel) {
                         mPresenter.allPass(id)
                     } else {
                         mPresenter.empty(id)
@@ -153,12 +153,12 @@ class AssetInventoryDetailActivity : BaseActivity<AssetInventoryPresenter>(), As
         findViewById<Button>(R.id.btn_inventory_finish).setOnClickListener {
             // Finishing is allowed only when every asset has a non-blank result; for example 8 of
             // 10 done shows the tips dialog instead of the memo dialog.
-            val tipsSize1 = assetListSource.count { !it.result.isNullOrBlank() }
-            val size2 = assetListSource.size
-            if (tipsSize1 < size2) {
-                val s =
+            val inventoriedCount = assetListSource.count { !it.result.isNullOrBlank() }
+            val totalCount = assetListSource.size
+            if (inventoriedCount < totalCount) {
+                val message =
                     getString(R.string.inventory_finish_tips)
-                TwoButtonDialog(this, s,true, null).showDialog()
+                TwoButtonDialog(this, message,true, null).showDialog()
             } else {
                 descriptionAlertDialog.show()
             }
@@ -354,8 +354,8 @@ class AssetInventoryDetailActivity : BaseActivity<AssetInventoryPresenter>(), As
         if (requestCode == Constants.CAMERA_TAKE_PHOTO) {
             // A missing file path falls back to an empty string, which is still passed on to
             // compressPicture.
-            val string = data.getStringExtra("phone_filepath") ?: ""
-            notifyPicList(mPresenter.compressPicture(string, true))
+            val filePath = data.getStringExtra("phone_filepath") ?: ""
+            notifyPicList(mPresenter.compressPicture(filePath, true))
         }
         if (requestCode == Constants.TAKE_PHOTO_ALUM) {
             val uri = data.data

@@ -30,7 +30,7 @@ class AssetInventoryFragment : NetFragment<AssetInventoryPresenter>(),
     private val assetInventoryAdapter = AssetInventoryAdapter()
     private var mPageNum: Int = 1
     private var mPageSize: Int = 10
-    private val hashMap = HashMap<String, String>()
+    private val params = HashMap<String, String>()
     private var removePosition = 0//当前用户操作的工单index
     var needToRefresh = true//是否要刷新数据，防止多余刷新
 
@@ -51,8 +51,8 @@ class AssetInventoryFragment : NetFragment<AssetInventoryPresenter>(),
         mSwipeRefreshLayout.setOnRefreshListener { onRefresh() }
         assetInventoryAdapter.setOnLoadMoreListener({
             // Only the page is updated here. Size and stateEnum stay as fragmentVisible set them.
-            hashMap["page"] = mPageNum.toString()
-            mPresenter.appList(hashMap)
+            params["page"] = mPageNum.toString()
+            mPresenter.appList(params)
         }, mRecyclerView)
 
         //列表item点击事件
@@ -84,8 +84,8 @@ class AssetInventoryFragment : NetFragment<AssetInventoryPresenter>(),
 
     fun onRefresh() {
         mPageNum = 1
-        hashMap["page"] = mPageNum.toString()
-        mPresenter.appList(hashMap)
+        params["page"] = mPageNum.toString()
+        mPresenter.appList(params)
         // Counts are refreshed with an empty status on a manual refresh, while the status
         // callbacks pass the status that changed.
         refreshBillNum()
@@ -99,11 +99,11 @@ class AssetInventoryFragment : NetFragment<AssetInventoryPresenter>(),
         // does not reload it unless the flag is set back to true.
         if (needToRefresh) {
             mPageNum = 1
-            hashMap["page"] = mPageNum.toString()
-            hashMap["size"] = mPageSize.toString()
-            hashMap["stateEnum"] = stateEnum
+            params["page"] = mPageNum.toString()
+            params["size"] = mPageSize.toString()
+            params["stateEnum"] = stateEnum
             resetToFirstLoad()
-            mPresenter.appList(hashMap)
+            mPresenter.appList(params)
         }
     }
 

@@ -37,12 +37,12 @@ class DailyFragment : BaseFragment<HomePresenter>() {
 
         // A blank 150-pixel footer so the last item is not hidden behind whatever covers the
         // bottom of the screen.
-        val view = View(requireContext())
+        val footerView = View(requireContext())
         //根据需求动态的设置高度,这里简单写就直接写死了
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 150)
-        view.layoutParams = layoutParams
+        footerView.layoutParams = layoutParams
         //添加View到底部
-        dailyAdapter.addFooterView(view)
+        dailyAdapter.addFooterView(footerView)
     }
 
     /**

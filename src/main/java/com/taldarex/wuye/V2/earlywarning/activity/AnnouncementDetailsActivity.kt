@@ -134,12 +134,12 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
         mSwipeRefreshLayout.setOnRefreshListener {
             pageNum = 1L
             announcementCommentAdapter.setEnableLoadMore(false)
-            val mutableMapOf = mutableMapOf<String, Long>(
+            val params = mutableMapOf<String, Long>(
                 "noticeId" to noticeId,
                 "pageNum" to pageNum,
                 "pageSize" to pageSize
             )
-            mPresenter.getReplyList(mutableMapOf)
+            mPresenter.getReplyList(params)
         }
         announcementCommentAdapter.setOnLoadMoreListener(this, comment_list)
         kepMapDialog = MyKeyMapDialog(I18Utils.getString(this, R.string.app_addf)) {
@@ -147,7 +147,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(input_comment_tv.windowToken, 0) //强制隐藏键盘
             pageNum = 1L
-            val mutableMapOf = mutableMapOf<String, Any>(
+            val replyParams = mutableMapOf<String, Any>(
                 "noticeId" to noticeId,
                 "content" to it
             )
@@ -159,7 +159,7 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
             // pageNum is reset to 1 before the refresh request, so the reply list that follows the
             // new comment replaces the list rather than being appended.
             resetToFirstLoad()
-            mPresenter.createReplyAndRefresh(mutableMapOf, params)
+            mPresenter.createReplyAndRefresh(replyParams, params)
         }
         input_comment_tv.setOnClickListener {
             kepMapDialog.show(
@@ -178,12 +178,12 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
         // The list screen puts noticeId as whatever type NoticeListBean.noticeId has; it is read
         // back here as a String, and a missing extra falls back to 0.
         noticeId = intent.getStringExtra("noticeId")?.toLong() ?: 0L
-        val mutableMapOf = mutableMapOf<String, Long>(
+        val params = mutableMapOf<String, Long>(
             "noticeId" to noticeId,
             "pageNum" to pageNum,
             "pageSize" to pageSize
         )
-        mPresenter.getNoticeAndReplyList(noticeId, mutableMapOf)
+        mPresenter.getNoticeAndReplyList(noticeId, params)
     }
 
     override fun stopLoading() {
@@ -193,18 +193,18 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
     }
 
     private fun initDeleteDialog(): TwoButtonDialog {
-        val str = I18Utils.getString(this, R.string.app_addg)
+        val message = I18Utils.getString(this, R.string.app_addg)
         return TwoButtonDialog(
             this@AnnouncementDetailsActivity,
-            str,
+            message,
             object : TwoButtonDialog.DialogClickListener {
                 override fun sureBtnClick() {
                     pageNum = 1L
-                    val mutableListOf = mutableMapOf<String, Long>(
+                    val deleteParams = mutableMapOf<String, Long>(
                         "noticeId" to noticeId,
                         "replyId" to deleteReplyId
                     )
-                    val mutableListOf2 = mutableMapOf<String, Long>(
+                    val refreshParams = mutableMapOf<String, Long>(
                         "noticeId" to noticeId,
                         "pageNum" to pageNum,
                         "pageSize" to pageSize
@@ -213,8 +213,8 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
                     // the one that held the deleted reply.
                     resetToFirstLoad()
                     mPresenter.deleteReplyAndRefresh(
-                        mutableListOf,
-                        mutableListOf2
+                        deleteParams,
+                        refreshParams
                     )
                 }
 
@@ -292,12 +292,12 @@ class AnnouncementDetailsActivity : BaseActivity<CallPolicePresenter>(), NoticeD
     } //--------------pack data over--------------
 
     override fun onLoadMoreRequested() {
-        val mutableMapOf = mutableMapOf<String, Long>(
+        val params = mutableMapOf<String, Long>(
             "noticeId" to noticeId,
             "pageNum" to pageNum,
             "pageSize" to pageSize
         )
-        mPresenter.getReplyList(mutableMapOf)
+        mPresenter.getReplyList(params)
     }
 
     // Both back paths set the result before finish(), so the caller always gets RESULT_OK with the

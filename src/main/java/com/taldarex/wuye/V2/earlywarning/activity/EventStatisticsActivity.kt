@@ -269,7 +269,7 @@ class EventStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), EventS
 
     private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
 
-    private fun choiceTime(it: View) {
+    private fun choiceTime(view: View) {
         val startDate: Calendar = Calendar.getInstance()
         // The selectable range runs from 2000-01-01 up to the current moment, and the picker opens
         // on today.
@@ -293,9 +293,9 @@ class EventStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), EventS
             ) {
                 // The tag is set before this check and is restored to its previous value when the
                 // range is rejected, so tag and text stay in step.
-                val d1 = headerView.findViewById<TextView>(R.id.start_time_tv).tag as Date
-                val d2 = headerView.findViewById<TextView>(R.id.end_time_tv).tag as Date
-                if (d1.after(d2)) {
+                val startTime = headerView.findViewById<TextView>(R.id.start_time_tv).tag as Date
+                val endTime = headerView.findViewById<TextView>(R.id.end_time_tv).tag as Date
+                if (startTime.after(endTime)) {
                     v.tag = oldTag
                     CommonToast.getInstance(
                         I18Utils.getString(
@@ -316,7 +316,7 @@ class EventStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), EventS
             .setRangDate(startDate, endDate)
             .setLabel("年", "月", "日", "时", "分", "秒").build()
         pvTime.setDate(endDate)
-        pvTime.show(it)
+        pvTime.show(view)
     }
 
 }

@@ -23,7 +23,7 @@ class QueryStatisticsActivity : BaseActivity<BasePresenter<*, *>>() {
     private val sjtj = I18Utils.getString(null, R.string.app_aand)
     // Keyed by the localized label so each permitted menu button can look up its tile; names with
     // no entry here are dropped.
-    private var mutableMap: MutableMap<String, QueryStatisticsBean> = mutableMapOf(
+    private var tilesByLabel: MutableMap<String, QueryStatisticsBean> = mutableMapOf(
             rytj to QueryStatisticsBean(
                     R.mipmap.person_statistics_bg,
                     R.mipmap.person_statistics_icon,
@@ -69,32 +69,32 @@ class QueryStatisticsActivity : BaseActivity<BasePresenter<*, *>>() {
         }
         // Tiles appear in the order of the permitted buttons, not in the order of this map.
         val queryStatisticsBeans = buttons.map {
-            mutableMap[it.name]
+            tilesByLabel[it.name]
         }.filterNotNull()
         queryStatisticsAdapter.setNewData(queryStatisticsBeans)
         queryStatisticsAdapter.setOnItemClickListener { adapter, view, position ->
             // The list only holds the permitted entries, so dispatch on the clicked item itself
             when (queryStatisticsBeans[position]) {
-                mutableMap[rytj] -> startActivity(
+                tilesByLabel[rytj] -> startActivity(
                         Intent(
                                 this,
                                 PersonStatisticsActivity::class.java
                         )
                 )
-                mutableMap[wztj] -> startActivity(
+                tilesByLabel[wztj] -> startActivity(
                         Intent(
                                 this,
                                 MaterialStatisticsActivity::class.java
                         )
                 )
                 // Only the plan statistics screen receives the "type" extra.
-                mutableMap[yatj] -> startActivity(
+                tilesByLabel[yatj] -> startActivity(
                         Intent(
                                 this,
                                 ReservePlanStatisticsActivity::class.java
                         ).putExtra("type", "content")
                 )
-                mutableMap[sjtj] -> startActivity(
+                tilesByLabel[sjtj] -> startActivity(
                         Intent(
                                 this,
                                 EventStatisticsActivity::class.java

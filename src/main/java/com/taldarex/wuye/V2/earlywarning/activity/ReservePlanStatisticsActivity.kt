@@ -60,11 +60,11 @@ class ReservePlanStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), 
         webSettings.javaScriptEnabled = true
         webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         mWebView.setWebViewClient(object : WebViewClient() {
-            override fun onPageStarted(webView: WebView?, str: String?, bitmap: Bitmap?) {
+            override fun onPageStarted(webView: WebView?, url: String?, favicon: Bitmap?) {
                 mProgressBar.visibility = View.VISIBLE
             }
 
-            override fun onPageFinished(webView: WebView?, str: String?) {
+            override fun onPageFinished(webView: WebView?, url: String?) {
                 mProgressBar.visibility = View.INVISIBLE
                 // Pad the page body once the content has loaded
                 mWebView.loadUrl("javascript:document.body.style.padding=\"3%\"; void 0");
@@ -81,8 +81,8 @@ class ReservePlanStatisticsActivity : BaseActivity<QueryStatisticsPresenter>(), 
             }
         })
         mWebView.setWebChromeClient(object : WebChromeClient() {
-            override fun onProgressChanged(webView: WebView?, i: Int) {
-                mProgressBar.progress = i
+            override fun onProgressChanged(webView: WebView?, newProgress: Int) {
+                mProgressBar.progress = newProgress
             }
         })
 

@@ -34,7 +34,7 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
     /**
      * 电子地图
      */
-    private lateinit var baiDuMap: AMap
+    private lateinit var aMap: AMap
 
     /**
      * 当前定位
@@ -80,11 +80,11 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
      * 初始化地图控件
      */
     private fun initMapView() {
-        baiDuMap = findViewById<MapView>(R.id.mapView).map
+        aMap = findViewById<MapView>(R.id.mapView).map
         //设置地图的缩放等级
-        baiDuMap.moveCamera(CameraUpdateFactory.zoomTo(20f))
+        aMap.moveCamera(CameraUpdateFactory.zoomTo(20f))
         //开启定位图层
-        baiDuMap.isMyLocationEnabled = true
+        aMap.isMyLocationEnabled = true
         //隐藏地图logo和缩放控件
         val childAt: View? = findViewById<MapView>(R.id.mapView).getChildAt(1)
         // Child 1 of the MapView is assumed to be the logo or zoom control; it is hidden only if
@@ -123,7 +123,7 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
             // Refreshes the my-location layer every 2000 ms; this is separate from the 1000 ms
             // location request in startLocation.
             myLocationStyle.interval(2000)
-            baiDuMap.myLocationStyle = myLocationStyle
+            aMap.myLocationStyle = myLocationStyle
             //设置定位信息
             findViewById<Group>(R.id.location_group).visibility = View.VISIBLE
             findViewById<TextView>(R.id.location_tv).text = locationInfo.address
@@ -133,9 +133,9 @@ class SignInActivity : BaseActivity<SignInPresenter>(), SignInView, AbstractLoca
     }
 
     private fun setUserMapCenter(lat: Double, lon: Double) {
-        val cenpt = LatLng(lat, lon)
+        val center = LatLng(lat, lon)
         val builder = MapStatus.Builder()
-        builder.target(cenpt).zoom(18.0f)
+        builder.target(center).zoom(18.0f)
         // The built update is never applied to any map, so this call leaves the camera unchanged.
         MapStatusUpdateFactory.newMapStatus(builder.build())
     }
