@@ -52,8 +52,8 @@ class FileSelectImpl(val activity: FragmentActivity):FileSelect {
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         //设置文件类型
         intent.type = "image/*"
-        val photo_intent = Intent.createChooser(intent, I18Utils.getString(null,R.string.app_ackm))
-        activity.startActivityForResult(photo_intent, Constants.TAKE_PHOTO_ALUM)
+        val chooser = Intent.createChooser(intent, I18Utils.getString(null,R.string.app_ackm))
+        activity.startActivityForResult(chooser, Constants.TAKE_PHOTO_ALUM)
     }
 
     override fun takeVideoFromAlbum() {
@@ -61,8 +61,8 @@ class FileSelectImpl(val activity: FragmentActivity):FileSelect {
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         //设置文件类型
         intent.type = "video/*"
-        val photo_intent = Intent.createChooser(intent, I18Utils.getString(null,R.string.app_ackma))
-        activity.startActivityForResult(photo_intent, Constants.TAKE_VIDEO_ALUM)
+        val chooser = Intent.createChooser(intent, I18Utils.getString(null,R.string.app_ackma))
+        activity.startActivityForResult(chooser, Constants.TAKE_VIDEO_ALUM)
     }
 
     override fun takePhotoVideoFromAlbum() {
@@ -71,8 +71,8 @@ class FileSelectImpl(val activity: FragmentActivity):FileSelect {
         //设置文件类型
         intent.type = "*/*"
         intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
-        val photo_intent = Intent.createChooser(intent, I18Utils.getString(null,R.string.app_ackmb))
-        activity.startActivityForResult(photo_intent, Constants.TAKE_VIDEO_ALUM)
+        val chooser = Intent.createChooser(intent, I18Utils.getString(null,R.string.app_ackmb))
+        activity.startActivityForResult(chooser, Constants.TAKE_VIDEO_ALUM)
     }
 
     override fun selectDocument() {
@@ -80,8 +80,8 @@ class FileSelectImpl(val activity: FragmentActivity):FileSelect {
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         //设置文件类型
         intent.type = "*/*"
-        val photo_intent = Intent.createChooser(intent, I18Utils.getString(null,R.string.app_adcx))
-        activity.startActivityForResult(photo_intent, Constants.SELECT_DOCUMENT)
+        val chooser = Intent.createChooser(intent, I18Utils.getString(null,R.string.app_adcx))
+        activity.startActivityForResult(chooser, Constants.SELECT_DOCUMENT)
     }
 
     override fun preViewVideo(url:String) {
@@ -124,8 +124,8 @@ class FileSelectImpl(val activity: FragmentActivity):FileSelect {
         } else if(requestCode == Constants.TAKE_PHOTO_ALUM
             || requestCode == Constants.TAKE_VIDEO_ALUM
             || requestCode == Constants.SELECT_DOCUMENT) {
-            val photo_uri = data.data
-            photo_uri?.let {
+            val uri = data.data
+            uri?.let {
                 // On API 34 and above the read grant is made persistent where the provider allows
                 // it; a provider that refuses throws, and the path is still resolved.
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.UPSIDE_DOWN_CAKE){

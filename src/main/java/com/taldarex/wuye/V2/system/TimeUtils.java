@@ -477,14 +477,14 @@ public class TimeUtils {
      */
     public static Date getDate(String date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date date1 = null;
+        Date parsedDate = null;
         try {
-            date1 = simpleDateFormat.parse(date);
+            parsedDate = simpleDateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;
         }
-        return date1;
+        return parsedDate;
     }
 
     /**

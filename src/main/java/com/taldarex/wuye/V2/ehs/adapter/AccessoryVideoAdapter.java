@@ -81,9 +81,9 @@ public class AccessoryVideoAdapter extends BaseQuickAdapter<AccessoryFileShowBea
                     return false;
                 }
                 if (dataSource instanceof AccessoryFileShowBean && data instanceof AccessoryFileShowBean) {
-                    AccessoryFileShowBean taskItem = (AccessoryFileShowBean) dataSource;
-                    AccessoryFileShowBean taskItem2 = (AccessoryFileShowBean) data;
-                    result = taskItem.getListPosition() == taskItem2.getListPosition();
+                    AccessoryFileShowBean playingItem = (AccessoryFileShowBean) dataSource;
+                    AccessoryFileShowBean rowItem = (AccessoryFileShowBean) data;
+                    result = playingItem.getListPosition() == rowItem.getListPosition();
                 }
                 return result;
             } catch (Exception e) {

@@ -97,9 +97,9 @@ public class AccessoryAddFragment extends Fragment implements View.OnClickListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_accessory_add, container, false);
-        bindView(inflate);
-        return inflate;
+        View rootView = inflater.inflate(R.layout.fragment_accessory_add, container, false);
+        bindView(rootView);
+        return rootView;
     }
 
     @Override
@@ -135,15 +135,15 @@ public class AccessoryAddFragment extends Fragment implements View.OnClickListen
         accessoryPictureAddAdapter = new AccessoryPictureAddAdapter(R.layout.item_accessory_picture_add_layout, pictureLists);
         notificationAdapter = new NotificationAdapter(R.layout.item_notification_name_layout, notificationNames);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 3);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(getContext());
+        LinearLayoutManager fileLayoutManager = new LinearLayoutManager(getContext());
+        LinearLayoutManager videoLayoutManager = new LinearLayoutManager(getContext());
+        GridLayoutManager pictureLayoutManager = new GridLayoutManager(getContext(), 3);
+        LinearLayoutManager notificationLayoutManager = new LinearLayoutManager(getContext());
 
-        addfile_recyclerview.setLayoutManager(linearLayoutManager);
-        addvideo_recyclerview.setLayoutManager(linearLayoutManager2);
-        addpicture_recyclerview.setLayoutManager(gridLayoutManager);
-        notification_recyclerview.setLayoutManager(linearLayoutManager3);
+        addfile_recyclerview.setLayoutManager(fileLayoutManager);
+        addvideo_recyclerview.setLayoutManager(videoLayoutManager);
+        addpicture_recyclerview.setLayoutManager(pictureLayoutManager);
+        notification_recyclerview.setLayoutManager(notificationLayoutManager);
 
         // A footer view is not part of the data list, so positions passed to onItemChildClick line
         // up with list indexes.
@@ -279,15 +279,15 @@ public class AccessoryAddFragment extends Fragment implements View.OnClickListen
                      * 获取文档原始地址，显示在界面里
                      */
                     Uri uri = data.getData();
-                    String imagePath = FileChooseUtil.getInstance(getContext()).getChooseFileResultPath(uri);
-                    if (!TextUtils.isEmpty(imagePath) && !getFiles().contains(imagePath)) {
+                    String filePath = FileChooseUtil.getInstance(getContext()).getChooseFileResultPath(uri);
+                    if (!TextUtils.isEmpty(filePath) && !getFiles().contains(filePath)) {
                         // 文档格式
-                        if (imagePath.endsWith(".pdf") || imagePath.endsWith(".docx") || imagePath.endsWith(".doc") || imagePath.endsWith(".xls")
-                                || imagePath.endsWith(".xlsx") || imagePath.endsWith(".ppt") || imagePath.endsWith(".txt")) {
-                            File file = new File(imagePath);
+                        if (filePath.endsWith(".pdf") || filePath.endsWith(".docx") || filePath.endsWith(".doc") || filePath.endsWith(".xls")
+                                || filePath.endsWith(".xlsx") || filePath.endsWith(".ppt") || filePath.endsWith(".txt")) {
+                            File file = new File(filePath);
                             if (file.exists()) {
                                 AccessoryFileShowBean accessoryFileShowBean = new AccessoryFileShowBean();
-                                accessoryFileShowBean.setSrcfile(imagePath);
+                                accessoryFileShowBean.setSrcfile(filePath);
                                 accessoryFileShowBean.setFilename(file.getName());
                                 fileBeanLists.add(accessoryFileShowBean);
                                 accessoryFileAddAdapter.notifyDataSetChanged();
@@ -446,13 +446,13 @@ public class AccessoryAddFragment extends Fragment implements View.OnClickListen
      */
     public List<String> getFiles() {
         List<String> files = new ArrayList<>();
-        for (AccessoryFileShowBean fileBeanList : fileBeanLists) {
-            Log.d("文档", "getFiles: " + fileBeanList.toString());
-            String pk_billdoc = fileBeanList.getPk_billdoc();
+        for (AccessoryFileShowBean fileBean : fileBeanLists) {
+            Log.d("文档", "getFiles: " + fileBean.toString());
+            String pk_billdoc = fileBean.getPk_billdoc();
             if (!TextUtils.isEmpty(pk_billdoc)) {
-                files.add(fileBeanList.getFilename());
+                files.add(fileBean.getFilename());
             } else
-                files.add(fileBeanList.getSrcfile());
+                files.add(fileBean.getSrcfile());
         }
         return files;
     }
@@ -467,13 +467,13 @@ public class AccessoryAddFragment extends Fragment implements View.OnClickListen
 
     public List<String> getVideos() {
         List<String> videos = new ArrayList<>();
-        for (AccessoryFileShowBean videoBeanList : videoBeanLists) {
-            Log.d("视频", "getVideos: " + videoBeanList.toString());
-            String pk_billdoc = videoBeanList.getPk_billdoc();
+        for (AccessoryFileShowBean videoBean : videoBeanLists) {
+            Log.d("视频", "getVideos: " + videoBean.toString());
+            String pk_billdoc = videoBean.getPk_billdoc();
             if (!TextUtils.isEmpty(pk_billdoc)) {
-                videos.add(videoBeanList.getFilename());
+                videos.add(videoBean.getFilename());
             } else
-                videos.add(videoBeanList.getSrcfile());
+                videos.add(videoBean.getSrcfile());
         }
         return videos;
     }
@@ -496,13 +496,13 @@ public class AccessoryAddFragment extends Fragment implements View.OnClickListen
 
     public List<String> getPictures() {
         List<String> pictures = new ArrayList<>();
-        for (AccessoryFileShowBean pictureList : pictureLists) {
-            Log.d("图片", "getPictures: " + pictureList.toString());
-            String pk_billdoc = pictureList.getPk_billdoc();
+        for (AccessoryFileShowBean pictureBean : pictureLists) {
+            Log.d("图片", "getPictures: " + pictureBean.toString());
+            String pk_billdoc = pictureBean.getPk_billdoc();
             if (!TextUtils.isEmpty(pk_billdoc)) {
-                pictures.add(pictureList.getFilename());
+                pictures.add(pictureBean.getFilename());
             } else
-                pictures.add(pictureList.getSrcfile());
+                pictures.add(pictureBean.getSrcfile());
         }
         return pictures;
     }
@@ -549,11 +549,11 @@ public class AccessoryAddFragment extends Fragment implements View.OnClickListen
         }
     }
 
-    private void bindView(View inflate) {
-        mLlPush = inflate.findViewById(R.id.ll_choice_pusher);
-        addfile_recyclerview = inflate.findViewById(R.id.addfile_recyclerview);
-        addvideo_recyclerview = inflate.findViewById(R.id.addvideo_recyclerview);
-        addpicture_recyclerview = inflate.findViewById(R.id.addpicture_recyclerview);
-        notification_recyclerview = inflate.findViewById(R.id.notification_recyclerview);
+    private void bindView(View rootView) {
+        mLlPush = rootView.findViewById(R.id.ll_choice_pusher);
+        addfile_recyclerview = rootView.findViewById(R.id.addfile_recyclerview);
+        addvideo_recyclerview = rootView.findViewById(R.id.addvideo_recyclerview);
+        addpicture_recyclerview = rootView.findViewById(R.id.addpicture_recyclerview);
+        notification_recyclerview = rootView.findViewById(R.id.notification_recyclerview);
     }
 }

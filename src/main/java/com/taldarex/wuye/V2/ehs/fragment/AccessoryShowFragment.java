@@ -35,9 +35,9 @@ public class AccessoryShowFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_accessory_layout, container, false);
-        bindView(inflate);
-        return inflate;
+        View rootView = inflater.inflate(R.layout.fragment_accessory_layout, container, false);
+        bindView(rootView);
+        return rootView;
     }
 
     @Override
@@ -53,12 +53,12 @@ public class AccessoryShowFragment extends Fragment {
         List<TypeLayoutBean> typeLayoutBeanList = new ArrayList<>();
         // Creates exactly three rows with types 0, 1 and 2, one per section. The adapter is
         // expected to map each type to a layout.
-        TypeLayoutBean typeLayoutBean = new TypeLayoutBean(0);
-        TypeLayoutBean typeLayoutBean2 = new TypeLayoutBean(1);
-        TypeLayoutBean typeLayoutBean3 = new TypeLayoutBean(2);
-        typeLayoutBeanList.add(typeLayoutBean);
-        typeLayoutBeanList.add(typeLayoutBean2);
-        typeLayoutBeanList.add(typeLayoutBean3);
+        TypeLayoutBean fileTypeBean = new TypeLayoutBean(0);
+        TypeLayoutBean videoTypeBean = new TypeLayoutBean(1);
+        TypeLayoutBean pictureTypeBean = new TypeLayoutBean(2);
+        typeLayoutBeanList.add(fileTypeBean);
+        typeLayoutBeanList.add(videoTypeBean);
+        typeLayoutBeanList.add(pictureTypeBean);
         accessoryAdapter = new AccessoryAdapter(typeLayoutBeanList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -93,8 +93,8 @@ public class AccessoryShowFragment extends Fragment {
         accessoryAdapter.notifyDataSetChanged();
     }
 
-    private void bindView(View inflate) {
+    private void bindView(View rootView) {
         // The id is read from the com.czt.saas R class, not from com.taldarex.wuye.R.
-        recyclerView = inflate.findViewById(com.czt.saas.R.id.mRecyclerView);
+        recyclerView = rootView.findViewById(com.czt.saas.R.id.mRecyclerView);
     }
 }

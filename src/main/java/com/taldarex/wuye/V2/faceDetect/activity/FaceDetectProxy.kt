@@ -170,24 +170,24 @@ object FaceDetectProxy : LifecycleObserver, FaceDetectView{
         val faceBitmap = FaceSDKUtil.getFaceBitmap()
         //注册
         if (isRegister) {
-             val hashMap = mutableMapOf<String,String>()
-             hashMap["image"] = faceBitmap
-             hashMap["image_type"] = "BASE64"
-             hashMap["group_id"] = groupId
-             hashMap["user_id"] = userId
-             mPresenter.addFace(faceToken!!.access_token!!, hashMap)
+             val params = mutableMapOf<String,String>()
+             params["image"] = faceBitmap
+             params["image_type"] = "BASE64"
+             params["group_id"] = groupId
+             params["user_id"] = userId
+             mPresenter.addFace(faceToken!!.access_token!!, params)
           }else{
                 //人脸对比
-                val hashMap = mutableMapOf<String,String>()
-                hashMap["image"] = faceBitmap
-                hashMap["image_type"] = "BASE64"
-                val hashMap1 = mutableMapOf<String,String>()
+                val capturedFace = mutableMapOf<String,String>()
+                capturedFace["image"] = faceBitmap
+                capturedFace["image_type"] = "BASE64"
+                val storedFace = mutableMapOf<String,String>()
                 // The stored face is sent by token, not image, so only the new capture is
                 // uploaded.
-                hashMap1["image"] = currentFaceData!!.face_token!!
-                hashMap1["image_type"] = "FACE_TOKEN"
-                val mutableListOf = mutableListOf<MutableMap<String,String>>(hashMap, hashMap1)
-                mPresenter.matchFace(faceToken!!.access_token!!, mutableListOf)
+                storedFace["image"] = currentFaceData!!.face_token!!
+                storedFace["image_type"] = "FACE_TOKEN"
+                val faces = mutableListOf<MutableMap<String,String>>(capturedFace, storedFace)
+                mPresenter.matchFace(faceToken!!.access_token!!, faces)
          }
     }
 

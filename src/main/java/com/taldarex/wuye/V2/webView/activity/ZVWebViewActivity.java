@@ -178,9 +178,9 @@ public class ZVWebViewActivity extends TaldarexBaseActivity {
     }
 
     private boolean isUrlContainsParam(String url) {
-        int indexOf = url.indexOf("#");
-        if (indexOf != -1) {
-            return url.substring(indexOf).contains("?");
+        int hashIndex = url.indexOf("#");
+        if (hashIndex != -1) {
+            return url.substring(hashIndex).contains("?");
         } else {
             return url.contains("?");
         }
@@ -188,12 +188,12 @@ public class ZVWebViewActivity extends TaldarexBaseActivity {
 
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mWebView.canGoBack()) {
             mWebView.goBack();
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
 
