@@ -367,17 +367,17 @@ public class EquipmentReinforceActivity extends BaseActivity<NormalInspectionPre
         maintainEquipmentPresenter.onDestroy();
     }
     private void bindView(View rootView){
-        receipt_person_list = (RecyclerView) rootView.findViewById(R.id.receipt_person_list);
-        checked_list = (RecyclerView) rootView.findViewById(R.id.checked_list);
-        type_layout = (LinearLayout) rootView.findViewById(R.id.type_layout);
-        performance_tv = (TextView) rootView.findViewById(R.id.performance_tv);
-        normal_hours_tv = (TextView) rootView.findViewById(R.id.normal_hours_tv);
-        percentage_layout = (LinearLayout) rootView.findViewById(R.id.percentage_layout);
-        percentage_tv = (EditText) rootView.findViewById(R.id.percentage_tv);
-        performance_value_tv = (TextView) rootView.findViewById(R.id.performance_value_tv);
-        normal_hours_value_tv = (TextView) rootView.findViewById(R.id.normal_hours_value_tv);
-        mBtnCancel = (View) rootView.findViewById(R.id.btn_cancel);
-        mBtnSave = (View) rootView.findViewById(com.czt.saas.R.id.btn_save);
+        receipt_person_list = rootView.findViewById(R.id.receipt_person_list);
+        checked_list = rootView.findViewById(R.id.checked_list);
+        type_layout = rootView.findViewById(R.id.type_layout);
+        performance_tv = rootView.findViewById(R.id.performance_tv);
+        normal_hours_tv = rootView.findViewById(R.id.normal_hours_tv);
+        percentage_layout = rootView.findViewById(R.id.percentage_layout);
+        percentage_tv = rootView.findViewById(R.id.percentage_tv);
+        performance_value_tv = rootView.findViewById(R.id.performance_value_tv);
+        normal_hours_value_tv = rootView.findViewById(R.id.normal_hours_value_tv);
+        mBtnCancel = rootView.findViewById(R.id.btn_cancel);
+        mBtnSave = rootView.findViewById(com.czt.saas.R.id.btn_save);
 
         mBtnCancel.setOnClickListener(view -> onClick(view));
         mBtnSave.setOnClickListener(view -> onClick(view));

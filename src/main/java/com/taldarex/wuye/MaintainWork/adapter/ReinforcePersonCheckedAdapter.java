@@ -19,7 +19,7 @@ public class ReinforcePersonCheckedAdapter extends AddDeleteItemAdapter<ContactP
     @Override
     protected void bindDataToView(ItemViewHolder holder, int position) {
         ContactPerson contactPerson = data.get(position);
-        TextView nameTv = (TextView) holder.getView(R.id.name_tv);
+        TextView nameTv = holder.getView(R.id.name_tv);
         nameTv.setText(contactPerson.getName());
     }
 

@@ -47,7 +47,7 @@ class QualityStatisticsPresenter : BasePresenter<QualityStatisticsModel, Quality
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<List<QualityStatisticsBean>>(this) {
                     override fun _onNext(t: List<QualityStatisticsBean>?) {
-                        (view as? QualityStatisticsHomeView)?.getStatisticsData(t)
+                        view?.getStatisticsData(t)
                     }
                 })
     }
@@ -62,7 +62,7 @@ class QualityStatisticsPresenter : BasePresenter<QualityStatisticsModel, Quality
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<List<QualityStatisticsBean>>(this) {
                     override fun _onNext(t: List<QualityStatisticsBean>?) {
-                        (view as? QualityStatisticsHomeView)?.getStatisticsData(t)
+                        view?.getStatisticsData(t)
                     }
                 })
     }
@@ -80,7 +80,7 @@ class QualityStatisticsPresenter : BasePresenter<QualityStatisticsModel, Quality
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<List<QualityStatisticsBean>>(this) {
                     override fun _onNext(t: List<QualityStatisticsBean>?) {
-                        (view as? QualityStatisticsHomeView)?.getStatisticsData(t)
+                        view?.getStatisticsData(t)
                     }
                 })
     }
