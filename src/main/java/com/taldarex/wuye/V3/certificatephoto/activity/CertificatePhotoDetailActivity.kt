@@ -57,7 +57,7 @@ class CertificatePhotoDetailActivity : BaseViewBindActivity<ActivityCertificateP
         photographAdapter = AddDeleteItemBuilder(this@CertificatePhotoDetailActivity)
             .setItemlayoutResId(R.layout.item_small_photograph_layout)
             .setData(picList)
-            .create(PhotographAdapter::class.java) as PhotographAdapter
+            .create(PhotographAdapter::class.java)
         mViewBinding.photoRecyclerView.layoutManager = GridLayoutManager(this,3)
         mViewBinding.photoRecyclerView.adapter = photographAdapter
         mViewBinding.otherInfoList.layoutManager = LinearLayoutManager(this)

@@ -17,7 +17,6 @@ import com.taldarex.wuye.V3.certificatephoto.activity.AddCertificatePhotoActivit
 import com.taldarex.wuye.V3.certificatephoto.activity.CertificatePhotoDetailActivity
 import com.taldarex.wuye.V3.certificatephoto.adapter.CertificatePhotoListAdapter
 import com.taldarex.wuye.V3.certificatephoto.bean.CertificatePhotoBean
-import com.taldarex.wuye.V3.certificatephoto.bean.CertificatePhotoItemBean
 import com.taldarex.wuye.V3.certificatephoto.bean.CertificatePhotoParamBean
 import com.taldarex.wuye.V3.certificatephoto.dialog.CancelCertificatePhotoDialog
 import com.taldarex.wuye.V3.certificatephoto.model.CertificatePhotoModel
@@ -109,13 +108,13 @@ class CertificatePhotoFragment :
         adapter.setOnItemClickListener { adapter, view, position ->
             val intent =
                 Intent(requireContext(), CertificatePhotoDetailActivity::class.java)
-            val bean = (this.adapter.data[position] as CertificatePhotoItemBean)
+            val bean = this.adapter.data[position]
             intent.putExtra("id", bean.id)
             startActivityForResult(intent, 101)
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val id = view.id
-            val bean = this.adapter.data[position] as CertificatePhotoItemBean
+            val bean = this.adapter.data[position]
             when (id) {
                 R.id.btn_edit -> {
                     val intent =

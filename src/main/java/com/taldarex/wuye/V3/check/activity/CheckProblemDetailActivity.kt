@@ -49,7 +49,7 @@ class CheckProblemDetailActivity :
         photographAdapter = AddDeleteItemBuilder(this)
             .setItemlayoutResId(R.layout.item_show_pic_layout)
             .setData(mPresenter.showPicList)
-            .create(PhotographAdapter::class.java) as PhotographAdapter
+            .create(PhotographAdapter::class.java)
         // Despite its name this is a horizontal linear manager, so the pictures scroll in a single
         // row.
         val gridLayoutManager =

@@ -48,7 +48,7 @@ class CheckRecordDetailActivity: BaseViewBindActivity<ActivityCheckRecordDetailB
             mPresenter.checkRecordDetail?.also {
                 val bundle = Intent(this, CheckContentDetailActivity::class.java)
                 bundle.putExtra("status", mPresenter.status)
-                bundle.putExtra("checkRecordContentId", (checkRecordDetailItemAdapter.data[position] as CheckRecordContentItem).id)
+                bundle.putExtra("checkRecordContentId", checkRecordDetailItemAdapter.data[position].id)
                 bundle.putExtra("checkRecordDetail",it)
                 startActivity(bundle)
             }

@@ -150,7 +150,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
 
     override fun initPresenter() {
         mPresenter = EnergyMeterPresenter()
-        (mPresenter as EnergyMeterPresenter).initPresenter(EnergyMeterModel(), this)
+        mPresenter.initPresenter(EnergyMeterModel(), this)
     }
 
     private fun initPicture(){

@@ -31,7 +31,7 @@ class EnergyMeterModel : IBaseModel() {
      * it.
      */
     private val userId: String = UserInfoUtil.getInstance().userId
-    private val service: EnergyMeterService = NewNetApi.createService(EnergyMeterService::class.java, 1) as EnergyMeterService
+    private val service: EnergyMeterService = NewNetApi.createService(EnergyMeterService::class.java, 1)
 
     fun listByApp(meterUse: String): Observable<HttpResult<List<EnergyMeterBean>>> {
         return service.listByApp(meterUse)

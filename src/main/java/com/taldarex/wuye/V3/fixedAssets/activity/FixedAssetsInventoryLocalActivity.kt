@@ -3,7 +3,6 @@ package com.taldarex.wuye.V3.fixedAssets.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import com.taldarex.base.base.BaseViewBindActivity
 import com.taldarex.base.camera.WeChatQRCodeActivity
 import com.taldarex.base.codehandler.CodeHandlerUtil
@@ -113,7 +112,7 @@ class FixedAssetsInventoryLocalActivity :
         }
         WatchSearchUtil.watchSearch(
             mViewBinding.searchTv,
-            mViewBinding.btnSearch as View,
+            mViewBinding.btnSearch,
         ) { s ->
             searchText = s
             refreshData()

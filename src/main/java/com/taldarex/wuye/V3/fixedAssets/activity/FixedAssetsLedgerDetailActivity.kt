@@ -6,7 +6,6 @@ import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.MaintainWork.util.MaintainUtil
 import com.taldarex.wuye.R
 import com.taldarex.wuye.V3.check.util.launchActivityForResultOK
-import com.taldarex.wuye.V3.fixedAssets.presenter.FixedAssetsDetailPresenter
 import java.io.Serializable
 
 /**
@@ -19,7 +18,7 @@ class FixedAssetsLedgerDetailActivity : FixedAssetsDetailActivity() {
         val hashMap= mutableMapOf<String, String>().apply {
             put("id", id)
         }
-        (mPresenter as FixedAssetsDetailPresenter).requestFixedAssetsDetail(hashMap)
+        mPresenter.requestFixedAssetsDetail(hashMap)
     }
 
     override fun initLedgerButtonView() {

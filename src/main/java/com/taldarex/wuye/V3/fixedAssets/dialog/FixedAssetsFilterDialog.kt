@@ -104,7 +104,7 @@ class FixedAssetsFilterDialog : DialogFragment(), BaseQuickAdapter.OnItemClickLi
      */
     fun confirm() {
         dismiss()
-        status = (statusAdapter.data.filter { (it as RadioItem<*>).checked }[0] as RadioItem<*>).data.toString()
+        status = statusAdapter.data.filter { it.checked }[0].data.toString()
         filterListener?.confirm(status, selectType, companyList)
     }
 

@@ -106,7 +106,7 @@ class FixedAssetsInventoryFragment :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         // Items without a fixed asset show a toast instead of opening the detail screen.
-        val item = fixedAssetsInventoryAdapter.data[position] as FixedAssetsDetailLocal
+        val item = fixedAssetsInventoryAdapter.data[position]
         if (item.fixedAsset == null) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_aelc)).show()
             return

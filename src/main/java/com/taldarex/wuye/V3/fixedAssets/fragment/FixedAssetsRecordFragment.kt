@@ -88,7 +88,7 @@ class FixedAssetsRecordFragment: BaseViewBindFragment<FragmentFixedAssetsRecordB
                 requestFixedAssetsRecord()
             }, mViewBinding.mRecyclerView)
             fixedAssetsUseRecordAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = fixedAssetsUseRecordAdapter.data[position] as FixedAssetsUseRecord
+                val item = fixedAssetsUseRecordAdapter.data[position]
                 startUseRecordDetail(item)
             }
         } else {
@@ -97,7 +97,7 @@ class FixedAssetsRecordFragment: BaseViewBindFragment<FragmentFixedAssetsRecordB
                 requestFixedAssetsRecord()
             }, mViewBinding.mRecyclerView)
             fixedAssetsDiscardRecordAdapter.setOnItemClickListener { adapter, view, position ->
-                val item = fixedAssetsDiscardRecordAdapter.data[position] as FixedAssetsDiscardRecord
+                val item = fixedAssetsDiscardRecordAdapter.data[position]
                 startDiscardRecordDetail(item)
             }
         }
@@ -139,9 +139,9 @@ class FixedAssetsRecordFragment: BaseViewBindFragment<FragmentFixedAssetsRecordB
         map["size"] = mPageSize.toString()
         map["id"] = code!!
         if (state == "领用记录"){
-            (mPresenter as FixedAssetsRecordPresenter).requestFixedAssetsUseRecord(map)
+            mPresenter.requestFixedAssetsUseRecord(map)
         } else {
-            (mPresenter as FixedAssetsRecordPresenter).requestFixedAssetsDiscardRecord(map)
+            mPresenter.requestFixedAssetsDiscardRecord(map)
         }
     }
 

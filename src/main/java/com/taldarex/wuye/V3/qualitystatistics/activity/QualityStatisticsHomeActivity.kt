@@ -50,7 +50,7 @@ class QualityStatisticsHomeActivity :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Forced cast and !!: the adapter is assumed to be created before any row can be clicked.
-        val item: QualityStatisticsBean = qualityAdapter!!.data[position] as QualityStatisticsBean
+        val item: QualityStatisticsBean = qualityAdapter!!.data[position]
         // Rows without a billId cannot be matched to an organisation node, so a toast is shown and
         // nothing opens.
         if (item.billId.isNullOrBlank()) {

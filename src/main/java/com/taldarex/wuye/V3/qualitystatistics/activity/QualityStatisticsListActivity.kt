@@ -110,7 +110,7 @@ class QualityStatisticsListActivity :
                 return
             }
         }
-        val item: QualityStatisticsBean = qualityAdapter.data[position] as QualityStatisticsBean
+        val item: QualityStatisticsBean = qualityAdapter.data[position]
         if (item.billId.isNullOrBlank()) {
             CommonToast.getInstance(I18Utils.getString(this, R.string.app_aemh)).show()
             return

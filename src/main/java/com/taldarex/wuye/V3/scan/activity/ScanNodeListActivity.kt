@@ -46,7 +46,7 @@ class ScanNodeListActivity : BaseViewBindActivity<ActivityScanNodeListBinding, H
         mViewBinding.recyclerView.layoutManager = GridLayoutManager(this, 5)
         dailyAdapter.setOnItemClickListener { adapter, view, position ->
             resetToFirstLoad()
-            val bean = dailyAdapter.data[position] as MenusBean
+            val bean = dailyAdapter.data[position]
             mPresenter.codeMatch(code, bean.path, this)
         }
     }

@@ -27,7 +27,7 @@ class InspectionDetailDecorator(
         // The click handler reads the status from the adapter's current data, so it stays correct
         // after setNewData replaces the list.
         activity.adapter.setOnItemClickListener { adapter, view, position ->
-            val status = (activity.adapter.data[position] as OrderStatisticsStatus).status
+            val status = activity.adapter.data[position].status
             val intent =
                 Intent(activity, InspectionStatisticsListActivity::class.java).apply {
                     // The activity's complete flag is passed on, so the list screen shows the same

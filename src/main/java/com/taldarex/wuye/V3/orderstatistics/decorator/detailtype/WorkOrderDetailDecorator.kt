@@ -29,7 +29,7 @@ class WorkOrderDetailDecorator(
         // The status comes from the row that was tapped, and it becomes the childStatus filter for
         // the list screen.
         activity.adapter.setOnItemClickListener { adapter, view, position ->
-            val status = (activity.adapter.data[position] as OrderStatisticsStatus).status
+            val status = activity.adapter.data[position].status
             gotoWorkOrderStatisticsList(status)
         }
     }

@@ -27,7 +27,7 @@ class InspectionProgressFragmentDecorator(val fragment: StatisticsFragment) : Fr
 
     override fun initData() {
         fragment.adapter.setOnItemClickListener { _, _, position ->
-            itemClickListener((fragment.adapter.getData()[position] as OrderStatisticsStatus).status == "已完成")
+            itemClickListener(fragment.adapter.getData()[position].status == "已完成")
         }
     }
 

@@ -6,7 +6,6 @@ import com.google.gson.JsonObject
 import com.taldarex.wuye.V2.works.work_order.bean.OrderStatisticsStatus
 import com.taldarex.wuye.V3.orderstatistics.activity.WorkOrderStatisticsListActivity
 import com.taldarex.wuye.V3.orderstatistics.fragment.StatisticsFragment
-import com.taldarex.wuye.V3.orderstatistics.presenter.OrderStatisticsPresenter
 import com.taldarex.wuye.V3.orderstatistics.util.OrderStatisticsInfo
 
 /**
@@ -17,7 +16,7 @@ class WorkOrderOtherFragmentDecorator(val fragment: StatisticsFragment, val stat
 
     override fun initData() {
         fragment.adapter.setOnItemClickListener { _, _, position ->
-            val childStatus = (fragment.adapter.getData()[position] as OrderStatisticsStatus).status
+            val childStatus = fragment.adapter.getData()[position].status
             val intent = Intent(fragment.requireContext(), WorkOrderStatisticsListActivity::class.java)
             intent.putExtra("childStatus", childStatus)
             intent.putExtra("status", status)
@@ -31,13 +30,13 @@ class WorkOrderOtherFragmentDecorator(val fragment: StatisticsFragment, val stat
         // A status other than the three labels below sends no request.
         when(status) {
             "接单及时率" -> {
-                (fragment.mPresenter as OrderStatisticsPresenter).receiveTimelyRate(data.toString())
+                fragment.mPresenter.receiveTimelyRate(data.toString())
             }
             "完成及时率" -> {
-                (fragment.mPresenter as OrderStatisticsPresenter).completeTimelyRate(data.toString())
+                fragment.mPresenter.completeTimelyRate(data.toString())
             }
             "满意度统计" -> {
-                (fragment.mPresenter as OrderStatisticsPresenter).statisticsSatisfaction(data.toString())
+                fragment.mPresenter.statisticsSatisfaction(data.toString())
             }
         }
     }

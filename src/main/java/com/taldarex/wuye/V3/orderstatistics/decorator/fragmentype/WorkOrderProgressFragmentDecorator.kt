@@ -7,7 +7,6 @@ import com.taldarex.wuye.V2.works.work_order.bean.OrderStatisticsBean
 import com.taldarex.wuye.V2.works.work_order.bean.OrderStatisticsStatus
 import com.taldarex.wuye.V3.orderstatistics.activity.StatisticsDetailActivity
 import com.taldarex.wuye.V3.orderstatistics.fragment.StatisticsFragment
-import com.taldarex.wuye.V3.orderstatistics.presenter.OrderStatisticsPresenter
 import com.taldarex.wuye.V3.orderstatistics.util.OrderStatisticsInfo
 import com.taldarex.wuye.widget.CommonToast
 import java.io.Serializable
@@ -22,7 +21,7 @@ class WorkOrderProgressFragmentDecorator(val fragment: StatisticsFragment) : Fra
 
     override fun initData() {
         fragment.adapter.setOnItemClickListener { _, _, position ->
-            startDetailPage((fragment.adapter.getData()[position] as OrderStatisticsStatus).status == "已完成")
+            startDetailPage(fragment.adapter.getData()[position].status == "已完成")
         }
     }
 
@@ -31,7 +30,7 @@ class WorkOrderProgressFragmentDecorator(val fragment: StatisticsFragment) : Fra
         // WorkOrderOtherFragmentDecorator.
         val projectId = OrderStatisticsInfo.currentProject?.id ?: ""
         val typeId = OrderStatisticsInfo.currentTypeId
-        (fragment.mPresenter as OrderStatisticsPresenter).statusCountStatistics(
+        fragment.mPresenter.statusCountStatistics(
             OrderStatisticsInfo.startTime,
             OrderStatisticsInfo.endTime,
             projectId,
