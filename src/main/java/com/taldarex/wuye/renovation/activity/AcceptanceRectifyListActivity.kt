@@ -77,7 +77,7 @@ class AcceptanceRectifyListActivity : BaseViewBindActivity<ActivityAcceptanceRec
         rectifyListAdapter.addEmptyView(mViewBinding.mRecyclerView)
         rectifyListAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
             isAdd = false
-            val data = rectifyListAdapter.data[position] as RenovationAcceptanceRectify
+            val data = rectifyListAdapter.data[position]
             val intent = Intent(this@AcceptanceRectifyListActivity, RenovationAcceptanceRectifyActivity::class.java)
             intent.putExtra("RenovationAcceptanceRectify", data)
             intent.putExtra("RenovationAcceptanceBean", renovationAcceptanceBean)
@@ -96,7 +96,7 @@ class AcceptanceRectifyListActivity : BaseViewBindActivity<ActivityAcceptanceRec
             if (id == R.id.btn_delete) {
                 removeTip(position)
             } else {
-                val data = rectifyListAdapter.data[position] as RenovationAcceptanceRectify
+                val data = rectifyListAdapter.data[position]
                 // The item is handed over through IntentDataHelper, and only the returned key
                 // travels in the intent.
                 val key = IntentDataHelper.putData(data, "RenovationRectify")

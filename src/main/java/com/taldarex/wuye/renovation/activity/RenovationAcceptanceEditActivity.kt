@@ -93,7 +93,7 @@ class RenovationAcceptanceEditActivity:
             .setMaxNum(8) //最大数量
             .setAddOnClickListener(this) //新增监听
             .setData(picList) //显示的数据
-            .create(PhotographAdapter::class.java) as PhotographAdapter
+            .create(PhotographAdapter::class.java)
 
         findViewById<RecyclerView>(R.id.pic_list_view).layoutManager = GridLayoutManager(this, 3)
         findViewById<RecyclerView>(R.id.pic_list_view).adapter = photographAdapter

@@ -28,7 +28,7 @@ class RenovationAcceptanceShowActivity : BaseActivity<RenovationAcceptancePresen
         // The adapter is given picList itself, and attachments are added to that list at the end
         // of initData.
         photographAdapter = AddDeleteItemBuilder(this).setItemlayoutResId(R.layout.item_photograph_layout)
-                .setData(picList).create(PhotographAdapter::class.java) as PhotographAdapter
+                .setData(picList).create(PhotographAdapter::class.java)
         pic_list_view.layoutManager = GridLayoutManager(this, 3)
         pic_list_view.adapter = photographAdapter
         mRecyclerView.layoutManager = LinearLayoutManager(this)

@@ -15,7 +15,6 @@ import com.taldarex.wuye.V2.normalInspection.bean.InspectionOperationInfo
 import com.taldarex.wuye.renovation.adapter.RenovationInspectionPointAdapter
 import com.taldarex.wuye.renovation.bean.RenovationInspectionBean
 import com.taldarex.wuye.renovation.bean.RenovationInspectionDetailBean
-import com.taldarex.wuye.renovation.bean.RenovationInspectionPointBean
 import com.taldarex.wuye.renovation.bean.getStatus
 import com.taldarex.wuye.renovation.model.RenovationInspectionModel
 import com.taldarex.wuye.renovation.model.RenovationRectifyModel
@@ -74,7 +73,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
         // This lambda's position parameter is the tapped row and shadows the field of the same
         // name. The field holds the order's index in the caller's list.
         adapter.setOnItemClickListener { _, _, position ->
-            val pointBean = adapter.data[position] as RenovationInspectionPointBean
+            val pointBean = adapter.data[position]
             val intent = Intent(this@RenovationInspectionDetailActivity, RenovationInspectionPointActivity::class.java)
             intent.putExtra("status", status)
             intent.putExtra("pointBean", pointBean)

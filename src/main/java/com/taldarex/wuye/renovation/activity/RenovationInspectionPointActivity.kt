@@ -187,7 +187,7 @@ class RenovationInspectionPointActivity : BaseActivity<RenovationInspectionPrese
     private fun editStandard(position: Int) {
         // The standard is remembered here so that the shared dialog's callback knows which row to
         // update.
-        currentStandardBean = standardAdapter.data[position] as RenovationInspectionStandardBean
+        currentStandardBean = standardAdapter.data[position]
         aduitAlertDialog.show(currentStandardBean!!.concentName,
                 currentStandardBean!!.result, currentStandardBean!!.nopassReason)
     }

@@ -2,7 +2,6 @@ package com.taldarex.wuye.renovation.presenter
 
 import com.taldarex.base.base.HttpResult
 import com.taldarex.wuye.renovation.bean.RenovationAbnormalEvent
-import com.taldarex.wuye.renovation.model.RenovationInspectionModel
 
 /**
  * 缓存异常事件
@@ -13,7 +12,7 @@ internal class AbnormalEventSaver(private val presenter: RenovationInspectionPre
         // events.
         presenter.throwsError(p1)
         p1.data?.let {
-            (presenter.model as RenovationInspectionModel).saveAbnormalEventList(it)
+            presenter.model.saveAbnormalEventList(it)
         }
         // A null data list counts as zero events.
         return p1.data?.size ?: 0

@@ -2,7 +2,6 @@ package com.taldarex.wuye.renovation.presenter
 
 import com.taldarex.base.base.ResultObserver
 import com.taldarex.wuye.renovation.bean.RenovationInspectionBean
-import com.taldarex.wuye.renovation.model.RenovationInspectionModel
 import com.taldarex.wuye.renovation.view.RenovationDetailView
 import com.taldarex.wuye.renovation.view.RenovationInspectionView
 
@@ -18,7 +17,7 @@ class RenovationDetailLocalObserver(private val presenter: RenovationInspectionP
         if (view is RenovationDetailView) {
             // The detail view needs the detail bean, so the local bean is mapped through the model
             // first.
-            val detailData = (presenter.model as RenovationInspectionModel).mapRenovationInspectionDetailBean(data)
+            val detailData = presenter.model.mapRenovationInspectionDetailBean(data)
             view.getRenovationDetail(detailData)
         }
     }
