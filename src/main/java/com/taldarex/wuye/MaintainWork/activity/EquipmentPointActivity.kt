@@ -846,12 +846,12 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
                     .setAddOnClickListener(this)
                 .setDeleteOnClickListener(this)
                     .setData(mPhotoPaths)
-            mPhotographAdapter = builder.create(PhotographAdapter::class.java) as PhotographAdapter
+            mPhotographAdapter = builder.create(PhotographAdapter::class.java)
         } else {
             picItemDecoration = PicItemDecoration(3, true)
             val builder = AddDeleteItemBuilder(this)
                     .setItemlayoutResId(R.layout.item_show_pic_layout).setData(mPhotoPaths)
-            mPhotographAdapter = builder.create(PhotographAdapter::class.java) as PhotographAdapter
+            mPhotographAdapter = builder.create(PhotographAdapter::class.java)
             recyclerView.addItemDecoration(picItemDecoration)
         }
 

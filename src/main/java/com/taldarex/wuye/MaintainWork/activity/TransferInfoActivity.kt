@@ -45,7 +45,7 @@ class TransferInfoActivity : BaseActivity<MaintainEquipmentPresenter>(), Transfe
         // Only child views of an item trigger this, not the whole row; the clicked bean's id is
         // sent as "rantraId".
         transferInfoAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = transferInfoAdapter.data[position] as TransferReinforceInfoBean
+            val item = transferInfoAdapter.data[position]
             val intent = Intent(this, EquipmentListActivity::class.java)
             intent.putExtra("status", status)
             intent.putExtra("rantraId", item.id)

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
@@ -101,7 +100,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
         initSearchListener()
         initViewByStatus()
         equipmentListAdapter.setOnItemClickListener { _, _, position ->
-            val equipmentBean = equipmentListAdapter.data[position] as EquipmentListBean
+            val equipmentBean = equipmentListAdapter.data[position]
             val intent = Intent(context, EquipmentPointActivity::class.java)
             intent.putExtra("tasks", equipmentBean as Serializable)
             startActivity(intent)
@@ -148,7 +147,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                     }
                     // Button styling is reset after visibility is decided, since it depends on
                     // which buttons ended up visible.
-                    MaintainUtil.resetBottomButtonStyle(requireView().findViewById<LinearLayout>(R.id.order_taking_layout) as ViewGroup)
+                    MaintainUtil.resetBottomButtonStyle(requireView().findViewById<LinearLayout>(R.id.order_taking_layout))
                 }
                 "未开始" -> {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener(this)
@@ -173,7 +172,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                         requireView().findViewById<TextView>(R.id.reinforce_btn).setOnClickListener(this)
                         requireView().findViewById<TextView>(R.id.transfer_btn).setOnClickListener(this)
                     }
-                    MaintainUtil.resetBottomButtonStyle(requireView().findViewById<LinearLayout>(R.id.maintenance_btn_layout) as ViewGroup)
+                    MaintainUtil.resetBottomButtonStyle(requireView().findViewById<LinearLayout>(R.id.maintenance_btn_layout))
                 }
                 "进行中" -> {
                     // 进行中 never offers pull-to-refresh; its data comes from local storage.
@@ -194,7 +193,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                         requireView().findViewById<TextView>(R.id.reinforce_btn).visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.reinforce_btn).setOnClickListener(this)
                     }
-                    MaintainUtil.resetBottomButtonStyle(requireView().findViewById<LinearLayout>(R.id.maintenance_btn_layout) as ViewGroup)
+                    MaintainUtil.resetBottomButtonStyle(requireView().findViewById<LinearLayout>(R.id.maintenance_btn_layout))
                 }
             }
         }
@@ -329,7 +328,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                     } else {
                         // Only rows the user checked are acted on; an empty adapter and an empty
                         // selection each get their own toast.
-                        val checkedData = equipmentListAdapter.data.filter { (it as EquipmentListBean).checked == true }
+                        val checkedData = equipmentListAdapter.data.filter { it.checked == true }
                         if (checkedData.isEmpty()) {
                             CommonToast.getInstance(I18Utils.getString(getContext(), R.string.app_acjc)).show()
                         } else {
@@ -346,7 +345,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                     if (equipmentListAdapter.data.isNullOrEmpty()) {
                         CommonToast.getInstance(I18Utils.getString(getContext(), R.string.app_acjb)).show()
                     } else {
-                        val checkedData = equipmentListAdapter.data.filter { (it as EquipmentListBean).checked == true }
+                        val checkedData = equipmentListAdapter.data.filter { it.checked == true }
                         if (checkedData.isEmpty()) {
                             CommonToast.getInstance(I18Utils.getString(getContext(), R.string.app_acjc)).show()
                         } else {
@@ -411,7 +410,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
         if (equipmentListAdapter.data.isNullOrEmpty()) {
             CommonToast.getInstance(I18Utils.getString(getContext(), R.string.app_acjb)).show()
         } else {
-            val checkedData = equipmentListAdapter.data.filter { (it as EquipmentListBean).checked == true }
+            val checkedData = equipmentListAdapter.data.filter { it.checked == true }
             if (checkedData.isEmpty()) {
                 CommonToast.getInstance(I18Utils.getString(getContext(), R.string.app_acjc)).show()
             } else {
@@ -471,7 +470,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
         if (equipmentListAdapter.data.isNullOrEmpty()) {
             CommonToast.getInstance(I18Utils.getString(getContext(), R.string.app_acjb)).show()
         } else {
-            val checkedData = equipmentListAdapter.data.filter { (it as EquipmentListBean).checked == true }
+            val checkedData = equipmentListAdapter.data.filter { it.checked == true }
             if (checkedData.isEmpty()) {
                 CommonToast.getInstance(I18Utils.getString(getContext(), R.string.app_acjc)).show()
             } else {
@@ -489,7 +488,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
         if (equipmentListAdapter.data.isNullOrEmpty()) {
             CommonToast.getInstance(I18Utils.getString(getContext(), R.string.app_acjb)).show()
         } else {
-            val checkedData = equipmentListAdapter.data.filter { (it as EquipmentListBean).checked == true }
+            val checkedData = equipmentListAdapter.data.filter { it.checked == true }
             if (checkedData.isEmpty()) {
                 CommonToast.getInstance(I18Utils.getString(getContext(), R.string.app_acjc)).show()
             } else {

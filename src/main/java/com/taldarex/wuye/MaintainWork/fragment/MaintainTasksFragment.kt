@@ -21,7 +21,6 @@ import com.taldarex.wuye.MaintainWork.base.BaseTasksFragment
 import com.taldarex.wuye.MaintainWork.bean.EpMaDbHelper
 import com.taldarex.wuye.MaintainWork.bean.MaintainTaskBean
 import com.taldarex.wuye.MaintainWork.bean.RefreshData
-import com.taldarex.wuye.MaintainWork.presenter.MaintainTasksPresenter
 import com.taldarex.wuye.MaintainWork.util.MaintainUtil
 import com.taldarex.wuye.MaintainWork.view.MaintainByCodeView
 import com.taldarex.wuye.MaintainWork.view.ScrambleBillView
@@ -212,8 +211,8 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
                         maintainEquipmentPresenter.scrambleBill(map, null, "接单成功")
                     } else {
                         if (MaintainSettingUtil.overdueSubmit()){
-                            (mPresenter as MaintainTasksPresenter).getOverdueBill()?.let {
-                                if (it.isNotEmpty()) (mPresenter as MaintainTasksPresenter).deleteOverdueAndSubmit(
+                            mPresenter.getOverdueBill()?.let {
+                                if (it.isNotEmpty()) mPresenter.deleteOverdueAndSubmit(
                                     it
                                 )
                             }
@@ -342,7 +341,7 @@ class MaintainTasksFragment : BaseTasksFragment(), ScrambleBillView, UploadFileV
         val twoButtonDialog = TwoButtonDialog(context, "本次提交同时删除超过计划完成时间仍未完成/未提交的共"+overdueBills.size+"个设备保养，请知悉", object : TwoButtonDialog.DialogClickListener {
             override fun sureBtnClick() {
                 resetToFirstLoad()
-                (mPresenter as MaintainTasksPresenter).deleteOverdueAndSubmit(overdueBills)
+                mPresenter.deleteOverdueAndSubmit(overdueBills)
             }
             override fun negativeClick() {
                 stopLoading()

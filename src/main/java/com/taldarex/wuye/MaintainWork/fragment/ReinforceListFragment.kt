@@ -78,7 +78,7 @@ class ReinforceListFragment : NetFragment<MaintainEquipmentPresenter?>(), Transf
             refreshData()
         }
         reinforceListAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = reinforceListAdapter.data[position] as TransferReinforceBean
+            val bean = reinforceListAdapter.data[position]
             val intent = Intent(context, EquipmentListActivity::class.java)
             intent.putExtra("status",bean.billState)
             intent.putExtra("rantraId",bean.id)
@@ -168,7 +168,7 @@ class ReinforceListFragment : NetFragment<MaintainEquipmentPresenter?>(), Transf
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
-        val bean = reinforceListAdapter.data[position] as TransferReinforceBean
+        val bean = reinforceListAdapter.data[position]
         when (view.id) {
             R.id.view_details_btn -> //查看详情
                 startActivity(Intent(context, PersonnelListActivity::class.java)

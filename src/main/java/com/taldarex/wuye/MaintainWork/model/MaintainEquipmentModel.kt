@@ -34,7 +34,7 @@ import okhttp3.RequestBody
 class MaintainEquipmentModel : IBaseModel() {
     // 1: SAS network type
     private val service: MaintainEquipmentService
-        get() = NewNetApi.createService(MaintainEquipmentService::class.java, 1) as MaintainEquipmentService
+        get() = NewNetApi.createService(MaintainEquipmentService::class.java, 1)
 
     fun scrambleBill(map: MutableMap<String, String>, taskEquiId: List<EquipmentListBean>?): Observable<String> {
         // A null or empty list leaves the map untouched, so any "taskEquiId" the caller already
