@@ -624,7 +624,7 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
         // Every result passes through here. Unless a photo tile was tapped first (isClickFile),
         // the result goes to the file-upload config and nothing below runs. Scan, abnormal-event
         // and nested-activity results are always handled below.
-        if (!isClickFile && requestCode != 1015 && requestCode != 9003 && requestCode != Constants.ABNORMAL_EVENT) {
+        if (!isClickFile && requestCode != Constants.TALDAREX_CODE_COMMONINSPECTION && requestCode != 9003 && requestCode != Constants.ABNORMAL_EVENT) {
             // 设置文件上传适配器的一些数据
             fileListViewConfig?.addItemResult(requestCode, resultCode, data)
             return
@@ -639,7 +639,7 @@ class EquipmentPointActivity : BaseActivity<EquipmentListPresenter>(), EquipStan
 
             // 1015 is the scan result. Its JSON is turned into a code with CodeHandlerUtil before
             // matching.
-            if (requestCode == 1015) {
+            if (requestCode == Constants.TALDAREX_CODE_COMMONINSPECTION) {
                 val sweepJson = data.getStringExtra("sweepJson")
                 if (sweepJson != null) {
                     //校验扫码结果

@@ -338,7 +338,7 @@ class RenovationAcceptancePresenter : BasePresenter<RenovationAcceptanceModel, B
             unUploadFiles.forEachIndexed { index, file ->
                 totalSize += file.fileSize
                 fileList.add(file)
-                if (totalSize > 1024 * 1024 * 3) {
+                if (totalSize > RenovationAcceptanceModel.MAX_FILE_SIZE) {
                     allUpload.add(model.fileUpload(fileList))
                     fileList = mutableListOf()
                     totalSize = 0

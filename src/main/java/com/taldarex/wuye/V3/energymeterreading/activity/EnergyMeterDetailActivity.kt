@@ -61,7 +61,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
 
         // 1017: request code of the signature screen
         mViewBinding.btnSignPictureImg.setOnClickListener {
-            startActivityForResult(Intent(this, UserSignActivity::class.java), 1017)
+            startActivityForResult(Intent(this, UserSignActivity::class.java), Constants.USER_GO_SIGN_BITMAP)
         }
 
         initRv()
@@ -228,7 +228,7 @@ class EnergyMeterDetailActivity : BaseViewBindActivity<ActivityEnergyMeterDetail
             return
         }
         if (resultCode == RESULT_OK) {
-            if (requestCode == 1017) {
+            if (requestCode == Constants.USER_GO_SIGN_BITMAP) {
                 val sign = data.getStringExtra("user_sign_bitmap_url")
                 this.signFilePath = sign ?: ""
                 // The raw signature path is replaced by the path that compressPicture returns

@@ -162,8 +162,8 @@ class FixedAssetsReplaceActivity : BaseViewBindActivity<ActivityFixedAssetsRepla
     }
 
     override fun requestFixedAssetsReplace(data: String?) {
-        // -1 is Activity.RESULT_OK, so the caller sees a successful replacement.
-        setResult(-1)
+        // RESULT_OK tells the caller that the replacement succeeded.
+        setResult(RESULT_OK)
         finish()
     }
 
