@@ -450,8 +450,8 @@ class AddCertificatePhotoActivity :
     private fun galleryAddPic() {
         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
         // 通知媒体库扫描拍照生成的文件
-        val f = File(currentPhotoPath)
-        val contentUri = Uri.fromFile(f)
+        val photoFile = File(currentPhotoPath)
+        val contentUri = Uri.fromFile(photoFile)
         mediaScanIntent.data = contentUri
         this.sendBroadcast(mediaScanIntent)
     }

@@ -142,7 +142,7 @@ class CertificatePhotoPresenter : BasePresenter<CertificatePhotoModel, BaseView>
             = fileDocModel.fileUploadPic(uploadFiles).map {
         throwsError(it)
         // 图片的文档id
-        it.data?.let { it1 -> remoteFiles.addAll(it1) }
+        it.data?.let { uploadedFiles -> remoteFiles.addAll(uploadedFiles) }
         // remoteList is mutated here, so the sent ids are the existing remote files first, then
         // the newly uploaded ones, e.g. 2 remote + 1 new gives three ids in that order.
         assembleFileId(jsonObject, remoteFiles)

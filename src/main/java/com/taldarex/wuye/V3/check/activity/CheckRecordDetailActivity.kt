@@ -46,11 +46,11 @@ class CheckRecordDetailActivity: BaseViewBindActivity<ActivityCheckRecordDetailB
 
         checkRecordDetailItemAdapter.setOnItemClickListener { _, _, position ->
             mPresenter.checkRecordDetail?.also {
-                val bundle = Intent(this, CheckContentDetailActivity::class.java)
-                bundle.putExtra("status", mPresenter.status)
-                bundle.putExtra("checkRecordContentId", checkRecordDetailItemAdapter.data[position].id)
-                bundle.putExtra("checkRecordDetail",it)
-                startActivity(bundle)
+                val intent = Intent(this, CheckContentDetailActivity::class.java)
+                intent.putExtra("status", mPresenter.status)
+                intent.putExtra("checkRecordContentId", checkRecordDetailItemAdapter.data[position].id)
+                intent.putExtra("checkRecordDetail",it)
+                startActivity(intent)
             }
         }
 

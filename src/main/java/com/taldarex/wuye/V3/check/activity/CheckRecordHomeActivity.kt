@@ -114,7 +114,7 @@ class CheckRecordHomeActivity : BaseViewBindActivity<ActivityCheckRecordHomeBind
     }
 
     override fun rightOnClick() {
-        val bundle = Intent(this, SelectProjectListActivity::class.java)
-        projectLauncher.launch(bundle)
+        val intent = Intent(this, SelectProjectListActivity::class.java)
+        projectLauncher.launch(intent)
     }
 }

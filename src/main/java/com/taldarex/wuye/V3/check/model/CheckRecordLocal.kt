@@ -38,12 +38,12 @@ private fun <T> mapHttpResult(data:T?):HttpResult<T>{
 }
 
 private fun <T> mapPagingBean(datas:List<T>):PagingBean<T>{
-    val p = PagingBean<T>()
-    p.datas = datas
+    val pagingBean = PagingBean<T>()
+    pagingBean.datas = datas
     // Total is fixed at 100 while each page holds ten items, so paging code built on this sees ten
     // pages.
-    p.total = 100
-    return p
+    pagingBean.total = 100
+    return pagingBean
 }
 
 private fun <T> createBean(clazz:Class<T>):T{

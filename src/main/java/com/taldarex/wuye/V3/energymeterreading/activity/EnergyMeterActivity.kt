@@ -162,9 +162,9 @@ class EnergyMeterActivity :
     private fun synchronizeData() {
         // Builds the confirm text as prefix + current type + suffix, so the user sees which meter
         // type will be synced.
-        val s = I18Utils.getString(this,
+        val message = I18Utils.getString(this,
             R.string.app_aeix,) + currType + I18Utils.getString(this, R.string.app_aeixa)
-        TwoButtonDialog(this, s,
+        TwoButtonDialog(this, message,
             object : TwoButtonDialog.DialogClickListener {
                 override fun sureBtnClick() {
                     // Runs before every presenter request, so the load state starts fresh for the
@@ -262,9 +262,9 @@ class EnergyMeterActivity :
 
         } else {
             //多条
-            val s = IntentDataHelper.putData(data, "meterListByCode")
+            val dataKey = IntentDataHelper.putData(data, "meterListByCode")
             val intent = Intent(this, EnergyMeterListByCodeActivity::class.java)
-            intent.putExtra("key", s)
+            intent.putExtra("key", dataKey)
             startActivityForResult(intent, 1133)
         }
     }

@@ -115,11 +115,11 @@ class EnergyMeterListActivity :
 
 
         dropDownMenuPopupWindow.setMenuItemListener { position ->
-            val s = menuList[position]
+            val menuText = menuList[position]
             // The column is chosen by comparing the menu text with the same localized strings used
             // to build menuList, so both must use identical resources. app_abqj has no case and
             // falls to the default "location".
-            orderByColumn = when(s){
+            orderByColumn = when(menuText){
                 I18Utils.getString(this, R.string.app_abqh) -> {    // 按能耗表名称排序
                     "energyMeterName"
                 }
@@ -158,8 +158,8 @@ class EnergyMeterListActivity :
         meterType = intent.getStringExtra("meterType") ?: ""
         projectId = intent.getStringExtra("projectId") ?: ""
         stateType = intent.getStringExtra("stateType") ?: ""
-        val s = intent.getStringExtra("projectName") ?: ""
-        mViewBinding.title.text = s
+        val projectName = intent.getStringExtra("projectName") ?: ""
+        mViewBinding.title.text = projectName
 
         menuList.add(I18Utils.getString(this, R.string.app_abqh))      //添加排序方式
         menuList.add(I18Utils.getString(this, R.string.app_abqi))

@@ -71,9 +71,9 @@ public class HouseTreeMultiSingleActivity extends BaseActivity<HouseTreePresente
             // getCurrentLocation must return a non-null LocationInfo here, or the next line
             // throws.
             LocationInfo info = LocationClientManager.getInstance().getCurrentLocation();
-            String x = info.getLongitude();
-            String y = info.getLatitude();
-            mPresenter.userPro(x, y);
+            String longitude = info.getLongitude();
+            String latitude = info.getLatitude();
+            mPresenter.userPro(longitude, latitude);
         } else {
             mPresenter.houseTree(projectId, "project");
         }
@@ -85,10 +85,10 @@ public class HouseTreeMultiSingleActivity extends BaseActivity<HouseTreePresente
         // way initTreeData does.
         if (treeBean.getNodeType().equals("all")) {
             LocationInfo info = LocationClientManager.getInstance().getCurrentLocation();
-            String x = info.getLongitude();
-            String y = info.getLatitude();
+            String longitude = info.getLongitude();
+            String latitude = info.getLatitude();
             if (TextUtils.isEmpty(projectId)) {
-                mPresenter.userPro(x, y);
+                mPresenter.userPro(longitude, latitude);
             } else {
                 mPresenter.houseTree(projectId, "project");
             }

@@ -132,18 +132,18 @@ class EnergyMeterModel : IBaseModel() {
     }
 
     fun getMeterNumByLocal(meterType: String, projectId: String): Array<Int> {
-        val ret = arrayOf(0, 0, 0)
+        val counts = arrayOf(0, 0, 0)
         // If projectId is blank, all three counts stay 0.
         if (projectId.isNotBlank()) {
-            ret[0] = LitePal.where("userId = ? and projectId = ?  and  meterType = ?", userId, projectId, meterType)
+            counts[0] = LitePal.where("userId = ? and projectId = ?  and  meterType = ?", userId, projectId, meterType)
                     .count(EnergyMeterBean::class.java)
-            // A meter counts as read if meterReading is "1" or curEndDate is not blank. ret[1] is
+            // A meter counts as read if meterReading is "1" or curEndDate is not blank. counts[1] is
             // therefore the unread remainder. For example, 10 total and 4 read gives [10, 6, 4].
-            ret[2] = LitePal.where("userId = ? and projectId = ?  and  meterType = ? and  ( meterReading = ? or ( curEndDate is not null  and trim(curEndDate) !='') )", userId, projectId, meterType, "1")
+            counts[2] = LitePal.where("userId = ? and projectId = ?  and  meterType = ? and  ( meterReading = ? or ( curEndDate is not null  and trim(curEndDate) !='') )", userId, projectId, meterType, "1")
                     .count(EnergyMeterBean::class.java)
-            ret[1] = ret[0] - ret[2]
+            counts[1] = counts[0] - counts[2]
         }
-        return ret
+        return counts
     }
 
     fun getProjectListByLocal(): MutableList<EnergyMeterProject> {

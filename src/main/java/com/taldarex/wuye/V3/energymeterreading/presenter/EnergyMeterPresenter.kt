@@ -77,15 +77,15 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
          * zip waits for both requests. If either fails, neither the projects nor the counts reach
          * the view.
          */
-        Observable.zip(meterList, houseList, BiFunction<List<EnergyMeterBean>, List<EnergyMeterProject>, MeterInfoTemp> { p1, p2 ->
-            val temp = MeterInfoTemp()
+        Observable.zip(meterList, houseList, BiFunction<List<EnergyMeterBean>, List<EnergyMeterProject>, MeterInfoTemp> { meters, projects ->
+            val meterInfo = MeterInfoTemp()
 
             val list =
-                    if (p1.isNotEmpty() && p2.isNotEmpty()) {
+                    if (meters.isNotEmpty() && projects.isNotEmpty()) {
                         // Counts cover only the first project, which is the one the view shows
                         // first. If either list is empty, all three counts are 0.
-                        val projectId = p2[0].projectId
-                        p1.filter { it.projectId == projectId }
+                        val projectId = projects[0].projectId
+                        meters.filter { it.projectId == projectId }
                     } else {
                         mutableListOf()
                     }
@@ -95,19 +95,19 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
             val hasReadNum = list.count { it.curEndDate.isNullOrBlank().not() }
             val unReadNum = list.size - hasReadNum
 
-            temp.counts[0] = list.size
-            temp.counts[1] = unReadNum
-            temp.counts[2] = hasReadNum
+            meterInfo.counts[0] = list.size
+            meterInfo.counts[1] = unReadNum
+            meterInfo.counts[2] = hasReadNum
 
-            temp.projects = p2
-            temp
+            meterInfo.projects = projects
+            meterInfo
 
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<MeterInfoTemp>(this) {
-                    override fun _onNext(p0: MeterInfoTemp) {
-                        (view as? EnergyMeterView)?.resetProject(p0.projects)
-                        (view as? EnergyMeterView)?.getMeterNumByLocal(p0.counts)
+                    override fun _onNext(meterInfo: MeterInfoTemp) {
+                        (view as? EnergyMeterView)?.resetProject(meterInfo.projects)
+                        (view as? EnergyMeterView)?.getMeterNumByLocal(meterInfo.counts)
                     }
                 })
     }
@@ -129,14 +129,14 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
 
                     val proList = mutableListOf<EnergyMeterProject>()
                     list.forEach {
-                        val pro = EnergyMeterProject().also { bean ->
+                        val project = EnergyMeterProject().also { bean ->
                             bean.projectId = it.id
                             bean.projectName = it.name
                             bean.userId = userId
                         }
-                        pro.save()
+                        project.save()
 
-                        proList.add(pro)
+                        proList.add(project)
                     }
 
                     proList
@@ -167,8 +167,8 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<Array<Int>>(this) {
-                    override fun _onNext(p0: Array<Int>) {
-                        (view as? EnergyMeterView)?.initMeterNumByLocal(p0)
+                    override fun _onNext(counts: Array<Int>) {
+                        (view as? EnergyMeterView)?.initMeterNumByLocal(counts)
                     }
                 })
 
@@ -182,8 +182,8 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<Array<Int>>(this, false) {
-                    override fun _onNext(p0: Array<Int>) {
-                        (view as? EnergyMeterView)?.getMeterNumByLocal(p0)
+                    override fun _onNext(counts: Array<Int>) {
+                        (view as? EnergyMeterView)?.getMeterNumByLocal(counts)
                     }
                 })
     }
@@ -215,8 +215,8 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<PagingBean<EnergyMeterBean>>(this) {
-                    override fun _onNext(p0: PagingBean<EnergyMeterBean>) {
-                        (view as? EnergyMeterListView)?.getMeterListByLocal(p0)
+                    override fun _onNext(page: PagingBean<EnergyMeterBean>) {
+                        (view as? EnergyMeterListView)?.getMeterListByLocal(page)
                     }
                 })
     }
@@ -274,8 +274,8 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<EnergyMeterBean>(this) {
-                    override fun _onNext(p0: EnergyMeterBean) {
-                        (view as? EnergyMeterDetailView)?.saveMeterData(p0)
+                    override fun _onNext(meter: EnergyMeterBean) {
+                        (view as? EnergyMeterDetailView)?.saveMeterData(meter)
                     }
                 })
     }
@@ -314,12 +314,12 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
             reader = FileInputStream(source)
             writer = FileOutputStream(target)
 
-            val b = ByteArray(1024)
+            val buffer = ByteArray(1024)
             // read returns -1 at end of stream, which ends the loop.
-            var len = reader.read(b)
+            var len = reader.read(buffer)
             while (len > 0) {
-                writer.write(b, 0, len)
-                len = reader.read(b)
+                writer.write(buffer, 0, len)
+                len = reader.read(buffer)
             }
 
             return true
@@ -476,8 +476,8 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<String>(this) {
-                    override fun _onNext(p0: String) {
-                        (view as? EnergyMeterView)?.submitMeterData(p0)
+                    override fun _onNext(result: String) {
+                        (view as? EnergyMeterView)?.submitMeterData(result)
                     }
                 })
     }
@@ -549,8 +549,8 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<String>(this) {
-                    override fun _onNext(p0: String) {
-                        (view as? EnergyMeterView)?.submitMeterData(p0)
+                    override fun _onNext(result: String) {
+                        (view as? EnergyMeterView)?.submitMeterData(result)
                     }
                 })
     }
@@ -561,8 +561,8 @@ class EnergyMeterPresenter : BasePresenter<EnergyMeterModel, BaseView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultObserver<List<EnergyMeterBean>>(this) {
-                    override fun _onNext(p0: List<EnergyMeterBean>) {
-                        (view as? EnergyMeterView)?.getMeterByCode(p0)
+                    override fun _onNext(meters: List<EnergyMeterBean>) {
+                        (view as? EnergyMeterView)?.getMeterByCode(meters)
                     }
                 })
     }

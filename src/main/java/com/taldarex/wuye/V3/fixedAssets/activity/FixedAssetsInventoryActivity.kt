@@ -162,13 +162,13 @@ class FixedAssetsInventoryActivity : BaseViewBindActivity<ActivityFixedAssetsInv
     private fun putCompanyTvData() {
         // An empty or null selection shows the no-selection text instead of a count.
         val size = companyList?.size ?: 0
-        val str = if (size > 0) {
+        val companyText = if (size > 0) {
             "${I18Utils.getString(this, R.string.app_aekb)}" +
                     "$size${I18Utils.getString(this, R.string.app_aekba)}"
         } else {
             I18Utils.getString(this, R.string.app_aard)
         }
-        mViewBinding.companyTv.text = str
+        mViewBinding.companyTv.text = companyText
     }
 
     override fun requestFixedAssetsInventoryBill(data: List<FixedAssetsInventoryBill>) {

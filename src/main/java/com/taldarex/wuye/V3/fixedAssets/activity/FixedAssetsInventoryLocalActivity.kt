@@ -347,13 +347,13 @@ class FixedAssetsInventoryLocalActivity :
             // Every attached FixedAssetsInventoryFragment receives the same search text, status
             // and type, so all tabs stay filtered alike. Fragments of other types are skipped by
             // the safe cast.
-            val itemList = mutableMapOf<String, String>()
-            itemList["searchText"] = searchText
-            itemList["status"] = fixedAssetStatus
+            val filterMap = mutableMapOf<String, String>()
+            filterMap["searchText"] = searchText
+            filterMap["status"] = fixedAssetStatus
             // With no type selected, or a type without a tree node id, an empty assetTypeId is
             // sent.
-            itemList["assetTypeId"] = selectType?.treeNodeId?:""
-            (fragment as? FixedAssetsInventoryFragment)?.requestInventoryLocalList(itemList)
+            filterMap["assetTypeId"] = selectType?.treeNodeId?:""
+            (fragment as? FixedAssetsInventoryFragment)?.requestInventoryLocalList(filterMap)
 
         }
     }

@@ -180,14 +180,14 @@ class FixedAssetsReplaceActivity : BaseViewBindActivity<ActivityFixedAssetsRepla
         instance.time = Date()
         // Only year, month and day are picked. The chosen date is written back in the same
         // yyyy-MM-dd format used for the default.
-        val pve = TimePickerBuilder(this) { date, v ->
+        val timePicker = TimePickerBuilder(this) { date, v ->
             val receiveDate = sf.format(date.time)
             mViewBinding.receiveDateTv.text = receiveDate
         }.setType(booleanArrayOf(true, true, true, false, false, false))
             .setLabel("年","月","日", "时", "分", "秒")  .build()
 
-        pve.setDate(instance)
-        pve.show()
+        timePicker.setDate(instance)
+        timePicker.show()
     }
 
 }

@@ -41,16 +41,16 @@ class FixedAssetsUseDetailActivity: BaseViewBindActivity<ActivityFixedAssetsUseD
     private fun putFixedAssetsUseDetail(data:FixedAssetsUseRecord) {
         mViewBinding.codeTv.text = data?.code
         mViewBinding.recipientNameTv.text = data?.recipientName
-        var str = ""
+        var assetReturnText = ""
         // When assetReturn is null the label stays empty rather than showing either the yes or no
         // string.
         data.assetReturn?.let {
-            str = if (it)
-                str.plus(I18Utils.getString(this,R.string.app_aaod))
+            assetReturnText = if (it)
+                assetReturnText.plus(I18Utils.getString(this,R.string.app_aaod))
             else
-                str.plus(I18Utils.getString(this,R.string.app_aaaz))
+                assetReturnText.plus(I18Utils.getString(this,R.string.app_aaaz))
         }
-        mViewBinding.assetReturnTv.text = str
+        mViewBinding.assetReturnTv.text = assetReturnText
         mViewBinding.receiveDateTv.text = data?.receiveDate
         mViewBinding.receiveExplainTv.text = data?.receiveExplain
         mViewBinding.returnDateTv.text = data?.returnDate

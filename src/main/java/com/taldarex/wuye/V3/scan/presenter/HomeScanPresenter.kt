@@ -232,28 +232,28 @@ class HomeScanPresenter : BasePresenter<HomeScanModel, BaseView>() {
         } else if (path == "app_0084") {
             val intent = Intent(context, QueryHouseOwnerActivity::class.java)
             val map = hashMapOf<String, HouseTreeBean>()
-            val bean1 = HouseTreeBean()
-            bean1.id = scanHouseList.projectId
-            bean1.name = scanHouseList.projectName
-            map["project"] = bean1
-            val bean2 = HouseTreeBean()
+            val projectBean = HouseTreeBean()
+            projectBean.id = scanHouseList.projectId
+            projectBean.name = scanHouseList.projectName
+            map["project"] = projectBean
+            val buildBean = HouseTreeBean()
             // Build, unit and floor can be null on a house; they become empty strings so every
             // level of the map is set.
-            bean2.id = scanHouseList.buildId ?: ""
-            bean2.name = scanHouseList.buildName ?: ""
-            map["build"] = bean2
-            val bean3 = HouseTreeBean()
-            bean3.id = scanHouseList.unitId ?: ""
-            bean3.name = scanHouseList.unitName ?: ""
-            map["unit"] = bean3
-            val bean4 = HouseTreeBean()
-            bean4.id = scanHouseList.floorId ?: ""
-            bean4.name = scanHouseList.floorName ?: ""
-            map["floor"] = bean4
-            val bean5 = HouseTreeBean()
-            bean5.id = scanHouseList.id
-            bean5.name = scanHouseList.name
-            map["house"] = bean5
+            buildBean.id = scanHouseList.buildId ?: ""
+            buildBean.name = scanHouseList.buildName ?: ""
+            map["build"] = buildBean
+            val unitBean = HouseTreeBean()
+            unitBean.id = scanHouseList.unitId ?: ""
+            unitBean.name = scanHouseList.unitName ?: ""
+            map["unit"] = unitBean
+            val floorBean = HouseTreeBean()
+            floorBean.id = scanHouseList.floorId ?: ""
+            floorBean.name = scanHouseList.floorName ?: ""
+            map["floor"] = floorBean
+            val houseBean = HouseTreeBean()
+            houseBean.id = scanHouseList.id
+            houseBean.name = scanHouseList.name
+            map["house"] = houseBean
             intent.putExtra("cacheData", map)
             // type 1, together with cacheData, prefills the owner query with this house's
             // hierarchy.
@@ -300,14 +300,14 @@ class HomeScanPresenter : BasePresenter<HomeScanModel, BaseView>() {
         val map = linkedMapOf<String, MenusBean>()
         sourceList.forEach { s ->
             modules.forEach { bean ->
-                bean.menus.forEach { bean1 ->
+                bean.menus.forEach { menu ->
                     if (comparatorPath) {
-                        if (s == bean1.path) {
-                            map[s] = bean1
+                        if (s == menu.path) {
+                            map[s] = menu
                         }
                     } else {
-                        if (s == bean1.name) {
-                            map[s] = bean1
+                        if (s == menu.name) {
+                            map[s] = menu
                         }
                     }
                 }
@@ -489,11 +489,11 @@ class HomeScanPresenter : BasePresenter<HomeScanModel, BaseView>() {
             if (isJumpToTasksPage(data)) { //true就要跳转任务列表
                 Observable.just(ScanCodeResult<NormalInspectionTuple>(true, number = data))
             } else {
-                normalInspectionModel.optInspectionPointComplete(map).flatMap { o2 ->
-                    throwsError(o2)
+                normalInspectionModel.optInspectionPointComplete(map).flatMap { completeResult ->
+                    throwsError(completeResult)
                     // This reads index 0 with no empty check; an empty list throws inside flatMap
                     // and reaches the observer as an error.
-                    val inspection = o2.data[0]
+                    val inspection = completeResult.data[0]
                     // A bill that has not started is sent to the task list rather than synced,
                     // reusing the counts from the first call.
                     if (inspection.billstatus == "未开始") {
@@ -564,15 +564,15 @@ class HomeScanPresenter : BasePresenter<HomeScanModel, BaseView>() {
             if (isJumpToTasksPage(data)) { //true就要跳转任务列表
                 Observable.just(ScanCodeResult<MaintainTuple>(true, number = data))
             } else {
-                maintainModel.pointLinkEquiMaintainBillComplete(map).flatMap { o1 ->
-                    throwsError(o1)
+                maintainModel.pointLinkEquiMaintainBillComplete(map).flatMap { completeResult ->
+                    throwsError(completeResult)
                     // An empty bill list or an empty equipment list raises an error into the
                     // stream before index 0 is read, so ResultObserver gets an error instead of an
                     // index exception.
-                    if (o1.data.isNullOrEmpty()) {
+                    if (completeResult.data.isNullOrEmpty()) {
                         throwsError(I18Utils.getString(null, R.string.client_app_id))
                     }
-                    val bean = o1.data[0]
+                    val bean = completeResult.data[0]
                     val equiVOList = bean.equiVOList
                     if (equiVOList.isNullOrEmpty()) {
                         throwsError(I18Utils.getString(null, R.string.client_app_id))
@@ -580,11 +580,11 @@ class HomeScanPresenter : BasePresenter<HomeScanModel, BaseView>() {
                     // The equipment code from the first bill entry, not the scanned code, is
                     // decoded and passed to the sync, because the scan here was of a point, not
                     // the equipment itself.
-                    val s = getSourceCode(equiVOList!![0].equiCode)
+                    val equiSourceCode = getSourceCode(equiVOList!![0].equiCode)
                     if (equiVOList[0].billState == "未开始") {
                         Observable.just(ScanCodeResult<MaintainTuple>(true, number = data))
                     } else {
-                        maintainModel.scanAndSyncData(bean, s).map { ScanCodeResult<MaintainTuple>(points = it) }
+                        maintainModel.scanAndSyncData(bean, equiSourceCode).map { ScanCodeResult<MaintainTuple>(points = it) }
                     }
                 }
             }
@@ -624,12 +624,12 @@ class HomeScanPresenter : BasePresenter<HomeScanModel, BaseView>() {
             if (isJumpToTasksPage(data)) { //true就要跳转任务列表
                 Observable.just(ScanCodeResult<MaintainTuple>(true, number = data))
             } else {
-                maintainModel.optEquiMaintainBillComplete(map).flatMap { o2 ->
-                    throwsError(o2)
-                    if (o2.data.isNullOrEmpty()) {
+                maintainModel.optEquiMaintainBillComplete(map).flatMap { completeResult ->
+                    throwsError(completeResult)
+                    if (completeResult.data.isNullOrEmpty()) {
                         throwsError(I18Utils.getString(null, R.string.client_app_id))
                     }
-                    val bean = o2.data[0]
+                    val bean = completeResult.data[0]
                     val equiVOList = bean.equiVOList
                     if (equiVOList.isNullOrEmpty()) {
                         throwsError(I18Utils.getString(null, R.string.client_app_id))

@@ -56,26 +56,26 @@ class InspectionOrderType constructor(val activity: StatisticsHomeActivity): Sta
     //处理问题分类设置后的当前分类ID
     fun resetCurrentTypeId() {
         // Only the first checked node is used because of the break below.
-        for (list in activity.categorySourceList) {
-            if (list.isTreeNodeChecked) {
-                when (list.treeNodeName) {//处理全部
+        for (category in activity.categorySourceList) {
+            if (category.isTreeNodeChecked) {
+                when (category.treeNodeName) {//处理全部
 
                     "\u5168\u90e8" -> {
                         // An empty id means no type filter, so all types are queried.
                         OrderStatisticsInfo.currentTypeId = "";//不传ID查询全部
 
                     }else -> {
-                    if (list is InspectionTypeByUser) {
-                        val temp = list
+                    if (category is InspectionTypeByUser) {
+                        val inspectionType = category
                         // A checked node with no children filters by its own id.
-                        OrderStatisticsInfo.currentTypeId = temp.id ?: ""
-                        if (null != temp.child && temp.child!!.isNotEmpty()) {
+                        OrderStatisticsInfo.currentTypeId = inspectionType.id ?: ""
+                        if (null != inspectionType.child && inspectionType.child!!.isNotEmpty()) {
                             // Child ids are joined with commas, e.g. children a, b, c give
                             // "a,b,c".
                             val stringBuilder = StringBuilder()
-                            for (k in temp.child!!.indices) {
-                                stringBuilder.append(temp.child!![k].id)
-                                if (k < temp.child!!.size - 1) {
+                            for (k in inspectionType.child!!.indices) {
+                                stringBuilder.append(inspectionType.child!![k].id)
+                                if (k < inspectionType.child!!.size - 1) {
                                     stringBuilder.append(",")
                                 }
                             }

@@ -96,9 +96,9 @@ class WorkOrderType constructor(val activity: StatisticsHomeActivity) : Statisti
     fun resetCurrentTypeId() {
         // With no break, the last checked node wins; an unchecked list leaves currentTypeId
         // unchanged, and a null id becomes empty, meaning all types.
-        for (list in activity.categorySourceList) {
-            if (list.isTreeNodeChecked) {
-                OrderStatisticsInfo.currentTypeId = list.treeNodeId ?: ""
+        for (category in activity.categorySourceList) {
+            if (category.isTreeNodeChecked) {
+                OrderStatisticsInfo.currentTypeId = category.treeNodeId ?: ""
             }
         }
     }
