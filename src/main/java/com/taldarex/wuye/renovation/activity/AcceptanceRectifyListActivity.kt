@@ -108,8 +108,8 @@ class AcceptanceRectifyListActivity : BaseViewBindActivity<ActivityAcceptanceRec
     }
 
     private fun removeTip(position: Int) {
-        val ackt = I18Utils.getString(this, R.string.app_ackt)
-        TwoButtonDialog(this, ackt, false, object : TwoButtonDialog.DialogClickListener {
+        val message = I18Utils.getString(this, R.string.app_ackt)
+        TwoButtonDialog(this, message, false, object : TwoButtonDialog.DialogClickListener {
             override fun sureBtnClick() {
                 remove(position)
             }

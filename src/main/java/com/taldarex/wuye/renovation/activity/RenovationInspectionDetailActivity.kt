@@ -258,12 +258,12 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
         }
         when (view) {
             findViewById<TextView>(R.id.detail_order_deal_with) -> {
-                val intent1 = Intent(this, RenovationTransferContactListActivity::class.java)
-                intent1.putExtra("type", 1)
-                intent1.putExtra("id", id)
-                intent1.putExtra("position", position)
-                intent1.putExtra("status", status)
-                startActivityForResult(intent1, 1103)
+                val intent = Intent(this, RenovationTransferContactListActivity::class.java)
+                intent.putExtra("type", 1)
+                intent.putExtra("id", id)
+                intent.putExtra("position", position)
+                intent.putExtra("status", status)
+                startActivityForResult(intent, 1103)
             }
             findViewById<TextView>(R.id.detail_order_receive) -> {//接单
                 // The current list position is passed along so the list screen refreshes this

@@ -20,46 +20,46 @@ class RenovationInspectionPointStandardAdapter(layoutResId: Int) : BaseQuickAdap
         // Numbering is 1-based from the adapter position, so row 0 reads "1.".
         helper.setText(R.id.standard_content_tv, "${helper.adapterPosition+1}.${item.concentName}")
         helper.setText(R.id.standard_require_tv, item.requirement)
-        val rg = helper.getView<RadioGroup>(com.czt.saas.R.id.radio_group)
-        val bt1 = helper.getView<RadioButton>(R.id.radio_button_one)
-        val bt2 = helper.getView<RadioButton>(R.id.radio_button_two)
-        val t = helper.getView<LinearLayout>(R.id.standard_title_layout)
-        val v = helper.getView<LinearLayout>(R.id.standard_layout)
-        v!!.visibility = if(item.open) View.VISIBLE else View.GONE
+        val radioGroup = helper.getView<RadioGroup>(com.czt.saas.R.id.radio_group)
+        val buttonOne = helper.getView<RadioButton>(R.id.radio_button_one)
+        val buttonTwo = helper.getView<RadioButton>(R.id.radio_button_two)
+        val titleLayout = helper.getView<LinearLayout>(R.id.standard_title_layout)
+        val standardLayout = helper.getView<LinearLayout>(R.id.standard_layout)
+        standardLayout!!.visibility = if(item.open) View.VISIBLE else View.GONE
         if (item.result) {
-            rg.check(R.id.radio_button_one)
+            radioGroup.check(R.id.radio_button_one)
         }else{
-            rg.check(R.id.radio_button_two)
+            radioGroup.check(R.id.radio_button_two)
         }
         // Tapping the title flips this bean's open flag and redraws the whole list, so the detail
         // section's visibility is always taken from item.open on the next bind.
-        t.setOnClickListener {
+        titleLayout.setOnClickListener {
             item.open = !item.open
             notifyDataSetChanged()
         }
         // Status is shared by every row; any value outside these five branches leaves the radio
         // group's visibility and enabled state as a recycled view last had them.
         when(status) {
-            "待接单", "未开始", "转单待接单" -> rg.visibility = View.GONE
+            "待接单", "未开始", "转单待接单" -> radioGroup.visibility = View.GONE
             "进行中" -> {
-                rg.visibility = View.VISIBLE
+                radioGroup.visibility = View.VISIBLE
                 // Answers can be changed only after a scan has set scan to true.
-                rg.isEnabled = scan
-                bt1.isEnabled = scan
-                bt2.isEnabled = scan
+                radioGroup.isEnabled = scan
+                buttonOne.isEnabled = scan
+                buttonTwo.isEnabled = scan
                 helper.addOnClickListener(com.czt.saas.R.id.radio_group)
             }
             "已完成" -> {
-                rg.isEnabled = false
-                rg.visibility = View.VISIBLE
+                radioGroup.isEnabled = false
+                radioGroup.visibility = View.VISIBLE
                 // A finished standard shows only the chosen answer: button one when result is
                 // true, button two otherwise.
                 if(item.result){
-                    bt1.visibility = View.VISIBLE
-                    bt2.visibility = View.GONE
+                    buttonOne.visibility = View.VISIBLE
+                    buttonTwo.visibility = View.GONE
                 }else{
-                    bt1.visibility = View.GONE
-                    bt2.visibility = View.VISIBLE
+                    buttonOne.visibility = View.GONE
+                    buttonTwo.visibility = View.VISIBLE
                 }
             }
         }

@@ -80,8 +80,8 @@ class AcceptanceProjectFragment : LazyFragment() {
 
 
         // The reason is trimmed, so whitespace-only input is saved as empty.
-        val et = view!!.findViewById<EditText>(R.id.unpassreason_tv).text.toString().trim()
-        detailBean.unpassreason = et
+        val reason = view!!.findViewById<EditText>(R.id.unpassreason_tv).text.toString().trim()
+        detailBean.unpassreason = reason
         // The bean is written back by its id after both fields are set.
         detailBean.update(detailBean.id)
 

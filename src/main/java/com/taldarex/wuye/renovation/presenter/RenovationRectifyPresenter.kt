@@ -44,8 +44,8 @@ class RenovationRectifyPresenter : BasePresenter<RenovationRectifyModel, BaseVie
     fun <T  : Any> createObservable(action: () -> T): Observable<T> = Observable.create<T>{
         // The action runs on whatever scheduler the subscriber picks; an exception thrown here
         // reaches the observer's error path through Observable.create.
-        val any = action.invoke()
-        it.onNext(any)
+        val result = action.invoke()
+        it.onNext(result)
         it.onComplete()
     }
 
