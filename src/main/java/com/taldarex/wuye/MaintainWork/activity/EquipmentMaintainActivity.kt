@@ -228,8 +228,7 @@ class EquipmentMaintainActivity : BaseActivity<com.taldarex.wuye.MaintainWork.pr
         // count must be a decimal integer string or toInt throws NumberFormatException. Every
         // caller passes an Int rendered with toString.
         val countShow = CountContext.getCountShow(count.toInt())
-        val format = resources.getString(targetText, countShow)
-        return format
+        return resources.getString(targetText, countShow)
 
     }
 

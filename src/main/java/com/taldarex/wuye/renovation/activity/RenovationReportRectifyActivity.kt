@@ -129,8 +129,7 @@ class RenovationReportRectifyActivity : BaseActivity<RenovationInspectionPresent
 
     override fun initData() {
         // Throws if the extra is missing or of another type. The screen needs a point to work on.
-        val pointBeanStr = intent.getSerializableExtra("pointBean") as RenovationInspectionPointBean
-        pointBean = pointBeanStr
+        pointBean = intent.getSerializableExtra("pointBean") as RenovationInspectionPointBean
         house_name_tv.text = pointBean.houseName
 
         mPresenter.getRectifyTypeList()
