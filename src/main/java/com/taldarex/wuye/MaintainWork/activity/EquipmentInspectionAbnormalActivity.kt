@@ -133,11 +133,11 @@ class EquipmentInspectionAbnormalActivity : BaseActivity<MaintainEquipmentPresen
             // order, not only this task's, skipping null or empty values.
             EpMaDbHelper.getInstance().allMaintainOrders().forEach {
                 EpMaDbHelper.getInstance().equipListByMaintainOrderId(it.beanId!!).forEach {bean ->
-                    bean.startDate.takeIf { it1 ->
-                        !it1.isNullOrEmpty()
+                    bean.startDate.takeIf { date ->
+                        !date.isNullOrEmpty()
                     }?.let {  dateList.add(it) }
-                    bean.endDate.takeIf { it1 ->
-                        !it1.isNullOrEmpty()
+                    bean.endDate.takeIf { date ->
+                        !date.isNullOrEmpty()
                     }?.let { dateList.add(it) }
                 }
             }

@@ -131,13 +131,13 @@ public class EquipmentTransferActivity extends BaseActivity<NormalInspectionPres
      * picked and the field still shows text, so clearing the field blocks sending.
      */
     private void OnClick(View view) {
-        String re = reason_tv.getTextStr();
+        String reason = reason_tv.getTextStr();
 
         if (mChoiceStaffId == null) {
             CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_acic)).show();
             return;
         }
-        if (dictionaryBean == null || TextUtils.isEmpty(re)) {
+        if (dictionaryBean == null || TextUtils.isEmpty(reason)) {
             CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_acid)).show();
             return;
         }

@@ -34,13 +34,13 @@ class ReinforceListActivity : BaseActivity<BasePresenter<*, *>>(), CountChangeLi
     }
 
     override fun initView() {
-        val f1 = ReinforceListFragment.newInstance("我发起未接单")
-        val f2 = ReinforceListFragment.newInstance("待我接单")
-        val f3 = ReinforceListFragment.newInstance("已接单未完成")
+        val initiatedFragment = ReinforceListFragment.newInstance("我发起未接单")
+        val toAcceptFragment = ReinforceListFragment.newInstance("待我接单")
+        val acceptedFragment = ReinforceListFragment.newInstance("已接单未完成")
 
-        fragments.add(f1)
-        fragments.add(f2)
-        fragments.add(f3)
+        fragments.add(initiatedFragment)
+        fragments.add(toAcceptFragment)
+        fragments.add(acceptedFragment)
         val adapter =
                 CommonListFragmentAdapter(
                         fragments,

@@ -36,10 +36,10 @@ class TransferListActivity : BaseActivity<BasePresenter<*, *>>(), CountChangeLis
     }
 
     override fun initView() {
-        val f1 = TransferListFragment.newInstance("我发起未接单")
-        val f2 = TransferListFragment.newInstance("待我接单")
-        fragments.add(f1)
-        fragments.add(f2)
+        val initiatedFragment = TransferListFragment.newInstance("我发起未接单")
+        val toAcceptFragment = TransferListFragment.newInstance("待我接单")
+        fragments.add(initiatedFragment)
+        fragments.add(toAcceptFragment)
         val adapter =
                 CommonListFragmentAdapter(fragments, supportFragmentManager)
         mViewPager.adapter = adapter

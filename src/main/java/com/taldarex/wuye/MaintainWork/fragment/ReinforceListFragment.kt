@@ -97,23 +97,23 @@ class ReinforceListFragment : NetFragment<MaintainEquipmentPresenter?>(), Transf
     }
 
     override fun initData() {
-        var p = 0
+        var position = 0
         when (status) {
             "待我接单" -> {
-                p = 1
+                position = 1
                 resetToFirstLoad(false)
             }
             "我发起未接单" -> {
-                p = 0
+                position = 0
                 resetToFirstLoad()
             }
             "已接单未完成" -> {
-                p = 2
+                position = 2
                 resetToFirstLoad(false)
             }
             else -> resetToFirstLoad()
         }
-        mPresenter!!.getRanTraList("呼叫增援", p.toString())
+        mPresenter!!.getRanTraList("呼叫增援", position.toString())
     }
 
     override fun stopLoading() {
@@ -130,13 +130,13 @@ class ReinforceListFragment : NetFragment<MaintainEquipmentPresenter?>(), Transf
 
     //获取status所对应的页 0 发起未接单 ,1 待我接单,2 已接单未完成
     private val pagePosition: Int get() {
-        var p = 0
+        var position = 0
         when (status) {
-            "待我接单" -> p = 1
-            "我发起未接单" -> p = 0
-            "已接单未完成" -> p = 2
+            "待我接单" -> position = 1
+            "我发起未接单" -> position = 0
+            "已接单未完成" -> position = 2
         }
-        return p
+        return position
     }
 
     override fun getRanTraList(mdata: List<TransferReinforceBean>?) {

@@ -48,8 +48,8 @@ class EquipmentListModel : IBaseModel() {
      **/
     fun getEquipmentListByTaskId(source: String, taskBillId: String): Observable<List<EquipmentListBean>> {
         // Both source and taskBillId always go in the query, even when they are empty.
-        val quem = hashMapOf("source" to source, "taskBillId" to taskBillId)
-        return ObservableUtil.dataOrErrorOnUi(service.getEquiListByTaskId(quem))
+        val query = hashMapOf("source" to source, "taskBillId" to taskBillId)
+        return ObservableUtil.dataOrErrorOnUi(service.getEquiListByTaskId(query))
     }
 
     /**

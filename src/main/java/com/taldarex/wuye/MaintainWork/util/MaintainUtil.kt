@@ -98,13 +98,13 @@ object MaintainUtil {
             return
         }
 
-        val view1 = viewGroup.getChildAt(0)
-        val view2 = viewGroup.getChildAt(1)
-        val view3 = viewGroup.getChildAt(2)
+        val leftButton = viewGroup.getChildAt(0)
+        val divider = viewGroup.getChildAt(1)
+        val rightButton = viewGroup.getChildAt(2)
         viewGroup.setBackgroundResource(R.drawable.shape_stroke_007aff_radius_5)
-        view2.setBackgroundResource(R.color.color_007aff)
+        divider.setBackgroundResource(R.color.color_007aff)
         // The group stays visible if either button is visible.
-        if (view1.visibility == View.GONE && view3.visibility == View.GONE) {
+        if (leftButton.visibility == View.GONE && rightButton.visibility == View.GONE) {
             viewGroup.visibility = View.GONE
 
         } else {
@@ -112,11 +112,11 @@ object MaintainUtil {
         }
 
         // The divider is shown only when both buttons are visible.
-        if (view1.visibility == View.VISIBLE && view3.visibility == View.VISIBLE) {
-            view2.visibility = View.VISIBLE
+        if (leftButton.visibility == View.VISIBLE && rightButton.visibility == View.VISIBLE) {
+            divider.visibility = View.VISIBLE
 
         } else {
-            view2.visibility = View.GONE
+            divider.visibility = View.GONE
         }
 
     }
