@@ -624,8 +624,8 @@ class EpMaDbHelper {
             val body = JsonObject()
             body.addProperty("billId", bean.parentId)  //任务ID，任务单编号
             val id = bean.beanId
-            // Despite its name, billId holds the equipment's equiId and is sent as taskEquiId.
-            val billId = bean.equiId
+            // The equipment's equiId is sent as taskEquiId.
+            val equiId = bean.equiId
             body.addProperty("id", id)           //设备ID
 
             body.addProperty("finishDate", bean.endDate)  //完成時間
@@ -649,8 +649,8 @@ class EpMaDbHelper {
             }
 
             val photo: StringBuilder = StringBuilder()
-            val id1 = bean.beanId!!
-            val uploadSuccessFile = queryUploadSuccessFile(id1)
+            val beanId = bean.beanId!!
+            val uploadSuccessFile = queryUploadSuccessFile(beanId)
             LogUtils.d("图片数量", uploadSuccessFile.size.toString())
             uploadSuccessFile.map {
                 it.uploadSuccessId
@@ -679,13 +679,13 @@ class EpMaDbHelper {
                         // The equipment-level memo is copied onto every reported task.
                         taskItem.addProperty("memo", memo)
                     }
-                    taskItem.addProperty("taskEquiId", billId)
+                    taskItem.addProperty("taskEquiId", equiId)
 
 
                     taskItem.addProperty("taskOptionId", task.choiceCheckOptionId)
                 } else if ("手输" == task.checkResult) {
                     taskItem.addProperty("taskId", task.beanId)
-                    taskItem.addProperty("taskEquiId", billId)
+                    taskItem.addProperty("taskEquiId", equiId)
                     taskItem.addProperty("abnormal", task.isChoiceAbnormal)
                     if (!TextUtils.isEmpty(memo)) {
                         taskItem.addProperty("memo", memo)
@@ -695,13 +695,13 @@ class EpMaDbHelper {
                     }
                 } else {
                     taskItem.addProperty("taskId", task.beanId)
-                    taskItem.addProperty("taskEquiId", billId)
+                    taskItem.addProperty("taskEquiId", equiId)
                     taskItem.addProperty("abnormal", task.isChoiceAbnormal)
                     if (!TextUtils.isEmpty(memo)) {
                         taskItem.addProperty("memo", memo)
                     }
                     val uploadFileDocs = NormalInspectionDbHelper.getInstance()
-                        .getAllPhotosByContentId(id1, task.id.toString())
+                        .getAllPhotosByContentId(beanId, task.id.toString())
                     val photoIds = getPhotoIds(uploadFileDocs)
                     if (!TextUtils.isEmpty(photoIds)) {
                         taskItem.addProperty("photoIds", photoIds)

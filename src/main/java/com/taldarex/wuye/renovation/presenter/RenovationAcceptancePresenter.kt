@@ -409,36 +409,36 @@ class RenovationAcceptancePresenter : BasePresenter<RenovationAcceptanceModel, B
 
         submitRenovationAcceptanceData.forEach { bean ->
             val jsonObject = JsonObject()
-            val jsonArray2 = JsonArray()
+            val rectifyJsonArray = JsonArray()
 
             bean.rectifys?.forEach { rectify ->
-                val jsonObject1 = JsonObject()
-                val jsonObject2 = JsonObject()
+                val rectifyJson = JsonObject()
+                val decreformJson = JsonObject()
 
                 // Every rectification carries a copy of the bill's header fields and is sent as a
                 // new pending item sourced from this acceptance bill.
-                jsonObject2.addProperty("billId", bean.billId)
-                jsonObject2.addProperty("billState", "待处理")
-                jsonObject2.addProperty("builderresponser", bean.builderresponser)
-                jsonObject2.addProperty("builderresponserPhone", bean.builderresponserPhone)
-                jsonObject2.addProperty("businessDate", bean.businessDate)
-                jsonObject2.addProperty("code", bean.code)
-                jsonObject2.addProperty("houseCode", bean.houseCode)
-                jsonObject2.addProperty("concent", rectify.concent)
-                jsonObject2.addProperty("limitedDate", rectify.limitedDate)
-                jsonObject2.addProperty("decreformTypeId", rectify.decreformTypeId)
-                jsonObject2.addProperty("followPeopleId", rectify.followPeopleId)
-                jsonObject2.addProperty("followPeopleName", rectify.followPeopleName)
-                jsonObject2.addProperty("orgId", bean.orgId)
-                jsonObject2.addProperty("orgName", bean.orgName)
-                jsonObject2.addProperty("constructionName", bean.constructionName)
-                jsonObject2.addProperty("runbrand", bean.runbrand)
-                jsonObject2.addProperty("sourceId", bean.beanId)
-                jsonObject2.addProperty("sourceType", "验收单")
+                decreformJson.addProperty("billId", bean.billId)
+                decreformJson.addProperty("billState", "待处理")
+                decreformJson.addProperty("builderresponser", bean.builderresponser)
+                decreformJson.addProperty("builderresponserPhone", bean.builderresponserPhone)
+                decreformJson.addProperty("businessDate", bean.businessDate)
+                decreformJson.addProperty("code", bean.code)
+                decreformJson.addProperty("houseCode", bean.houseCode)
+                decreformJson.addProperty("concent", rectify.concent)
+                decreformJson.addProperty("limitedDate", rectify.limitedDate)
+                decreformJson.addProperty("decreformTypeId", rectify.decreformTypeId)
+                decreformJson.addProperty("followPeopleId", rectify.followPeopleId)
+                decreformJson.addProperty("followPeopleName", rectify.followPeopleName)
+                decreformJson.addProperty("orgId", bean.orgId)
+                decreformJson.addProperty("orgName", bean.orgName)
+                decreformJson.addProperty("constructionName", bean.constructionName)
+                decreformJson.addProperty("runbrand", bean.runbrand)
+                decreformJson.addProperty("sourceId", bean.beanId)
+                decreformJson.addProperty("sourceType", "验收单")
 
 
 
-                jsonObject1.add("decorateBillDecreform", jsonObject2)
+                rectifyJson.add("decorateBillDecreform", decreformJson)
 
                 val safeFiles =
                     files?.filter { it.fileType == "整改图片" && it.parentId == rectify.id.toString() }
@@ -452,16 +452,16 @@ class RenovationAcceptancePresenter : BasePresenter<RenovationAcceptanceModel, B
                     // The ids are joined with commas and the trailing comma is dropped. For
                     // example, 5 and 7 give "5,7". The list is known to be non-empty here, so the
                     // substring end is never negative.
-                    jsonObject1.addProperty(
+                    rectifyJson.addProperty(
                         "decreFormPhotoIds",
                         sb.substring(0, sb.length - 1)
                     )
                 }
 
-                jsonArray2.add(jsonObject1)
+                rectifyJsonArray.add(rectifyJson)
             }
 
-            jsonObject.add("decorateBillDecreformUpLoadingVOS", jsonArray2)
+            jsonObject.add("decorateBillDecreformUpLoadingVOS", rectifyJsonArray)
 
             // Photos, check details and the check result are sent only for bills in the accepted
             // state.
@@ -485,18 +485,18 @@ class RenovationAcceptancePresenter : BasePresenter<RenovationAcceptanceModel, B
                     if (detailList.isNotEmpty()) {
                         val checkJsonArray = JsonArray()
                         detailList.forEach { item ->
-                            val jsonObject3 = JsonObject()
-                            jsonObject3.addProperty("acceptId", item.acceptId)
-                            jsonObject3.addProperty("acceptName", item.acceptName)
-                            jsonObject3.addProperty("checkId", item.checkId)
-                            jsonObject3.addProperty("id", item.beanId)
-                            jsonObject3.addProperty("generateZg", item.generateZg)
-                            jsonObject3.addProperty("personId", item.personId)
-                            jsonObject3.addProperty("personName", item.personName)
-                            jsonObject3.addProperty("result", item.result)
-                            jsonObject3.addProperty("sequencenum", item.sequencenum)
-                            jsonObject3.addProperty("unpassreason", item.unpassreason)
-                            checkJsonArray.add(jsonObject3)
+                            val detailJson = JsonObject()
+                            detailJson.addProperty("acceptId", item.acceptId)
+                            detailJson.addProperty("acceptName", item.acceptName)
+                            detailJson.addProperty("checkId", item.checkId)
+                            detailJson.addProperty("id", item.beanId)
+                            detailJson.addProperty("generateZg", item.generateZg)
+                            detailJson.addProperty("personId", item.personId)
+                            detailJson.addProperty("personName", item.personName)
+                            detailJson.addProperty("result", item.result)
+                            detailJson.addProperty("sequencenum", item.sequencenum)
+                            detailJson.addProperty("unpassreason", item.unpassreason)
+                            checkJsonArray.add(detailJson)
                         }
                         checkResult =
                             detailList.filter { it.result == "通过" }.size == detailList.size

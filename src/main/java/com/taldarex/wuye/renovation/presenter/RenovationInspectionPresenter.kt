@@ -332,11 +332,11 @@ class RenovationInspectionPresenter : BasePresenter<RenovationInspectionModel, B
      * 加载全部需检售后任务
      * */
     fun loadAllRenovationListData(page: Int = 1, size: Int = 15, isNetConnected: Boolean = true){
-        val params0 : MutableMap<String, String> = HashMap()
-        params0["page"] = page.toString()
-        params0["size"] = size.toString()
-        params0["inspectionStatusEnum"] = "MISS_ORDER"
-        val observableWait = model.getRenovationList(params0)
+        val waitParams : MutableMap<String, String> = HashMap()
+        waitParams["page"] = page.toString()
+        waitParams["size"] = size.toString()
+        waitParams["inspectionStatusEnum"] = "MISS_ORDER"
+        val observableWait = model.getRenovationList(waitParams)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {

@@ -50,9 +50,8 @@ class CheckProblemDetailActivity :
             .setItemlayoutResId(R.layout.item_show_pic_layout)
             .setData(mPresenter.showPicList)
             .create(PhotographAdapter::class.java)
-        // Despite its name this is a horizontal linear manager, so the pictures scroll in a single
-        // row.
-        val gridLayoutManager =
+        // A horizontal linear manager, so the pictures scroll in a single row.
+        val layoutManager =
             LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
@@ -63,7 +62,7 @@ class CheckProblemDetailActivity :
                 1,
                 false
             )
-        mViewBinding.recyclerView.layoutManager = gridLayoutManager
+        mViewBinding.recyclerView.layoutManager = layoutManager
         mViewBinding.recyclerView.adapter = photographAdapter
         mViewBinding.recyclerView.addItemDecoration(picItemDecoration)
 
