@@ -55,7 +55,7 @@ class CheckContentDetailActivity :
         // Recording problems is offered only while the status is exactly "检查中"; every other value,
         // including an empty one, hides the button.
         mViewBinding.btnRecordProblems.visibility = if (mPresenter.status != "检查中") View.GONE else View.VISIBLE
-        mPresenter.getCheckRecordDetail()
+        mPresenter.getCheckContentDetail()
     }
 
     override fun rightOnClick() {

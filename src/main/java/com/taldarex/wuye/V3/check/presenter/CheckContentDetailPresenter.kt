@@ -34,14 +34,13 @@ class CheckContentDetailPresenter:BasePresenter<CheckRecordModel,CheckContentDet
 
 
 
-    fun getCheckRecordDetail(){
+    fun getCheckContentDetail(){
         // An empty or blank id shows a toast and skips the request, so the view receives no
         // callback in that case.
         if (checkRecordContentId.isNullOrBlank()){
             CommonToast.getInstance(I18Utils.getString(this,R.string.app_aeim)).show()
             return
         }
-        // This loads the content detail, not the record detail, despite the method name.
         model.getCheckContentDetail(checkRecordContentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
