@@ -46,7 +46,7 @@ public class UserOrgsManager extends Observable {
         // nothing is returned to the caller.
         StringRequest request = new StringRequest(ApiContant.getPmAddress() + ApiContant.UPLOAD_LOCATION_INFO);
         String accountCode = App.getMyApplication().getAccountCode();
-        String UserId = App.getMyApplication().getUserId_2();
+        String UserId = App.getMyApplication().getLoginUserId();
         // The cycle value is sent as a string, for example 30 becomes "30".
         String cycle = N9ConfigUtil.getInstance().getCycleTime() + "";
 

@@ -15,7 +15,7 @@ public class NewBaseParameter extends ApiParameter {
   public ApiParamMap mMap;
 
   public NewBaseParameter() {
-    userid = App.getMyApplication().getUserId_2();
+    userid = App.getMyApplication().getLoginUserId();
     accountcode = App.getMyApplication().getAccountCode();
     setParameter();
   }

@@ -77,7 +77,7 @@ public class MyIdCardManager extends Observable {
         String updateInfo = gson.toJson(peopleInfo).toString();
         body.addPart(new StringPart("updateinfo", updateInfo));
         body.addPart(new StringPart("accountcode", App.getMyApplication().getAccountCode()));
-        body.addPart(new StringPart("userid", App.getMyApplication().getUserId_2()));
+        body.addPart(new StringPart("userid", App.getMyApplication().getLoginUserId()));
         body.addPart(new StringPart("os", "android"));
         Log.d("MyIdCardManager", "postIdCard: " + body.toString());
         request.setMethod(HttpMethods.Post).setHttpBody(body);

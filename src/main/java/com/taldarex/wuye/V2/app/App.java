@@ -87,7 +87,7 @@ public class App extends BaseApplication {
     /**
      * Id of the logged-in user, "" when logged out.
      */
-    public String getUserId_2() {
+    public String getLoginUserId() {
         return UserInfoUtil.getInstance().hasLogin() ? UserInfoUtil.getInstance().getUserId() : "";
     }
 

@@ -73,7 +73,7 @@ public class NotificationPersonActivity extends TaldarexBaseActivity implements 
      */
     public void initData() {
         showAtDialog();
-        LitePal.where("userid = ? and pk_org = ?", App.getMyApplication().getUserId_2(), pk_org).findAsync(QueryPersonInfo.class, true).listen(new FindMultiCallback<QueryPersonInfo>() {
+        LitePal.where("userid = ? and pk_org = ?", App.getMyApplication().getLoginUserId(), pk_org).findAsync(QueryPersonInfo.class, true).listen(new FindMultiCallback<QueryPersonInfo>() {
             @Override
             public void onFinish(List<QueryPersonInfo> allSavePersonInfo) {
                 dismissAtDialog();

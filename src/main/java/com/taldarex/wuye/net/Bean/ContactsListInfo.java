@@ -20,7 +20,7 @@ public class ContactsListInfo extends LitePalSupport implements Serializable {
      * The user id is captured when the object is built, including when Gson creates it. It needs
      * App.getMyApplication() to be ready by then.
      */
-    private String userid =  App.getMyApplication().getUserId_2();
+    private String userid =  App.getMyApplication().getLoginUserId();
 
     public String getUserid() {
         return userid;

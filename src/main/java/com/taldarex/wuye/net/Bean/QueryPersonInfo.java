@@ -24,7 +24,7 @@ public class QueryPersonInfo extends LitePalSupport implements Serializable {
      * The user id is captured when the object is built. It needs the application to be ready by
      * then.
      */
-    private String userid =  App.getMyApplication().getUserId_2();
+    private String userid =  App.getMyApplication().getLoginUserId();
     /**
      * issatrap is kept as text.
      */

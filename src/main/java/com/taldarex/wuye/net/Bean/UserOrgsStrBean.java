@@ -13,7 +13,7 @@ public class UserOrgsStrBean extends LitePalSupport {
      * The user id is captured when the object is built. It needs App.getMyApplication() to be
      * ready by then.
      */
-    private String userid =  App.getMyApplication().getUserId_2();
+    private String userid =  App.getMyApplication().getLoginUserId();
 
     private String userOrgStr;
 

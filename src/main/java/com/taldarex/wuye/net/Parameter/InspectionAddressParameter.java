@@ -11,7 +11,7 @@ public class InspectionAddressParameter extends ApiParameter {
      * or an account switch keeps the old values.
      */
     private String accountcode=App.getMyApplication().getAccountCode();
-    private String userid=App.getMyApplication().getUserId_2();
+    private String userid=App.getMyApplication().getLoginUserId();
 
     @Override
     public ApiParamMap buildExterParameter() {

@@ -9,7 +9,7 @@ public class PersonalSkillApiParameter extends ApiParameter {
      * Read at construction time, not at build time, so a stale instance sends the user and account
      * current when it was created.
      */
-    String userid = App.getMyApplication().getUserId_2();
+    String userid = App.getMyApplication().getLoginUserId();
     String accountcode = App.getMyApplication().getAccountCode();
     @Override
     public ApiParamMap buildExterParameter() {

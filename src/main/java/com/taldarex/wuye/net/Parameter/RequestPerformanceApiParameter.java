@@ -9,7 +9,7 @@ public class RequestPerformanceApiParameter extends ApiParameter {
      * User and account are captured when the object is created; only the time range comes from the
      * caller.
      */
-    String userid = App.getMyApplication().getUserId_2();
+    String userid = App.getMyApplication().getLoginUserId();
 
     String accountcode = App.getMyApplication().getAccountCode();
 

@@ -12,7 +12,7 @@ public class SubmitSuggestApiParameter extends ApiParameter {
      * Every field here except describe is filled at construction from app state, config and the PM
      * address, so build must come after those are set.
      */
-    String user_code=App.getMyApplication().getUserId_2();
+    String user_code=App.getMyApplication().getLoginUserId();
 
     String accountcode=App.getMyApplication().getAccountCode();
 
