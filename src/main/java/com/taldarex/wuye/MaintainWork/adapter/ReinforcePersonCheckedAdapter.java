@@ -37,8 +37,8 @@ public class ReinforcePersonCheckedAdapter extends AddDeleteItemAdapter<ContactP
         @Override
         public ReinforcePersonCheckedAdapter build() {
             ReinforcePersonCheckedAdapter adapter = new ReinforcePersonCheckedAdapter();
-            // Without setP, the adapter would lack the configuration gathered by the builder.
-            adapter.setP(p);
+            // Without setProperty, the adapter would lack the configuration gathered by the builder.
+            adapter.setProperty(property);
             return adapter;
         }
     }

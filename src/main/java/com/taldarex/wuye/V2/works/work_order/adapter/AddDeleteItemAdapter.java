@@ -45,7 +45,7 @@ public abstract class AddDeleteItemAdapter<T> extends RecyclerView.Adapter<Recyc
      * Copies everything from the builder's Property. Adding is turned on only when both the footer
      * layout and its clickable id are positive, and deleting only when a delete id is given.
      */
-    public void setP(AddDeleteItemAdapter.Property property) {
+    public void setProperty(AddDeleteItemAdapter.Property property) {
         this.property = property;
         this.context = property.context;
         this.data = property.data;

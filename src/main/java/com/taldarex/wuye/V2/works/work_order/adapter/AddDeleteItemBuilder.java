@@ -8,69 +8,69 @@ public class AddDeleteItemBuilder {
     /**
      * The Property is shared, not copied, with every adapter built from this builder.
      */
-    public AddDeleteItemAdapter.Property p;
+    public AddDeleteItemAdapter.Property property;
 
 
     public AddDeleteItemBuilder(Context context) {
-        p = new AddDeleteItemAdapter.Property();
-        p.context = context;
+        property = new AddDeleteItemAdapter.Property();
+        property.context = context;
     }
 
     public AddDeleteItemBuilder setItemlayoutResId(int itemlayoutResId) {
-        p.itemlayoutResId = itemlayoutResId;
+        property.itemlayoutResId = itemlayoutResId;
         return this;
     }
 
     public AddDeleteItemBuilder setAddlayoutResId(int addlayoutResId) {
-        p.addlayoutResId = addlayoutResId;
+        property.addlayoutResId = addlayoutResId;
         return this;
     }
 
     public AddDeleteItemBuilder setAddId(int addId) {
-        p.addId = addId;
+        property.addId = addId;
         return this;
     }
 
     public AddDeleteItemBuilder setDeleteId(int deleteId) {
-        p.deleteId = deleteId;
+        property.deleteId = deleteId;
         return this;
     }
 
     public AddDeleteItemBuilder setMaxNum(int maxNum) {
-        p.maxNum = maxNum;
+        property.maxNum = maxNum;
         return this;
     }
 
     public AddDeleteItemBuilder setAddOnClickListener(AddDeleteItemAdapter.AddItemListener addOnClickListener) {
-        p.addOnClickListener = addOnClickListener;
+        property.addOnClickListener = addOnClickListener;
         return this;
     }
 
     public AddDeleteItemBuilder setDeleteOnClickListener(AddDeleteItemAdapter.DeleteItemListener deleteItemListener) {
-        p.deleteItemListener = deleteItemListener;
+        property.deleteItemListener = deleteItemListener;
         return this;
     }
 
     public AddDeleteItemBuilder setPicItemOnClickListener(AddDeleteItemAdapter.PicItemOnClickListener picItemOnClickListener) {
-        p.picItemOnClickListener = picItemOnClickListener;
+        property.picItemOnClickListener = picItemOnClickListener;
         return this;
     }
 
     public AddDeleteItemBuilder setData(List data) {
-        p.data = data;
+        property.data = data;
         return this;
     }
 
     /**
      * Builds the adapter by reflection, so cls needs a public no-argument constructor. If creation
      * fails, the error is only printed, and the method returns null or an adapter that never
-     * received setP.
+     * received setProperty.
      */
     public <T extends AddDeleteItemAdapter> T create(Class<T> cls){
         T adapter = null;
         try {
            adapter = cls.newInstance();
-            adapter.setP(p);
+            adapter.setProperty(property);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InstantiationException e) {

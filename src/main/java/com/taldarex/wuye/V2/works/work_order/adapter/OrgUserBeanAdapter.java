@@ -46,7 +46,7 @@ public class OrgUserBeanAdapter extends AddDeleteItemAdapter<OrgUserBean> {
         public OrgUserBeanAdapter build() {
             // Built directly instead of by reflection, and shares the builder's Property.
             OrgUserBeanAdapter adapter = new OrgUserBeanAdapter();
-            adapter.setP(p);
+            adapter.setProperty(property);
             return adapter;
         }
     }

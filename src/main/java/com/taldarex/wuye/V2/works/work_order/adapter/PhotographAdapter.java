@@ -95,7 +95,7 @@ public class PhotographAdapter extends AddDeleteItemAdapter<FileBean> {
         public PhotographAdapter build() {
             // Built directly instead of by reflection, and shares the builder's Property.
             PhotographAdapter adapter = new PhotographAdapter();
-            adapter.setP(p);
+            adapter.setProperty(property);
             return adapter;
         }
     }

@@ -38,9 +38,9 @@ public class ServicePersonAdapter extends AddDeleteItemAdapter<ServicePersonBean
 
         @Override
         public ServicePersonAdapter build() {
-            // Copies the builder's p onto the adapter, the only builder state carried over.
+            // Copies the builder's property onto the adapter, the only builder state carried over.
             ServicePersonAdapter adapter = new ServicePersonAdapter();
-            adapter.setP(p);
+            adapter.setProperty(property);
             return adapter;
         }
     }
