@@ -686,16 +686,16 @@ public class BudgetAdjustmentActivity extends TaldarexBaseActivity implements Ob
     }
 
     private void bindView(View roort) {
-        taldarex_title = (TextView) roort.findViewById(com.czt.saas.R.id.taldarex_title);
-        tv_original_subject = (TextView) roort.findViewById(R.id.tv_original_subject);
-        tv_amount_spent = (TextView) roort.findViewById(R.id.tv_amount_spent);
-        tv_month = (TextView) roort.findViewById(R.id.tv_month);
-        tv_commercial_activities = (TextView) roort.findViewById(R.id.tv_commercial_activities);
-        rlv_single_subject = (RecyclerView) roort.findViewById(R.id.rlv_single_subject);
-        rlv_cross_subject = (RecyclerView) roort.findViewById(R.id.rlv_cross_subject);
-        rlv_adjustment = (RecyclerView) roort.findViewById(R.id.rlv_adjustment);
-        shadeLayout = (TextView) roort.findViewById(R.id.shadeLayout);
-        ll_button = (LinearLayout) roort.findViewById(R.id.ll_button);
+        taldarex_title = roort.findViewById(com.czt.saas.R.id.taldarex_title);
+        tv_original_subject = roort.findViewById(R.id.tv_original_subject);
+        tv_amount_spent = roort.findViewById(R.id.tv_amount_spent);
+        tv_month = roort.findViewById(R.id.tv_month);
+        tv_commercial_activities = roort.findViewById(R.id.tv_commercial_activities);
+        rlv_single_subject = roort.findViewById(R.id.rlv_single_subject);
+        rlv_cross_subject = roort.findViewById(R.id.rlv_cross_subject);
+        rlv_adjustment = roort.findViewById(R.id.rlv_adjustment);
+        shadeLayout = roort.findViewById(R.id.shadeLayout);
+        ll_button = roort.findViewById(R.id.ll_button);
         mTaldarexBack = roort.findViewById(com.czt.saas.R.id.taldarex_back);
         mTvOk = roort.findViewById(R.id.tv_ok);
         mTaldarexBack.setOnClickListener(v -> onClickView(v));

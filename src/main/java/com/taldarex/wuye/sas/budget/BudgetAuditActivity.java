@@ -227,7 +227,7 @@ public class BudgetAuditActivity extends TaldarexBaseActivity implements Observe
                 mDrawerLayout.closeDrawer(Gravity.RIGHT);
                 // Only the state is taken from the drawer. Other filters keep the values they
                 // already had.
-                mState = (String) mGridAndTitleAdapter.getChoiceInfo().get("state");
+                mState = mGridAndTitleAdapter.getChoiceInfo().get("state");
                 refresh();
                 break;
             }

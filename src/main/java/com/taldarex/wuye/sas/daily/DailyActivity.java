@@ -98,8 +98,8 @@ public class DailyActivity extends BaseActivity<DailyPresenter> implements Daily
     private View mTaldarexBack;
 
     private void bindView(View inflate) {
-        mTitle = (TextView) inflate.findViewById(com.czt.saas.R.id.taldarex_title);
-        mRecyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_daily);
+        mTitle = inflate.findViewById(com.czt.saas.R.id.taldarex_title);
+        mRecyclerView = inflate.findViewById(R.id.recycler_daily);
         mTaldarexBack = inflate.findViewById(com.czt.saas.R.id.taldarex_back);
         mTaldarexBack.setOnClickListener(v -> onClick(v));
     }

@@ -178,13 +178,13 @@ public class SetDailyActivity extends BaseActivity<DailyPresenter> implements Da
     private View mTaldarexRightTitle;
 
     private void bindView(View inflate) {
-        mTitle = (TextView) inflate.findViewById(com.czt.saas.R.id.taldarex_title);
-        mRightTitle = (TextView) inflate.findViewById(com.czt.saas.R.id.taldarex_right_title);
-        mSwitch = (CheckBox) inflate.findViewById(R.id.switch_choice);
-        mShowTime = (LinearLayout) inflate.findViewById(R.id.ll_show_time_layout);
-        ivDay = (ImageView) inflate.findViewById(R.id.iv_day);
-        ivWeek = (ImageView) inflate.findViewById(R.id.iv_week);
-        ivMonth = (ImageView) inflate.findViewById(R.id.iv_month);
+        mTitle = inflate.findViewById(com.czt.saas.R.id.taldarex_title);
+        mRightTitle = inflate.findViewById(com.czt.saas.R.id.taldarex_right_title);
+        mSwitch = inflate.findViewById(R.id.switch_choice);
+        mShowTime = inflate.findViewById(R.id.ll_show_time_layout);
+        ivDay = inflate.findViewById(R.id.iv_day);
+        ivWeek = inflate.findViewById(R.id.iv_week);
+        ivMonth = inflate.findViewById(R.id.iv_month);
         mTaldarexBack = inflate.findViewById(com.czt.saas.R.id.taldarex_back);
         mTaldarexBack.setOnClickListener(v -> onClick(v));
         mLlChoiceDay = inflate.findViewById(R.id.ll_choice_day);

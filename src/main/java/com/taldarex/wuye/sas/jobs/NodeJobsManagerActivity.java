@@ -105,7 +105,7 @@ public class NodeJobsManagerActivity extends TaldarexBaseActivity {
     }
 
     private void addType(final String name, final String fowTypeId) {
-        TextView item = (TextView) getLayoutInflater().inflate(R.layout.item_string_list, mTypeLayout, false)
+        TextView item = getLayoutInflater().inflate(R.layout.item_string_list, mTypeLayout, false)
                 .findViewById(R.id.item_string_name);
         ((View) item.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override

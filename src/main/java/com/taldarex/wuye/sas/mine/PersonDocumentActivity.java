@@ -246,13 +246,13 @@ public class PersonDocumentActivity extends TaldarexBaseActivity implements Obse
     }
 
     private void bindView(View decorView) {
-        taldarex_title = (TextView) decorView.findViewById(R.id.taldarex_title);
-        tv_count = (TextView) decorView.findViewById(R.id.tv_count);
-        tv_project_ranking = (TextView) decorView.findViewById(R.id.tv_project_ranking);
-        tv_company_ranking = (TextView) decorView.findViewById(R.id.tv_company_ranking);
-        tv_tenant_ranking = (TextView) decorView.findViewById(R.id.tv_tenant_ranking);
-        mChart = (RadarChart) decorView.findViewById(R.id.radar_chart);
-        recyclerView = (RecyclerView) decorView.findViewById(R.id.recyclerView);
+        taldarex_title = decorView.findViewById(R.id.taldarex_title);
+        tv_count = decorView.findViewById(R.id.tv_count);
+        tv_project_ranking = decorView.findViewById(R.id.tv_project_ranking);
+        tv_company_ranking = decorView.findViewById(R.id.tv_company_ranking);
+        tv_tenant_ranking = decorView.findViewById(R.id.tv_tenant_ranking);
+        mChart = decorView.findViewById(R.id.radar_chart);
+        recyclerView = decorView.findViewById(R.id.recyclerView);
         mTaldarexBack = decorView.findViewById(R.id.taldarex_back);
         mTaldarexBack.setOnClickListener(this::onViewClick);
     }

@@ -94,7 +94,7 @@ public class PersonDocumentDetailActivity extends TaldarexBaseActivity implement
     private void bindView(View decorView) {
         taldarex_title = decorView.findViewById(R.id.taldarex_title);
         taldarex_back = decorView.findViewById(R.id.taldarex_back);
-        recyclerView = (RecyclerView) decorView.findViewById(R.id.recyclerView);
+        recyclerView = decorView.findViewById(R.id.recyclerView);
 
     }
 

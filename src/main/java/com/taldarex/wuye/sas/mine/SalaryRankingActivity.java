@@ -229,10 +229,10 @@ public class SalaryRankingActivity extends TaldarexBaseActivity implements Obser
     private void getDataPick(View v) {
         Calendar calendar = Calendar.getInstance();
         int yearNum = calendar.get(Calendar.YEAR);
-        WheelView month = (WheelView) v.findViewById(R.id.month);
-        WheelView day = (WheelView) v.findViewById(R.id.day);
-        WheelView week = (WheelView) v.findViewById(R.id.week);
-        year = (WheelView) v.findViewById(R.id.year);
+        WheelView month = v.findViewById(R.id.month);
+        WheelView day = v.findViewById(R.id.day);
+        WheelView week = v.findViewById(R.id.week);
+        year = v.findViewById(R.id.year);
         // The range runs from 1970 to the current year, and that 1970 offset is the same one used
         // in onCreate and the scroll listener.
         NumericWheelAdapter numericWheelAdapter=new NumericWheelAdapter(this, 1970, yearNum);
@@ -272,21 +272,21 @@ public class SalaryRankingActivity extends TaldarexBaseActivity implements Obser
         manager.deleteObserver(this);
     }
     private void bindView(View rootView){
-        mPieChart = (PieChart) rootView.findViewById(R.id.pie_chart);
-        taldarex_title = (TextView) rootView.findViewById(com.czt.saas.R.id.taldarex_title);
-        tv_date = (TextView) rootView.findViewById(R.id.tv_date);
-        tv_total_wages = (TextView) rootView.findViewById(R.id.tv_total_wages);
-        tv_synthesize_project = (TextView) rootView.findViewById(R.id.tv_synthesize_project);
-        tv_synthesize_company = (TextView) rootView.findViewById(R.id.tv_synthesize_company);
-        tv_synthesize_group = (TextView) rootView.findViewById(R.id.tv_synthesize_group);
-        ll_performance_ranking = (LinearLayout) rootView.findViewById(R.id.ll_performance_ranking);
-        tv_performance_project = (TextView) rootView.findViewById(R.id.tv_performance_project);
-        tv_performance_company = (TextView) rootView.findViewById(R.id.tv_performance_company);
-        tv_performance_group = (TextView) rootView.findViewById(R.id.tv_performance_group);
-        ll_bonus_ranking = (LinearLayout) rootView.findViewById(R.id.ll_bonus_ranking);
-        tv_bonus_project = (TextView) rootView.findViewById(R.id.tv_bonus_project);
-        tv_bonus_company = (TextView) rootView.findViewById(R.id.tv_bonus_company);
-        tv_bonus_group = (TextView) rootView.findViewById(R.id.tv_bonus_group);
+        mPieChart = rootView.findViewById(R.id.pie_chart);
+        taldarex_title = rootView.findViewById(com.czt.saas.R.id.taldarex_title);
+        tv_date = rootView.findViewById(R.id.tv_date);
+        tv_total_wages = rootView.findViewById(R.id.tv_total_wages);
+        tv_synthesize_project = rootView.findViewById(R.id.tv_synthesize_project);
+        tv_synthesize_company = rootView.findViewById(R.id.tv_synthesize_company);
+        tv_synthesize_group = rootView.findViewById(R.id.tv_synthesize_group);
+        ll_performance_ranking = rootView.findViewById(R.id.ll_performance_ranking);
+        tv_performance_project = rootView.findViewById(R.id.tv_performance_project);
+        tv_performance_company = rootView.findViewById(R.id.tv_performance_company);
+        tv_performance_group = rootView.findViewById(R.id.tv_performance_group);
+        ll_bonus_ranking = rootView.findViewById(R.id.ll_bonus_ranking);
+        tv_bonus_project = rootView.findViewById(R.id.tv_bonus_project);
+        tv_bonus_company = rootView.findViewById(R.id.tv_bonus_company);
+        tv_bonus_group = rootView.findViewById(R.id.tv_bonus_group);
         mTaldarexBack = rootView.findViewById(com.czt.saas.R.id.taldarex_back);
         mTvDate = rootView.findViewById(R.id.tv_date);
         // The back button and the date label both go through OnViewClick, which switches on the

@@ -91,9 +91,9 @@ public class SalaryRankingDetailActivity extends TaldarexBaseActivity implements
         rankingManager.deleteObserver(this);
     }
     private void bindView(View rootView){
-        taldarex_back = (ImageView) rootView.findViewById(com.czt.saas.R.id.taldarex_back);
-        taldarex_title = (TextView) rootView.findViewById(com.czt.saas.R.id.taldarex_title);
-        tv_type = (TextView) rootView.findViewById(R.id.tv_type);
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.salary_detail_recycler);
+        taldarex_back = rootView.findViewById(com.czt.saas.R.id.taldarex_back);
+        taldarex_title = rootView.findViewById(com.czt.saas.R.id.taldarex_title);
+        tv_type = rootView.findViewById(R.id.tv_type);
+        recyclerView = rootView.findViewById(R.id.salary_detail_recycler);
     }
 }

@@ -500,30 +500,30 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
      * @param parentView 父视图
      */
     private void bindView(View parentView) {
-        taldarex_title = (TextView) parentView.findViewById(com.czt.saas.R.id.taldarex_title);
-        et_plan_name = (EditText) parentView.findViewById(R.id.et_plan_name);
-        tv_department = (TextView) parentView.findViewById(R.id.tv_department);
-        et_date = (EditText) parentView.findViewById(R.id.et_date);
-        et_plan_num = (EditText) parentView.findViewById(R.id.et_plan_num);
-        et_plan_target = (EditText) parentView.findViewById(R.id.et_plan_target);
-        ll_date = (LinearLayout) parentView.findViewById(R.id.ll_date);
-        ll_time = (LinearLayout) parentView.findViewById(R.id.ll_time);
-        tv_start_time = (TextView) parentView.findViewById(R.id.tv_start_time);
-        tv_end_time = (TextView) parentView.findViewById(R.id.tv_end_time);
-        rg_date = (RadioGroup) parentView.findViewById(R.id.rg_date);
-        rb_date = (RadioButton) parentView.findViewById(R.id.rb_date);
-        rb_time = (RadioButton) parentView.findViewById(R.id.rb_time);
-        rg_loop = (RadioGroup) parentView.findViewById(R.id.rg_loop);
-        rb_loop_once = (RadioButton) parentView.findViewById(R.id.rb_loop_once);
-        rb_loop_every = (RadioButton) parentView.findViewById(R.id.rb_loop_every);
-        mRecyclerView = (RecyclerView) parentView.findViewById(R.id.recycler_upload_file);
-        mTaldarexBack = (View) parentView.findViewById(com.czt.saas.R.id.taldarex_back);
+        taldarex_title = parentView.findViewById(com.czt.saas.R.id.taldarex_title);
+        et_plan_name = parentView.findViewById(R.id.et_plan_name);
+        tv_department = parentView.findViewById(R.id.tv_department);
+        et_date = parentView.findViewById(R.id.et_date);
+        et_plan_num = parentView.findViewById(R.id.et_plan_num);
+        et_plan_target = parentView.findViewById(R.id.et_plan_target);
+        ll_date = parentView.findViewById(R.id.ll_date);
+        ll_time = parentView.findViewById(R.id.ll_time);
+        tv_start_time = parentView.findViewById(R.id.tv_start_time);
+        tv_end_time = parentView.findViewById(R.id.tv_end_time);
+        rg_date = parentView.findViewById(R.id.rg_date);
+        rb_date = parentView.findViewById(R.id.rb_date);
+        rb_time = parentView.findViewById(R.id.rb_time);
+        rg_loop = parentView.findViewById(R.id.rg_loop);
+        rb_loop_once = parentView.findViewById(R.id.rb_loop_once);
+        rb_loop_every = parentView.findViewById(R.id.rb_loop_every);
+        mRecyclerView = parentView.findViewById(R.id.recycler_upload_file);
+        mTaldarexBack = parentView.findViewById(com.czt.saas.R.id.taldarex_back);
         // These are the same views as tv_start_time and tv_end_time, kept as plain Views only for
         // click wiring.
-        mTvStartTime = (View) parentView.findViewById(R.id.tv_start_time);
-        mTvEndTime = (View) parentView.findViewById(R.id.tv_end_time);
-        mLlSelectDepartment = (View) parentView.findViewById(R.id.ll_select_department);
-        mTvSave = (View) parentView.findViewById(R.id.tv_save);
+        mTvStartTime = parentView.findViewById(R.id.tv_start_time);
+        mTvEndTime = parentView.findViewById(R.id.tv_end_time);
+        mLlSelectDepartment = parentView.findViewById(R.id.ll_select_department);
+        mTvSave = parentView.findViewById(R.id.tv_save);
         mTaldarexBack.setOnClickListener(view -> onViewClicked(view));
         mTvStartTime.setOnClickListener(view -> onViewClicked(view));
         mTvEndTime.setOnClickListener(view -> onViewClicked(view));

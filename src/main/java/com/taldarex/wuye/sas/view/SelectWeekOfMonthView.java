@@ -87,9 +87,9 @@ public class SelectWeekOfMonthView extends RelativeLayout implements View.OnClic
     }
 
     private void initView(View view){
-        yearWheel = (WheelView) view.findViewById(R.id.yearWheel);
-        monthWheel = (WheelView) view.findViewById(R.id.monthWheel);
-        weekWheel = (WheelView) view.findViewById(R.id.weekWheel);
+        yearWheel = view.findViewById(R.id.yearWheel);
+        monthWheel = view.findViewById(R.id.monthWheel);
+        weekWheel = view.findViewById(R.id.weekWheel);
         //绑定底部年月周选择
         NumericWheelAdapter yearWheelAdapter = new NumericWheelAdapter(mContext, 1900, 2100);
         yearWheelAdapter.setLabel("年");

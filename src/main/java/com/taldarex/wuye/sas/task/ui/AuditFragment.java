@@ -265,8 +265,8 @@ public class  AuditFragment extends Fragment implements Observer {
     }
 
     private void bindView(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_task);
-        mJobsCreate = (ImageView) view.findViewById(R.id.iv_jobs_create);
+        mRecyclerView = view.findViewById(R.id.recycler_view_task);
+        mJobsCreate = view.findViewById(R.id.iv_jobs_create);
     }
 
     @Override

@@ -302,7 +302,7 @@ public class AuditRecordFragment extends Fragment implements Observer {
         }
     }
     private void bindView(View view) {
-        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
-        mRecycleView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mSwipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
+        mRecycleView = view.findViewById(R.id.recyclerView);
     }
 }

@@ -236,58 +236,58 @@ public class AuditTaskInfoDetailActivity extends TaldarexBaseActivity implements
 
     private void bindView(View view) {
         //保存
-        mBtnSave = (Button) view.findViewById(R.id.btn_task_detail_save);
+        mBtnSave = view.findViewById(R.id.btn_task_detail_save);
         // 评分
-        mTatalGrade = (TextView) view.findViewById(R.id.task_detail_grade);
+        mTatalGrade = view.findViewById(R.id.task_detail_grade);
         // 分数
-        mTaskGrade = (TextView) view.findViewById(R.id.tv_task_point);
+        mTaskGrade = view.findViewById(R.id.tv_task_point);
         // 预算
-        mTvMoney = (TextView) view.findViewById(R.id.tv_task_money);
+        mTvMoney = view.findViewById(R.id.tv_task_money);
         // 计划时间
-        mTime = (TextView) view.findViewById(R.id.tv_task_end_time);
+        mTime = view.findViewById(R.id.tv_task_end_time);
         //负责部门
-        mTvSection = (TextView) view.findViewById(R.id.tv_task_section);
+        mTvSection = view.findViewById(R.id.tv_task_section);
         // 任务描述
-        mTvDescribe = (TextView) view.findViewById(R.id.tv_task_describe);
+        mTvDescribe = view.findViewById(R.id.tv_task_describe);
         //备注
-        mTaskRemark = (TextView) view.findViewById(R.id.tv_task_remark);
-        mTitle = (TextView) view.findViewById(R.id.taldarex_title);
-        mSectionLayout = (LinearLayout) view.findViewById(R.id.ll_section_layout);
+        mTaskRemark = view.findViewById(R.id.tv_task_remark);
+        mTitle = view.findViewById(R.id.taldarex_title);
+        mSectionLayout = view.findViewById(R.id.ll_section_layout);
         //预算layout
-        mBudgetLayout = (LinearLayout) view.findViewById(R.id.ll_budget_layout);
+        mBudgetLayout = view.findViewById(R.id.ll_budget_layout);
         //标签
-        mLinefeedView = (AutoLinefeedView) view.findViewById(R.id.auto_line_view);
+        mLinefeedView = view.findViewById(R.id.auto_line_view);
         //备注layout
-        mRemarkLayout = (LinearLayout) view.findViewById(R.id.ll_task_remark);
+        mRemarkLayout = view.findViewById(R.id.ll_task_remark);
         //附件layout
-        mAdjunctLayout = (LinearLayout) view.findViewById(R.id.ll_adjunct_layout);
+        mAdjunctLayout = view.findViewById(R.id.ll_adjunct_layout);
         //评分layout
-        mInputEvaluation = (LinearLayout) view.findViewById(R.id.ll_input_evaluation);
+        mInputEvaluation = view.findViewById(R.id.ll_input_evaluation);
         //完成layout
-        mFinishLayout = (LinearLayout) view.findViewById(R.id.ll_finish_layout);
+        mFinishLayout = view.findViewById(R.id.ll_finish_layout);
         //已打分content
-        mEvaluayionLayout = (LinearLayout) view.findViewById(R.id.ll_task_evaluation_content_layout);
+        mEvaluayionLayout = view.findViewById(R.id.ll_task_evaluation_content_layout);
         //完成附件layout
-        mFinishFileLayout = (LinearLayout) view.findViewById(R.id.ll_files_layout);
-        mUnFinishLayout = (LinearLayout) view.findViewById(R.id.ll_input_layout);
+        mFinishFileLayout = view.findViewById(R.id.ll_files_layout);
+        mUnFinishLayout = view.findViewById(R.id.ll_input_layout);
 
         //完成附件
-        mRecyclerFile = (RecyclerView) view.findViewById(R.id.recycler_files);
+        mRecyclerFile = view.findViewById(R.id.recycler_files);
         //任务附件
-        mAdjunct = (RecyclerView) view.findViewById(R.id.recycler_adjunct);
+        mAdjunct = view.findViewById(R.id.recycler_adjunct);
         // 完成时间
-        mTvFinishTime = (TextView) view.findViewById(R.id.tv_task_finish_time);
+        mTvFinishTime = view.findViewById(R.id.tv_task_finish_time);
         // 完成内容
-        mTvFinishContent = (TextView) view.findViewById(R.id.tv_task_finish_content);
+        mTvFinishContent = view.findViewById(R.id.tv_task_finish_content);
         //评价
-        mTvEvaluation = (TextView) view.findViewById(R.id.tv_task_evaluation_content);
+        mTvEvaluation = view.findViewById(R.id.tv_task_evaluation_content);
         //打分
-        mEtPoint = (EditText) view.findViewById(R.id.et_audit_point);
+        mEtPoint = view.findViewById(R.id.et_audit_point);
         //评价
-        mEtEvaluation = (EditText) view.findViewById(R.id.et_evaluation_content);
+        mEtEvaluation = view.findViewById(R.id.et_evaluation_content);
         //实际花费布局
-        mBudgetActualCostLayout = (LinearLayout) view.findViewById(R.id.ll_budget_actual_cost_layout);
-        mTvActualCost = (TextView) view.findViewById(R.id.tv_task_actual_cost);
+        mBudgetActualCostLayout = view.findViewById(R.id.ll_budget_actual_cost_layout);
+        mTvActualCost = view.findViewById(R.id.tv_task_actual_cost);
 
 
         mTaldarexBack = view.findViewById(R.id.taldarex_back);

@@ -71,8 +71,8 @@ public class FileNodesActivity extends TaldarexBaseActivity {
     }
 
     private void bindView(View root) {
-        mRecycler = (RecyclerView) root.findViewById(R.id.recycler_file_nodes);
-        mTitle = (TextView) root.findViewById(R.id.taldarex_title);
-        mBack = (ImageView) root.findViewById(R.id.taldarex_back);
+        mRecycler = root.findViewById(R.id.recycler_file_nodes);
+        mTitle = root.findViewById(R.id.taldarex_title);
+        mBack = root.findViewById(R.id.taldarex_back);
     }
 }

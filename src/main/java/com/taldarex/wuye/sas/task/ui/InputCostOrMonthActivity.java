@@ -89,9 +89,9 @@ public class InputCostOrMonthActivity extends TaldarexBaseActivity {
     }
 
     private void bindView(View root) {
-        mBack = (ImageView) root.findViewById(R.id.taldarex_back);
-        mTitle = (TextView) root.findViewById(R.id.taldarex_title);
-        mRightTitle = (TextView) root.findViewById(R.id.taldarex_right_title);
-        mInputPoint = (EditText) root.findViewById(R.id.et_budget_cost);
+        mBack = root.findViewById(R.id.taldarex_back);
+        mTitle = root.findViewById(R.id.taldarex_title);
+        mRightTitle = root.findViewById(R.id.taldarex_right_title);
+        mInputPoint = root.findViewById(R.id.et_budget_cost);
     }
 }

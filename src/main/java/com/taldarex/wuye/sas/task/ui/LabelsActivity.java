@@ -92,11 +92,11 @@ public class LabelsActivity extends TaldarexBaseActivity implements Observer {
     }
 
     private void bindView(View root) {
-        mAutoLinefeedView = (AutoLinefeedView) root.findViewById(R.id.auto_line_labels);
-        mTvNoLabels = (TextView) root.findViewById(R.id.tv_no_labels);
-        mBack = (ImageView) root.findViewById(R.id.taldarex_back);
-        mTitle = (TextView) root.findViewById(R.id.taldarex_title);
-        mRightTitle = (TextView) root.findViewById(R.id.taldarex_right_title);
+        mAutoLinefeedView = root.findViewById(R.id.auto_line_labels);
+        mTvNoLabels = root.findViewById(R.id.tv_no_labels);
+        mBack = root.findViewById(R.id.taldarex_back);
+        mTitle = root.findViewById(R.id.taldarex_title);
+        mRightTitle = root.findViewById(R.id.taldarex_right_title);
     }
 
     @Override

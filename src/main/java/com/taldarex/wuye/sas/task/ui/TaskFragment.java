@@ -253,7 +253,7 @@ public class TaskFragment extends Fragment implements Observer {
 
     private void bindView(View root) {
 
-        mRecyclerView = (RecyclerView) root.findViewById(R.id.recycler_view_task);
-        mJobsCreate = (ImageView) root.findViewById(R.id.iv_jobs_create);
+        mRecyclerView = root.findViewById(R.id.recycler_view_task);
+        mJobsCreate = root.findViewById(R.id.iv_jobs_create);
     }
 }
