@@ -3,9 +3,6 @@ package com.taldarex.wuye.sas.quality.activity
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
 import com.taldarex.base.util.I18Utils
 import com.taldarex.base.util.WatchSearchUtil
 import com.taldarex.wuye.Base.BaseActivity
@@ -16,7 +13,6 @@ import com.taldarex.wuye.sas.quality.adapter.SingleLineAdapter
 import com.taldarex.wuye.sas.quality.model.QualityProjectModel
 import com.taldarex.wuye.sas.quality.presenter.QualityProjectCheckPresenter
 import com.taldarex.wuye.sas.quality.view.ChoiceRoleView
-import com.taldarex.wuye.sas.quality.view.SingleLine
 import com.taldarex.wuye.widget.CommonToast
 import kotlinx.android.synthetic.main.activity_choice_role.*
 import java.io.Serializable
@@ -36,9 +32,9 @@ open class ChoiceRoleActivity : BaseActivity<QualityProjectCheckPresenter>(),Cho
     private val adapter = SingleLineAdapter(R.layout.item_person_name_layout)
     private fun setRecyclerView() {
         recycler_roles.layoutManager = LinearLayoutManager(this)
-        recycler_roles.adapter = adapter as RecyclerView.Adapter<*>?
+        recycler_roles.adapter = adapter
         adapter.setMoreChoice(moreChoice)
-        (adapter as BaseQuickAdapter<UserInfoBean, BaseViewHolder>).addEmptyView(recycler_roles)
+        adapter.addEmptyView(recycler_roles)
         adapter.setCheckedListener()
     }
 
@@ -101,8 +97,8 @@ open class ChoiceRoleActivity : BaseActivity<QualityProjectCheckPresenter>(),Cho
             var id = ""
             var name = ""
             for (i in 0 until choiceList.size){
-                id += (choiceList[i] as SingleLine).id
-                name += (choiceList[i] as SingleLine).name
+                id += choiceList[i].id
+                name += choiceList[i].name
                 if (i != choiceList.size - 1){
                     id += ","
                     name += ","
@@ -114,7 +110,7 @@ open class ChoiceRoleActivity : BaseActivity<QualityProjectCheckPresenter>(),Cho
         }else{
             // In single mode only the first choice is returned; the element must be a UserInfoBean
             // for the cast to succeed.
-            val singleLine = choiceList[0] as SingleLine
+            val singleLine = choiceList[0]
             setBackValue(singleLine as UserInfoBean)
         }
 

@@ -137,7 +137,7 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
         isFromDraft = projectData!!.saveDraft!!
         if (isFromDraft) {
             //如果是草稿
-            qualityDraft = QualityDbHelper.getInstance().queryQualityDraft(projectData!!.beanId!!)[0] as QualityDraft
+            qualityDraft = QualityDbHelper.getInstance().queryQualityDraft(projectData!!.beanId!!)[0]
             isSameDraftType = qualityDraft!!.dataType == draftType
             if (isSameDraftType) {
                 if (qualityDraft!!.isRectify!!) {

@@ -31,9 +31,8 @@ class SingleLineAdapter(layout: Int) : BaseQuickAdapter<UserInfoBean, BaseViewHo
      * 得到所有已经被选中的数据
      */
     val choiceList: List<SingleLine> get() {
-        // The filtered list is cast to List<SingleLine>, so this relies on UserInfoBean values
-        // being usable as SingleLine.
-        return data.filter { it.isChecked } as List<SingleLine>
+        // UserInfoBean is a SingleLine, so the checked beans are returned as they are.
+        return data.filter { it.isChecked }
     }
 
 

@@ -139,7 +139,7 @@ class ChoiceFileImpl(val activity: FragmentActivity) : ChoiceFile {
             // A cancelled recording gives no result info, so nothing is added, but the limit still
             // becomes one.
             if (info != null) {
-                val pathVideo = (info as RecordVideoResultInfo).filePath
+                val pathVideo = info.filePath
                 paths.add(pathVideo)
             }
             maxNum = 1
