@@ -298,8 +298,8 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Cancelled pickers leave the state unchanged, and data is not read.
-        if(resultCode!=-1){
+        // Cancelled pickers leave the state unchanged, and data is not read.
+        if(resultCode!=RESULT_OK){
             return;
         }
         if (requestCode == SELECT_DEPARTMENT) {
