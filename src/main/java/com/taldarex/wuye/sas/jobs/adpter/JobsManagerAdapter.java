@@ -26,8 +26,8 @@ public class JobsManagerAdapter extends BaseQuickAdapter<JobsInfo, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, final JobsInfo jobsInfo) {
-        TextView tvWeekName = (TextView) helper.getView(R.id.tv_week_name);
-        TextView tvWeekPoint = (TextView) helper.getView(R.id.tv_week_point);
+        TextView tvWeekName = helper.getView(R.id.tv_week_name);
+        TextView tvWeekPoint = helper.getView(R.id.tv_week_point);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

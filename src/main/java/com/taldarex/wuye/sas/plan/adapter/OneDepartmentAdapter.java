@@ -66,7 +66,7 @@ public class OneDepartmentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
      * single-choice checkbox.
      */
     private void setView(final LevelItem lv, final BaseViewHolder holder, int size) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_head);
+        ImageView imageView = holder.getView(R.id.iv_head);
         // Cast holds only while the icon's parent in item_expandable_lv is a LinearLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.setMargins(size, 0, 0, 0);
@@ -100,7 +100,7 @@ public class OneDepartmentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 }
             }
         });
-        CheckBox one = (CheckBox) holder.getView(R.id.checkbox);
+        CheckBox one = holder.getView(R.id.checkbox);
         // Only department rows can be chosen; other rows hide the checkbox.
         if (lv.department) {
             one.setVisibility(View.VISIBLE);

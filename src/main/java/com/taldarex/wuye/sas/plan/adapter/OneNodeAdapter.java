@@ -52,7 +52,7 @@ public class OneNodeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
     }
 
     private void setView(final LevelItem lv, final BaseViewHolder holder, int size) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_head);
+        ImageView imageView = holder.getView(R.id.iv_head);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.setMargins(size, 0, 0, 0);
         imageView.setLayoutParams(layoutParams);
@@ -85,7 +85,7 @@ public class OneNodeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                 }
             }
         });
-        CheckBox one = (CheckBox) holder.getView(R.id.checkbox);
+        CheckBox one = holder.getView(R.id.checkbox);
         if (lv.department) {
             one.setVisibility(View.VISIBLE);
         } else {

@@ -58,7 +58,7 @@ public class SelectBudgetAccountAdapter extends BaseMultiItemQuickAdapter<MultiI
     }
 
     private void setView(final LevelItem lv, final BaseViewHolder holder, int size) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_head);
+        ImageView imageView = holder.getView(R.id.iv_head);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.setMargins(size, 0, 0, 0);
         imageView.setLayoutParams(layoutParams);
@@ -90,7 +90,7 @@ public class SelectBudgetAccountAdapter extends BaseMultiItemQuickAdapter<MultiI
                 }
             }
         });
-        CheckBox one = (CheckBox) holder.getView(R.id.checkbox);
+        CheckBox one = holder.getView(R.id.checkbox);
             // The checkbox is always hidden here, because the choice is made by tapping a row.
             one.setVisibility(View.GONE);
     }

@@ -57,7 +57,7 @@ public class SelectDepartmentAdapter extends BaseMultiItemQuickAdapter<MultiItem
     }
 
     private void setView(final LevelItem lv, final BaseViewHolder holder, int size) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_head);
+        ImageView imageView = holder.getView(R.id.iv_head);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         layoutParams.setMargins(size, 0, 0, 0);
         imageView.setLayoutParams(layoutParams);
@@ -87,7 +87,7 @@ public class SelectDepartmentAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 }
             }
         });
-        CheckBox one = (CheckBox) holder.getView(R.id.checkbox);
+        CheckBox one = holder.getView(R.id.checkbox);
         // Only department rows show a checkbox.
         if (lv.department) {
             one.setVisibility(View.VISIBLE);
