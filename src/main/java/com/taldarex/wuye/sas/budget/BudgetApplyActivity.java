@@ -149,7 +149,7 @@ public class BudgetApplyActivity extends TaldarexBaseActivity implements Observe
         et_money = view.findViewById(R.id.et_money);
         mTaldarexBack = view.findViewById(R.id.taldarex_back);
         mTvOk = view.findViewById(R.id.tv_ok);
-        mTaldarexBack.setOnClickListener(view1 -> onClickView(view1));
-        mTvOk.setOnClickListener(view1 -> onClickView(view1));
+        mTaldarexBack.setOnClickListener(v -> onClickView(v));
+        mTvOk.setOnClickListener(v -> onClickView(v));
     }
 }

@@ -215,8 +215,8 @@ public class BudgetAuditActivity extends TaldarexBaseActivity implements Observe
                 break;
             }
             case R.id.ll_choice_budget_account: {
-                Intent intent1 = new Intent(this, SelectBudgetAccountActivity.class);
-                startActivityForResult(intent1, 9005);
+                Intent intent = new Intent(this, SelectBudgetAccountActivity.class);
+                startActivityForResult(intent, 9005);
                 break;
             }
             case R.id.tv_choice_view: {
@@ -325,11 +325,11 @@ public class BudgetAuditActivity extends TaldarexBaseActivity implements Observe
         mTvReset = view.findViewById(R.id.tv_reset);
         mTvConfirm = view.findViewById(R.id.tv_confirm);
         mLlTopDown = view.findViewById(R.id.ll_top_down);
-        mIvBack.setOnClickListener(view1 -> choice(view1));
-        mTvChoiceView.setOnClickListener(view1 -> choice(view1));
-        mLlChoiceBudgetAccount.setOnClickListener(view1 -> choice(view1));
-        mTvReset.setOnClickListener(view1 -> choice(view1));
-        mTvConfirm.setOnClickListener(view1 -> choice(view1));
-        mLlTopDown.setOnClickListener(view1 -> choice(view1));
+        mIvBack.setOnClickListener(v -> choice(v));
+        mTvChoiceView.setOnClickListener(v -> choice(v));
+        mLlChoiceBudgetAccount.setOnClickListener(v -> choice(v));
+        mTvReset.setOnClickListener(v -> choice(v));
+        mTvConfirm.setOnClickListener(v -> choice(v));
+        mLlTopDown.setOnClickListener(v -> choice(v));
     }
 }

@@ -16,10 +16,10 @@ public class DailyPresenter extends BasePresenter<DailyModel, DailyView> {
     void requestKPI() {
         model.getKPITypes().subscribe(new ResultObserver<List<String>>(this) {
             @Override
-            public void _onNext(List<String> s) {
+            public void _onNext(List<String> types) {
                 DailyView view = getView();
                 if (view != null) {
-                    view.getLPITypes(s);
+                    view.getLPITypes(types);
                 }
             }
         });
@@ -44,10 +44,10 @@ public class DailyPresenter extends BasePresenter<DailyModel, DailyView> {
     public void setKpi(String type, String id, boolean isChecked, boolean day, boolean week, boolean month) {
         model.setKpi(type, id, isChecked, day, week, month).subscribe(new ResultObserver<String>(this) {
             @Override
-            public void _onNext(String s) {
+            public void _onNext(String result) {
                 DailyView view = getView();
                 if (view != null) {
-                    view.onSuccess(s);
+                    view.onSuccess(result);
                 }
             }
         });

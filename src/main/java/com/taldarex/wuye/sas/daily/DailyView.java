@@ -9,7 +9,7 @@ import java.util.List;
  */
 
 public interface DailyView extends BaseView {
-    void onSuccess(String s);
+    void onSuccess(String result);
     void getLPITypes(List<String> data);
     void getDailyInfo(DailyInfo dailyInfo);
 }

@@ -119,9 +119,9 @@ public class SetDailyActivity extends BaseActivity<DailyPresenter> implements Da
     }
 
     @Override
-    public void onSuccess(String s) {
+    public void onSuccess(String result) {
         // Closes and shows the notice only when the result string is null.
-        if (s == null) {
+        if (result == null) {
             CommonToast.getInstance(I18Utils.INSTANCE.getString(this, R.string.app_acpt)).show();
             finish();
         }

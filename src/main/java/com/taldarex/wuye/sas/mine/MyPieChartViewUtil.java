@@ -17,9 +17,9 @@ public class MyPieChartViewUtil {
 
     private Context context;
 
-    public MyPieChartViewUtil(Context c) {
+    public MyPieChartViewUtil(Context context) {
 
-        context = c;
+        this.context = context;
     }
 
     /**

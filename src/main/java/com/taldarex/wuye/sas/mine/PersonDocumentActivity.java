@@ -123,18 +123,18 @@ public class PersonDocumentActivity extends TaldarexBaseActivity implements Obse
         yAxis.setTextSize(9f);//标签的字号
         yAxis.setAxisMinimum(0f); // 坐标最小值为0
         yAxis.setDrawLabels(false);//不显示Y轴上的值
-        Legend l = mChart.getLegend();
+        Legend legend = mChart.getLegend();
         // 设置图例显示位置
-        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
-        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
-        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.setDrawInside(false);
-        l.setXEntrySpace(7f);//图例之间横向距离
-        l.setYEntrySpace(5f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);//图例之间横向距离
+        legend.setYEntrySpace(5f);
         // The legend text is white on a white background and no form is drawn, so the legend does
         // not show up.
-        l.setTextColor(Color.WHITE);
-        l.setForm(Legend.LegendForm.NONE);
+        legend.setTextColor(Color.WHITE);
+        legend.setForm(Legend.LegendForm.NONE);
         mChart.setRotationEnabled(false);
         mChart.setNoDataText(I18Utils.INSTANCE.getString(this,R.string.app_aamu));
         mChart.invalidate();
@@ -145,22 +145,22 @@ public class PersonDocumentActivity extends TaldarexBaseActivity implements Obse
      * largest maxgrope, so every type shares one scale.
      */
     public void refreshChartData() {
-        ArrayList<RadarEntry> values1 = new ArrayList<>();
+        ArrayList<RadarEntry> entries = new ArrayList<>();
         for (int i = 0; i < typeList.size(); i++) {
-            values1.add(new RadarEntry(typeList.get(i).sumgrope));
+            entries.add(new RadarEntry(typeList.get(i).sumgrope));
         }
         // 构数据源
-        RadarDataSet set1 = new RadarDataSet(values1, "RadarChart");
+        RadarDataSet dataSet = new RadarDataSet(entries, "RadarChart");
         // 数据项颜色蓝色
-        set1.setColor(getResources().getColor(R.color.taldarex_4190F7));
-        set1.setDrawFilled(true);//能否填充图形
-        set1.setFillAlpha(50);//图形透明度
-        set1.setFillColor(getResources().getColor(R.color.taldarex_01BCE9));//图形颜色
-        set1.setLineWidth(1f);
-        set1.setDrawHighlightCircleEnabled(true);
-        set1.setDrawHighlightIndicators(false);
+        dataSet.setColor(getResources().getColor(R.color.taldarex_4190F7));
+        dataSet.setDrawFilled(true);//能否填充图形
+        dataSet.setFillAlpha(50);//图形透明度
+        dataSet.setFillColor(getResources().getColor(R.color.taldarex_01BCE9));//图形颜色
+        dataSet.setLineWidth(1f);
+        dataSet.setDrawHighlightCircleEnabled(true);
+        dataSet.setDrawHighlightIndicators(false);
         ArrayList<IRadarDataSet> sets = new ArrayList<>();
-        sets.add(set1);
+        sets.add(dataSet);
         RadarData data = new RadarData(sets);
         data.setValueTextSize(8f);//数字的大小
         //图中小圆点上显示的值(例如8),以数值的形式

@@ -197,7 +197,7 @@ public class SalaryRankingActivity extends TaldarexBaseActivity implements Obser
         popupWindow.showAtLocation((View) findViewById(R.id.layout),Gravity.BOTTOM, 0, 0);
         timepickerview.findViewById(R.id.timeOk).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 clickTimeOk();
                 popupWindow.dismiss();
                 params.alpha = 1f;
@@ -206,7 +206,7 @@ public class SalaryRankingActivity extends TaldarexBaseActivity implements Obser
         });
         timepickerview.findViewById(R.id.timeCancel).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 popupWindow.dismiss();
                 params.alpha = 1f;
                 getWindow().setAttributes(params);

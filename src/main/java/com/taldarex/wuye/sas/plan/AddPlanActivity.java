@@ -204,10 +204,10 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
             }
         });
         // The upload button is the list's footer, so it always sits after the attached files.
-        View inflate = LayoutInflater.from(this).inflate(R.layout.task_detail_end_view, null);
-        TextView tv_upload = inflate.findViewById(R.id.tv_name);
+        View footerView = LayoutInflater.from(this).inflate(R.layout.task_detail_end_view, null);
+        TextView tv_upload = footerView.findViewById(R.id.tv_name);
         tv_upload.setText(StringUtil.getStringId(R.string.upload));
-        inflate.findViewById(R.id.ll_add_file).setOnClickListener(v -> {
+        footerView.findViewById(R.id.ll_add_file).setOnClickListener(v -> {
             Intent albumIntent = new Intent(Intent.ACTION_GET_CONTENT);
             // Any file can be picked here; onActivityResult filters by extension afterwards.
             albumIntent.setType("*/*");//无类型限制
@@ -219,7 +219,7 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
         mLocalAdapter.setUpload(true);
         mRecyclerView.setLayoutManager(new FullyLinearLayoutManager(this));
         mRecyclerView.setAdapter(mLocalAdapter);
-        mLocalAdapter.addFooterView(inflate);
+        mLocalAdapter.addFooterView(footerView);
     }
 
     private void onViewClicked(View view) {
@@ -434,8 +434,8 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
      * The day count follows the given year and month. The adapter is created only once and is
      * reused by resizing its maximum.
      */
-    private synchronized void initDay(int arg1, int arg2) {
-        dayNumber = Utils.getDay(arg1, arg2);
+    private synchronized void initDay(int yearValue, int monthValue) {
+        dayNumber = Utils.getDay(yearValue, monthValue);
         if (numericWheelAdapter == null) {
             numericWheelAdapter = new NumericWheelAdapter(this, 1, dayNumber, "%02d");
         }
@@ -472,16 +472,16 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
     };
 
     @Override
-    public void update(Observable observable, Object o) {
+    public void update(Observable observable, Object arg) {
         // The loading dialog is hidden for any manager notification. A Boolean means the save
         // finished and the caller gets RESULT_OK, while a String is an error message to show.
         if(observable instanceof  PlanTaskManager){
             loadingDialog.setGone();
-            if(o instanceof Boolean){
+            if(arg instanceof Boolean){
                 setResult(RESULT_OK);
                 finish();
-            }else if(o instanceof String){
-                String msg = (String) o;
+            }else if(arg instanceof String){
+                String msg = (String) arg;
                 CommonToast.getInstance(msg).show();
             }
         }

@@ -364,9 +364,9 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
         List<PlanNode> childNodeList = info.getDatas();
         // Starting at -1 makes top-level nodes level 0, because generateData increments before
         // assigning.
-        List<LevelItem> generateData = generateData(childNodeList, -1);
+        List<LevelItem> nodeItems = generateData(childNodeList, -1);
         // Appends to the existing node list without clearing it first.
-        list.addAll(generateData);
+        list.addAll(nodeItems);
         mOneNodeAdapter.notifyDataSetChanged();
     }
 
@@ -387,9 +387,9 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
                 levelItem.name = planNode.getName();
                 levelItem.department = getLastNode(planNode.getChildNodeList());
                 levelItem.level = level;
-                List<LevelItem> levelItems1 = generateData(planNode.getChildNodeList(), level);
-                if (levelItems1.size() > 0) {
-                    for (LevelItem item : levelItems1) {
+                List<LevelItem> childItems = generateData(planNode.getChildNodeList(), level);
+                if (childItems.size() > 0) {
+                    for (LevelItem item : childItems) {
                         levelItem.addSubItem(item);
                     }
                 }

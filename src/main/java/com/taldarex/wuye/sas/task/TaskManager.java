@@ -553,16 +553,16 @@ public class TaskManager extends Observable {
     public void jurisdictionManager(UploadMonth month, List<TaskFile> files) {
         String url = ApiContant.getStaffmngAddress() + "project-planmonthplan/audit/record/save";
         String monthplanAuditRecord = "monthplanAuditRecord";
-        JSONObject object = null;
+        JSONObject monthJson = null;
 
         MultipartBody multipartBody = new MultipartBody();
         try {
             // The object is converted to org.json so the "task" entries can be edited before
             // sending.
-            object = new JSONObject(GsonUtils.getGsson().toJson(month));
+            monthJson = new JSONObject(GsonUtils.getGsson().toJson(month));
             // getJSONArray throws if "task" is missing or not an array. In that case the catch
             // below runs and the record is sent as it was before the conversion loop.
-            JSONArray jsonArray = object.getJSONArray("task");
+            JSONArray jsonArray = monthJson.getJSONArray("task");
             //将任务调整额字段转化成String
             if (jsonArray != null && jsonArray.length() > 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -578,9 +578,9 @@ public class TaskManager extends Observable {
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
-            // This runs even after a JSONException. object is non-null at this point only if the
+            // This runs even after a JSONException. monthJson is non-null at this point only if the
             // first JSONObject construction succeeded.
-            multipartBody.addPart(new StringPart(monthplanAuditRecord, object.toString()));
+            multipartBody.addPart(new StringPart(monthplanAuditRecord, monthJson.toString()));
         }
 
         // Attachments are optional here: a null or empty list sends only the record part.

@@ -27,8 +27,8 @@ public class CustomCalendarView extends CalendarView {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setDirectionListener(DirectionListener l) {
-        this.mListener = l;
+    public void setDirectionListener(DirectionListener listener) {
+        this.mListener = listener;
     }
 
 

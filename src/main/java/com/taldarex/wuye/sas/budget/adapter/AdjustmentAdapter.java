@@ -23,8 +23,8 @@ public class AdjustmentAdapter extends BaseQuickAdapter<AdjustmentBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, final AdjustmentBean item) {
         EditText etMoney = helper.getView(R.id.et_money);
-        Object old = etMoney.getTag();
-        if (old instanceof TextWatcher) etMoney.removeTextChangedListener((TextWatcher) old);
+        Object oldWatcher = etMoney.getTag();
+        if (oldWatcher instanceof TextWatcher) etMoney.removeTextChangedListener((TextWatcher) oldWatcher);
         etMoney.setText(item.applymoney);
         TextWatcher watcher = new TextWatcher() {
             @Override

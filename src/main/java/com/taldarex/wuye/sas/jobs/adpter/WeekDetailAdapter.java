@@ -43,12 +43,12 @@ public class WeekDetailAdapter extends BaseQuickAdapter<WeeksDetail, BaseViewHol
         helper.setText(R.id.tv_task_end_time,weeksDetail.planenddate);
         helper.setText(R.id.tv_task_describe,weeksDetail.concent);
         // Missing grades show as "0", so the row reads as zero instead of failing on a null.
-        String f = weeksDetail.grade == null ? "0" : weeksDetail.grade;
-        String t = weeksDetail.taskgrade==null ? "0" : weeksDetail.taskgrade;
-        String allPoint = StringUtil.getStringId(R.string.all_point_show, f,t);
+        String taskGrade = weeksDetail.grade == null ? "0" : weeksDetail.grade;
+        String totalGrade = weeksDetail.taskgrade==null ? "0" : weeksDetail.taskgrade;
+        String allPoint = StringUtil.getStringId(R.string.all_point_show, taskGrade,totalGrade);
         helper.setText(R.id.tv_point_all,
                 StringUtil.getSpannableString(0,
-                        f.length(),
+                        taskGrade.length(),
                         allPoint, R.color.taldarex_fc8d1b, mContext));
         TextView finishTime = helper.getView(R.id.tv_task_finish_time);
         TextView finishContent = helper.getView(R.id.tv_task_finish_content);

@@ -100,15 +100,15 @@ public class OneDepartmentAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                 }
             }
         });
-        CheckBox one = holder.getView(R.id.checkbox);
+        CheckBox checkBox = holder.getView(R.id.checkbox);
         // Only department rows can be chosen; other rows hide the checkbox.
         if (lv.department) {
-            one.setVisibility(View.VISIBLE);
+            checkBox.setVisibility(View.VISIBLE);
         } else {
-            one.setVisibility(View.GONE);
+            checkBox.setVisibility(View.GONE);
         }
-        one.setChecked(lv.isSelect);
-        one.setOnClickListener(new View.OnClickListener() {
+        checkBox.setChecked(lv.isSelect);
+        checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 lv.isSelect=!lv.isSelect;

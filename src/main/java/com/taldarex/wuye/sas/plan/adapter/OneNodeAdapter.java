@@ -85,14 +85,14 @@ public class OneNodeAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                 }
             }
         });
-        CheckBox one = holder.getView(R.id.checkbox);
+        CheckBox checkBox = holder.getView(R.id.checkbox);
         if (lv.department) {
-            one.setVisibility(View.VISIBLE);
+            checkBox.setVisibility(View.VISIBLE);
         } else {
-            one.setVisibility(View.GONE);
+            checkBox.setVisibility(View.GONE);
         }
-        one.setChecked(lv.isSelect);
-        one.setOnClickListener(new View.OnClickListener() {
+        checkBox.setChecked(lv.isSelect);
+        checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 lv.isSelect=!lv.isSelect;

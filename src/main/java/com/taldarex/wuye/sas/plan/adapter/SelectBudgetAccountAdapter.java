@@ -90,9 +90,9 @@ public class SelectBudgetAccountAdapter extends BaseMultiItemQuickAdapter<MultiI
                 }
             }
         });
-        CheckBox one = holder.getView(R.id.checkbox);
+        CheckBox checkBox = holder.getView(R.id.checkbox);
             // The checkbox is always hidden here, because the choice is made by tapping a row.
-            one.setVisibility(View.GONE);
+            checkBox.setVisibility(View.GONE);
     }
 
     /**

@@ -87,15 +87,15 @@ public class SelectDepartmentAdapter extends BaseMultiItemQuickAdapter<MultiItem
                 }
             }
         });
-        CheckBox one = holder.getView(R.id.checkbox);
+        CheckBox checkBox = holder.getView(R.id.checkbox);
         // Only department rows show a checkbox.
         if (lv.department) {
-            one.setVisibility(View.VISIBLE);
+            checkBox.setVisibility(View.VISIBLE);
         } else {
-            one.setVisibility(View.GONE);
+            checkBox.setVisibility(View.GONE);
         }
-        one.setChecked(lv.isSelect);
-        one.setOnClickListener(new View.OnClickListener() {
+        checkBox.setChecked(lv.isSelect);
+        checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Toggling adds or removes only this item; others stay as they are, and no redraw

@@ -16,7 +16,7 @@ public class SectionUploadMonthTask extends SectionEntity<UploadMonthTask> {
     /**
      * Content rows wrap one task and have no header text.
      */
-    public SectionUploadMonthTask(UploadMonthTask t) {
-        super(t);
+    public SectionUploadMonthTask(UploadMonthTask task) {
+        super(task);
     }
 }

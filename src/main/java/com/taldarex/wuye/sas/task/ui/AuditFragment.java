@@ -174,10 +174,10 @@ public class  AuditFragment extends Fragment implements Observer {
      * ignored until the next request registers again.
      */
     @Override
-    public void update(Observable observable, Object o) {
-        if (o != null) {
-            if (o instanceof TaskBean) {
-                setData((TaskBean) o);
+    public void update(Observable observable, Object arg) {
+        if (arg != null) {
+            if (arg instanceof TaskBean) {
+                setData((TaskBean) arg);
                 TaskManager.getInstance().deleteObserver(this);
             }
 

@@ -140,12 +140,12 @@ public class AuditRecordFragment extends Fragment implements Observer {
      * taken when the user long-presses and used when they confirm.
      */
     private void setLongEvent(int hintMessage, boolean isDelete, boolean isAuditing, boolean isBack) {
-        String hintMessage1 = StringUtil.getStringId(hintMessage);
+        String hintText = StringUtil.getStringId(hintMessage);
         mAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 final AuditRecordBean pressedItem = mList.get(position);
-                new TwoButtonDialog(getActivity(), hintMessage1, new TwoButtonDialog.DialogClickListener() {
+                new TwoButtonDialog(getActivity(), hintText, new TwoButtonDialog.DialogClickListener() {
                     @Override
                     public void sureBtnClick() {
                         // Remembered so that update() can remove this exact item once the manager

@@ -120,11 +120,11 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
         // lines always have a value to work with.
         String taskGrade=taskInfo.getGrade()==null?"0":taskInfo.getGrade();//任务得分
         String totalGrade=taskInfo.getTaskgrade()==null?"0":taskInfo.getTaskgrade();//总的得分
-        String s = StringUtil.getStringId(R.string.all_point_show,  taskGrade, totalGrade);
+        String allPoint = StringUtil.getStringId(R.string.all_point_show,  taskGrade, totalGrade);
         // Only the first taskGrade.length() characters are coloured, so this relies on the
         // formatted all_point_show string starting with the task grade; if the resource puts other
         // text first, the wrong span gets the colour.
-        SpannableString spannableString = StringUtil.getSpannableString(0, taskGrade.length(), s, R.color.taldarex_fc8d1b, this);
+        SpannableString spannableString = StringUtil.getSpannableString(0, taskGrade.length(), allPoint, R.color.taldarex_fc8d1b, this);
         mTatalGrade.setText(spannableString);
         mTaskGrade.setText(StringUtil.getStringId(R.string.week_point_,  totalGrade));
 
@@ -347,11 +347,11 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
 
 
     @Override
-    public void update(Observable observable, Object o) {
+    public void update(Observable observable, Object arg) {
         dismissAtDialog();
-        if (o != null) {
-            if (o instanceof List) {
-                List listData = (List) o;
+        if (arg != null) {
+            if (arg instanceof List) {
+                List listData = (List) arg;
                 if (listData.size() == 0) {
                     // An empty node list hides the node picker, which also means added files get
                     // no node name or id in onActivityResult.
@@ -361,7 +361,7 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                 }
                 mFileNodes = listData;
 
-            } else if (o instanceof String && TextUtils.equals((String) o, "Success")) {
+            } else if (arg instanceof String && TextUtils.equals((String) arg, "Success")) {
                 // RESULT_OK tells the opening screen the task was finished so it can refresh.
                 setResult(Activity.RESULT_OK);
                 finish();
@@ -412,9 +412,9 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                         // The displayed name is the last segment of the Uri path, which can differ
                         // from the file name in the resolved path stored by setPath.
                         String[] realPaths = realPath.split("/");
-                        String s = realPaths[realPaths.length - 1];
+                        String fileName = realPaths[realPaths.length - 1];
                         taskFile.setPath(path);
-                        taskFile.setName(s);
+                        taskFile.setName(fileName);
                         mLocalFiles.add(taskFile);
                         mLocalAdapter.notifyDataSetChanged();
 

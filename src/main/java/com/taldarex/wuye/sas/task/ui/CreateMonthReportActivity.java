@@ -546,16 +546,16 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
 
             mMonthTaskAdapter.notifyDataSetChanged();
         } else if (arg instanceof String) {
-            String s = (String) arg;
+            String result = (String) arg;
             // A successful save or commit closes the screen. In review mode it first posts a
             // refresh event for the review list.
-            if (TextUtils.equals(s, "Success")) {
+            if (TextUtils.equals(result, "Success")) {
                 if (isAudit) {//刷新审核首页;
                     EventBus.getDefault().post(StringUtil.getStringId(R.string.audit_refresh));
                 }
                 finish();
             }
-            if (TextUtils.equals(s, "DELETE_SUCCESS")) {
+            if (TextUtils.equals(result, "DELETE_SUCCESS")) {
                 // Relies on mDeletePosition still pointing at the same row. The lists are not
                 // changed between the request and this callback by anything in this class.
                 SectionUploadMonthTask sectionUploadMonthTask = mMonthTasks.get(mDeletePosition);

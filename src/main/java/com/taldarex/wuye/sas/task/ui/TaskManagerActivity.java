@@ -382,13 +382,13 @@ public class TaskManagerActivity extends TaldarexBaseActivity implements Observe
         mTvConfirm = view.findViewById(com.czt.saas.R.id.tv_confirm);
         mLlTopDown = view.findViewById(R.id.ll_top_down);
         // Every clickable view goes through choice(), which dispatches on the view id.
-        mIvBack.setOnClickListener(view1 -> choice(view1));
-        mIvAuditIcon.setOnClickListener(view1 -> choice(view1));
-        mIvSearchIcon.setOnClickListener(view1 -> choice(view1));
-        mTvChoiceView.setOnClickListener(view1 -> choice(view1));
-        mTvReset.setOnClickListener(view1 -> choice(view1));
-        mTvConfirm.setOnClickListener(view1 -> choice(view1));
-        mLlTopDown.setOnClickListener(view1 -> choice(view1));
+        mIvBack.setOnClickListener(v -> choice(v));
+        mIvAuditIcon.setOnClickListener(v -> choice(v));
+        mIvSearchIcon.setOnClickListener(v -> choice(v));
+        mTvChoiceView.setOnClickListener(v -> choice(v));
+        mTvReset.setOnClickListener(v -> choice(v));
+        mTvConfirm.setOnClickListener(v -> choice(v));
+        mLlTopDown.setOnClickListener(v -> choice(v));
     }
 
 }

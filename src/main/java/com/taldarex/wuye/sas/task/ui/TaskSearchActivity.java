@@ -64,12 +64,12 @@ public class TaskSearchActivity extends TaldarexBaseActivity {
 
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The delete icon is only shown here. It is hidden again only by tapping it, not
                 // when the text becomes empty some other way.
                 if (!TextUtils.isEmpty(charSequence.toString())) {
