@@ -478,9 +478,9 @@ open class QualityFinishRectifyCheckActivity : BaseActivity<QualityProjectCheckP
         val context = this
         optionsPickerView = OptionsPickerBuilder(context) { options1, _, _, _ ->
             //返回的分别是三个级别的选中位置
-            val tx: DictionaryType = types[options1]
-            question_type_id = tx.id
-            tv_quality_change_type.text = tx.dictValue
+            val type: DictionaryType = types[options1]
+            question_type_id = type.id
+            tv_quality_change_type.text = type.dictValue
         }.isCenterLabel(false)
                 .setTitleColor(ActivityCompat.getColor(context,R.color.color_ff333333))
                 .setDividerColor(ActivityCompat.getColor(context,R.color.color_ff333333))

@@ -107,9 +107,9 @@ class QualityHomePageActivity : BaseViewBindActivity<ActivityQualityHomePageActi
      * null is put back.
      */
     private fun finishPage() {
-        val stringExtra = intent.getStringExtra("path")
+        val path = intent.getStringExtra("path")
         val intent = Intent()
-        intent.putExtra("path", stringExtra)
+        intent.putExtra("path", path)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

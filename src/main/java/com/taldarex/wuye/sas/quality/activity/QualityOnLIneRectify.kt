@@ -604,20 +604,20 @@ class QualityOnLIneRectify : BaseActivity<QualityProjectCheckPresenter>(), Quali
     private fun setPersonInfo(grades: List<Grade>?, abarbeitung: Abarbeitung) {
         //处罚人信息
         if (!grades.isNullOrEmpty()) {
-            var string = ""
+            var headNames = ""
             grades.forEach {
                 if (it.type == "执行人") {
                     tv_quality_change_punish_person_read.text = it.personName
                     tv_quality_change_punish_score.text = it.grade.toString()
                 } else {
-                    string += (it.personName + ",")
+                    headNames += (it.personName + ",")
                     //可以多人则扣分   统一
                     tv_quality_change_head_score_read.text = it.grade.toString()
                 }
             }
-            if (string.isNotBlank()) {
+            if (headNames.isNotBlank()) {
                 // Drops the trailing comma added after the last name.
-                tv_quality_change_head_read.text = (string.substring(0, string.length - 1))
+                tv_quality_change_head_read.text = (headNames.substring(0, headNames.length - 1))
             }
         }
 

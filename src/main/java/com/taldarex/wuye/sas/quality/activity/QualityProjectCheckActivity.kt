@@ -214,8 +214,8 @@ class QualityProjectCheckActivity : BaseActivity<QualityProjectCheckPresenter>()
      * 已结束的任务未上传或暂存提示
      */
     private fun finishedAndNoSubmitTip() {
-        val string = I18Utils.getString(this@QualityProjectCheckActivity, R.string.app_acsf)
-        TwoButtonDialog(this@QualityProjectCheckActivity, string,
+        val message = I18Utils.getString(this@QualityProjectCheckActivity, R.string.app_acsf)
+        TwoButtonDialog(this@QualityProjectCheckActivity, message,
             object : TwoButtonDialog.DialogClickListener {
                 override fun sureBtnClick() {
                     (mFragments[1] as QualityProjectFragment).submitFinished()

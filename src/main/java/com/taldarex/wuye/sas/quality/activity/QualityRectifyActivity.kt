@@ -382,8 +382,8 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
             projectData!!.questionTypeName = getTextByView(findViewById<TextView>(R.id.tv_quality_change_type))
             projectData!!.choiceOperatorName = getTextByView(findViewById<TextView>(R.id.tv_quality_change_punish_person))
             projectData!!.inputOperatorGrade = getTextByView(findViewById<EditText>(R.id.et_quality_change_punish_score)).toDoubleOrNull() ?: 0.0
-            val p = getTextByView(findViewById<EditText>(R.id.et_quality_change_head_score))
-            projectData!!.inputPrincipalGrade = if (p.isEmpty()) null else p.toDouble()
+            val headScore = getTextByView(findViewById<EditText>(R.id.et_quality_change_head_score))
+            projectData!!.inputPrincipalGrade = if (headScore.isEmpty()) null else headScore.toDouble()
             projectData!!.choicePrincipalRoleName = getTextByView(findViewById<TextView>(R.id.tv_quality_change_head))
             projectData!!.followerName = getTextByView(findViewById<TextView>(R.id.tv_quality_change_follow_person))
             projectData!!.followerTime = getTextByView(findViewById<TextView>(R.id.tv_quality_change_follow_time))
@@ -458,8 +458,8 @@ class QualityRectifyActivity: BaseActivity<QualityProjectCheckPresenter>(), Qual
             val followTime = getTextByView(findViewById<TextView>(R.id.tv_quality_change_follow_time))
             // The number 0 and the current person IDs are stored with the new draft. saveDraft is
             // then set on the project so the next open reloads this draft.
-            val q = QualityDraft(projectName, desc, 0, draftType, dataId, change, questionType, cName, punish_person_id, punishScoreD, changeScoreD, cNameHead, change_head_id, follow, follow_person_id, followTime, question_type_id)
-            q.save()
+            val draft = QualityDraft(projectName, desc, 0, draftType, dataId, change, questionType, cName, punish_person_id, punishScoreD, changeScoreD, cNameHead, change_head_id, follow, follow_person_id, followTime, question_type_id)
+            draft.save()
             //更新整改草稿标识:
             projectData!!.saveDraft = true
             projectData!!.update(projectData!!.id!!)

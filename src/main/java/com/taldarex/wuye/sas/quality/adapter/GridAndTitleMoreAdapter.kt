@@ -52,9 +52,9 @@ class GridAndTitleMoreAdapter(layoutId: Int): BaseQuickAdapter<GridAndTitleBean,
         // A fresh layout manager and child adapter are built on each bind, so the column count set
         // through setGridCount applies on the next bind.
         baseViewHolder.itemView.findViewById<RecyclerView>(R.id.recycler_grid).layoutManager=GridLayoutManager(mContext,gridCount)
-        var keyy=item!!.key;
+        var key=item!!.key;
         var adapter=MoreChoiceAdapter(R.layout.item_grid_choice_data)
-        adapter.setMoreMap(mListMap,keyy)
+        adapter.setMoreMap(mListMap,key)
         adapter.setAdapter(this)
         adapter.setListener(mPlanItemListener)
         baseViewHolder.itemView.findViewById<RecyclerView>(R.id.recycler_grid).adapter=adapter

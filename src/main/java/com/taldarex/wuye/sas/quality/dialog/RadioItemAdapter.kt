@@ -13,9 +13,9 @@ class RadioItemAdapter : BaseQuickAdapter<RadioItem<*>, BaseViewHolder>{
     constructor(layoutId: Int):super(layoutId)
 
     override fun convert(helper: BaseViewHolder, item: RadioItem<*>) {
-        val tw = helper.getView<TextView>(R.id.checked_text_view)
-        tw.text = item.data.toString()
+        val textView = helper.getView<TextView>(R.id.checked_text_view)
+        textView.text = item.data.toString()
         // Selected state lets the row's drawable or color mark the checked item.
-        tw.isSelected = item.checked
+        textView.isSelected = item.checked
     }
 }

@@ -139,24 +139,24 @@ class ProjectFilterCondition(val context: Context) :
      * 获取扩展菜单数据
      */
     private fun getMenuData(list: List<CheckBean>, isOpen: Boolean): List<CheckBean> {
-        var temp: MutableList<CheckBean> = mutableListOf()
+        var menuData: MutableList<CheckBean> = mutableListOf()
         list.let {
             if (it.isNotEmpty()) {
                 if (isOpen) {
-                    temp.addAll(list)
+                    menuData.addAll(list)
                 } else {
                     if (list.size <= 6) {
-                        temp.addAll(list)
+                        menuData.addAll(list)
                     } else {
                         // For example, with 10 projects the collapsed view shows indices 0 to 5.
                         for (i in 0..5) {
-                            temp.add(list[i])
+                            menuData.add(list[i])
                         }
                     }
                 }
             }
         }
-        return temp
+        return menuData
     }
 
 }

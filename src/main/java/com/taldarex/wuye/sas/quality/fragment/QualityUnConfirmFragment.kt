@@ -90,19 +90,19 @@ class QualityUnConfirmFragment : NetFragment<QualityProjectCheckPresenter>(), Qu
 
                     R.id.checked_layout -> {
                         adapter.checked(position)
-                        val findViewById = findViewById<CheckBox>(R.id.check_box_all)
+                        val checkBoxAll = findViewById<CheckBox>(R.id.check_box_all)
                         // Select-all is ticked only when every row is checked. For an empty list,
                         // 0 == 0 would tick it, which is why getUnConfirmList clears it when the
                         // data is empty.
-                        findViewById.isChecked = adapter.data.filter { it.checked }.size == adapter.data.size
+                        checkBoxAll.isChecked = adapter.data.filter { it.checked }.size == adapter.data.size
                     }
                 }
             }
             findViewById<LinearLayout>(R.id.btn_check_all).setOnClickListener {
-                val findViewById = findViewById<CheckBox>(R.id.check_box_all)
+                val checkBoxAll = findViewById<CheckBox>(R.id.check_box_all)
                 // The box's state is flipped first and then pushed to the adapter, so rows follow
                 // the box and never the other way round.
-                findViewById.isChecked = !findViewById.isChecked
+                checkBoxAll.isChecked = !checkBoxAll.isChecked
                 adapter.checkedAll(findViewById<CheckBox>(R.id.check_box_all).isChecked)
             }
             // RepeatFilterClickListener filters repeated clicks, so a fast double tap does not

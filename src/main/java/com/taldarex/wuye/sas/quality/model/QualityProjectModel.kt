@@ -89,16 +89,16 @@ class QualityProjectModel : IBaseModel() {
      * @return Observable<HttpResult<List<CompanyUserBean>>>
      */
     fun roleUsersMore(ids: ArrayList<String>, orgId: String): Observable<HttpResult<List<CompanyUserBean>>> {
-        val obj = JsonObject()
+        val jsonObject = JsonObject()
         val array = JsonArray()
         ids.forEach {
             array.add(it)
         }
         // The server reads role ids under the key "rolesIds". The array keeps the order of ids,
         // and an empty list is sent as [].
-        obj.add("rolesIds", array)
-        obj.addProperty("orgId", orgId)
-        val requestBody = RequestBody.create(MediaType.parse("application/json"), obj.toString())
+        jsonObject.add("rolesIds", array)
+        jsonObject.addProperty("orgId", orgId)
+        val requestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
         return qualityService.roleUsersMore(requestBody)
     }
 

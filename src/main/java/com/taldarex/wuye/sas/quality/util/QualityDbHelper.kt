@@ -420,11 +420,11 @@ class QualityDbHelper {
         }
         // The first element is the account credential bound to "principalId =?"; the rest follow
         // in map iteration order, which must match the order the placeholders were appended.
-        val split = param.toTypedArray()
+        val selectionArgs = param.toTypedArray()
         LogUtils.d("QualityDbHelper：====sql", sql)
         // 只记录筛选值，不记录账号凭证
-        LogUtils.d("QualityDbHelper：====参数", split.drop(1).joinToString(","))
-        return queryProjectDataByCursor(sql, split)
+        LogUtils.d("QualityDbHelper：====参数", selectionArgs.drop(1).joinToString(","))
+        return queryProjectDataByCursor(sql, selectionArgs)
     }
 
     private fun queryProjectDataByCursor(sql: String, array: Array<String>): List<QualityProjectData> {
