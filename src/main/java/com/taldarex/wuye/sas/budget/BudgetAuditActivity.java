@@ -120,8 +120,7 @@ public class BudgetAuditActivity extends TaldarexBaseActivity implements Observe
         ll_choice_budget_account.setVisibility(View.VISIBLE);
         SwipeRefreshLayoutStyle.setColor(mRefreshLayout);
         mGridAndTitleBeans = new ArrayList<>();
-        GridAndTitleBean bean = new GridAndTitleBean(StringUtil.getStringId(R.string.state), "state", GridItemUtil.budgetState());
-        mGridAndTitleBeans.add(bean);
+        mGridAndTitleBeans.add(new GridAndTitleBean(StringUtil.getStringId(R.string.state), "state", GridItemUtil.budgetState()));
         mGridAndTitleAdapter = new GridAndTitleAdapter(R.layout.item_grid_and_title, mGridAndTitleBeans);
         mSliding.setLayoutManager(new LinearLayoutManager(this));
         mGridAndTitleAdapter.setHasSource(true);

@@ -103,7 +103,6 @@ public class MyPieChartViewUtil {
         // 效果,突出显示
         float px = 5 * (context.getResources().getDisplayMetrics().densityDpi / 160f);
         pieDataSet.setSelectionShift(px);
-        PieData pieData = new PieData(pieDataSet);
-        return pieData;
+        return new PieData(pieDataSet);
     }
 }

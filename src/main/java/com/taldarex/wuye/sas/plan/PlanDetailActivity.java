@@ -196,11 +196,9 @@ public class PlanDetailActivity extends TaldarexBaseActivity implements Observer
 
     private void initChoiceView() {
         mGridAndTitleBeans = new ArrayList<>();
-        GridAndTitleBean gridAndTitleBean = new GridAndTitleBean(StringUtil.getStringId(R.string.state), "state", GridItemUtil.taskState());
-        mGridAndTitleBeans.add(gridAndTitleBean);
+        mGridAndTitleBeans.add(new GridAndTitleBean(StringUtil.getStringId(R.string.state), "state", GridItemUtil.taskState()));
         mGridItems = new ArrayList<>();
-        GridAndTitleBean gridAndTitleBean1 = new GridAndTitleBean(StringUtil.getStringId(R.string.department), "department", mGridItems);
-        mGridAndTitleBeans.add(gridAndTitleBean1);
+        mGridAndTitleBeans.add(new GridAndTitleBean(StringUtil.getStringId(R.string.department), "department", mGridItems));
         mGridAndTitleAdapter = new GridAndTitleAdapter(R.layout.item_grid_and_title, mGridAndTitleBeans);
         mSliding.setLayoutManager(new LinearLayoutManager(this));
         mSliding.setAdapter(mGridAndTitleAdapter);

@@ -148,12 +148,9 @@ public class TaskManagerActivity extends TaldarexBaseActivity implements Observe
     private void initChoiceView() {
         SwipeRefreshLayoutStyle.setColor(mRefreshLayout);
         mGridAndTitleBeans = new ArrayList<>();
-        GridAndTitleBean gridAndTitleBean1 = new GridAndTitleBean(StringUtil.getStringId(R.string.state), "state", GridItemUtil.taskState());
-        mGridAndTitleBeans.add(gridAndTitleBean1);
-        GridAndTitleBean gridAndTitleBean2 = new GridAndTitleBean(StringUtil.getStringId(R.string.source), "source", GridItemUtil.source());
-        mGridAndTitleBeans.add(gridAndTitleBean2);
-        GridAndTitleBean gridAndTitleBean3 = new GridAndTitleBean(StringUtil.getStringId(R.string.type), "type", GridItemUtil.taskAllTypes());
-        mGridAndTitleBeans.add(gridAndTitleBean3);
+        mGridAndTitleBeans.add(new GridAndTitleBean(StringUtil.getStringId(R.string.state), "state", GridItemUtil.taskState()));
+        mGridAndTitleBeans.add(new GridAndTitleBean(StringUtil.getStringId(R.string.source), "source", GridItemUtil.source()));
+        mGridAndTitleBeans.add(new GridAndTitleBean(StringUtil.getStringId(R.string.type), "type", GridItemUtil.taskAllTypes()));
         mGridAndTitleAdapter = new GridAndTitleAdapter(R.layout.item_grid_and_title, mGridAndTitleBeans);
         mSliding.setLayoutManager(new LinearLayoutManager(this));
         mGridAndTitleAdapter.setHasSource(true);
