@@ -41,12 +41,12 @@ public class JobsManagerAdapter extends BaseQuickAdapter<JobsInfo, BaseViewHolde
             }
         });
 
-        String string = StringUtil.getStringId(R.string.week_point_, jobsInfo.sumGrade);
+        String weekPoint = StringUtil.getStringId(R.string.week_point_, jobsInfo.sumGrade);
         // Highlights the first sumGrade.length() characters, which assumes the formatted string
         // starts with the grade. A null sumGrade throws here.
         tvWeekPoint.setText(StringUtil.getSpannableString(0,
                 jobsInfo.sumGrade.length(),
-                string, R.color.taldarex_fc8d1b, mContext));
+                weekPoint, R.color.taldarex_fc8d1b, mContext));
         tvWeekName.setText(jobsInfo.belongweek+":");
     }
 }

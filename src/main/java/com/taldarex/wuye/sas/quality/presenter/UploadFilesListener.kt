@@ -42,14 +42,14 @@ class UploadFilesListener(
         }
     }
 
-    override fun onFinish(s: String, progress: Progress) {
+    override fun onFinish(response: String, progress: Progress) {
 
         // Ignores the finish events of other tasks that share the upload manager.
         if (TextUtils.equals(tag as CharSequence, progress.tag)) {
             // Dispatchers.Unconfined starts running on the caller's thread, so the database
             // updates below happen before launch returns.
             CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.Unconfined) {
-                val result = ResponseV2Data(s)
+                val result = ResponseV2Data(response)
                 //匹配返回本地ID值
                 val returnFiles = GsonUtils.getGsson().fromJson<List<QualityFile>>(
                     result.mData,

@@ -87,11 +87,11 @@ public class MonthTaskAdapter extends BaseSectionQuickAdapter<SectionUploadMonth
     }
 
 
-    public void setIsAudit(boolean b) {
-        isAudit = b;
+    public void setIsAudit(boolean isAudit) {
+        this.isAudit = isAudit;
     }
 
-    public void setIsWeekPlan(boolean b) {
-        this.isWeekPlan = b;
+    public void setIsWeekPlan(boolean isWeekPlan) {
+        this.isWeekPlan = isWeekPlan;
     }
 }

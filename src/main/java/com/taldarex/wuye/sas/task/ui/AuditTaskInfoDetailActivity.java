@@ -91,10 +91,10 @@ public class AuditTaskInfoDetailActivity extends TaldarexBaseActivity implements
         String allGrade = info.getGrade() == null ? "0" : info.getGrade();
         String point = info.getTaskgrade() == null ? "0" : info.getTaskgrade();
 
-        String string = StringUtil.getStringId(R.string.all_point_show, allGrade, point);
+        String allPoint = StringUtil.getStringId(R.string.all_point_show, allGrade, point);
         // Only the first allGrade.length() characters are coloured, so all_point_show must begin
         // with the total grade.
-        SpannableString spanString = StringUtil.getSpannableString(0, allGrade.length(), string, R.color.taldarex_fc8d1b, this);
+        SpannableString spanString = StringUtil.getSpannableString(0, allGrade.length(), allPoint, R.color.taldarex_fc8d1b, this);
         mTatalGrade.setText(spanString);
         mTaskGrade.setText(StringUtil.getStringId(R.string.week_point_, point));
 
