@@ -385,7 +385,7 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
                 levelItem.size = planNode.getChildNodeList().size();
                 levelItem.id = planNode.getId();
                 levelItem.name = planNode.getName();
-                levelItem.department = getLastNode(planNode.getChildNodeList());
+                levelItem.department = isLastNode(planNode.getChildNodeList());
                 levelItem.level = level;
                 List<LevelItem> childItems = generateData(planNode.getChildNodeList(), level);
                 if (childItems.size() > 0) {
@@ -399,7 +399,7 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
         return levelItems;
     }
 
-    private boolean getLastNode(List<PlanNode> childNodeList) {
+    private boolean isLastNode(List<PlanNode> childNodeList) {
         return childNodeList == null || childNodeList.size() <= 0;
     }
 
