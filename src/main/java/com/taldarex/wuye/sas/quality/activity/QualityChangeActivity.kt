@@ -14,6 +14,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean
 import com.taldarex.wuye.V2.works.work_order.model.HouseTreeModel
 import com.taldarex.wuye.V2.works.work_order.presenter.HouseTreePresenter
 import com.taldarex.wuye.V2.works.work_order.view.HouseTreeView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.sas.quality.filter.FilterTime
 import com.taldarex.wuye.sas.quality.filter.IFilterListener
 import com.taldarex.wuye.sas.quality.filter.QualityDrawerLayoutFilter
@@ -137,7 +138,7 @@ class QualityChangeActivity : BaseActivity<HouseTreePresenter>(), HouseTreeView,
         super.onActivityResult(requestCode, resultCode, data)
         // 10001 is the request code for choosing a custom time; a missing start or end becomes an
         // empty string.
-        if (resultCode == RESULT_OK && requestCode == 10001) {//重新选择时间
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_SELECT_TIME_OPTION) {//重新选择时间
             if (data != null) {
                 val startTime = data.getStringExtra("start") ?: ""
                 val endTime = data.getStringExtra("end") ?: ""

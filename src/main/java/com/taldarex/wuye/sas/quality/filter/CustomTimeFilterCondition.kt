@@ -9,6 +9,7 @@ import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.Personal.SelectTimeActivity
 import com.taldarex.wuye.R
 import com.taldarex.wuye.Utils.Utils
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 
 /**
@@ -77,7 +78,7 @@ class CustomTimeFilterCondition(val activity: Activity) :
             var intent = Intent(activity, SelectTimeActivity::class.java)
             // The activity's onActivityResult must match request code 10001 and pass the chosen
             // range back through putData.
-            activity.startActivityForResult(intent, 10001)
+            activity.startActivityForResult(intent, Constants.REQUEST_CODE_SELECT_TIME_OPTION)
         } else {
             CommonToast.getInstance(I18Utils.getString(null, R.string.app_actf)).show()
         }
