@@ -19,6 +19,7 @@ import com.taldarex.wuye.Base.TaldarexBaseActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
 import com.taldarex.wuye.Utils.Utils;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.budget.adapter.AdjustmentAdapter;
 import com.taldarex.wuye.sas.budget.adapter.SingleSubjectAdapter;
 import com.taldarex.wuye.sas.budget.bean.AdjustmentBean;
@@ -265,7 +266,7 @@ public class BudgetAdjustmentActivity extends TaldarexBaseActivity implements Ob
                 // onActivityResult.
                 crossPosition = position;
                 startActivityForResult(new Intent(BudgetAdjustmentActivity.this, SelectAdjustAccountActivity.class)
-                        .putExtra("BUDGET_ADJUST_ACCOUNT_DATA", (Serializable) mBudgetAccountListData), 9018);
+                        .putExtra("BUDGET_ADJUST_ACCOUNT_DATA", (Serializable) mBudgetAccountListData), Constants.RESULT_BUDGET_ADJUST_ACCOUNT);
             }
         });
         rlv_cross_subject.setLayoutManager(new FullyLinearLayoutManager(this));
@@ -663,7 +664,7 @@ public class BudgetAdjustmentActivity extends TaldarexBaseActivity implements Ob
         super.onActivityResult(requestCode, resultCode, data);
         // Only a confirmed result with data updates the row; a cancelled pick leaves it as it was.
         if (resultCode == RESULT_OK && data != null) {
-            if (requestCode == 9018) {
+            if (requestCode == Constants.RESULT_BUDGET_ADJUST_ACCOUNT) {
                 LevelItem account = (LevelItem) data.getSerializableExtra("BUDGET_ADJUST_ACCOUNT_RESULT_DATA");
                 mCrossList.get(crossPosition).subjectName = account.name;
                 mCrossList.get(crossPosition).subjectCode = account.id;

@@ -23,6 +23,7 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
 import com.taldarex.wuye.Utils.TabUtils;
 import com.taldarex.wuye.V2.system.TimeUtils;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.jobs.adpter.GridAndTitleAdapter;
 import com.taldarex.wuye.sas.jobs.bean.GridAndTitleBean;
 import com.taldarex.wuye.sas.plan.SelectBudgetAccountActivity;
@@ -269,13 +270,13 @@ public class BudgetAuditActivity extends TaldarexBaseActivity implements Observe
                     this.budgetAccountId = levelItem.id;
                     tv_choice_account.setText(levelItem.name);
                     break;
-                case 9021:
+                case Constants.RESULT_BUDGET_ADJUST_UPDATE:
                     refresh();
                     break;
             }
         }
         // This runs after the switch above, so a 9021 result triggers refresh() twice.
-        if (resultCode == RESULT_OK && requestCode == 9021) {
+        if (resultCode == RESULT_OK && requestCode == Constants.RESULT_BUDGET_ADJUST_UPDATE) {
             refresh();
         }
     }

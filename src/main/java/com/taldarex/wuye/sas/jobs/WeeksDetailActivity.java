@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taldarex.wuye.Base.TaldarexBaseActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.jobs.adpter.WeekDetailAdapter;
 import com.taldarex.wuye.sas.jobs.bean.JobsInfo;
 import com.taldarex.wuye.sas.jobs.bean.MessageEvent;
@@ -142,7 +143,7 @@ public class WeeksDetailActivity extends TaldarexBaseActivity implements Observe
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the plan details after a successful result
-        if (requestCode == 9022 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.RESULT_UPDATE_TASK && resultCode == RESULT_OK) {
             // Goes through EventBus, so a reload only happens when flag 2 registered this screen.
             EventBus.getDefault().post(new MessageEvent("evaluation_success"));
         }

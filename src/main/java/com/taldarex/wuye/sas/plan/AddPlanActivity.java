@@ -26,6 +26,7 @@ import com.taldarex.wuye.Utils.Utils;
 import com.taldarex.wuye.V2.query.wheelview.OnWheelScrollListener;
 import com.taldarex.wuye.V2.query.wheelview.WheelView;
 import com.taldarex.wuye.V2.query.wheelview.adapter.NumericWheelAdapter;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.plan.bean.Department;
 import com.taldarex.wuye.sas.plan.bean.LevelItem;
 import com.taldarex.wuye.sas.plan.bean.PlanListInfo;
@@ -212,7 +213,7 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
             // Any file can be picked here; onActivityResult filters by extension afterwards.
             albumIntent.setType("*/*");//无类型限制
             albumIntent.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(albumIntent, 9004);
+            startActivityForResult(albumIntent, Constants.ACTIVITY_RESULT_FILE);
         });
         mLocalFiles = new ArrayList<>();
         mLocalAdapter = new FileAdapter(R.layout.item_task_file, mLocalFiles);
@@ -310,7 +311,7 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
             }
             // The last character is cut to drop the trailing separator, so "A,B," becomes "A,B".
             tv_department.setText(stringBuffer.substring(0,stringBuffer.length()-1));
-        } else if (requestCode == 9004) {
+        } else if (requestCode == Constants.ACTIVITY_RESULT_FILE) {
             Uri fileUri = data.getData();
             String filePath = FileChooseUtil.getInstance(this).getChooseFileResultPath(fileUri);
             // Only these document extensions are accepted. The check is on the resolved path and

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.wuye.Base.TaldarexBaseActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.task.TaskManager;
 import com.taldarex.wuye.sas.task.adpter.TaskAdapter;
 import com.taldarex.wuye.sas.task.bean.TaskInfo;
@@ -103,7 +104,7 @@ public class PlanChildTaskActivity extends TaldarexBaseActivity implements Obser
                                 .putExtra("PROJECTID", getIntent().getStringExtra("PROJECTID"))
                                 .putExtra("BUDGET_DOMINANT", getIntent().getStringExtra("BUDGET_DOMINANT"))
                                 .putExtra("DEPT_LIST", getIntent().getStringExtra("DEPT_LIST")),
-                                9001);
+                                Constants.ACTIVITY_RESULT_REFRESH);
                     }
                 }).showDialog();
             }
@@ -143,7 +144,7 @@ public class PlanChildTaskActivity extends TaldarexBaseActivity implements Obser
 
         if(resultCode == RESULT_OK){
             switch (requestCode){
-                case 9001:
+                case Constants.ACTIVITY_RESULT_REFRESH:
                     // The edited task is removed and its returned version is appended, so after an
                     // edit it moves to the end of the list.
                     mTaskInfoList.remove(mDeletePosition);

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.wuye.Base.TaldarexBaseActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.jobs.adpter.GridAndTitleAdapter;
 import com.taldarex.wuye.sas.jobs.bean.GridAndTitleBean;
 import com.taldarex.wuye.sas.jobs.bean.GridItem;
@@ -160,7 +161,7 @@ public class PlanDetailActivity extends TaldarexBaseActivity implements Observer
                                 } else {
                                     // Request code 9001 matches onActivityResult, which reloads
                                     // the list from page 1 when the edit screen returns RESULT_OK.
-                                    startActivityForResult(new Intent(PlanDetailActivity.this, CreateMonthTaskActivity.class).putExtra("UPDATE_PLAN_TASK_DATA", taskInfo).putExtra("iS_DISTRIBUTE_TASK", true).putExtra("PLAN_ID", planListInfo.id).putExtra("PLAN_START_DATE", planListInfo.startDate).putExtra("PLAN_END_DATE", planListInfo.endDate).putExtra("title", getString(R.string.update_task)).putExtra("PROJECTID", getIntent().getStringExtra("PROJECTID")).putExtra("BUDGET_DOMINANT", planListInfo.type).putExtra("DEPT_LIST", (Serializable) planListInfo.dept), 9001);
+                                    startActivityForResult(new Intent(PlanDetailActivity.this, CreateMonthTaskActivity.class).putExtra("UPDATE_PLAN_TASK_DATA", taskInfo).putExtra("iS_DISTRIBUTE_TASK", true).putExtra("PLAN_ID", planListInfo.id).putExtra("PLAN_START_DATE", planListInfo.startDate).putExtra("PLAN_END_DATE", planListInfo.endDate).putExtra("title", getString(R.string.update_task)).putExtra("PROJECTID", getIntent().getStringExtra("PROJECTID")).putExtra("BUDGET_DOMINANT", planListInfo.type).putExtra("DEPT_LIST", (Serializable) planListInfo.dept), Constants.ACTIVITY_RESULT_REFRESH);
                                 }
                             }
                         }).showDialog();
@@ -296,7 +297,7 @@ public class PlanDetailActivity extends TaldarexBaseActivity implements Observer
                     monthTask.setAudit(true);
                     monthTask.setChoiceMonthFirstDayTime(planListInfo.startDate == null ? "" : planListInfo.startDate);
                     monthTask.setChoiceMonthLastDayTime(planListInfo.endDate == null ? "" : planListInfo.endDate);
-                    startActivityForResult(new Intent(this, CreateMonthTaskActivity.class).putExtra("create_task", monthTask).putExtra("iS_DISTRIBUTE_TASK", true).putExtra("PLAN_ID", planListInfo.id).putExtra("title", getString(R.string.allot_task)).putExtra("PROJECTID", getIntent().getStringExtra("PROJECTID")).putExtra("BUDGET_DOMINANT", planListInfo.type).putExtra("DEPT_LIST", (Serializable) planListInfo.dept), 9001);
+                    startActivityForResult(new Intent(this, CreateMonthTaskActivity.class).putExtra("create_task", monthTask).putExtra("iS_DISTRIBUTE_TASK", true).putExtra("PLAN_ID", planListInfo.id).putExtra("title", getString(R.string.allot_task)).putExtra("PROJECTID", getIntent().getStringExtra("PROJECTID")).putExtra("BUDGET_DOMINANT", planListInfo.type).putExtra("DEPT_LIST", (Serializable) planListInfo.dept), Constants.ACTIVITY_RESULT_REFRESH);
                 }
                 break;
         }
@@ -361,7 +362,7 @@ public class PlanDetailActivity extends TaldarexBaseActivity implements Observer
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && requestCode == 9001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.ACTIVITY_RESULT_REFRESH) {
             refresh(billstate, deptId);
         }
     }

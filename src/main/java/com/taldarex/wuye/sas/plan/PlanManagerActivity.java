@@ -21,6 +21,7 @@ import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.Base.TaldarexBaseActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.jobs.adpter.GridAndTitleAdapter;
 import com.taldarex.wuye.sas.jobs.bean.GridAndTitleBean;
 import com.taldarex.wuye.sas.plan.adapter.OneNodeAdapter;
@@ -270,7 +271,7 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
                 break;
             case R.id.create_plan:
                 //创建计划
-                startActivityForResult(new Intent(this, AddPlanActivity.class).putExtra("PROJECTID", mProjectId), 9010);
+                startActivityForResult(new Intent(this, AddPlanActivity.class).putExtra("PROJECTID", mProjectId), Constants.ACTIVITY_ADD_PLAN);
                 break;
             case R.id.tv_choice_view:
                 //选择筛选条件
@@ -310,7 +311,7 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
                 startActivityForResult(new Intent(this, ProjectPlanListActivity.class).putExtra("file_node", (Serializable) mProjectList), 9001);
                 break;
             case R.id.tv_choice_department:
-                startActivityForResult(new Intent(this, SelectOneDepartmentActivity.class), 9005);
+                startActivityForResult(new Intent(this, SelectOneDepartmentActivity.class), Constants.RESULT_DEPARTMENT);
                 break;
             default:
                 break;
@@ -353,7 +354,7 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
                 }
             } else if (arg instanceof PlanListInfo) {
                 PlanListInfo planListInfo = (PlanListInfo) arg;
-                startActivityForResult(new Intent(this, AddPlanActivity.class).putExtra("UPDATE_PLAN_DATA", planListInfo), 9023);//修改计划
+                startActivityForResult(new Intent(this, AddPlanActivity.class).putExtra("UPDATE_PLAN_DATA", planListInfo), Constants.RESULT_UPDATE_PLAN);//修改计划
             } else if (arg instanceof Boolean) {
                 refresh(mProjectId, billstate, deptId, nodeId, type);
             }
@@ -487,7 +488,7 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
                         ProjectInfo info = (ProjectInfo) data.getExtras().get("file_node");
                         setProjectData(info);
                         break;
-                    case 9005:
+                    case Constants.RESULT_DEPARTMENT:
                         // The department only takes effect on the next confirm or refresh; it is
                         // not requested here.
                         LevelItem choiceDepartment = (LevelItem) data.getExtras().getSerializable("SELECT_DEPARTMENT_PATH");
@@ -500,10 +501,10 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
         }
         // 9010 is plan creation and 9023 is plan update; both reload page 1 with the current
         // filters.
-        if (resultCode == RESULT_OK && requestCode == 9010) {
+        if (resultCode == RESULT_OK && requestCode == Constants.ACTIVITY_ADD_PLAN) {
             //新建
             refresh(mProjectId, billstate, deptId, nodeId, type);
-        } else if (resultCode == RESULT_OK && requestCode == 9023) {
+        } else if (resultCode == RESULT_OK && requestCode == Constants.RESULT_UPDATE_PLAN) {
             //修改
             refresh(mProjectId, billstate, deptId, nodeId, type);
         }

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.budget.BudgetAdjustPassManager;
 import com.taldarex.wuye.sas.budget.BudgetAdjustmentActivity;
 import com.taldarex.wuye.sas.budget.bean.AdjustmentBean;
@@ -65,7 +66,7 @@ public class BudgetAuditAdapter extends BaseQuickAdapter<AdjustmentBean, BaseVie
                 .putExtra("BUDGET_ADJUST_UPDATE_DATA", item)
                 .putExtra("BUDGET_ADJUST_YEAR", item.year)
                 .putExtra("BUDGET_ADJUST_IS_LOOK", look);
-        if (mContext instanceof Activity) ((Activity) mContext).startActivityForResult(intent, 9021);
+        if (mContext instanceof Activity) ((Activity) mContext).startActivityForResult(intent, Constants.RESULT_BUDGET_ADJUST_UPDATE);
         else mContext.startActivity(intent);
     }
 }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.taldarex.base.util.AppManager;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.jobs.CreateJobsTaskActivity;
 import com.taldarex.wuye.sas.jobs.InstructorEvaluationActivity;
 import com.taldarex.wuye.sas.jobs.bean.CreateJobsTask;
@@ -103,7 +104,7 @@ public class WeekDetailAdapter extends BaseQuickAdapter<WeeksDetail, BaseViewHol
                             .putExtra("create_task", createJobsTask)
                             .putExtra("edit_task", true)
                             ,
-                            9022);
+                            Constants.RESULT_UPDATE_TASK);
 
                 }
             });

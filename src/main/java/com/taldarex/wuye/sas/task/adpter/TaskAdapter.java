@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.budget.BudgetLookApplyActivity;
 import com.taldarex.wuye.sas.plan.PlanChildTaskActivity;
 import com.taldarex.wuye.sas.plan.bean.Department;
@@ -193,7 +194,7 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfo, BaseViewHolder> {
                                 .putExtra("task_id", taskInfo.getId())
                                 .putExtra("PROJECTID", projectId)
                                 .putExtra("BUDGET_DOMINANT", dominant)
-                                .putExtra("DEPT_LIST", (Serializable) departmentList), 9001);
+                                .putExtra("DEPT_LIST", (Serializable) departmentList), Constants.ACTIVITY_RESULT_REFRESH);
                     }
                 }
             });

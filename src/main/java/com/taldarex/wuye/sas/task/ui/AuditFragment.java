@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.MainThreadPostUtils;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.task.TaskManager;
 import com.taldarex.wuye.sas.task.adpter.TaskAdapter;
 import com.taldarex.wuye.sas.task.bean.TaskBean;
@@ -133,7 +134,7 @@ public class  AuditFragment extends Fragment implements Observer {
                 taskInfo.setLabelType(1);
                 // 9017 must match the request code checked in onActivityResult so the list reloads
                 // on return.
-                startActivityForResult(new Intent(getActivity(), AuditTaskInfoDetailActivity.class).putExtra("task_info", taskInfo), 9017);
+                startActivityForResult(new Intent(getActivity(), AuditTaskInfoDetailActivity.class).putExtra("task_info", taskInfo), Constants.RESULT_FINISH_AUDIT);
             }
         });
 
@@ -274,7 +275,7 @@ public class  AuditFragment extends Fragment implements Observer {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful return from the detail screen reloads the list from page one with the
         // saved filters.
-        if (requestCode == 9017 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.RESULT_FINISH_AUDIT && resultCode == Activity.RESULT_OK) {
             //任务详情返回
             resetRequestTasksByUser(state, type, source, startTime, endTime, name, mRefreshLayout);
         }

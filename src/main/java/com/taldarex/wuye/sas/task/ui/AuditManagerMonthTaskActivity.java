@@ -20,6 +20,7 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.EditDialog;
 import com.taldarex.wuye.Utils.StringUtil;
 import com.taldarex.wuye.V2.system.TimeUtils;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.task.TaskManager;
 import com.taldarex.wuye.sas.task.adpter.AuditTaskAdapter;
 import com.taldarex.wuye.sas.task.bean.AuditRecordBean;
@@ -169,7 +170,7 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
                             // Request code 9001 is matched in onActivityResult to take back the
                             // edited task.
                             startActivityForResult(new Intent(AuditManagerMonthTaskActivity.this, CreateMonthTaskActivity.class)
-                                    .putExtra("create_task", task).putExtra("TYPE_TASK", mType), 9001);
+                                    .putExtra("create_task", task).putExtra("TYPE_TASK", mType), Constants.ACTIVITY_RESULT_REFRESH);
                         } else {
                             CommonToast.getInstance(R.string.change_local_hint).show();
                         }
@@ -225,7 +226,7 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
 
                 startActivityForResult(new Intent(this, CreateMonthTaskActivity.class)
                             .putExtra("create_task", uploadMonthTask)
-                            .putExtra("TYPE_TASK", mType), 9001);
+                            .putExtra("TYPE_TASK", mType), Constants.ACTIVITY_RESULT_REFRESH);
                 break;
             case R.id.tv_reject:
                 new EditDialog(this, StringUtil.getStringId(R.string.reject_reason), new EditDialog.DialogClickListener() {
@@ -338,7 +339,7 @@ public class AuditManagerMonthTaskActivity extends TaldarexBaseActivity implemen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 9001) {
+        if (resultCode == RESULT_OK && requestCode == Constants.ACTIVITY_RESULT_REFRESH) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 // The edit screen returns the task under "month_task".

@@ -20,6 +20,7 @@ import com.taldarex.wuye.Base.TaldarexBaseActivity;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.FileChooseUtil;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.budget.BudgetApplyActivity;
 import com.taldarex.wuye.sas.plan.bean.LevelItem;
 import com.taldarex.wuye.sas.task.TaskLabelView;
@@ -193,7 +194,7 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
                         // Request code 9004 is matched in onActivityResult, where the picked file
                         // is checked by extension and added to mLocalFiles.
-                        startActivityForResult(intent, 9004);
+                        startActivityForResult(intent, Constants.ACTIVITY_RESULT_FILE);
                     }
                 });
                 // mLocalFiles is only created on this unfinished, non-plan path; the save button
@@ -339,7 +340,7 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                         .putExtra("BUDGET_ADJUST_YEAR", getAdjustYear())
                         .putExtra("BUDGET_COST", taskInfo.getCost())
                         .putExtra("BUDGET_APPLY_SAVE", true)
-                        .putExtra("task_id", mTaskId), 9020);
+                        .putExtra("task_id", mTaskId), Constants.RESULT_BUDGET_APPLY);
 
                 break;
         }
@@ -385,7 +386,7 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
                     mTvNodeName.setText(mChoiceNode.getName());
                     break;
 
-                case 9004:
+                case Constants.ACTIVITY_RESULT_FILE:
                     Uri originalUri = data.getData();
                     String path = FileChooseUtil.getInstance(this).getChooseFileResultPath(originalUri);
 
@@ -426,7 +427,7 @@ public class CommonTaskInfoDetailActivity extends TaldarexBaseActivity implement
         }
         // This runs apart from the switch above because 9020 has no case there; any successful
         // budget adjustment ends this screen.
-        if (Activity.RESULT_OK == resultCode && requestCode == 9020) {
+        if (Activity.RESULT_OK == resultCode && requestCode == Constants.RESULT_BUDGET_APPLY) {
             setResult(Activity.RESULT_OK);
             finish();
         }

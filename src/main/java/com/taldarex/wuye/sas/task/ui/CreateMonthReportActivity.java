@@ -26,6 +26,7 @@ import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
 import com.taldarex.wuye.Utils.Utils;
 import com.taldarex.wuye.V2.system.TimeUtils;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.task.TaskManager;
 import com.taldarex.wuye.sas.task.adpter.MonthTaskAdapter;
 import com.taldarex.wuye.sas.task.bean.AuditRecordBean;
@@ -220,7 +221,7 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
                     // shown. All other rows show a hint instead.
                     if (task.isLocalDate() && ll_bottom.getVisibility() == View.VISIBLE) {
                         startActivityForResult(new Intent(CreateMonthReportActivity.this, CreateMonthTaskActivity.class)
-                                .putExtra("create_task", task).putExtra("TYPE_TASK", mType), 9001);
+                                .putExtra("create_task", task).putExtra("TYPE_TASK", mType), Constants.ACTIVITY_RESULT_REFRESH);
                     } else {
                         CommonToast.getInstance(R.string.change_local_hint).show();
                     }
@@ -254,7 +255,7 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
             task.setChoiceMonthFirstDayTime(mMonthStartTime);
             task.setChoiceMonthLastDayTime(mMonthEndTime);
             Intent intent = new Intent(CreateMonthReportActivity.this, CreateMonthTaskActivity.class).putExtra("create_task", task).putExtra("TYPE_TASK", mType);
-            startActivityForResult(intent, 9001);
+            startActivityForResult(intent, Constants.ACTIVITY_RESULT_REFRESH);
         } else if (id == R.id.btn_commit) {//提交
             save("commit");
         } else if (id == R.id.taldarex_back) {
@@ -456,7 +457,7 @@ public class CreateMonthReportActivity extends TaldarexBaseActivity implements O
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 9001 && data != null) {
+            if (requestCode == Constants.ACTIVITY_RESULT_REFRESH && data != null) {
                 UploadMonthTask serializable = (UploadMonthTask) data.getExtras().getSerializable("month_task");
 
                 // An edited task returns with the same local id. Its old entries are removed from

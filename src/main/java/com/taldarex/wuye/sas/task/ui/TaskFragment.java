@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.Utils.StringUtil;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.sas.task.TaskManager;
 import com.taldarex.wuye.sas.task.adpter.TaskAdapter;
 import com.taldarex.wuye.sas.task.bean.TaskBean;
@@ -95,7 +96,7 @@ public class TaskFragment extends Fragment implements Observer {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TaskInfo mTask = mTaskInfoList.get(position);
                 mTask.setLabelType(0);
-                startActivityForResult(new Intent(getActivity(), CommonTaskInfoDetailActivity.class).putExtra("task_info", mTask), 9016);
+                startActivityForResult(new Intent(getActivity(), CommonTaskInfoDetailActivity.class).putExtra("task_info", mTask), Constants.RESULT_FINISH_TASK);
             }
         });
 
@@ -199,7 +200,7 @@ public class TaskFragment extends Fragment implements Observer {
         super.onActivityResult(requestCode, resultCode, data);
         // 9016 matches the request code used when opening task details; an OK result reloads page
         // 1 using the current filters.
-        if (requestCode == 9016 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.RESULT_FINISH_TASK && resultCode == Activity.RESULT_OK) {
             resetRequestTasksByUser(state, type, source, startTime, endTime, mRefreshLayout);
         }
     }
