@@ -53,6 +53,7 @@ import com.taldarex.wuye.V2.sign.presenter.SignInPresenter
 import com.taldarex.wuye.V2.webView.activity.ZVWebViewActivity
 import com.taldarex.wuye.V2.workBench.fragment.WorkBenchFragment
 import com.taldarex.wuye.V3.config.FunctionConfig
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.config.LocationConfig
 import com.taldarex.wuye.config.UpgradeConfig
 import com.taldarex.wuye.widget.AppUpdateNoticeDialog
@@ -294,7 +295,7 @@ class NewMainActivity : BaseActivity<QueryLocationPresenter>(), QueryCycleView, 
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1123 with RESULT_OK refreshes the home tab's used menus; fragments[0] must
         // stay a HomeFragment for this cast to hold.
-        if (requestCode == 1123 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_EDIT_MENU && resultCode == Activity.RESULT_OK) {
             (fragments[0] as HomeFragment).refreshMyUsedMenus()
         }
         //安装结果回调

@@ -40,6 +40,7 @@ import com.taldarex.wuye.V2.works.work_order.presenter.ServicePersonPresenter;
 import com.taldarex.wuye.V2.works.work_order.view.CopyUserListView;
 import com.taldarex.wuye.V2.works.work_order.view.DispatchOrderView;
 import com.taldarex.wuye.V2.works.work_order.view.ReceiptPersonListView;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.widget.ClearEditText;
 import com.taldarex.wuye.widget.CommonToast;
 import com.taldarex.wuye.widget.TextDeleteView;
@@ -127,7 +128,7 @@ public class DispatchOrderActivity extends BaseActivity<DispatchOrderPresenter> 
         Intent intent = new Intent(this, SubCategoryActivity.class);
         intent.putExtra("WorkTypeParentId",workOrderDetailBean.getWorkTypeParentId());
         intent.putExtra("projectId", workOrderDetailBean.getProjectId());
-        startActivityForResult(intent, 1102);
+        startActivityForResult(intent, Constants.REQUEST_WORK_TYPE);
     }
 
     @Override
@@ -254,7 +255,7 @@ public class DispatchOrderActivity extends BaseActivity<DispatchOrderPresenter> 
                 // The current copy list is converted to OrgUserBean and passed to the picker, so
                 // people already chosen show as selected there.
                 intent.putExtra("personKey", IntentDataHelper.putData(getCopyListData(copyUserList), "人员"));
-                startActivityForResult(intent, 1119);
+                startActivityForResult(intent, Constants.REQUEST_ORGANIZATION_TREE);
                 break;
 
             case R.id.btn_update_category:// 更新工单分类
@@ -374,7 +375,7 @@ public class DispatchOrderActivity extends BaseActivity<DispatchOrderPresenter> 
             switch (requestCode) {
                 // A new category invalidates the current receivers, so the list is emptied and
                 // reloaded for the new second-level node.
-                case 1102:// 接受从子分类页面返回的参数
+                case Constants.REQUEST_WORK_TYPE:// 接受从子分类页面返回的参数
                     updateWorkTypeBean = (WorkTypeTreeBean) data.getSerializableExtra("data");
                     workTypeSecondBean = (WorkTypeTreeBean) data.getSerializableExtra("workTypeSecondBean");
                     subcategory_type.setTextStr(updateWorkTypeBean.getFullName());
@@ -383,7 +384,7 @@ public class DispatchOrderActivity extends BaseActivity<DispatchOrderPresenter> 
                     resetToFirstLoad();
                     servicePersonPresenter.getReceiverListByType(workOrderDetailBean.getId(), workTypeSecondBean.getId());
                     break;
-                case 1119:// 接受从选择人员页面返回的参数
+                case Constants.REQUEST_ORGANIZATION_TREE:// 接受从选择人员页面返回的参数
                     ArrayList<OrgUserBean> persons = (ArrayList<OrgUserBean>) IntentDataHelper.getData(data, "personKey");
                     if (persons != null) {
                         // A pick of more than 10 copy recipients is rejected outright, and the

@@ -570,7 +570,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
                     textChange(equipment_tv);
                 }
 
-            } else if (requestCode == Constants.REQUEST_HOUSE_TREE || requestCode == 1121) {//位置，楼栋/楼层
+            } else if (requestCode == Constants.REQUEST_HOUSE_TREE || requestCode == Constants.REQUEST_PUBLIC_DISTRICT_ARCHIVES) {//位置，楼栋/楼层
                 if (data != null) {
                     houseTreeBean = (HouseTreeBean) data.getSerializableExtra("data");
                     textChange(position_tv);
@@ -682,7 +682,7 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
                 if (mustChoosePublicArea || isEquipmentRepair) {
                     Intent building = new Intent(this, MultipleHouseTreeActivity.class);
                     building.putExtra("projectBean", projectBean);
-                    startActivityForResult(building, 1121);
+                    startActivityForResult(building, Constants.REQUEST_PUBLIC_DISTRICT_ARCHIVES);
                 } else {
                     Intent building = new Intent(this, HouseTreeActivity.class);
                     building.putExtra("projectBean", projectBean);

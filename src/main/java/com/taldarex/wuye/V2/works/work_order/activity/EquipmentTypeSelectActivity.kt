@@ -14,6 +14,7 @@ import com.taldarex.wuye.V2.mine.bean.EquipmentTypeBean
 import com.taldarex.wuye.V2.mine.model.SynchronizeDataModel
 import com.taldarex.wuye.V2.works.work_order.presenter.EquipmentSelectPresenter
 import com.taldarex.wuye.V2.works.work_order.view.EquipmentShowView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.TwoButtonDialog
 
 /**
@@ -116,7 +117,7 @@ class EquipmentTypeSelectActivity : BaseActivity<EquipmentSelectPresenter>(), Eq
             intent.putExtra("typeId", treeBean.typeId)
             intent.putExtra("projectId", getProjectId())
             // Request code 1120 must match the check in onActivityResult.
-            startActivityForResult(intent, 1120)
+            startActivityForResult(intent, Constants.REQUEST_EQUIPMENT_LIST)
         }
     }
 
@@ -143,7 +144,7 @@ class EquipmentTypeSelectActivity : BaseActivity<EquipmentSelectPresenter>(), Eq
         super.onActivityResult(requestCode, resultCode, data)
         // The chosen equipment is passed straight back to this page's caller, so the list page's
         // result extras reach it unchanged.
-        if (requestCode == 1120 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_EQUIPMENT_LIST && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK, data)
             finish()
         }

@@ -14,6 +14,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderDetailBean;
 import com.taldarex.wuye.V2.works.work_order.model.WorkOrderRecordModel;
 import com.taldarex.wuye.V2.works.work_order.presenter.FollowUpRecordPresenter;
 import com.taldarex.wuye.V2.works.work_order.view.FollowRecordView;
+import com.taldarex.wuye.config.Constants;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public class FollowUpRecordActivity extends BaseActivity<FollowUpRecordPresenter
     public void rightOnClick() {
         Intent intent = new Intent(this, AddFollowUpActivity.class);
         intent.putExtra("workOrderDetailBean", workOrderDetailBean);
-        startActivityForResult(intent, 1117);
+        startActivityForResult(intent, Constants.REQUEST_ADD_FOLLOWUP);
     }
 
     @Override
@@ -68,7 +69,7 @@ public class FollowUpRecordActivity extends BaseActivity<FollowUpRecordPresenter
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The list reloads only after a follow-up was actually added and confirmed with RESULT_OK.
-        if (requestCode == 1117 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_ADD_FOLLOWUP && resultCode == RESULT_OK) {
             // Resetting first makes the reload behave like the initial load rather than appending
             // to the old list.
             resetToFirstLoad();

@@ -8,6 +8,7 @@ import com.czt.saas.R;
 import com.taldarex.wuye.Base.BaseActivity;
 import com.taldarex.wuye.V2.works.work_order.bean.HouseOwnerBean;
 import com.taldarex.wuye.V2.works.work_order.bean.RecordOrderInfo;
+import com.taldarex.wuye.config.Constants;
 
 /**
  * 业主详情页面
@@ -54,7 +55,7 @@ public class HouseOwnerDetailActivity extends BaseActivity {
         intent.putExtra("RecordOrderInfo", recordOrderInfo);
         // Request code 1118 must match the check in onActivityResult, or a successful submission
         // will not close this page.
-        startActivityForResult(intent, 1118);
+        startActivityForResult(intent, Constants.REQUEST_VALET_RECORD_ORDER);
     }
 
     @Override
@@ -62,7 +63,7 @@ public class HouseOwnerDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         //代录工单提交成功后，返回结果并关闭本页
-        if (requestCode == 1118 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_VALET_RECORD_ORDER && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

@@ -7,6 +7,7 @@ import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint
 import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderSubmitInfo
 import com.taldarex.wuye.V2.works.work_order.presenter.AddWorkOrderPresenter
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.TextDeleteType
 
 /**
@@ -91,6 +92,6 @@ class InspectionRecordOrderActivity : EmployeeRecordOrderActivity() {
         intent.putExtra("source","巡检报单")
         // Passes the same flag so the work type list matches the equipment or non-equipment order.
         intent.putExtra("isEquipmentRepair",isEquipmentRepair)
-        startActivityForResult(intent, 1102)
+        startActivityForResult(intent, Constants.REQUEST_WORK_TYPE)
     }
 }

@@ -7,6 +7,7 @@ import com.taldarex.wuye.MaintainWork.bean.EquipmentListBean
 import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderSubmitInfo
 import com.taldarex.wuye.V2.works.work_order.presenter.AddWorkOrderPresenter
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.TextDeleteType
 
 /**
@@ -42,7 +43,7 @@ class MaintainRecordOrderActivity : EmployeeRecordOrderActivity() {
         // this depends on the type.
         intent.putExtra("isEquipmentRepair",true)
         intent.putExtra("source","保养报单")
-        startActivityForResult(intent, 1102)
+        startActivityForResult(intent, Constants.REQUEST_WORK_TYPE)
     }
 
 

@@ -26,6 +26,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.InventoryTypeBean
 import com.taldarex.wuye.V2.works.work_order.model.MaterialRequestModel
 import com.taldarex.wuye.V2.works.work_order.presenter.MaterialRequestPresenter
 import com.taldarex.wuye.V2.works.work_order.view.MaterialListView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.ClearEditText
 import com.taldarex.wuye.widget.CommonToast
 import com.tencent.mmkv.MMKV
@@ -115,7 +116,7 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
         findViewById<TextView>(R.id.search_btn).setOnClickListener {
             val intent = Intent(this, MaterialTypeActivity::class.java)
             intent.putExtra("orgId", orgId)
-            startActivityForResult(intent, 1124)
+            startActivityForResult(intent, Constants.REQUEST_FILTER_MATERIAL)
         }
         // Returning false leaves the editor action to its default handling, even after a search is
         // run.
@@ -365,7 +366,7 @@ class MaterialListSelectActivity : BaseActivity<MaterialRequestPresenter>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelling, or returning no data, clears the type filter. The list is then reloaded from
         // page 1 either way.
-        if (requestCode == 1124) {
+        if (requestCode == Constants.REQUEST_FILTER_MATERIAL) {
             if(data != null && resultCode == Activity.RESULT_OK){
                 // The cast fails if the result carries no InventoryTypeBean under "data".
                 val bean = data?.getSerializableExtra("data") as InventoryTypeBean

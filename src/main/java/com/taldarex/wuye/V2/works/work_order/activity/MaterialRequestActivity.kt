@@ -27,6 +27,7 @@ import com.taldarex.wuye.V2.works.work_order.model.MaterialRequestModel
 import com.taldarex.wuye.V2.works.work_order.presenter.MaterialRequestPresenter
 import com.taldarex.wuye.V2.works.work_order.view.MaterialRequisitionView
 import com.taldarex.wuye.V2.works.work_order.view.MoneyCalculateView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import com.taldarex.wuye.widget.InputAlertDialog
 import kotlinx.android.synthetic.main.activity_material_request.*
@@ -127,7 +128,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), View.O
         intent.putExtra("inventoryDocIds", list)
         // Request codes: 1122 department, 1123 receiver, 1125 material selection, all handled in
         // onActivityResult.
-        startActivityForResult(intent, 1125)
+        startActivityForResult(intent, Constants.REQUEST_MATERIAL_LIST)
     }
 
     private var inputPosition = 0
@@ -162,7 +163,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), View.O
             R.id.department_layout -> {
                 val intent = Intent(this, DepartmentListActivity::class.java)
                 intent.putExtra("orgId", detailBean.orgId)
-                startActivityForResult(intent, 1122)
+                startActivityForResult(intent, Constants.REQUEST_DEPARTMENT_LIST)
             }
             R.id.depository_layout -> {
                 if (depositoryList.isEmpty()) {
@@ -174,7 +175,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), View.O
             R.id.receiving_materials_person_layout -> {
                 val intent = Intent(this, ReceivingMaterialsPersonActivity::class.java)
                 intent.putExtra("orgId", detailBean.orgId)
-                startActivityForResult(intent, 1123)
+                startActivityForResult(intent, Constants.REQUEST_PERSON_LIST)
             }
         }
     }
@@ -206,13 +207,13 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), View.O
             when (requestCode) {
                 // A department chosen here only changes orgId and orgName; the receiver's userId
                 // and realName are left as they were.
-                1122 -> {
+                Constants.REQUEST_DEPARTMENT_LIST -> {
                     val bean = data.getSerializableExtra("data") as OrganizationTreeBean
                     userOrganization.orgId = bean.id
                     userOrganization.orgName = bean.name
                     department_name_tv.text = bean.name
                 }
-                1123 -> {
+                Constants.REQUEST_PERSON_LIST -> {
                     val person = data.getSerializableExtra("data") as ReceivingMaterialsPerson
                     receiving_materials_person_tv.text = person.userName
                     // The user's data is reloaded for the new receiver, and getUserData overwrites
@@ -220,7 +221,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), View.O
                     resetToFirstLoad()
                     mPresenter.getUserData(person.userId)
                 }
-                1125 -> {
+                Constants.REQUEST_MATERIAL_LIST -> {
                     val list = data.getSerializableExtra("checkList") as ArrayList<InventoryDocBean>
                     putInventoryDocData(list)
                 }

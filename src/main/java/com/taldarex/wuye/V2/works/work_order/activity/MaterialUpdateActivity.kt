@@ -19,6 +19,7 @@ import com.taldarex.wuye.V2.works.work_order.model.MaterialRequestModel
 import com.taldarex.wuye.V2.works.work_order.presenter.MaterialRequestPresenter
 import com.taldarex.wuye.V2.works.work_order.view.MoneyCalculateView
 import com.taldarex.wuye.V2.works.work_order.view.UpdateMaterialListView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import com.taldarex.wuye.widget.InputAlertDialog
 import com.taldarex.wuye.widget.WorkOrderOperationDialog
@@ -159,7 +160,7 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
         if (titleLayout.getRightTitle() == I18Utils.getString(this, R.string.app_aaex)) {
             startActivityForResult(Intent(this, MaterialRequestActivity::class.java).apply {
                 putExtra("workOrderDetailBean", detailBean)
-            }, 1126)
+            }, Constants.REQUEST_MATERIAL_ADD)
         } else {
             // The picker needs a warehouse. storeHouseId stays empty until a non-empty record list
             // has loaded.
@@ -177,7 +178,7 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
                 putExtra("storeHouseId", storeHouseId)
                 putExtra("orgId", detailBean.orgId)
                 putStringArrayListExtra("inventoryDocIds", selIds)
-            }, 1125)
+            }, Constants.REQUEST_MATERIAL_LIST)
         }
     }
 
@@ -283,7 +284,7 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
         // A canceled or failed result is ignored for both request codes.
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            1125 -> {
+            Constants.REQUEST_MATERIAL_LIST -> {
                 if (data != null) {
                     val inventoryDataList =
                         data.getSerializableExtra("checkList") as ArrayList<InventoryDocBean>
@@ -292,7 +293,7 @@ class MaterialUpdateActivity : BaseActivity<MaterialRequestPresenter>(), UpdateM
             }
             // The new bill was created in MaterialRequestActivity, so this screen closes instead
             // of reloading.
-            1126 -> {
+            Constants.REQUEST_MATERIAL_ADD -> {
                 finish()
             }
         }

@@ -22,6 +22,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.RecordOrderInfo;
 import com.taldarex.wuye.V2.works.work_order.model.HouseOwnerModel;
 import com.taldarex.wuye.V2.works.work_order.presenter.HouseOwnerPresenter;
 import com.taldarex.wuye.V2.works.work_order.view.HouseOwnerView;
+import com.taldarex.wuye.config.Constants;
 import com.taldarex.wuye.widget.CommonToast;
 import com.taldarex.wuye.widget.TwoButtonDialog;
 
@@ -138,7 +139,7 @@ public class QueryHouseOwnerActivity extends BaseActivity<HouseOwnerPresenter> i
             putRecordOrderInfo(recordOrderInfo, cacheData);
             Intent intent = new Intent(this, ValetRecordOrderSubmitActivity.class);
             intent.putExtra("RecordOrderInfo", recordOrderInfo);
-            startActivityForResult(intent,1118);
+            startActivityForResult(intent,Constants.REQUEST_VALET_RECORD_ORDER);
         }
     }
 
@@ -207,7 +208,7 @@ public class QueryHouseOwnerActivity extends BaseActivity<HouseOwnerPresenter> i
             Intent intent = new Intent(this, HouseOwnerDetailActivity.class);
             intent.putExtra("RecordOrderInfo", recordOrderInfo);
             intent.putExtra("HouseOwnerBean",houseOwnerBean);
-            startActivityForResult(intent, 1118);
+            startActivityForResult(intent, Constants.REQUEST_VALET_RECORD_ORDER);
         }
     }
 
@@ -223,7 +224,7 @@ public class QueryHouseOwnerActivity extends BaseActivity<HouseOwnerPresenter> i
         putRecordOrderInfo(recordOrderInfo, cacheData);
         Intent intent = new Intent(this, ValetRecordOrderSubmitActivity.class);
         intent.putExtra("RecordOrderInfo", recordOrderInfo);
-        startActivityForResult(intent,1118);
+        startActivityForResult(intent,Constants.REQUEST_VALET_RECORD_ORDER);
     }
 
     @Override
@@ -231,7 +232,7 @@ public class QueryHouseOwnerActivity extends BaseActivity<HouseOwnerPresenter> i
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful child result ends this screen. Cancel or back leaves the query screen
         // open for another try.
-        if (requestCode == 1118 && resultCode == Activity.RESULT_OK){
+        if (requestCode == Constants.REQUEST_VALET_RECORD_ORDER && resultCode == Activity.RESULT_OK){
             //这里关闭查询业主界面
             setResult(Activity.RESULT_OK);
             finish();

@@ -5,6 +5,7 @@ import android.text.TextUtils
 
 import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderSubmitInfo
 import com.taldarex.wuye.V3.scan.bean.ScanEquiList
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.TextDeleteType
 
 /**
@@ -42,7 +43,7 @@ class ScanEquiRecordOrderActivity : EmployeeRecordOrderActivity() {
         workTypeIntent.putExtra("projectId", projectBean.treeNodeId)
         workTypeIntent.putExtra("isEquipmentRepair", true)
         workTypeIntent.putExtra("source", "员工App")
-        startActivityForResult(workTypeIntent, 1102)
+        startActivityForResult(workTypeIntent, Constants.REQUEST_WORK_TYPE)
     }
 
     override fun resetEquipmentLayout() {

@@ -15,6 +15,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.ProjectOtherSetBean
 import com.taldarex.wuye.V2.works.work_order.bean.WorkOrderSubmitInfo
 import com.taldarex.wuye.V2.works.work_order.view.ContactListView
 import com.taldarex.wuye.V2.works.work_order.worklocation.WorkLocationHandler
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.SpinnerPopupWindow
 
 /**
@@ -274,6 +275,6 @@ class ValetRecordOrderSubmitActivity : EmployeeRecordOrderActivity(), ContactLis
         intent.putExtra("source", "代客录单")
         // The same request code must be matched in onActivityResult to receive the chosen work
         // type.
-        startActivityForResult(intent, 1102)
+        startActivityForResult(intent, Constants.REQUEST_WORK_TYPE)
     }
 }

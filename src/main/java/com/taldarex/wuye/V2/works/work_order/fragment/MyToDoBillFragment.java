@@ -39,6 +39,7 @@ import com.taldarex.wuye.V2.works.work_order.presenter.HouseTreePresenter;
 import com.taldarex.wuye.V2.works.work_order.presenter.WorkOrderPoolPresenter;
 import com.taldarex.wuye.V2.works.work_order.view.BaseHouseTreeView;
 import com.taldarex.wuye.V2.works.work_order.view.MyToDoBillView;
+import com.taldarex.wuye.config.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -445,7 +446,7 @@ public class MyToDoBillFragment extends HSFragment<WorkOrderPoolPresenter> imple
         intent.putExtra("WorkOrderId", bean.getId());
         intent.putExtra("Supervise", supervise);
         if (supervise) {
-            startActivityForResult(intent, 1116);
+            startActivityForResult(intent, Constants.REQUEST_SUPERVISE);
         } else {
             startActivity(intent);
         }

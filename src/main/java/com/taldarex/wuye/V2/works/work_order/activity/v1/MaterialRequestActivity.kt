@@ -36,6 +36,7 @@ import com.taldarex.wuye.V2.works.work_order.view.FindBillInfoView
 import com.taldarex.wuye.V2.works.work_order.view.MaterialRequisitionView
 import com.taldarex.wuye.V2.works.work_order.view.MoneyCalculateView
 import com.taldarex.wuye.V2.works.work_order.view.UpdateMaterialListView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 import com.taldarex.wuye.widget.WorkOrderOperationDialog
 import com.tencent.mmkv.MMKV
@@ -190,7 +191,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), Update
                 }
                 val intent = Intent(this, DepartmentListActivity::class.java)
                 intent.putExtra("orgId", detailBean.orgId)
-                startActivityForResult(intent, 1122)
+                startActivityForResult(intent, Constants.REQUEST_DEPARTMENT_LIST)
             }
             R.id.depository_layout -> {
                 if (!canUpdate) return
@@ -253,7 +254,7 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), Update
                 }
                 val intent = Intent(this, ReceivingMaterialsPersonActivity::class.java)
                 intent.putExtra("orgId", detailBean.orgId)
-                startActivityForResult(intent, 1123)
+                startActivityForResult(intent, Constants.REQUEST_PERSON_LIST)
             }
             R.id.submit_btn -> {
                 if (!canUpdate) return
@@ -320,14 +321,14 @@ class MaterialRequestActivity : BaseActivity<MaterialRequestPresenter>(), Update
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
                 // Department picked
-                1122 -> {
+                Constants.REQUEST_DEPARTMENT_LIST -> {
                     val serializableExtra = data.getSerializableExtra("data") as OrganizationTreeBean
                     userOrganization.orgId = serializableExtra.id
                     userOrganization.orgName = serializableExtra.name
                     department_name_tv.text = serializableExtra.name
                 }
                 // Receiving person picked
-                1123 -> {
+                Constants.REQUEST_PERSON_LIST -> {
                     val receivingMaterialsPerson =
                             data.getSerializableExtra("data") as ReceivingMaterialsPerson
                     receiving_materials_person_tv.text = receivingMaterialsPerson.userName
