@@ -85,7 +85,7 @@ class CertificatePhotoDetailActivity : BaseViewBindActivity<ActivityCertificateP
             jumpIntent.putExtra("item",detailBean as Serializable?)
             // Request code 103 is matched in onActivityResult to close this screen after a
             // successful edit.
-            startActivityForResult(jumpIntent,103)
+            startActivityForResult(jumpIntent,CertificatePhotoListActivity.REQUEST_UPDATE_CERTIFICATE_PHOTO)
         }
     }
 
@@ -175,7 +175,7 @@ class CertificatePhotoDetailActivity : BaseViewBindActivity<ActivityCertificateP
         // A cancelled or failed edit leaves this screen open with its current data.
         if(resultCode != RESULT_OK)
             return
-        if(requestCode == 103){
+        if(requestCode == CertificatePhotoListActivity.REQUEST_UPDATE_CERTIFICATE_PHOTO){
             // Passes RESULT_OK on so the caller can refresh, and closes instead of reloading the
             // now outdated detail.
             setResult(RESULT_OK)

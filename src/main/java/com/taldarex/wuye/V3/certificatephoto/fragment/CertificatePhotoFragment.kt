@@ -15,6 +15,7 @@ import com.taldarex.wuye.V2.works.work_order.bean.HouseTreeBean
 import com.taldarex.wuye.V2.works.work_order.view.HouseTreeView
 import com.taldarex.wuye.V3.certificatephoto.activity.AddCertificatePhotoActivity
 import com.taldarex.wuye.V3.certificatephoto.activity.CertificatePhotoDetailActivity
+import com.taldarex.wuye.V3.certificatephoto.activity.CertificatePhotoListActivity
 import com.taldarex.wuye.V3.certificatephoto.adapter.CertificatePhotoListAdapter
 import com.taldarex.wuye.V3.certificatephoto.bean.CertificatePhotoBean
 import com.taldarex.wuye.V3.certificatephoto.bean.CertificatePhotoParamBean
@@ -110,7 +111,7 @@ class CertificatePhotoFragment :
                 Intent(requireContext(), CertificatePhotoDetailActivity::class.java)
             val bean = this.adapter.data[position]
             intent.putExtra("id", bean.id)
-            startActivityForResult(intent, 101)
+            startActivityForResult(intent, CertificatePhotoListActivity.REQUEST_CERTIFICATE_PHOTO_DETAIL)
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val id = view.id
@@ -120,7 +121,7 @@ class CertificatePhotoFragment :
                     val intent =
                         Intent(requireContext(), AddCertificatePhotoActivity::class.java)
                     intent.putExtra("item", bean as Serializable)
-                    startActivityForResult(intent, 103)
+                    startActivityForResult(intent, CertificatePhotoListActivity.REQUEST_UPDATE_CERTIFICATE_PHOTO)
                 }
                 R.id.btn_cancel -> {
                     // A blank id cannot be cancelled, so the toast is shown and the dialog stays
@@ -230,12 +231,12 @@ class CertificatePhotoFragment :
 
             // Request code 101 is the detail screen and 103 is the edit screen. Both reload the
             // first page for the currently selected project.
-            101 -> {
+            CertificatePhotoListActivity.REQUEST_CERTIFICATE_PHOTO_DETAIL -> {
                 refreshDataByProjectId(certificatePhotoMainView.selectProjectId)
             }
 
 
-            103 -> {
+            CertificatePhotoListActivity.REQUEST_UPDATE_CERTIFICATE_PHOTO -> {
                 refreshDataByProjectId(certificatePhotoMainView.selectProjectId)
             }
         }

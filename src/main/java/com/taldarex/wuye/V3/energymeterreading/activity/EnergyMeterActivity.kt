@@ -20,6 +20,7 @@ import com.taldarex.wuye.V3.energymeterreading.bean.EnergyMeterProject
 import com.taldarex.wuye.V3.energymeterreading.mdoel.EnergyMeterModel
 import com.taldarex.wuye.V3.energymeterreading.presenter.EnergyMeterPresenter
 import com.taldarex.wuye.V3.energymeterreading.view.EnergyMeterView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.databinding.ActivityEnergyMeterBinding
 import com.taldarex.wuye.widget.CommonToast
 import com.taldarex.wuye.widget.TwoButtonDialog
@@ -97,7 +98,7 @@ class EnergyMeterActivity :
                 return@setOnClickListener
             }
             // The request code 1066 is matched in onActivityResult to read the scan result.
-            startActivityForResult(Intent(this, WeChatQRCodeActivity::class.java), 1066)
+            startActivityForResult(Intent(this, WeChatQRCodeActivity::class.java), Constants.REQUEST_QRCODE_SCAN)
         }
 
         MaintainUtil.resetBottomButtonStyle(mViewBinding.bottomBtnLayout)
@@ -140,7 +141,7 @@ class EnergyMeterActivity :
         intent.putExtra("stateType", stateType)
         // The request code 1133 is shared with the detail and scan-list screens; all three refresh
         // the counts on return.
-        startActivityForResult(intent, 1133)
+        startActivityForResult(intent, Constants.ENERGY_METER)
     }
 
     private fun getMeterNumByLocal() {
@@ -258,14 +259,14 @@ class EnergyMeterActivity :
             val intent = Intent(this, EnergyMeterDetailActivity::class.java)
                 .putExtra("item", bean)
             // A single match opens the detail page directly.
-            startActivityForResult(intent, 1133)
+            startActivityForResult(intent, Constants.ENERGY_METER)
 
         } else {
             //多条
             val dataKey = IntentDataHelper.putData(data, "meterListByCode")
             val intent = Intent(this, EnergyMeterListByCodeActivity::class.java)
             intent.putExtra("key", dataKey)
-            startActivityForResult(intent, 1133)
+            startActivityForResult(intent, Constants.ENERGY_METER)
         }
     }
 
@@ -285,7 +286,7 @@ class EnergyMeterActivity :
         data ?: return
 
         //更新
-        if (requestCode == 1133) {
+        if (requestCode == Constants.ENERGY_METER) {
             // Counts reload when the child reports changed data or returns an item.
             if (data.getBooleanExtra("isChangeMeterData", false)
                 || data.hasExtra("item")
@@ -293,7 +294,7 @@ class EnergyMeterActivity :
                 getMeterNumByLocal()
             }
         }
-        if (requestCode == 1066) {
+        if (requestCode == Constants.REQUEST_QRCODE_SCAN) {
             val sweepJson = data.getStringExtra("sweepJson")
             // A missing scan result becomes an empty string before the source code is taken.
             bindingCode(CodeHandlerUtil.getSourceCode(sweepJson ?: ""))

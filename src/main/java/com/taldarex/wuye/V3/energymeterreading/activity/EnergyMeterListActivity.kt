@@ -19,6 +19,7 @@ import com.taldarex.wuye.V3.energymeterreading.dialog.MeterFilterDialog
 import com.taldarex.wuye.V3.energymeterreading.mdoel.EnergyMeterModel
 import com.taldarex.wuye.V3.energymeterreading.presenter.EnergyMeterPresenter
 import com.taldarex.wuye.V3.energymeterreading.view.EnergyMeterListView
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.databinding.ActivityEnergyMeterListBinding
 import com.taldarex.wuye.widget.DropDownMenuPopupWindow
 
@@ -88,7 +89,7 @@ class EnergyMeterListActivity :
             val bean = adapter.data[position]
             val intent = Intent(this, EnergyMeterDetailActivity::class.java)
                 .putExtra("item", bean)
-            startActivityForResult(intent, 1133)
+            startActivityForResult(intent, Constants.ENERGY_METER)
         }
         adapter.addEmptyView(mViewBinding.mRecyclerView)
 
@@ -203,7 +204,7 @@ class EnergyMeterListActivity :
         }
         // 1133 must match the request code passed to startActivityForResult in the item click
         // listener.
-        if (requestCode == 1133) {
+        if (requestCode == Constants.ENERGY_METER) {
             // Set before the row lookup, so the caller is told data changed even when the row is
             // no longer shown.
             isChangeMeterData = true
