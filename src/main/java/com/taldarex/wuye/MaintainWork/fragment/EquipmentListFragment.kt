@@ -30,6 +30,7 @@ import com.taldarex.wuye.MaintainWork.view.ScrambleBillView
 import com.taldarex.wuye.MaintainWork.view.StartBillView
 import com.taldarex.wuye.Utils.SignInUtil
 import com.taldarex.wuye.V2.normalInspection.util.MaintainSettingUtil
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.ClearEditText
 import com.taldarex.wuye.widget.CommonToast
 import com.taldarex.wuye.widget.TwoButtonDialog
@@ -424,7 +425,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            1088 -> {//设备增援
+            Constants.MAINTAIN_REINFORCE -> {//设备增援
                 // reinforceData and the other captured lists hold the same objects as the adapter,
                 // so changing them here and calling notifyDataSetChanged updates the visible rows.
                 reinforceData?.forEach { equipment ->
@@ -440,7 +441,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                 EventBus.getDefault().post(RefreshData("未开始", false))
                 EventBus.getDefault().post(RefreshData("进行中", false))
             }
-            1089 -> {//设备转移
+            Constants.MAINTAIN_TRANSFER -> {//设备转移
                 // Transfer locks the rows in memory only and notifies the 未开始 list; unlike
                 // reinforcement, nothing is written to local storage.
                 transferData?.forEach { equipment -> equipment.lockState = "转单锁单"; equipment.checked = false }
@@ -479,7 +480,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                 intent.putExtra("routeId", maintainTaskBean?.taskId)
                 intent.putExtra("taskBillId", maintainTaskBean?.id.toString())
                 intent.putExtra("taskEquiId", getTaskEquiIdStr(checkedData))
-                startActivityForResult(intent, 1089)
+                startActivityForResult(intent, Constants.MAINTAIN_TRANSFER)
             }
         }
     }
@@ -501,7 +502,7 @@ class EquipmentListFragment : BaseEquipmentFragment(), View.OnClickListener, Scr
                 // The cast requires filter to return an ArrayList so the list can be put as a
                 // Serializable extra.
                 intent.putExtra("equipmentList", checkedData as ArrayList<EquipmentListBean>)
-                startActivityForResult(intent, 1088)
+                startActivityForResult(intent, Constants.MAINTAIN_REINFORCE)
             }
         }
     }

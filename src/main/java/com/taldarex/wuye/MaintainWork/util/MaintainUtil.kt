@@ -15,6 +15,7 @@ import com.taldarex.wuye.MaintainWork.activity.EquipmentPointActivity
 import com.taldarex.wuye.MaintainWork.bean.EpMaDbHelper
 import com.taldarex.wuye.R
 import com.taldarex.wuye.V2.system.TimeUtils
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.widget.CommonToast
 
 import java.io.Serializable
@@ -130,7 +131,7 @@ object MaintainUtil {
                 when (requestCode) {
                     // Request 1015 returns a scan result under "sweepJson"; it is bound as a QR
                     // code scan.
-                    1015 -> {
+                    Constants.TALDAREX_CODE_COMMONINSPECTION -> {
                         val sweepJson = data.getStringExtra("sweepJson")
                         sweepJson?.apply {
                             val sourceCode = CodeHandlerUtil.getSourceCode(this)

@@ -12,6 +12,7 @@ import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
 import com.taldarex.wuye.Utils.StringUtil
 import com.taldarex.wuye.V2.normalInspection.bean.InspectionOperationInfo
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.renovation.adapter.RenovationInspectionPointAdapter
 import com.taldarex.wuye.renovation.bean.RenovationInspectionBean
 import com.taldarex.wuye.renovation.bean.RenovationInspectionDetailBean
@@ -263,7 +264,7 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
                 intent.putExtra("id", id)
                 intent.putExtra("position", position)
                 intent.putExtra("status", status)
-                startActivityForResult(intent, 1103)
+                startActivityForResult(intent, Constants.REQUEST_DISPATCH_ORDER)
             }
             findViewById<TextView>(R.id.detail_order_receive) -> {//接单
                 // The current list position is passed along so the list screen refreshes this
@@ -282,12 +283,12 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
                 intent.putExtra("type", 2)
                 intent.putExtra("id", id)
                 intent.putExtra("status", status)
-                startActivityForResult(intent, 1114)
+                startActivityForResult(intent, Constants.REQUEST_TRANSFER_ORDER)
             }
             findViewById<TextView>(R.id.detail_missed_end) -> {//漏点结束
                 val intent = Intent(this, MissedInspectionActivity::class.java)
                 intent.putExtra("detailBean", detailBean)
-                startActivityForResult(intent, 1116)
+                startActivityForResult(intent, Constants.REQUEST_MISSED_INSPECTION)
             }
             findViewById<TextView>(R.id.detail_upload) -> {
                 //整单提交数据
@@ -414,15 +415,15 @@ class RenovationInspectionDetailActivity : BaseActivity<RenovationInspectionPres
         // it so the list can refresh.
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            1103 -> {
+            Constants.REQUEST_DISPATCH_ORDER -> {
                 // 处理 通知保存
                 finish()
             }
-            1114 -> {
+            Constants.REQUEST_TRANSFER_ORDER -> {
                 // 点击转单 通知保存
                 finish()
             }
-            1116 -> {
+            Constants.REQUEST_MISSED_INSPECTION -> {
                 // 漏检结束
                 finish()
             }

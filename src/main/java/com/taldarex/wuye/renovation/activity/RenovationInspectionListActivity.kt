@@ -16,6 +16,7 @@ import com.taldarex.wuye.Utils.TabUtils
 import com.taldarex.wuye.V2.learn.adapter.CommonFragmentPagerAdapter
 import com.taldarex.wuye.V2.learn.bean.PagingBean
 import com.taldarex.wuye.V2.normalInspection.bean.InspectionOperationInfo
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.renovation.bean.RenovationInspectionBean
 import com.taldarex.wuye.renovation.bean.getStatus
 import com.taldarex.wuye.renovation.fragment.RenovationInspectionFragment
@@ -89,7 +90,7 @@ class RenovationInspectionListActivity : BaseActivity<RenovationInspectionPresen
             startActivity(Intent(this, WaitingListFromTransferActivity::class.java))
         }
         card_view_scan.setOnClickListener {
-            startActivityForResult(Intent(this, WeChatQRCodeActivity::class.java),1066)
+            startActivityForResult(Intent(this, WeChatQRCodeActivity::class.java),Constants.REQUEST_QRCODE_SCAN)
         }
     }
 
@@ -265,7 +266,7 @@ class RenovationInspectionListActivity : BaseActivity<RenovationInspectionPresen
         // Cancelled scans and scans that return no data are ignored.
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                1066 -> {
+                Constants.REQUEST_QRCODE_SCAN -> {
                     // A missing result becomes an empty string before the code is extracted.
                     val text = data.getStringExtra("sweepJson") ?: ""
                     val code = CodeHandlerUtil.getSourceCode(text)

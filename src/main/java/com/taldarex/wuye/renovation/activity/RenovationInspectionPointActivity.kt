@@ -10,6 +10,7 @@ import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.R
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.V2.normalInspection.bean.InspectionOperationInfo
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.renovation.adapter.RenovationInspectionPointStandardAdapter
 import com.taldarex.wuye.renovation.adapter.RenovationProjectAdapter
 import com.taldarex.wuye.renovation.bean.RenovationInspectionBean
@@ -209,7 +210,7 @@ class RenovationInspectionPointActivity : BaseActivity<RenovationInspectionPrese
                 intent.putExtra("pointBean", pointBean)
                 // Request code 1089 is the one onActivityResult checks to close this screen after
                 // an abnormal event is submitted.
-                startActivityForResult(intent, 1089)
+                startActivityForResult(intent, Constants.REQUEST_SET_ABNORMAL_EVENT)
             } else if (rightTitle.contains(I18Utils.getString(this@RenovationInspectionPointActivity, R.string.app_abrx))) {
                 val intent = Intent(this@RenovationInspectionPointActivity, RenovationRectifyListFromPointActivity::class.java)
                 intent.putExtra("billId", pointBean!!.billId)
@@ -286,7 +287,7 @@ class RenovationInspectionPointActivity : BaseActivity<RenovationInspectionPrese
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful submission from the abnormal-event screen closes this one. A cancel
         // leaves the user on this point.
-        if (requestCode == 1089) {
+        if (requestCode == Constants.REQUEST_SET_ABNORMAL_EVENT) {
             if (resultCode == Activity.RESULT_OK) {
                 // 提交异常并且返回的处理
                 setResult(Activity.RESULT_OK)

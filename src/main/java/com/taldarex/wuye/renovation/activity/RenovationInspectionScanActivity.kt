@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.taldarex.base.util.IntentDataHelper
 import com.taldarex.wuye.Base.BaseActivity
 import com.taldarex.wuye.R
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.renovation.adapter.RenovationInspectionScanAdapter
 import com.taldarex.wuye.renovation.bean.RenovationInspectionBean
 import com.taldarex.wuye.renovation.bean.getStatus
@@ -47,7 +48,7 @@ class RenovationInspectionScanActivity : BaseActivity<RenovationInspectionPresen
                 intent.putExtra("position", currPosition)
                 intent.putExtra("status", bean.getStatus())
                 // 1079 is matched in onActivityResult; keep both values the same.
-                startActivityForResult(intent, 1079)
+                startActivityForResult(intent, Constants.RENOVATION_SCAN_POINT)
             }
         }
     }
@@ -66,7 +67,7 @@ class RenovationInspectionScanActivity : BaseActivity<RenovationInspectionPresen
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 1079) {
+            if (requestCode == Constants.RENOVATION_SCAN_POINT) {
                 data?.let {
                     // The cast throws if a RESULT_OK reply lacks this extra.
                     val bean = it.getSerializableExtra("renovationInspectionBean") as RenovationInspectionBean

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.taldarex.base.util.IntentDataHelper
 import com.taldarex.wuye.R
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.renovation.bean.RenovationRectifyBean
 
 open class RenovationRectifyAdapter(layoutResId: Int) : BaseQuickAdapter<RenovationRectifyBean, BaseViewHolder>(layoutResId) {
@@ -53,7 +54,7 @@ open class RenovationRectifyAdapter(layoutResId: Int) : BaseQuickAdapter<Renovat
                 (mContext as Activity).startActivityForResult(
                     Intent(mContext, com.taldarex.wuye.renovation.activity.RenovationRectifyDetailActivity::class.java)
                         .putExtra("renovationStatus", fromType)
-                        .putExtra("key", key), 1078
+                        .putExtra("key", key), Constants.RENOVATION_SCAN_REFRESH
                 )
             } else {
                 val key = IntentDataHelper.putData(item, "RenovationRectify")
