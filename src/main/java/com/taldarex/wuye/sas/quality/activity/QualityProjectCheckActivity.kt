@@ -22,6 +22,7 @@ import com.taldarex.wuye.V2.learn.adapter.CommonFragmentPagerAdapter
 import com.taldarex.wuye.V2.normalInspection.bean.FragmentTitleBean
 import com.taldarex.wuye.V2.normalInspection.util.ScanUtils
 import com.taldarex.wuye.V2.normalInspection.util.ScanWayNFC
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.sas.jobs.bean.GridAndTitleBean
 import com.taldarex.wuye.sas.jobs.bean.GridItem
 import com.taldarex.wuye.sas.quality.adapter.GridAndTitleMoreAdapter
@@ -483,7 +484,7 @@ class QualityProjectCheckActivity : BaseActivity<QualityProjectCheckPresenter>()
             when (requestCode) {
                 // This request code carries the scan result under "sweepJson". Its source code is
                 // bound together with the last known coordinates.
-                1015 -> {
+                Constants.TALDAREX_CODE_COMMONINSPECTION -> {
                     wKbdCode = CodeHandlerUtil.getSourceCode(data.getStringExtra("sweepJson"))
                     ScanUtils.bindQualityCode(wKbdCode, this, mLatitude, mLongitude)
                 }

@@ -31,6 +31,7 @@ import com.taldarex.wuye.V2.normalInspection.bean.FragmentTitleBean
 import com.taldarex.wuye.V2.normalInspection.util.ScanUtils
 import com.taldarex.wuye.V2.normalInspection.util.ScanWayNFC
 import com.taldarex.wuye.V2.works.newInspection.adapter.TakePhotoGridAdapter
+import com.taldarex.wuye.config.Constants
 import com.taldarex.wuye.sas.quality.adapter.QualityPointAdapter
 import com.taldarex.wuye.sas.quality.bean.QualityCheckpoint
 import com.taldarex.wuye.sas.quality.bean.QualityProjectData
@@ -417,7 +418,7 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1015 -> {
+                Constants.TALDAREX_CODE_COMMONINSPECTION -> {
                     data?.apply {
                         // A missing sweepJson becomes an empty string before decoding, so the
                         // lookup runs and normally ends in the "not in this item" toast.
