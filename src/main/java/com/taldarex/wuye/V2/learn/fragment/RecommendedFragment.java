@@ -228,11 +228,8 @@ public class RecommendedFragment extends Fragment implements Observer {
     private void setFootData(CourseAuthorOutBean courseAuthorOutBean){
         List<CourseAuthorBean> datas = courseAuthorOutBean.datas;
         if (datas != null && datas.size() > 0){
-            // The lecturer strip follows the course page number. If a lecturer reply arrives while
-            // mPageNum is above 1, it appends instead of replacing.
-            if (mPageNum == 1) {
-                listFootBeen.clear();
-            }
+            // The lecturer strip always asks for page 1, so each reply replaces the strip.
+            listFootBeen.clear();
             listFootBeen.addAll(datas);
             courseRecommendedFootViewAdapter.notifyDataSetChanged();
             courseRecommendedFootViewAdapter.loadMoreEnd();
