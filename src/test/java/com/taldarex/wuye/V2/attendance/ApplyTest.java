@@ -101,6 +101,46 @@ public class ApplyTest {
         assertTrue(done.stream().anyMatch(r -> "60001".equals(r.getRecordId()) && "已通过".equals(r.getState())));
     }
 
+    @Test
+    public void aTabLeftWhileItsNextPageLoadsShowsNoneOfIt() throws Exception {
+        // more of the user's own applications than a page holds
+        for (int i = 0; i < 10; i++)
+            NewNetApi.createService(SaasService.class, 1).patchCard(okhttp3.RequestBody.create(
+                    okhttp3.MediaType.parse("application/json"), "{\"reason\":\"Forgot " + i + "\"}")).blockingFirst();
+        ApplyHomeActivity home = openHome();
+        tap(home.findViewById(R.id.mTitle_layout).findViewById(R.id.btn_right));
+        Activity list = AttendanceTestSupport.start(MyApprovalListActivity.class, shadowOf(home).getNextStartedActivity());
+        String mine = list.getString(R.string.app_adaq);
+        waitFor(() -> find(laidOut(list), mine + "(") != null && find(laidOut(list), mine + "(0)") == null);
+        tap(find(laidOut(list), mine));
+        androidx.recyclerview.widget.RecyclerView rows = list.findViewById(R.id.mRecyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() > 10);
+        // scrolled to its end, the list asks for its next page; the user switches to the first tab before that page is shown
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        laidOut(list);
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        shadowOf(main).idle();
+        for (int i = 0; i < 200 && shadowOf(main).isIdle(); i++) Thread.sleep(10);
+        View first = find(laidOut(list), list.getString(R.string.app_adao));
+        assertTrue(first.isShown() && first.getWidth() > 0);
+        first.performClick();
+
+        waitFor(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.findViewById(R.id.mSwipeRefreshLayout)).isRefreshing());
+        for (int i = 0; i < 30; i++) {
+            shadowOf(main).idle();
+            Thread.sleep(10);
+        }
+        java.util.Map<String, String> pending = new java.util.HashMap<>();
+        pending.put("approve", "false");
+        pending.put("pageNum", "1");
+        pending.put("pageSize", "10");
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (Object r : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) shown.add(((MyLeaveApprovalBean) r).getRecordId());
+        java.util.List<String> held = new java.util.ArrayList<>();
+        for (MyLeaveApprovalBean r : NewNetApi.createService(SaasService.class, 1).myApprovalRecord(pending).blockingFirst().getData().getDatas()) held.add(r.getRecordId());
+        assertEquals(held, shown);
+    }
+
     /** The signed-in user's own applications as the server holds them. */
     private static java.util.List<MyLeaveApprovalBean> myApplications() {
         java.util.Map<String, String> page = new java.util.HashMap<>();

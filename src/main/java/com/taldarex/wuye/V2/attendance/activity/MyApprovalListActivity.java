@@ -70,6 +70,10 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
                 mPageNum = 1;
                 mSwipeRefreshLayout.setRefreshing(true);
                 leaveRecordAdapter.setEnableLoadMore(false);
+                // A reply still on its way (a load-more of the tab left) is for the list shown
+                // before and must not reach this one.
+                mPresenter.mRxManage.clear();
+                applyRecordPresenter.mRxManage.clear();
                 switch (position) {
                     case 0:
                         approve = "false";
@@ -129,8 +133,7 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
         List<MyLeaveApprovalBean> list = bean.getDatas();
         int total = bean.getTotal();
         // approve still holds the value sent with the request, so the count goes to tab 0 for
-        // "false" and tab 1 for "true"; a tab switch before the reply arrives would label the
-        // wrong tab.
+        // "false" and tab 1 for "true"; a tab switch drops the replies still on their way.
         if(approve.equals("false")){
             titles.set(0,I18Utils.INSTANCE.getString(this, R.string.app_adao)+"("+total+")");
         }else if(approve.equals("true")){
@@ -198,6 +201,8 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
     public void onRefresh() {
         mPageNum = 1;
         leaveRecordAdapter.setEnableLoadMore(false);
+        mPresenter.mRxManage.clear();
+        applyRecordPresenter.mRxManage.clear();
         if(select_index==2){
             applyRecordPresenter.myApplyRecord(mPageNum,mPageSize);
         }else{
@@ -249,6 +254,8 @@ public class MyApprovalListActivity extends BaseActivity<ApprovalLeaveListPresen
             if(resultCode== Activity.RESULT_OK){
                 mPageNum = 1;
                 leaveRecordAdapter.setEnableLoadMore(false);
+                mPresenter.mRxManage.clear();
+                applyRecordPresenter.mRxManage.clear();
                 if(select_index==2){
                     applyRecordPresenter.myApplyRecord(mPageNum,mPageSize);
                 }else{
