@@ -69,6 +69,18 @@ public class LearnQuestionTest {
     }
 
     @Test
+    public void theTypeFieldOffersTheServersQuestionTypes() throws Exception {
+        NewMainActivity main = LearnTestSupport.learnPage(R.string.app_aavy);
+        Activity activity = LearnTestSupport.opens(main, main.findViewById(R.id.questions_and_answers_quiz), LearnQuizActivity.class);
+        // a moment on the screen before the field is tapped
+        long read = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > read);
+        tap(activity.findViewById(R.id.learn_quiz_type));
+        View types = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        waitFor(() -> shows(WarnTestSupport.laidOut(types.getRootView()), "Safety"));
+    }
+
+    @Test
     public void questionIsAnswered() throws Exception {
         Activity activity = fireExitQuestion();
         View screen = activity.getWindow().getDecorView();

@@ -74,6 +74,9 @@ public class LearnQuizActivity extends BaseActivity implements View.OnClickListe
         // Registers for the create-issue result; update() hides the loading dialog and either
         // shows the error text or finishes.
         mCreateIssueManager.addObserver(this);
+        // The question types for the type popup; update() keeps them.
+        LearnQuizTypeTreeListManager.getInstance().addObserver(this);
+        LearnQuizTypeTreeListManager.getInstance().request();
         visibility = "企业内";
         issueType = "1113344596065910787";
         // Matches the defaults set just above; check() may also fire the change listener, which
@@ -285,6 +288,7 @@ public class LearnQuizActivity extends BaseActivity implements View.OnClickListe
         if (mCreateIssueManager != null) {
             mCreateIssueManager.deleteObserver(this);
         }
+        LearnQuizTypeTreeListManager.getInstance().deleteObserver(this);
         super.onDestroy();
     }
 }
