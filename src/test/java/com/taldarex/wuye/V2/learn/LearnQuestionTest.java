@@ -69,7 +69,7 @@ public class LearnQuestionTest {
     }
 
     @Test
-    public void theTypeFieldOffersTheServersQuestionTypes() throws Exception {
+    public void aQuestionIsAskedUnderATypeOfTheServers() throws Exception {
         NewMainActivity main = LearnTestSupport.learnPage(R.string.app_aavy);
         Activity activity = LearnTestSupport.opens(main, main.findViewById(R.id.questions_and_answers_quiz), LearnQuizActivity.class);
         // a moment on the screen before the field is tapped
@@ -78,6 +78,18 @@ public class LearnQuestionTest {
         tap(activity.findViewById(R.id.learn_quiz_type));
         View types = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         waitFor(() -> shows(WarnTestSupport.laidOut(types.getRootView()), "Safety"));
+        click(types, "Safety");
+        tap(types.findViewById(R.id.learn_quiz_popup_btn));
+
+        ((EditText) activity.findViewById(R.id.learn_quiz_edit_title)).setText("Which exits are kept clear?");
+        ((EditText) activity.findViewById(R.id.learn_quiz_edit_content)).setText("Day and night?");
+        tap(activity.findViewById(R.id.learn_quiz_create_issue));
+        waitFor(activity::isFinishing);
+        // the server holds the question under the type picked
+        com.google.gson.JsonElement type = null;
+        for (com.google.gson.JsonElement q : server("learn/issue/list", "pageNum=1&pageSize=50").getAsJsonObject().getAsJsonArray("datas"))
+            if ("Which exits are kept clear?".equals(q.getAsJsonObject().get("title").getAsString())) type = q.getAsJsonObject().get("typeId");
+        assertEquals("1", type == null ? null : type.getAsString());
     }
 
     @Test

@@ -58,7 +58,7 @@ public class LearnQuizActivity extends BaseActivity implements View.OnClickListe
      */
     private String issueType = "";//公开:1113344596065910786 ;  企业内:1113344596065910787
     /**
-     * Stays -1 until a type is confirmed in the popup, and is not passed to submit.
+     * Stays -1 until a type is confirmed in the popup; submit sends it with the question.
      */
     private int mTypeStr = -1;  //问题类型 typeId
     private String visibility = "";//提问可见范围
@@ -206,7 +206,7 @@ public class LearnQuizActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         // The loading dialog is hidden again in update() when the manager reports back.
-        mCreateIssueManager.request(mImagepaths, title, content, issueType, visibility);
+        mCreateIssueManager.request(mImagepaths, title, content, issueType, visibility, mTypeStr);
         mLoadingDialog.setVisible();
     }
 

@@ -39,9 +39,9 @@ public class LearnQuizCreateIssueManager extends Observable {
 
     /**
      * Fields go out as multipart form parts; imagePaths must not be null, but may be empty, giving
-     * a text-only body.
+     * a text-only body. typeId is the question type picked, -1 when none was, and then not sent.
      */
-    public void request(List<String> imagePaths,String title ,String content ,String issueType ,String visibility) {
+    public void request(List<String> imagePaths,String title ,String content ,String issueType ,String visibility ,int typeId) {
 
         String url = ApiContant.getStaffmngAddress() + "learn/issue/createIssue";
         MultipartBody body = new MultipartBody();
@@ -62,6 +62,9 @@ public class LearnQuizCreateIssueManager extends Observable {
         body.addPart(new StringPart("content", content));
         body.addPart(new StringPart("issueType", issueType));
         body.addPart(new StringPart("visibility", visibility));
+        if (typeId != -1) {
+            body.addPart(new StringPart("typeId", String.valueOf(typeId)));
+        }
 
         NetWorkCommand.request(url, body, LearnHeaderMapUtil.getHeaderMap(), HttpMethods.Post, new NetWorkCommand.HttpCallBack() {
 
