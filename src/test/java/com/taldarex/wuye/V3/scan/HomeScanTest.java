@@ -134,6 +134,29 @@ public class HomeScanTest {
         assertEquals("1200", ((TextView) meter.findViewById(R.id.pre_read_num_tv)).getText().toString());
     }
 
+    /** The meters synchronised for one user of the phone are not found for the next (here the account's other company). */
+    @Test
+    public void meterCodeIsLookedUpForTheUserNowSignedIn() throws Exception {
+        Activity meters = V3TestSupport.menu("Meter reading");
+        waitFor(() -> shows(meters.getWindow().getDecorView(), "Sunrise Garden"));
+        tap(meters.findViewById(R.id.right_title));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel_id_ok));
+        TextView total = meters.findViewById(R.id.total_num_tv);
+        waitFor(() -> total.getText().length() > 0 && !"0".contentEquals(total.getText()));
+        NewMainActivity main = V3TestSupport.scanFromHome("06:DB-0002");
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        shadowOf(main).getNextStartedActivity();
+
+        tap(main.findViewById(R.id.btn_mine));
+        waitFor(() -> main.findViewById(R.id.btn_select_tenant) != null);
+        tap(main.findViewById(R.id.btn_select_tenant));
+        tap(V3TestSupport.popupRow("Harbour Property Co."));
+        waitFor(() -> "Harbour Property Co.".contentEquals(((TextView) main.findViewById(R.id.tenant_name_tv)).getText()));
+        NewMainActivity again = V3TestSupport.scanFromHome("06:DB-0002");
+        waitFor(() -> again.getString(R.string.app_aemx).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(again).getNextStartedActivity());
+    }
+
     @Test
     public void meterCodeNotOnThePhoneAsksForSynchronising() throws Exception {
         NewMainActivity main = V3TestSupport.scanFromHome("06:DB-9999");

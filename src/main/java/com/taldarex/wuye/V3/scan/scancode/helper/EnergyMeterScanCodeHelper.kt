@@ -14,11 +14,9 @@ import org.litepal.LitePal
 class EnergyMeterScanCodeHelper : IScanCodeHelper<EnergyMeterBean>() {
 
     /**
-     * Resolved once on first query; later user changes are not picked up by this instance.
+     * Read on every query, so a user signed in later finds only their own meters.
      */
-    private val userId by lazy {
-        UserInfoUtil.getInstance().userId
-    }
+    private val userId get() = UserInfoUtil.getInstance().userId
 
     override fun scanCode(code: String): List<EnergyMeterBean> {
         return readEnergyMeterByCode(code)

@@ -23,10 +23,9 @@ import org.litepal.LitePal
  */
 class RenovationInspectionScanCodeHelper : IScanCodeHelper<RenovationInspectionBean>() {
     /**
-     * Read once per helper instance, on first use. A user change after that is not picked up by
-     * this instance.
+     * Read on every query, so a user signed in later finds only their own points.
      */
-    private val userId by lazy { UserInfoUtil.getInstance().userId }
+    private val userId get() = UserInfoUtil.getInstance().userId
 
     override fun scanCode(code: String): List<RenovationInspectionBean> {
         return bindingCode(code)
