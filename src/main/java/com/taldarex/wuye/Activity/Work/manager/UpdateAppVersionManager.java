@@ -8,6 +8,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.core.content.FileProvider;
+
 import com.taldarex.base.util.GsonUtils;
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.Activity.Work.parameter.UpdateAppVersionParameter;
@@ -154,6 +156,12 @@ public class UpdateAppVersionManager extends Observable {
 
                 setChanged();
                 notifyObservers(apkBean);
+                // From Android 7 a file:// uri may not leave the app; the installer is given the
+                // file through the app's FileProvider and a read grant instead.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    uri = FileProvider.getUriForFile(context, context.getPackageName() + ".download.fileprovider", response.getResult());
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                }
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 context.startActivity(intent);
             }
