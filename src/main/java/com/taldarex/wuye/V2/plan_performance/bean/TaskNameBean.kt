@@ -2,8 +2,9 @@ package com.taldarex.wuye.V2.plan_performance.bean
 
 import com.taldarex.base.util.I18Utils
 import com.taldarex.wuye.R
+import java.io.Serializable
 
-open class TaskNameBean {
+open class TaskNameBean : Serializable {
     var taskName:String=""
     var taskNameRation:String=""
     val taskNameStr get() =taskName+taskNameRation
