@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment
  * 描述 : FragmentResultExpand 扩展类
  */
 
-fun Fragment.launchActivityForResult (callBack: ActivityResultCallback<ActivityResult>){
-    // The launcher is discarded, so nothing can ever launch it; the callback will never run.
-    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callBack)
+fun Fragment.launchActivityForResult (callBack: ActivityResultCallback<ActivityResult>):ActivityResultLauncher<Intent>{
+    // Register during fragment creation, before the fragment is STARTED, or registration throws.
+    return registerForActivityResult(ActivityResultContracts.StartActivityForResult(), callBack)
 }
 
 /**
