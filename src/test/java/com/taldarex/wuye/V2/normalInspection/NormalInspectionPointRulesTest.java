@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionEquipmentActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionPointActivity;
 import com.taldarex.wuye.V2.normalInspection.activity.NormalInspectionListActivity;
 import com.taldarex.wuye.V2.normalInspection.bean.NormalInspectionPoint;
@@ -21,19 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A point answered abnormal needs a description before it is saved. */
+/**
+ * A point answered abnormal needs a description before it is saved; a batch of scanned equipment is finished only when
+ * each of its points may be saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NormalInspectionPointRulesTest {
     @Test
     public void abnormalAnswerWithoutDescriptionIsRefused() throws Exception {
-        InspectionTestSupport.signIn();
-        InspectionTestSupport.locate();
-        // the bill in progress synchronised in the patrol list, its point scanned
-        NormalInspectionListActivity list = InspectionTestSupport.patrol();
-        InspectionTestSupport.tap(list.findViewById(R.id.taldarex_right_icon2));
-        InspectionTestSupport.waitFor(() -> NormalInspectionDbHelper.getInstance().getInspectionDetailByDb("70001") != null);
-        Intent started = InspectionTestSupport.scanned(list, "PT-001");
-        NormalInspectionPointActivity point = Robolectric.buildActivity(NormalInspectionPointActivity.class, started).setup().get();
+        NormalInspectionPointActivity point = Robolectric.buildActivity(NormalInspectionPointActivity.class, scanned("70001", "PT-001")).setup().get();
 
         InspectionTestSupport.tap(row(point, "Fire door closed"));  // opens the item's choices
         InspectionTestSupport.tap(row(point, "Fire door closed").findViewById(R.id.radio_button_two));
@@ -42,5 +39,28 @@ public class NormalInspectionPointRulesTest {
         assertEquals(I18Utils.INSTANCE.getString(point, R.string.app_achm), ShadowToast.getTextOfLatestToast());
         assertFalse(point.isFinishing());
         assertEquals("未完成", LitePal.where("objCode = ?", "PT-001").findFirst(NormalInspectionPoint.class).getBillstate());
+    }
+
+    @Test
+    public void batchWithAPointLackingItsReadingIsNotFinished() throws Exception {
+        // the pump set's code names two pumps: the first answered abnormal (a repair order to record), the second not yet read
+        Intent started = scanned("70008", "EQ-801");
+        assertEquals(NormalInspectionEquipmentActivity.class.getName(), started.getComponent().getClassName());
+        NormalInspectionEquipmentActivity pumps = Robolectric.buildActivity(NormalInspectionEquipmentActivity.class, started).setup().get();
+        settle();
+        InspectionTestSupport.tap(pumps.findViewById(com.czt.saas.R.id.btn_point_finish));
+        InspectionTestSupport.waitFor(() -> I18Utils.INSTANCE.getString(pumps, R.string.app_adpj).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未完成", LitePal.where("objCode = ?", "EQ-801").findFirst(NormalInspectionPoint.class).getBillstate());
+        assertEquals("未完成", LitePal.where("objCode = ?", "EQ-802").findFirst(NormalInspectionPoint.class).getBillstate());
+    }
+
+    /** The bill in progress synchronised in the patrol list, then the code scanned there: the screen it opens. */
+    private static Intent scanned(String bill, String code) throws Exception {
+        InspectionTestSupport.signIn();
+        InspectionTestSupport.locate();
+        NormalInspectionListActivity list = InspectionTestSupport.patrol();
+        InspectionTestSupport.tap(list.findViewById(R.id.taldarex_right_icon2));
+        InspectionTestSupport.waitFor(() -> NormalInspectionDbHelper.getInstance().getInspectionDetailByDb(bill) != null);
+        return InspectionTestSupport.scanned(list, code);
     }
 }

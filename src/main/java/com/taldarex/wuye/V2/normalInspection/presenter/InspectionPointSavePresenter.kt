@@ -497,8 +497,9 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
     }
 
     /**
-     * Stops at the first failing point. The repair-order message is returned unchanged; other
-     * problems become a summary: app_adpi for a missing standard, app_adpj for anything else.
+     * Stops at the first failing point; the repair-order message does not block the save, so the
+     * points after it are still checked, and it is returned unchanged when none of them fails.
+     * Other problems become a summary: app_adpi for a missing standard, app_adpj for anything else.
      */
     private fun checkEquipmentPoints(
         localPoints: List<NormalInspectionPoint>, latitude: String, longitude: String
@@ -507,11 +508,12 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
         for (point in localPoints) {
             val list = NormalInspectionDbHelper.getInstance()
                 .getPhotosByPointId(point.beanId) ?: ArrayList()
-            resultMsg = checkLocation(point, latitude, longitude)
-            if (resultMsg.isNotBlank()) return resultMsg
-            resultMsg = checkPointData(point, list, point.memo ?: "")
-            if (resultMsg.isNotBlank()) {
-                break
+            val locationMsg = checkLocation(point, latitude, longitude)
+            if (locationMsg.isNotBlank()) return locationMsg
+            val dataMsg = checkPointData(point, list, point.memo ?: "")
+            if (dataMsg.isNotBlank()) {
+                resultMsg = dataMsg
+                if (dataMsg != I18Utils.getString(null, R.string.app_adpc)) break
             }
         }
         return if (resultMsg.isBlank() || resultMsg == I18Utils.getString(null, R.string.app_adpc)) {
