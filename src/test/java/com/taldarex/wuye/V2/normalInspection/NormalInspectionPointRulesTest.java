@@ -4,8 +4,12 @@ import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.row;
 import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.taldarex.base.util.I18Utils;
 import com.taldarex.wuye.R;
@@ -20,11 +24,12 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A point answered abnormal needs a description before it is saved; a batch of scanned equipment is finished only when
- * each of its points may be saved.
+ * A point answered abnormal needs a description before it is saved, and one whose answer makes a repair order asks to
+ * record it; a batch of scanned equipment is finished only when each of its points may be saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NormalInspectionPointRulesTest {
@@ -38,6 +43,21 @@ public class NormalInspectionPointRulesTest {
         settle();
         assertEquals(I18Utils.INSTANCE.getString(point, R.string.app_achm), ShadowToast.getTextOfLatestToast());
         assertFalse(point.isFinishing());
+        assertEquals("未完成", LitePal.where("objCode = ?", "PT-001").findFirst(NormalInspectionPoint.class).getBillstate());
+    }
+
+    @Test
+    public void abnormalAnswerThatMakesARepairOrderAsksToRecordIt() throws Exception {
+        NormalInspectionPointActivity point = Robolectric.buildActivity(NormalInspectionPointActivity.class, scanned("70001", "PT-001")).setup().get();
+
+        InspectionTestSupport.tap(row(point, "Fire door closed"));
+        InspectionTestSupport.tap(row(point, "Fire door closed").findViewById(R.id.radio_button_two));
+        ((EditText) point.findViewById(com.czt.saas.R.id.point_input_description)).setText("Door left open");
+        InspectionTestSupport.tap(point.findViewById(com.czt.saas.R.id.tv_point_commit));
+        settle();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(asked.isShowing());
+        assertEquals(I18Utils.INSTANCE.getString(point, R.string.app_adpc), ((TextView) asked.findViewById(R.id.cancel_follow)).getText().toString());
         assertEquals("未完成", LitePal.where("objCode = ?", "PT-001").findFirst(NormalInspectionPoint.class).getBillstate());
     }
 

@@ -309,7 +309,7 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
     }
 
     private fun showRecordOrderDialog(context: Context) {
-        val content = I18Utils.getString(null, R.string.client_app_id)
+        val content = I18Utils.getString(null, R.string.app_adpc)
         TwoButtonDialog(context, content, false,
             object : TwoButtonDialog.DialogClickListener {
                 override fun sureBtnClick() {
