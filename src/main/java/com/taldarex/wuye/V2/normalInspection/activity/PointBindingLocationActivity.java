@@ -141,7 +141,8 @@ public class PointBindingLocationActivity extends BaseActivity<InspectionPointPr
 
 
     /**
-     * Each fix replaces currLatLng, so a later fix can overwrite a point the user tapped.
+     * Only the first fix sets currLatLng, where it is marked, so a later fix does not overwrite a
+     * point the user tapped.
      */
     @Override
     public void onReceiveLocation(LocationInfo locationInfo) {
@@ -149,7 +150,6 @@ public class PointBindingLocationActivity extends BaseActivity<InspectionPointPr
         double latitude = Double.parseDouble(locationInfo.getLatitude());
         double longitude = Double.parseDouble(locationInfo.getLongitude());
         LatLng latLng = new LatLng(latitude, longitude);
-        currLatLng = latLng;
         MyLocationData locData = new MyLocationData.Builder()
                 .accuracy(locationInfo.getRadius())
                 .latitude(latitude)
@@ -158,6 +158,7 @@ public class PointBindingLocationActivity extends BaseActivity<InspectionPointPr
         //第一次定位，设置地图中心点为定位点
         if (isFirstLoc) {
             isFirstLoc = false;
+            currLatLng = latLng;
             //设置用户当前位置为地图中心点
             setUserMapCenter(latLng);
             //添加一个红色定位图标
