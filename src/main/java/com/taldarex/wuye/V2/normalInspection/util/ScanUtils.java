@@ -28,8 +28,9 @@ public class ScanUtils {
 
 
     /**
-     * The callback receives a ScanWayNFC on the NFC path; its bind code is null when the read
-     * failed.
+     * The callback receives a ScanWayNFC on the NFC path: once the read is armed, with no bind
+     * code yet, so the host can forward onResume, onPause and onNewIntent to it; and again with
+     * the code read, or with a null bind code when the read failed.
      */
     public interface ScanResult {
         void scanResult(Object result);
@@ -99,7 +100,8 @@ public class ScanUtils {
 
     /**
      * A fresh ScanWayNFC is made on every call; the host must forward onResume, onPause and
-     * onNewIntent to this instance, which it only sees through the callback.
+     * onNewIntent to this instance, which it only sees through the callback, so it is handed over
+     * once armed, before a tag can arrive.
      */
     private static void doNfC(final Activity activity, final ScanResult scanResult) {
         final ScanWayNFC mScanWayHelper = new ScanWayNFC();
@@ -117,6 +119,7 @@ public class ScanUtils {
                 scanResult.scanResult(mScanWayHelper);
             }
         });
+        scanResult.scanResult(mScanWayHelper);
     }
 
     /**
