@@ -193,6 +193,8 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
     }
 
     override fun initData() {
+        // As on the check list, NFC is offered when any of the user's points is read by NFC.
+        hasNfCPoint = QualityDbHelper.getInstance().hasNFCPoint()
         // Items not linked to checkpoints skip the query. Passing null for both lists hides the
         // tabs and the scan button.
         if (qualityData!!.relevanceCheckpoint!!) {
@@ -292,9 +294,13 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
             startLocation()
             ScanUtils.touchScan(hasNfCPoint, this) {
                 if (it is ScanWayNFC) {
-                    // A new ScanWayNFC is created here and its bindCode is read at once. The
-                    // stored helper also receives onResume and onPause afterwards.
-                    mScanWayHelper = ScanWayNFC()
+                    // The helper comes once armed, without a code, and again with the code read.
+                    // It is kept so that onPause and onNewIntent reach it; the screen is already
+                    // resumed, so it gets onResume when first handed over to listen for the tag.
+                    if (mScanWayHelper !== it) {
+                        mScanWayHelper = it
+                        it.onResume()
+                    }
                     if (!TextUtils.isEmpty(mScanWayHelper!!.bindCode)) {
                         checkCurrentPointsCode(mScanWayHelper!!.bindCode!!)
                     }
@@ -412,6 +418,11 @@ class QualityProjectDetailActivity : BaseActivity<QualityProjectCheckPresenter>(
     override fun onPause() {
         super.onPause()
         mScanWayHelper?.onPause()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        mScanWayHelper?.onNewIntent(intent)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -34,10 +38,16 @@ import com.taldarex.wuye.sas.quality.util.QualitySettingUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
 
@@ -255,6 +265,33 @@ public class QualityTest {
         assertEquals("整改", held.get("finishResults").getAsString());
         assertEquals(type.get("id").getAsString(), held.get("problemId").getAsString());
         assertEquals(type.get("dictValue").getAsString(), held.get("problemName").getAsString());
+    }
+
+    @Test
+    public void pointTagReadByNfcOnTheCheckDetailIsFound() {
+        // a device with NFC built in and switched on
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        NfcAdapter nfc = NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication());
+        shadowOf(nfc).setEnabled(true);
+        tap(home.findViewById(R.id.ll_quality_project_check));
+        QualityProjectCheckActivity check = downloadChecks();
+        RecyclerView todo = checks(check, 0);
+        waitFor(() -> checkRow(todo, "Basement door check") >= 0);
+        tap(SasTestSupport.row(todo, checkRow(todo, "Basement door check")));
+        ActivityController<QualityProjectDetailActivity> detail = Robolectric.buildActivity(QualityProjectDetailActivity.class,
+                shadowOf(check).getNextStartedActivity()).setup();
+        tap(detail.get().findViewById(R.id.card_view_scan));
+        SasTestSupport.press(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "NFC");
+
+        // the screen listens for tags, and the tag of the door's point comes back: finishing that point is asked
+        assertEquals(detail.get(), shadowOf(nfc).getEnabledActivity());
+        Tag tag = ReflectionHelpers.callStaticMethod(Tag.class, "createMockTag", ClassParameter.from(byte[].class, new byte[]{0x04, (byte) 0xD1, (byte) 0xA5, (byte) 0xE9}),
+                ClassParameter.from(int[].class, new int[0]), ClassParameter.from(Bundle[].class, new Bundle[0]), ClassParameter.from(long.class, 0L));
+        detail.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(detail.get().getString(R.string.app_acsl),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.cancel_follow)).getText().toString());
     }
 
     @Test
