@@ -104,6 +104,9 @@ public class BudgetAdjustManager extends Observable {
             @Override
             public void onSuccess(String data) {
                 AdjustmentOutBean out = GsonUtils.getGsson().fromJson(data, AdjustmentOutBean. class);
+                if (out != null) {
+                    out.type = type;
+                }
                 setChanged();
                 notifyObservers(out);
             }

@@ -1,6 +1,7 @@
 package com.taldarex.wuye.sas.budget;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public class BudgetAuditFragment extends Fragment implements Observer {
 
     private void requestAdjustList(String state, String subjectCode, String startTime, String type) {
         // Subscribes for one reply. update() unsubscribes when any BudgetAdjustManager
-        // notification arrives.
+        // notification arrives, except a list of the other type.
         BudgetAdjustManager.getInstance().addObserver(this);
         // endTime is stored but never sent. Only the start time goes to the request.
         BudgetAdjustManager.getInstance().requestAdjustList(String.valueOf(mPageNum), String.valueOf(mPageSize), state, subjectCode, startTime, type);
@@ -102,6 +103,10 @@ public class BudgetAuditFragment extends Fragment implements Observer {
     @Override
     public void update(Observable o, Object arg) {
         if (o instanceof BudgetAdjustManager) {
+            // The other tab's fragment listens on the same manager; its list is left to it.
+            if (arg instanceof AdjustmentOutBean && !TextUtils.equals(((AdjustmentOutBean) arg).type, type)) {
+                return;
+            }
             if (mRefreshLayout != null) {
                 this.mRefreshLayout.setRefreshing(false);
             }

@@ -11,10 +11,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.main.CoreTestSupport;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.budget.bean.AdjustmentBean;
 import com.taldarex.wuye.sas.task.TaskManagerTest;
@@ -73,6 +75,26 @@ public class BudgetAuditTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void eachTabKeepsItsOwnListWhenBothAreAskedForAtOnce() {
+        SasTestSupport.login();
+        BudgetAuditActivity screen = start(BudgetAuditActivity.class, new Intent());
+        waitFor(() -> SasTestSupport.<AdjustmentBean>rows(list(screen.mAuditFragment)).stream().anyMatch(r -> "91001".equals(r.id)));
+        TextView audit = CoreTestSupport.find(screen, screen.getString(R.string.app_abgd));
+        TextView apply = CoreTestSupport.find(screen, screen.getString(R.string.app_aacl));
+        // the second tab tapped and the first at once again: both lists are asked for before either is back
+        tap(apply);
+        assertTrue(audit.isShown() && audit.getWidth() > 0 && audit.getHeight() > 0);
+        audit.performClick();
+        waitFor(() -> BudgetAdjustManager.getInstance().countObservers() == 0);
+        assertTrue(SasTestSupport.<AdjustmentBean>rows(list(screen.mAuditFragment)).stream().anyMatch(r -> "91001".equals(r.id)));
+        assertTrue(SasTestSupport.<AdjustmentBean>rows(list(screen.mApplyFragment)).stream().noneMatch(r -> "91001".equals(r.id)));
+    }
+
+    private static RecyclerView list(BudgetAuditFragment page) {
+        return page.requireView().findViewById(R.id.recyclerView);
     }
 
     @Test

@@ -8,4 +8,9 @@ import java.util.List;
  */
 public class AdjustmentOutBean implements Serializable {
     public List<AdjustmentBean> datas;
+    /**
+     * The list type asked for ("tz" or "sq"), set by BudgetAdjustManager, so each list's screen
+     * can tell its reply from the other's.
+     */
+    public String type;
 }
