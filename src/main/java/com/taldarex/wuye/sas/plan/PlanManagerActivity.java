@@ -366,7 +366,10 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
         // Starting at -1 makes top-level nodes level 0, because generateData increments before
         // assigning.
         List<LevelItem> nodeItems = generateData(childNodeList, -1);
-        // Appends to the existing node list without clearing it first.
+        // The project's nodes replace those of the project shown before, and a node picked among
+        // those is dropped.
+        mOneNodeAdapter.reset();
+        list.clear();
         list.addAll(nodeItems);
         mOneNodeAdapter.notifyDataSetChanged();
     }

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.sas.SasTestSupport;
+import com.taldarex.wuye.sas.plan.bean.LevelItem;
 import com.taldarex.wuye.sas.plan.bean.PlanListInfo;
 import com.taldarex.wuye.sas.task.bean.TaskInfo;
 import com.taldarex.wuye.sas.task.ui.CreateMonthTaskActivity;
@@ -26,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** The plan manager (menu app_0052) and a plan's detail with its tasks, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +92,48 @@ public class PlanManagerTest {
         TaskInfo allotted = SasTestSupport.<TaskInfo>rows(listed).stream().filter(t -> "Wash block B windows".equals(t.getConcent())).findFirst().get();
         assertEquals("Zhao Lei", allotted.getPrincipalName());
         assertEquals("Cleaning dept", allotted.getDeptName());
+    }
+
+    @Test
+    public void nodePickerShowsOnlyTheNodesOfTheProjectPicked() throws InterruptedException {
+        PlanManagerActivity plans = SasTestSupport.menu("Plans");
+        View screen = plans.getWindow().getDecorView();
+        // the filter drawer with its life-node plan choice, which shows the first project's nodes
+        tap(plans.findViewById(R.id.tv_choice_view));
+        tap(withText(screen, plans.getString(R.string.app_acpu)));
+        RecyclerView drawer = plans.findViewById(R.id.recycler_sliding);
+        RecyclerView nodes = SasTestSupport.row(drawer, drawer.getAdapter().getItemCount() - 1).findViewById(R.id.recycler_choice_node);
+        waitFor(() -> nodeNames(nodes).contains("Yearly upkeep"));
+        // every node list asked for is back (plan screens of earlier tests listen on the same manager and ask too)
+        for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 300; Thread.sleep(10))
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = System.currentTimeMillis();
+            }
+        tap(plans.findViewById(R.id.tv_confirm));
+
+        tap(plans.findViewById(R.id.tv_choice_plan));
+        Intent pick = shadowOf(plans).getNextStartedActivity();
+        ProjectPlanListActivity projects = start(ProjectPlanListActivity.class, new Intent(pick));
+        SasTestSupport.click(projects.getWindow().getDecorView(), "Lake View");
+        shadowOf(plans).receiveResult(pick, shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+        tap(plans.findViewById(R.id.tv_choice_view));
+        waitFor(() -> nodeNames(nodes).contains("Handover"));
+        assertEquals(Collections.singletonList("Handover"), nodeNames(nodes));
+    }
+
+    /** The view showing this text, on the screen or in a drawer still to slide in. */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static List<String> nodeNames(RecyclerView nodes) {
+        return SasTestSupport.<LevelItem>rows(nodes).stream().map(n -> n.name).collect(Collectors.toList());
     }
 
     /** Opens a plan of the first project by a tap on its row in the plan manager. */
