@@ -462,6 +462,9 @@ class QualityProjectCheckActivity : BaseActivity<QualityProjectCheckPresenter>()
 
     override fun onResume() {
         super.onResume()
+        // Keeps mLatitude and mLongitude current for the scan binding, also after another screen
+        // took the shared location listener.
+        startLocation()
         if (mScanWayHelper != null) {
             mScanWayHelper!!.onResume()
         }
@@ -496,6 +499,7 @@ class QualityProjectCheckActivity : BaseActivity<QualityProjectCheckPresenter>()
 
     override fun onDestroy() {
         super.onDestroy()
+        LocationUtil.getInstance().stopInTimeLocation()
         // The check avoids unregistering twice if the activity was never registered or was already
         // unregistered.
         if (EventBus.getDefault().isRegistered(this)) {
