@@ -119,6 +119,36 @@ public class StockOutBillTest {
 
     @Test
     public void twoGoodsPricedOneAfterTheOtherEachShowTheirOwnCost() throws Exception {
+        OutOfWarehouseListActivity list = bulbsAndCement();
+
+        // 2 bulbs, then 4 bags of cement typed before the bulbs' cost has come back
+        EditText bulbs = rowOf(list, "LED Bulb 9W").findViewById(R.id.quantity_tv);
+        bulbs.requestFocus();
+        bulbs.setText("2");
+        View cement = rowOf(list, "Cement 50kg");
+        EditText bags = cement.findViewById(R.id.quantity_tv);
+        bags.requestFocus();
+        bags.setText("4");
+        cement.findViewById(R.id.memo_tv).requestFocus();
+        waitFor(() -> "22.6".equals(cost(list, "LED Bulb 9W")) && "113.0".equals(cost(list, "Cement 50kg")));
+    }
+
+    @Test
+    public void goodsLeftBelowADeletedRowArePricedAsThemselves() throws Exception {
+        OutOfWarehouseListActivity list = bulbsAndCement();
+
+        // the first row, the cement's, deleted: the bulbs move up, and their 2 are priced as their own
+        tap(rowOf(list, "Cement 50kg").findViewById(R.id.btn_delete));
+        View bulbs = rowOf(list, "LED Bulb 9W");
+        EditText quantity = bulbs.findViewById(R.id.quantity_tv);
+        quantity.requestFocus();
+        quantity.setText("2");
+        bulbs.findViewById(R.id.memo_tv).requestFocus();
+        waitFor(() -> "22.6".equals(cost(list, "LED Bulb 9W")));
+    }
+
+    /** The goods list of a stock-out from the main warehouse, with the bulbs and the cement picked from its stock. */
+    private static OutOfWarehouseListActivity bulbsAndCement() throws Exception {
         signIn();
         WarehouseHomeActivity home = menu("app_0101");
         tap(home, R.id.btn_outOfWarehouse);
@@ -143,18 +173,12 @@ public class StockOutBillTest {
         tap(rowOf(picker, "Cement 50kg"));
         tap(picker, R.id.btn_click);
         shadowOf(list).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-
-        // 2 bulbs, then 4 bags of cement typed before the bulbs' cost has come back
         waitFor(() -> find(list, "Cement 50kg") != null);
-        EditText bulbs = rowOf(list, "LED Bulb 9W").findViewById(R.id.quantity_tv);
-        bulbs.requestFocus();
-        bulbs.setText("2");
-        View cement = rowOf(list, "Cement 50kg");
-        EditText bags = cement.findViewById(R.id.quantity_tv);
-        bags.requestFocus();
-        bags.setText("4");
-        cement.findViewById(R.id.memo_tv).requestFocus();
-        waitFor(() -> "22.6".equals(((TextView) rowOf(list, "LED Bulb 9W").findViewById(R.id.taxAmount_tv)).getText().toString())
-                && "113.0".equals(((TextView) rowOf(list, "Cement 50kg").findViewById(R.id.taxAmount_tv)).getText().toString()));
+        return list;
+    }
+
+    /** The tax-inclusive cost shown in the row of the goods. */
+    private static String cost(Activity list, String goods) {
+        return ((TextView) rowOf(list, goods).findViewById(R.id.taxAmount_tv)).getText().toString();
     }
 }

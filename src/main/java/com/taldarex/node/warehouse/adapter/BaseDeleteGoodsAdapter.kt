@@ -121,6 +121,9 @@ abstract class BaseDeleteGoodsAdapter(layoutInt: Int) :
                 }
                 data.removeAt(position)
                 notifyItemRemoved(position)
+                // The rows below move up one place; rebinding them gives their fields the new
+                // position tags.
+                notifyItemRangeChanged(position, data.size - position)
                 delete?.invoke()
             } else {
                 itemChildClickView(view, position)
