@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,6 +146,31 @@ public class StockOutBillTest {
         quantity.setText("2");
         bulbs.findViewById(R.id.memo_tv).requestFocus();
         waitFor(() -> "22.6".equals(cost(list, "LED Bulb 9W")));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")  // a tablet: both rows on the screen at once
+    public void quantityLeftAfterAnotherRowChangedIsPriced() throws Exception {
+        OutOfWarehouseListActivity list = bulbsAndCement();
+
+        // 2 bulbs; their cost comes back while the cement's quantity has the focus, then 4 bags are typed
+        EditText bulbs = rowOf(list, "LED Bulb 9W").findViewById(R.id.quantity_tv);
+        bulbs.requestFocus();
+        bulbs.setText("2");
+        EditText bags = rowOf(list, "Cement 50kg").findViewById(R.id.quantity_tv);
+        bags.requestFocus();
+        waitFor(() -> "22.6".equals(cost(list, "LED Bulb 9W")));
+        bags.setText("4");
+        rowOf(list, "Cement 50kg").findViewById(R.id.memo_tv).requestFocus();
+        waitFor(() -> "113.0".equals(cost(list, "Cement 50kg")));
+
+        // 1 bag typed, and the bulbs' row deleted while the cement's quantity keeps the focus
+        bags = rowOf(list, "Cement 50kg").findViewById(R.id.quantity_tv);
+        bags.requestFocus();
+        bags.setText("1");
+        tap(rowOf(list, "LED Bulb 9W").findViewById(R.id.btn_delete));
+        rowOf(list, "Cement 50kg").findViewById(R.id.memo_tv).requestFocus();
+        waitFor(() -> "28.25".equals(cost(list, "Cement 50kg")));
     }
 
     /** The goods list of a stock-out from the main warehouse, with the bulbs and the cement picked from its stock. */

@@ -75,9 +75,9 @@ abstract class BaseDeleteGoodsAdapter(layoutInt: Int) :
             }
             myTextWatcher.hasFocus = hasFocus
             myTextWatcher.run {
-                // After a notifyPosition or delete while a field had focus, the next focus loss is
-                // swallowed once, so it does not start a calculation on a row that just changed or
-                // moved.
+                // After a notifyPosition or delete that rebinds or removes the focused field's row,
+                // the next focus loss is swallowed once, so it does not start a calculation on a
+                // row that just changed or moved.
                 if (!hasFocus && focusLosePosition >= 0 && focusViewId > 0) {
                     if(!calculateEnable){
                         calculateEnable = true
@@ -97,11 +97,11 @@ abstract class BaseDeleteGoodsAdapter(layoutInt: Int) :
     }
 
     /**
-     * Applies a calculation result to the row and rebinds it; rebinding drops focus, and
-     * calculateEnable stops that focus loss from calculating again.
+     * Applies a calculation result to the row and rebinds it; rebinding drops the focus of a field
+     * in that row, and calculateEnable stops that focus loss from calculating again.
      */
     fun notifyPosition(position: Int, calculateResult: AmountCalculateResult) {
-        if (myTextWatcher.hasFocus) {
+        if (myTextWatcher.hasFocus && myTextWatcher.focusPosition == position) {
             calculateEnable = false
         }
         val item = data[position]
@@ -116,7 +116,9 @@ abstract class BaseDeleteGoodsAdapter(layoutInt: Int) :
     fun addItemChildClick(delete: (() -> Unit)? = null) {
         setOnItemChildClickListener { adapter, view, position ->
             if (view.id == getDeleteViewId()) {
-                if (myTextWatcher.hasFocus) {
+                // Only a field of the deleted row or of a row below it is removed or rebound and
+                // so loses focus; a field above keeps it.
+                if (myTextWatcher.hasFocus && myTextWatcher.focusPosition >= position) {
                     calculateEnable = false
                 }
                 data.removeAt(position)
