@@ -25,6 +25,10 @@ class PermissionsDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Removes the dialog title bar so that only the inflated layout shows.
         setStyle(STYLE_NO_TITLE, 0);
+        // A fragment recreated after a rotation or a process restore gets its texts back from its
+        // arguments.
+        title = arguments?.getString("title") ?: title
+        content = arguments?.getString("content") ?: content
     }
 
     override fun onCreateView(
@@ -43,10 +47,15 @@ class PermissionsDialogFragment : DialogFragment() {
 
     fun show(manager: FragmentManager, title: String = "", content: String = "") {
         // title and content are set after show() is called. They still appear because the commit
-        // is asynchronous and onCreateView runs later.
+        // is asynchronous and onCreateView runs later; the arguments keep them for a recreated
+        // fragment.
         super.show(manager, "permissions")
         this.title = title
         this.content = content
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("content", content)
+        }
     }
 
     private fun initWindow(dialog: Dialog?) {

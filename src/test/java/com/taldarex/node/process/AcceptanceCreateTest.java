@@ -9,11 +9,16 @@ import static com.taldarex.node.NodeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** An acceptance of one house for one process type, opened from the location screen for the house's step. */
@@ -100,6 +106,28 @@ public class AcceptanceCreateTest {
         assertNull(find(flow, "Sunrise Garden>Block 1>0103"));
     }
 
+    @Test
+    public void addingAPhotoToAnItem() throws Exception {
+        signIn();
+        ActivityController<AcceptanceCreateActivity> screen = opened("0102");
+        tap(row(screen.get(), screen.get().findViewById(R.id.recyclerView), 0).findViewById(com.taldarex.base.R.id.add_new_picture));
+        String note = note(screen.get());
+        assertFalse(note.trim().isEmpty());
+
+        // the phone turns while the note is open: the note made again says the same
+        screen.recreate();
+        assertEquals(note, note(screen.get()));
+    }
+
+    /** The title and text of the shown note that explains the permissions asked for. */
+    private static String note(AcceptanceCreateActivity create) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog note = ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag("permissions")).requireDialog();
+        assertTrue(note.isShowing());
+        return ((TextView) note.findViewById(com.taldarex.base.R.id.title_tv)).getText() + "\n"
+                + ((TextView) note.findViewById(com.taldarex.base.R.id.content_tv)).getText();
+    }
+
     /** The shown list of My acceptances. */
     private static View shown(ProcessManagementActivity flow) {
         for (Fragment f : flow.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getChildFragmentManager().getFragments())
@@ -115,6 +143,10 @@ public class AcceptanceCreateTest {
 
     /** The acceptance of a house of the first building for Plastering, opened from the flow's location screen as a person opens it. */
     private static AcceptanceCreateActivity open(String house) throws Exception {
+        return opened(house).get();
+    }
+
+    private static ActivityController<AcceptanceCreateActivity> opened(String house) throws Exception {
         ProcessHomeActivity home = menu("app_0103");
         tap(home, R.id.btn_create);
         ProcessManagementActivity flow = Robolectric.buildActivity(ProcessManagementActivity.class,
@@ -130,9 +162,9 @@ public class AcceptanceCreateTest {
         tap(flow, R.id.btn_add);
         waitFor(() -> shadowOf(flow).peekNextStartedActivityForResult() != null
                 && AcceptanceCreateActivity.class.getName().equals(shadowOf(flow).peekNextStartedActivityForResult().intent.getComponent().getClassName()));
-        AcceptanceCreateActivity create = Robolectric.buildActivity(AcceptanceCreateActivity.class,
-                shadowOf(flow).getNextStartedActivityForResult().intent).setup().get();
-        waitFor(() -> find(create, "Corner squareness") != null);
+        ActivityController<AcceptanceCreateActivity> create = Robolectric.buildActivity(AcceptanceCreateActivity.class,
+                shadowOf(flow).getNextStartedActivityForResult().intent).setup();
+        waitFor(() -> find(create.get(), "Corner squareness") != null);
         return create;
     }
 
