@@ -12,10 +12,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -36,7 +38,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** An acceptance of one house for one process type, opened from the location screen for the house's step. */
@@ -114,9 +118,19 @@ public class AcceptanceCreateTest {
         String note = note(screen.get());
         assertFalse(note.trim().isEmpty());
 
-        // the phone turns while the note is open: the note made again says the same
+        // the phone turns while the note is open: the note made again says the same; the user closes it
         screen.recreate();
         assertEquals(note, note(screen.get()));
+        ((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("permissions")).requireDialog().onBackPressed();
+
+        // with the camera and photos allowed, the picker names its two ways apart
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        waitFor(() -> find(screen.get(), "Corner squareness") != null);
+        tap(row(screen.get(), screen.get().findViewById(R.id.recyclerView), 0).findViewById(com.taldarex.base.R.id.add_new_picture));
+        ListAdapter ways = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
+        assertEquals("Take photo", ways.getItem(0));
+        assertEquals("Choose from album", ways.getItem(1));
     }
 
     /** The title and text of the shown note that explains the permissions asked for. */
