@@ -30,6 +30,10 @@ public class AMapLocService {
         synchronized (objLock) {
             try {
                 if (client == null) {
+                    // The AMap SDK refuses to construct a client until the privacy display and
+                    // consent have been reported, so they are reported first.
+                    AMapLocationClient.updatePrivacyShow(locationContext, true, true);
+                    AMapLocationClient.updatePrivacyAgree(locationContext, true);
                     client = new AMapLocationClient(locationContext);
                     // Defaults are applied at once: high accuracy, a 1 second interval, address
                     // lookup, a 20 second HTTP timeout and no cached fixes.
