@@ -209,7 +209,9 @@ public class NewNetApi {
                 if (TextUtils.isEmpty(saveToken))
                     return response;
 
-                // Retries exactly once; the retry response is not checked for expiry.
+                // Retries exactly once; the retry response is not checked for expiry. The expired
+                // response is closed first, so its body and connection are released.
+                response.close();
                 return chain.proceed(getRequest(chain, saveToken, authorization));
             }
             return response;
