@@ -177,11 +177,12 @@ public final class V3TestSupport {
 
     private static void tapShown(View root, String text, boolean exactly) {
         View v = null;
-        for (int i = 0; i < 300 && v == null; i++) {  // the screen as what came before left it (a tab switched, an answer come), a person waits for it
+        for (int i = 0; i < 300 && (v == null || !v.isShown()); i++) {  // the screen as what came before left it (a tab switched, an answer come), a person waits for it
             if (i > 0) java.util.concurrent.locks.LockSupport.parkNanos(20_000_000L);
             shadowOf(Looper.getMainLooper()).idle();
             laidOut(root.getRootView());
             v = shown(root, text, exactly);
+            shadowOf(Looper.getMainLooper()).idle();  // an answer that came meanwhile may have redrawn it (a tab's count)
         }
         assertTrue("nothing shows " + text, v != null);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
