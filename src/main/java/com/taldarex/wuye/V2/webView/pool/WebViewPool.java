@@ -11,19 +11,18 @@ import java.util.Map;
  * Keeps one WebView per key, created on a MutableContextWrapper so it can be moved between
  * activities.
  */
-public class WebViewPool<K, V extends WebView> {
+public class WebViewPool<K> {
     private final Context context;
-    private final Map<K, V> views = new HashMap<>();
+    private final Map<K, WebView> views = new HashMap<>();
 
     public WebViewPool(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    @SuppressWarnings("unchecked")
-    public synchronized V get(K key) {
-        V view = views.get(key);
+    public synchronized WebView get(K key) {
+        WebView view = views.get(key);
         if (view == null) {
-            view = (V) new WebView(new MutableContextWrapper(context));
+            view = new WebView(new MutableContextWrapper(context));
             views.put(key, view);
         }
         return view;

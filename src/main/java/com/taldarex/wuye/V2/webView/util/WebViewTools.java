@@ -20,7 +20,7 @@ public class WebViewTools {
         private static final WebViewTools INSTANCE = new WebViewTools();
     }
 
-    private WebViewPool<String, WebView> mPool;
+    private WebViewPool<String> mPool;
 
     public void initialize(Context context) {
         mPool = new WebViewPool<>(context);
