@@ -209,7 +209,11 @@ public class TimeUtils {
 
     public static String getYmdDate(String str) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        return simpleDateFormat.format(parseDate(str));
+        Date date = simpleDateFormat.parse(str, new ParsePosition(0));
+        if (date == null) {
+            date = parseDate(str);
+        }
+        return date == null ? "" : simpleDateFormat.format(date);
     }
 
 
