@@ -444,17 +444,19 @@ public class PlanManagerActivity extends TaldarexBaseActivity implements Observe
     }
 
     /**
-     * Switching project resets paging and loads the first page without filters, while the stored
-     * filter fields are left unchanged.
+     * Switching project resets paging and loads the first page with the stored filters, as later
+     * pages do. The node filter is dropped, as the node picker is refilled with this project's
+     * nodes.
      */
     private void setProjectData(ProjectInfo projectInfo) {
         page = 1;
+        nodeId = null;
         mProjectId = projectInfo.getId();
         mTvChoicePlan.setText(projectInfo.getProjectName());
         // Its reply arrives as a ProjectInfo and fills the detail block through
         // setChoiceProjectPlant.
         planTaskManager.requestProjectManagerDetail(mProjectId);
-        planTaskManager.requestPlanList(mProjectId, page, size, null, null, null, null);
+        planTaskManager.requestPlanList(mProjectId, page, size, billstate, deptId, nodeId, type);
     }
 
     private void setChoiceProjectPlant(ProjectInfo info) {

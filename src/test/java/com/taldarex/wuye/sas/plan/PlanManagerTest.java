@@ -4,6 +4,7 @@ import static com.taldarex.wuye.sas.SasTestSupport.start;
 import static com.taldarex.wuye.sas.SasTestSupport.tap;
 import static com.taldarex.wuye.sas.SasTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,38 @@ public class PlanManagerTest {
         tap(plans.findViewById(R.id.tv_choice_view));
         waitFor(() -> nodeNames(nodes).contains("Handover"));
         assertEquals(Collections.singletonList("Handover"), nodeNames(nodes));
+    }
+
+    @Test
+    public void planFilterHoldsForTheProjectPickedNext() throws InterruptedException {
+        PlanManagerActivity plans = SasTestSupport.menu("Plans");
+        List<PlanListInfo> rows = SasTestSupport.rows((RecyclerView) plans.findViewById(R.id.recyclerView));
+        waitFor(() -> rows.stream().anyMatch(p -> "Spring cleaning".equals(p.name)));
+        answered();
+        // only life-node plans, then another project picked and the first again: its hand-added plan stays filtered out
+        tap(plans.findViewById(R.id.tv_choice_view));
+        tap(withText(plans.getWindow().getDecorView(), plans.getString(R.string.app_acpu)));
+        tap(plans.findViewById(R.id.tv_confirm));
+        for (String project : new String[]{"Lake View", "Sunny Garden"}) {
+            tap(plans.findViewById(R.id.tv_choice_plan));
+            Intent pick = shadowOf(plans).getNextStartedActivity();
+            ProjectPlanListActivity projects = start(ProjectPlanListActivity.class, new Intent(pick));
+            SasTestSupport.click(projects.getWindow().getDecorView(), project);
+            shadowOf(plans).receiveResult(pick, shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
+            answered();
+        }
+        assertEquals("Sunny Garden", ((TextView) plans.findViewById(R.id.tv_choice_plan)).getText().toString());
+        List<String> names = rows.stream().map(p -> p.name).collect(Collectors.toList());
+        assertFalse(names.toString(), names.contains("Spring cleaning"));
+    }
+
+    /** Waits until every answer asked for is back (plan screens of earlier tests listen on the same manager and ask too). */
+    private static void answered() throws InterruptedException {
+        for (long quiet = System.currentTimeMillis(); System.currentTimeMillis() - quiet < 300; Thread.sleep(10))
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = System.currentTimeMillis();
+            }
     }
 
     /** The view showing this text, on the screen or in a drawer still to slide in. */
