@@ -400,9 +400,9 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
         int nowYear = calendar.get(Calendar.YEAR);
         int curMonth = calendar.get(Calendar.MONTH);
         year = view.findViewById(R.id.year);
-        // The range 1970 to the current year fixes the index-to-year offset used in onCreate and
-        // in onScrollingFinished.
-        NumericWheelAdapter yearAdapter = new NumericWheelAdapter(this, 1970, nowYear);
+        // The range starts at 1970, which fixes the index-to-year offset used in onCreate and in
+        // onScrollingFinished, and runs to 2100, so plan dates in later years can be picked.
+        NumericWheelAdapter yearAdapter = new NumericWheelAdapter(this, 1970, 2100);
         yearAdapter.setLabel("\u5e74");
         year.setViewAdapter(yearAdapter);
         year.setCyclic(true);

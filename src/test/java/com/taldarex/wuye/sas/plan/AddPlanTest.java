@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.taldarex.wuye.R;
+import com.taldarex.wuye.V2.query.wheelview.WheelView;
+import com.taldarex.wuye.V3.V3TestSupport;
 import com.taldarex.wuye.sas.SasTestSupport;
 import com.taldarex.wuye.sas.plan.bean.PlanListInfo;
 import com.taldarex.wuye.sas.plan.bean.PlanListOutInfo;
@@ -26,9 +30,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Observer;
 
@@ -72,6 +79,23 @@ public class AddPlanTest {
         PlanTaskManager.getInstance().requestPlanList("50001", 1, 10, null, null, null, null);
         waitFor(() -> plans.stream().anyMatch(p -> "Lobby care".equals(p.name)));
         PlanTaskManager.getInstance().deleteObserver(listed);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")  // a tall phone: the picker's three wheels and its buttons all on the screen
+    public void planRangeCanEndNextYear() {
+        AddPlanActivity add = addPlan();
+        tap(add.findViewById(R.id.rb_time));
+        // the end date's wheels open on today: the user taps next year's row, below the middle of the year wheel
+        tap(add.findViewById(R.id.tv_end_time));
+        View picker = V3TestSupport.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView());
+        WheelView year = picker.findViewById(R.id.year);
+        float below = year.getHeight() / 2f + ((View) picker.findViewById(R.id.day)).getHeight() / 5f;  // a row of the five the day wheel shows
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, below, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, below, 0));
+        tap(picker.findViewById(R.id.timeOk));
+        String end = ((TextView) add.findViewById(R.id.tv_end_time)).getText().toString();
+        assertTrue(end, end.startsWith((Calendar.getInstance().get(Calendar.YEAR) + 1) + "-"));
     }
 
     /** The add screen, opened by the plan manager's create button once the manager has its project (50001). */
