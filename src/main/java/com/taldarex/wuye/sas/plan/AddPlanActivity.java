@@ -455,9 +455,8 @@ public class AddPlanActivity  extends TaldarexBaseActivity implements Observer {
             // the month and day.
             yearSelectNum = year.getCurrentItem() + 1970;
             monthSelectNum = month.getCurrentItem() + 1;
-            // Only a month change resizes the day wheel; changing the year alone leaves the day
-            // count as it was.
-            if (wheel == month) {
+            // A month or year change resizes the day wheel, as February's length depends on both.
+            if (wheel == month || wheel == year) {
                 initDay(yearSelectNum, monthSelectNum);
                 if (day.getCurrentItem() >= dayNumber) {
                     day.setCurrentItem(dayNumber - 1);

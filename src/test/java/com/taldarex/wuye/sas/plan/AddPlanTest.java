@@ -89,13 +89,34 @@ public class AddPlanTest {
         // the end date's wheels open on today: the user taps next year's row, below the middle of the year wheel
         tap(add.findViewById(R.id.tv_end_time));
         View picker = V3TestSupport.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView());
-        WheelView year = picker.findViewById(R.id.year);
-        float below = year.getHeight() / 2f + ((View) picker.findViewById(R.id.day)).getHeight() / 5f;  // a row of the five the day wheel shows
-        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, below, 0));
-        year.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, below, 0));
+        rowDown(picker, picker.findViewById(R.id.year));
         tap(picker.findViewById(R.id.timeOk));
         String end = ((TextView) add.findViewById(R.id.tv_end_time)).getText().toString();
         assertTrue(end, end.startsWith((Calendar.getInstance().get(Calendar.YEAR) + 1) + "-"));
+    }
+
+    /** 29 February picked in a leap year, then the year moved on: the day wheel shrinks to the new February's 28 days. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    public void leapDayIsPulledBackWhenOnlyTheYearChanges() {
+        AddPlanActivity add = addPlan();
+        tap(add.findViewById(R.id.rb_time));
+        tap(add.findViewById(R.id.tv_end_time));
+        View picker = V3TestSupport.laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().getRootView());
+        WheelView year = picker.findViewById(R.id.year), month = picker.findViewById(R.id.month), day = picker.findViewById(R.id.day);
+        while ((year.getCurrentItem() + 1970) % 4 != 0) rowDown(picker, year);
+        while (month.getCurrentItem() != 1) rowDown(picker, month);
+        while (day.getCurrentItem() != 28) rowDown(picker, day);
+        rowDown(picker, year);
+        tap(picker.findViewById(R.id.timeOk));
+        assertTrue(((TextView) add.findViewById(R.id.tv_end_time)).getText().toString().endsWith("-02-28"));
+    }
+
+    /** Taps the row just below the middle of a wheel, the next value. */
+    private static void rowDown(View picker, WheelView wheel) {
+        float below = wheel.getHeight() / 2f + ((View) picker.findViewById(R.id.day)).getHeight() / 5f;  // a row of the five the day wheel shows
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, below, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, below, 0));
     }
 
     /** The add screen, opened by the plan manager's create button once the manager has its project (50001). */
