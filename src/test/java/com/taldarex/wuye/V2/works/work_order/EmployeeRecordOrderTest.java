@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.taldarex.wuye.R;
 import com.taldarex.wuye.V2.main.CoreTestSupport;
+import com.taldarex.wuye.V2.main.activity.NewMainActivity;
 import com.taldarex.wuye.V2.mine.activity.SynchronizeDetailActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.EmployeeRecordOrderActivity;
 import com.taldarex.wuye.V2.works.work_order.activity.EquipmentTypeSelectActivity;
@@ -75,5 +78,23 @@ public class EmployeeRecordOrderTest {
         assertEquals(SynchronizeDetailActivity.class.getName(), download.getComponent().getClassName());
         Activity progress = Robolectric.buildActivity(SynchronizeDetailActivity.class, download).setup().get();
         waitFor(() -> WorksTestSupport.shows(CoreTestSupport.laidOut(progress), "设备数据保存成功"));
+    }
+
+    /** A category whose position must be a public area, left as a draft and continued later: submit still asks for the position. */
+    @Test
+    public void continuedDraftOfAPublicAreaCategoryStillAsksForThePosition() throws Exception {
+        WorksTestSupport.pickCategory(screen, "Complaint", "Noise");
+        ((EditText) screen.findViewById(R.id.voice_work_content)).setText("Lobby too loud at night");
+        // the form left: it stops as the system stops it
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(screen);
+
+        NewMainActivity main = CoreTestSupport.startFromLauncher();
+        CoreTestSupport.clickRow(CoreTestSupport.onWorkbench(main, "Record an order"));
+        WorksTestSupport.tap(WorksTestSupport.dialog("Continue the saved draft").findViewById(R.id.confirm_a));
+        Activity form = CoreTestSupport.open(shadowOf(main).getNextStartedActivity());
+        waitFor(() -> "Noise".equals(((TextDeleteView) form.findViewById(R.id.service_category_tv)).getTextStr()));
+        WorksTestSupport.tap(form.findViewById(com.czt.saas.R.id.btn_submit));
+        assertEquals("请选择位置", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1015,6 +1015,8 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
             recordOrder.isPaid = paidChecked;
             recordOrder.isAddPaid = isAddPaid;
             recordOrder.isEquipmentRepair = isEquipmentRepair;
+            recordOrder.positionContentIsPublic = positionContentIsPublic;
+            recordOrder.mustChoosePublicArea = mustChoosePublicArea;
             recordOrder.isOrder = appointmentChecked;
             // The appointment time is saved only while the appointment box is checked, so a time
             // left over from an unchecked state is not kept.
@@ -1200,6 +1202,8 @@ public class EmployeeRecordOrderActivity extends BaseActivity<AddWorkOrderPresen
                     } else if (checkedItemParent != null) {
                         serviceCategoryMap.put("checkedItem", checkedItemParent);
                     }
+                    positionContentIsPublic = recordOrderBean.positionContentIsPublic;
+                    mustChoosePublicArea = recordOrderBean.mustChoosePublicArea;
                     // This runs resetLayoutAndData again with isAddPaid and isEquipmentRepair
                     // still false after the project reset, so the paid and equipment layouts stay
                     // hidden until the flags are restored below.

@@ -54,4 +54,6 @@ public class SaveRecordOrderBean implements Serializable {
      */
     public boolean isEquipmentRepair;
     public boolean isAddPaid;
+    public boolean positionContentIsPublic;
+    public boolean mustChoosePublicArea;
 }
