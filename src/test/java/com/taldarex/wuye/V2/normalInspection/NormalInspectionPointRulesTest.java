@@ -5,9 +5,12 @@ import static com.taldarex.wuye.V2.normalInspection.InspectionTestSupport.settle
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -72,6 +75,31 @@ public class NormalInspectionPointRulesTest {
         InspectionTestSupport.waitFor(() -> I18Utils.INSTANCE.getString(pumps, R.string.app_adpj).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未完成", LitePal.where("objCode = ?", "EQ-801").findFirst(NormalInspectionPoint.class).getBillstate());
         assertEquals("未完成", LitePal.where("objCode = ?", "EQ-802").findFirst(NormalInspectionPoint.class).getBillstate());
+    }
+
+    @Test
+    public void batchFinishKeepsTheDescriptionOfTheAbnormalPump() throws Exception {
+        // the second pump's reading entered on its own screen, then the pump set finished: the first pump keeps its description
+        NormalInspectionEquipmentActivity pumps = Robolectric.buildActivity(NormalInspectionEquipmentActivity.class, scanned("70008", "EQ-801")).setup().get();
+        settle();
+        View booster = InspectionTestSupport.find(pumps, "Booster pump");
+        while (!booster.hasOnClickListeners()) booster = (View) booster.getParent();
+        InspectionTestSupport.tap(booster);
+        Intent opened = shadowOf(pumps).getNextStartedActivityForResult().intent;
+        NormalInspectionPointActivity reading = Robolectric.buildActivity(NormalInspectionPointActivity.class, opened).setup().get();
+        InspectionTestSupport.waitFor(() -> row(reading, "Outlet pressure") != null);
+        InspectionTestSupport.tap(row(reading, "Outlet pressure"));  // opens the item's input
+        ((EditText) row(reading, "Outlet pressure").findViewById(R.id.et_input_point_value_num)).setText("0.4");
+        InspectionTestSupport.tap(reading.findViewById(com.czt.saas.R.id.tv_point_commit));
+        InspectionTestSupport.waitFor(reading::isFinishing);
+        shadowOf(pumps).receiveResult(opened, Activity.RESULT_OK, shadowOf(reading).getResultIntent());
+        assertEquals("已完成", LitePal.where("objCode = ?", "EQ-802").findFirst(NormalInspectionPoint.class).getBillstate());
+
+        InspectionTestSupport.tap(pumps.findViewById(com.czt.saas.R.id.btn_point_finish));
+        InspectionTestSupport.waitFor(pumps::isFinishing);
+        NormalInspectionPoint feed = LitePal.where("objCode = ?", "EQ-801").findFirst(NormalInspectionPoint.class);
+        assertEquals("已完成", feed.getBillstate());
+        assertEquals("Bearing noise", feed.getMemo());
     }
 
     /** The bill in progress synchronised in the patrol list, then the code scanned there: the screen it opens. */

@@ -524,15 +524,15 @@ class InspectionPointSavePresenter : BasePresenter<NormalInspectionModel, Normal
     }
 
     /**
-     * Batch save stamps network time and clears the memo; attachments and task results are left as
-     * stored.
+     * Batch save stamps network time and keeps the stored memo; attachments and task results are
+     * left as stored.
      */
     private fun saveEquipmentPoint(mPoint: NormalInspectionPoint, latitude: String, longitude: String): Boolean {
         val currentTime = InspectionTimeUtils.getTimeRxjava(BaseApplication.getApplication().applicationContext)
         mPoint.finishDate = currentTime
         UserInfoUtil.getInstance()?.let { mPoint.executorName = it.name }
         mPoint.setBillstate("已完成")
-        mPoint.setMemo("")
+        mPoint.setMemo(mPoint.memo ?: "")
         mPoint.latitude = latitude
         mPoint.longitude = longitude
         mPoint.update(mPoint.id)
